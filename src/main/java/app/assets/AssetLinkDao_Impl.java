@@ -1,0 +1,21 @@
+package app.assets;
+
+import androidx.room.RoomDatabase;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Room DAO for the asset link table, with an insert adapter and a delete statement.
+ */
+public final class AssetLinkDao_Impl {
+    public final RoomDatabase __db;
+    public final InsertionAdapter __insertionAdapterOfAssetLink;
+    public final QueryStatement __deletionAdapterOfAssetLink;
+
+    public AssetLinkDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        // The number selects the AssetLink bindings within the shared InsertionAdapter.
+        this.__insertionAdapterOfAssetLink = new InsertionAdapter(this, database, 9);
+        new AtomicBoolean(false);
+        this.__deletionAdapterOfAssetLink = new QueryStatement(this, database, 3);
+    }
+}

@@ -1,0 +1,40 @@
+package app.assets
+
+import com.jaldevik.jcblivelink.data.api.dto.CurrentUserDto
+import com.jaldevik.jcblivelink.data.entities.CurrentUser
+import com.jaldevik.jcblivelink.data.entities.Permission
+import tasks.WriteCallable
+
+abstract class CurrentUserDao {
+
+    open suspend fun insertCurrentUser(
+        dto: CurrentUserDto,
+        locationDao: LocationDao
+    ) {
+        // The user row is written before its permissions, which take currentUser.identity as their
+        // key.
+        val currentUser = CurrentUser.fromDto(dto)
+        val currentUserDao = this as CurrentUserDaoImpl
+        ResolutionRequest.h(
+            currentUserDao.database,
+            WriteCallable(currentUserDao, 8, currentUser)
+        )
+        val list = ArrayList<Permission>()
+        val permissions = dto.permissions
+        // A null permissions list still writes an empty list, so the permission write always runs.
+        if (permissions != null) {
+            for (permDto in permissions) {
+                val element = Permission.fromDto(permDto, currentUser.identity)
+                list.add(element)
+            }
+        }
+        ResolutionRequest.h(
+            locationDao.database,
+            WriteCallable(locationDao, 13, list)
+        )
+    }
+
+    abstract fun observeCurrentUser(): kotlinx.coroutines.flow.l_2<*>
+
+    abstract fun getCurrentUser(): CurrentUser?
+}

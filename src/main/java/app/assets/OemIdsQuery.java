@@ -1,0 +1,88 @@
+package app.assets;
+
+import android.database.Cursor;
+
+import app.db.SqlDatabase;
+import app.db.SqlQuery;
+import app.dbutil.InstrumentedShift;
+import com.jaldevik.jcblivelink.data.entities.Oem;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs an oem query in one of two shapes: mode 0 reads id/name pairs, any other mode reads only
+ * the first column.
+ */
+public final class OemIdsQuery implements Callable {
+    public final int mode;
+    public final OemDaoImpl dao;
+    public final SqlQuery statement;
+
+    public OemIdsQuery(OemDaoImpl oemDaoImpl, SqlQuery sqlQuery, int i) {
+        this.mode = i;
+        this.dao = oemDaoImpl;
+        this.statement = sqlQuery;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            case 0:
+                return queryIds();
+            default:
+                return queryIds();
+        }
+    }
+
+    public final ArrayList queryIds() {
+        switch (this.mode) {
+            case 0: {
+                // Mode 0 runs without a transaction; the statement is released after a single use,
+                // so this callable cannot run twice.
+                Cursor cursorQuery = InstrumentedShift.query(this.dao.database, this.statement, false);
+                try {
+                    ArrayList arrayList = new ArrayList(cursorQuery.getCount());
+                    while (cursorQuery.moveToNext()) {
+                        String str = null;
+                        // Null columns stay null instead of being read as strings.
+                        String string = cursorQuery.isNull(0) ? null : cursorQuery.getString(0);
+                        if (!cursorQuery.isNull(1)) {
+                            str = cursorQuery.getString(1);
+                        }
+                        arrayList.add(new Oem(string, str));
+                    }
+                    return arrayList;
+                } finally {
+                    cursorQuery.close();
+                    this.statement.release();
+                }
+            }
+            default: {
+                SqlDatabase database = this.dao.database;
+                // Other modes read inside a transaction so a multi-step read sees one consistent
+                // snapshot.
+                database.beginTransaction();
+                ArrayList arrayList;
+                try {
+                    Cursor cursorQuery = InstrumentedShift.query(database, this.statement, false);
+                    try {
+                        arrayList = new ArrayList(cursorQuery.getCount());
+                        while (cursorQuery.moveToNext()) {
+                            arrayList.add(cursorQuery.isNull(0) ? null : cursorQuery.getString(0));
+                        }
+                        // Only marked successful after the whole cursor is read; if reading
+                        // throws, endTransaction rolls back.
+                        database.setTransactionSuccessful();
+                    } finally {
+                        cursorQuery.close();
+                        this.statement.release();
+                    }
+                } finally {
+                    database.endTransaction();
+                }
+                return arrayList;
+            }
+        }
+    }
+}

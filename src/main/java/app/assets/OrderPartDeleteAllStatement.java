@@ -1,0 +1,18 @@
+package app.assets;
+
+import s4.RoomDatabase;
+import s4.SharedSQLiteStatement;
+
+/**
+ * Shared statement that empties the orderPart table in one call.
+ */
+public final class OrderPartDeleteAllStatement extends SharedSQLiteStatement {
+   public OrderPartDeleteAllStatement(RoomDatabase database) {
+      super(database);
+   }
+
+   @Override
+   public final String createQuery() {
+      return "DELETE FROM orderPart";
+   }
+}

@@ -1,0 +1,28 @@
+package app.assets;
+
+import java.util.List;
+import nh.Continuation;
+import ph.ContinuationImpl;
+
+/**
+ * Continuation for AppDatabase2.upsertAssetList; it keeps the dao and list across a suspension.
+ */
+public final class UpsertAssetListContinuation extends ContinuationImpl {
+   public Object result;
+   public int stateFlags;
+   public AppDatabase2 dao;
+   public List items;
+   public final AppDatabase2 owner;
+
+   public UpsertAssetListContinuation(AppDatabase2 owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.stateFlags |= Integer.MIN_VALUE;
+      return AppDatabase2.upsertAssetList(this.owner, (List)null, this);
+   }
+}

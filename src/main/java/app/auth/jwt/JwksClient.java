@@ -1,0 +1,22 @@
+package app.auth.jwt;
+
+import com.ibm.icu.impl.u3_2;
+import app.coroutines.context.CoroutineContext;
+import json.JsonCodec;
+import json.JsonDependency;
+
+public final class JwksClient {
+    public final CoroutineContext computeDispatcher;
+    public final JsonCodec json;
+
+    /**
+     * Keeps the JSON dependency and the compute dispatcher; both go through u3_2.I first.
+     */
+    public JwksClient(JsonDependency jsonDependency, CoroutineContext coroutineContext) {
+        super();
+        u3_2.I("json", jsonDependency);
+        u3_2.I("computeDispatcher", coroutineContext);
+        this.json = jsonDependency;
+        this.computeDispatcher = coroutineContext;
+    }
+}

@@ -1,0 +1,131 @@
+package app.auth.jwt;
+
+import bytes.ByteString;
+import com.ibm.icu.impl.u3_2;
+import core.Unit;
+import app.coroutines.context.Continuation;
+import app.functional.SuspendLambda;
+import functions.Function2;
+import app.image.loader.SharedHelpers;
+import java.math.BigInteger;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.RSAPublicKeySpec;
+import java.util.Iterator;
+import kotlinx.coroutines.c0_2;
+import app.recommend.ChipHelper;
+import strings.StringUtils;
+import strings.TextCharsets;
+
+/**
+ * Checks a token's signature with its matching key. The result is true only when verify succeeds
+ * and false at every failed step.
+ */
+public final class JwtSignatureCheck extends SuspendLambda implements Function2 {
+    public final KeyList keys;
+    public final JwtToken jwt;
+
+    public JwtSignatureCheck(KeyList keyList, JwtToken jwtToken, Continuation continuation) {
+        super(2, continuation);
+        this.keys = keyList;
+        this.jwt = jwtToken;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new JwtSignatureCheck(this.keys, this.jwt, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p3, Object p4) {
+        return ((JwtSignatureCheck) create((c0_2) p3, (Continuation) p4)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ChipHelper.throwOnFailure(obj);
+        Object obj2;
+        // Takes the first key whose kid equals the token's keyId. Later keys with the same kid are
+        // never tried.
+        Iterator it = ((Iterable) this.keys.items).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            obj2 = it.next();
+            if (u3_2.z(((JwkKey) obj2).kid, this.jwt.keyId)) {
+                break;
+            }
+        }
+        JwkKey jwkKey = (JwkKey) obj2;
+        if (jwkKey == null) {
+            return Boolean.FALSE;
+        }
+        // use, kty and alg must be exactly sig, RSA and RS256. Any other value gives false before
+        // key material is read.
+        if (!u3_2.z(jwkKey.use, "sig")) {
+            return Boolean.FALSE;
+        }
+        if (!u3_2.z(jwkKey.kty, "RSA")) {
+            return Boolean.FALSE;
+        }
+        if (!u3_2.z(jwkKey.alg, "RS256")) {
+            return Boolean.FALSE;
+        }
+        String modules = jwkKey.n;
+        if (modules == null) {
+            return Boolean.FALSE;
+        }
+        ByteString empty = ByteString.EMPTY;
+        ByteString decodeBase64 = SharedHelpers.decodeBase64(modules);
+        if (decodeBase64 == null) {
+            return Boolean.FALSE;
+        }
+        byte[] byteArray = decodeBase64.toByteArray();
+        if (byteArray == null) {
+            return Boolean.FALSE;
+        }
+        // Signum 1 reads the bytes as an unsigned magnitude, so a leading 0x80 byte counts as 128
+        // rather than making the number negative.
+        BigInteger bigInteger = new BigInteger(1, byteArray);
+        String exponent = jwkKey.e;
+        if (exponent == null) {
+            return Boolean.FALSE;
+        }
+        ByteString decodeBase642 = SharedHelpers.decodeBase64(exponent);
+        if (decodeBase642 == null) {
+            return Boolean.FALSE;
+        }
+        byte[] byteArray2 = decodeBase642.toByteArray();
+        if (byteArray2 == null) {
+            return Boolean.FALSE;
+        }
+        BigInteger bigInteger2 = new BigInteger(1, byteArray2);
+        JwtToken jwtToken = this.jwt;
+        // The signed input is everything before the last dot. Example: "a.b.c" gives "a.b", so the
+        // signature segment is excluded.
+        byte[] bytes = StringUtils.substringBeforeLast(jwtToken.rawValue, '.').getBytes(TextCharsets.DEFAULT);
+        u3_2.H("this as java.lang.String).getBytes(charset)", bytes);
+        // Key building, algorithm lookup and verify may throw. Any exception becomes false and is
+        // not propagated.
+        try {
+            PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(bigInteger, bigInteger2));
+            Signature instance = Signature.getInstance("SHA256withRSA");
+            instance.initVerify(publicKey);
+            instance.update(bytes);
+            ByteString decodeBase643 = SharedHelpers.decodeBase64(jwtToken.signature);
+            if (decodeBase643 == null) {
+                return Boolean.FALSE;
+            }
+            byte[] byteArray3 = decodeBase643.toByteArray();
+            if (byteArray3 == null) {
+                return Boolean.FALSE;
+            }
+            return Boolean.valueOf(instance.verify(byteArray3));
+        } catch (Exception unused) {
+            return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.caseimage;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.n_2;
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.CollectionsUtils;
+import collections.EmptyList;
+
+import com.ibm.icu.impl.u3_2;
+import com.jaldevik.jcblivelink.R;
+
+import app.databinding.ErrorIconBinding;
+import app.databinding.ImageButtonBinding;
+import app.databinding.ListItemBinding4;
+
+import app.fleet.ui.ItemDiffCallback;
+
+import iterables.CollectionSizes;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import media.CaseImage;
+
+import recycler.ListAdapterBase;
+import recycler.ViewHolder;
+
+/**
+ * Shows case images, optionally led by an add entry; view type 0 is the add entry, 1 an image.
+ */
+public final class CaseImageAdapter extends ListAdapterBase {
+  public final AddClickListener addClickListener;
+  public final ImageListener imageListener;
+  public final int imageViewType;
+  public List items;
+  public boolean showAddItem;
+  public boolean deleteVisible;
+
+  public CaseImageAdapter(AddClickListener addClickListener, ImageListener imageListener) {
+    super(new ItemDiffCallback(18));
+    this.addClickListener = addClickListener;
+    this.imageListener = imageListener;
+    this.imageViewType = 1;
+    this.items = EmptyList.INSTANCE;
+    this.showAddItem = true;
+    this.deleteVisible = true;
+  }
+
+  @Override
+  public final int getItemViewType(int position) {
+    // Only AddItem and ImageItem are expected; any other entry throws.
+    StatusWithHint listItem = (StatusWithHint) differ.currentList.get(position);
+    int viewType = this.imageViewType;
+    if (listItem instanceof AddItem) {
+      viewType = 0;
+    } else {
+      if (!(listItem instanceof ImageItem)) {
+        throw new w_2();
+      }
+    }
+
+    return viewType;
+  }
+
+  @Override
+  public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+    BaseImageViewHolder holder = (BaseImageViewHolder) viewHolder;
+    StatusWithHint listItem = (StatusWithHint) differ.currentList.get(position);
+    // Add holders need no per-position data, so only image entries are bound here.
+    if (holder instanceof ImageItemViewHolder && listItem instanceof ImageItem) {
+      ImageItemViewHolder imageHolder = (ImageItemViewHolder) holder;
+      ImageItem item = (ImageItem) listItem;
+      u3_2.I("item", item);
+      imageHolder.item = item;
+      ErrorIconBinding binding = imageHolder.binding;
+      String imageUrl = item.caseImage.getImageUrl();
+      ImageButtonBinding bindingImpl = (ImageButtonBinding) binding;
+      bindingImpl.imageUrl = imageUrl;
+      synchronized (bindingImpl) {
+        // Flags only the URL as changed so the rebind reloads just the image.
+        bindingImpl.dirtyFlags |= 2L;
+      }
+      bindingImpl.c(20);
+      bindingImpl.q();
+      imageHolder.binding.setDeleteVisible(item.isDeleteVisible);
+    }
+
+  }
+
+  @Override
+  public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    u3_2.I("parent", parent);
+    LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+    BaseImageViewHolder holder;
+    if (viewType == 0) {
+      // Touches the binding class before inflating.
+      int includesCount = ListItemBinding4.sIncludesCount;
+
+      ListItemBinding4 binding = (ListItemBinding4) n_2.k(layoutInflater, R.layout.case_image_add_item, parent, false, androidx.databinding.e_2.b);
+      u3_2.H("inflate(layoutInflater, parent, false)", binding);
+      SearchTokenHolder addClick = new SearchTokenHolder(this);
+      holder = new AddItemViewHolder(binding, addClick);
+    } else {
+
+      // Touches the binding class before inflating.
+      int includesCount = ErrorIconBinding.sIncludesCount;
+
+      ErrorIconBinding binding = (ErrorIconBinding) n_2.k(layoutInflater, R.layout.case_image_item, parent, false, androidx.databinding.e_2.b);
+      u3_2.H("inflate(layoutInflater, parent, false)", binding);
+      // Kind 0 routes to image click, kind 1 to delete, both back through this adapter.
+      AuthResult imageClick = new AuthResult(0, this);
+      AuthResult deleteClick = new AuthResult(1, this);
+      holder = new ImageItemViewHolder(binding, imageClick, deleteClick);
+    }
+
+    return holder;
+  }
+
+  /**
+   * Builds the list items from the current images and submits them.
+   */
+  public final void buildItems() {
+    // Measured before the add entry is inserted: with no images the add entry spans the full
+    // width.
+    boolean isEmpty = ((Collection) this.items).size() == 0;
+    Iterable images = (Iterable) this.items;
+    ArrayList imageItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(images, 10));
+    for (CaseImage image : (Iterable<CaseImage>) images) {
+      imageItems.add(new ImageItem(image, this.deleteVisible));
+    }
+
+    ArrayList listitems = CollectionsUtils.toMutableList(imageItems);
+    if (this.showAddItem) {
+      // Index 0 keeps the add entry ahead of every image. Example: 3 images give 4 entries, the
+      // add entry first and not full width.
+      listitems.add(0, new AddItem(isEmpty));
+    }
+
+    this.submitList(listitems);
+  }
+}

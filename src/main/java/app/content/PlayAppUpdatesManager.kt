@@ -1,0 +1,187 @@
+package app.content
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import app.injection.ErrorLogger
+import app.repository.AppVersionChecker
+import com.jaldevik.jcblivelink.repository.interfaces.AppVersionSupportedStatus
+import com.jaldevik.jcblivelink.util.AppUpdateStatus
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * The [AppUpdateController] implementation that uses Google Play's in-app update feature.
+ */
+class PlayAppUpdatesManager(
+    private val updateHost: AppVersionChecker,
+    private val playCore: o9.e_2
+) : AppUpdateController {
+
+    private val logTag = "AcmeAppUpdatesManager"
+
+    override suspend fun run(scope: () -> Unit): AppUpdateState {
+        val supportStatus = updateHost.checkSupportStatus()
+        // A null status is treated like SUPPORTED, so no Play query is made.
+        if (supportStatus == null || supportStatus == AppVersionSupportedStatus.SUPPORTED) {
+            return AppUpdateState(
+                status = AppUpdateStatus.HIDE,
+                info = null
+            )
+        }
+
+        var appUpdateInfo: o9.a_2? = null
+        var isUpdateRequested = false
+
+        try {
+            val task = playCore.a()
+            // Suspends until the task completes; if that throws, isUpdateRequested stays false and
+            // appUpdateInfo stays null.
+            isUpdateRequested = awaitUpdateRequest(task, supportStatus, scope)
+            appUpdateInfo = task.result as o9.a_2?
+        } catch (exception: q9.a_2) {
+            // These failures are only logged; the status mapping below still runs, with null info.
+            logError("App not installed from play store: $exception")
+        } catch (exception: l8.h_2) {
+            logError("Failed to bind play store service: $exception")
+        }
+        // DEPRECATED_APP_VERSION and UNSUPPORTED_APP_VERSION only prompt when an update was
+        // requested; otherwise they fall through to HIDE. UNSUPPORTED_OS_VERSION always forces the
+        // OS update.
+        val taskResultState: AppUpdateState =
+            if (
+                supportStatus == AppVersionSupportedStatus.DEPRECATED_APP_VERSION
+                && isUpdateRequested
+            ) {
+                AppUpdateState(
+                    status = AppUpdateStatus.PROMPT_UPDATE_APP,
+                    info = appUpdateInfo
+                )
+            } else if (
+                supportStatus == AppVersionSupportedStatus.DEPRECATED_OS_VERSION
+                && !isUpdateRequested
+            ) {
+                AppUpdateState(
+                    status = AppUpdateStatus.PROMPT_UPDATE_OS,
+                    info = appUpdateInfo
+                )
+            } else if (
+                supportStatus == AppVersionSupportedStatus.DEPRECATED_OS_VERSION
+                && isUpdateRequested
+            ) {
+                AppUpdateState(
+                    status = AppUpdateStatus.PROMPT_UPDATE_APP,
+                    info = appUpdateInfo
+                )
+            } else if (
+                supportStatus == AppVersionSupportedStatus.UNSUPPORTED_APP_VERSION
+                && isUpdateRequested
+            ) {
+                AppUpdateState(
+                    status = AppUpdateStatus.FORCE_UPDATE_APP,
+                    info = appUpdateInfo
+                )
+            } else if (supportStatus == AppVersionSupportedStatus.UNSUPPORTED_OS_VERSION) {
+                AppUpdateState(
+                    status = AppUpdateStatus.FORCE_UPDATE_OS,
+                    info = appUpdateInfo
+                )
+            } else {
+                AppUpdateState(
+                    status = AppUpdateStatus.HIDE,
+                    info = appUpdateInfo
+                )
+            }
+
+        return taskResultState
+    }
+
+    override fun dismiss() {
+        // Completes a downloaded update for this package; when no executor is present, only
+        // o9.k_2.c() is called.
+        val packageName = playCore.c.packageName
+        val manager = playCore.a
+        val executor = manager.a
+        if (executor == null) {
+            o9.k_2.c()
+        } else {
+            o9.k_2.e.g("completeUpdate(%s)", packageName)
+            val taskCompletionSourceQ = l8.k_2()
+            val completeRequest = o9.g_2(manager, taskCompletionSourceQ, taskCompletionSourceQ, packageName, 1)
+            executor.a().post(o9.g_2(executor, taskCompletionSourceQ, taskCompletionSourceQ, completeRequest, 2))
+        }
+    }
+
+    override fun launch(state: AppUpdateState, contract: ActivityResultLauncher<IntentSenderRequest>) {
+        // Without info, such as after a failed Play query, nothing is launched.
+        val info: o9.a_2 = state.info ?: return
+
+        // Only FORCE_UPDATE_APP uses type 1; every other state uses 0.
+        val updateType =
+            if (state.status == AppUpdateStatus.FORCE_UPDATE_APP) {
+                1
+            } else {
+                0
+            }
+
+        try {
+            val options = o9.m_2(
+                updateType,
+                false
+            )
+
+            // info.i is set before launching, so the same info object launches the flow at most
+            // once.
+            if (info.a(options) != null && !info.i) {
+                info.i = true
+
+                val pendingIntent = info.a(options).intentSender
+                val intentSenderRequest = IntentSenderRequest.Builder(pendingIntent).build()
+                contract.launch(intentSenderRequest)
+            }
+        } catch (exception: q9.a_2) {
+            logError("App not installed from play store: $exception")
+        }
+
+    }
+
+    private suspend fun awaitUpdateRequest(
+        task: l8.t_2,
+        status: AppVersionSupportedStatus,
+        scope: () -> Unit
+    ): Boolean =
+        suspendCoroutine { continuation ->
+
+            val getRequestCode = {
+                if (status == AppVersionSupportedStatus.UNSUPPORTED_APP_VERSION) {
+                    // The two UNSUPPORTED states use request code 1; all others use 0.
+                    1
+                } else if (status == AppVersionSupportedStatus.UNSUPPORTED_OS_VERSION) {
+                    1
+                } else {
+                    0
+                }
+            }
+
+            val adapter = UpdateAdapter(scope)
+            // Registration on playCore.b is synchronized on playCore, so concurrent calls add
+            // adapters one at a time.
+            synchronized(playCore) {
+                playCore.b.a(adapter)
+            }
+
+            val listener = UpdateResultListener(continuation, scope, getRequestCode())
+
+            // The coroutine resumes only when the listener resumes the continuation; if it never
+            // does, run stays suspended.
+            task.addOnCompleteListener(listener)
+        }
+
+    private fun logError(message: String) {
+        val errorState = com.bumptech.glide.d_2.f
+
+        // Errors are logged only when the shared error state exists and is enabled; otherwise they
+        // are dropped.
+        if (errorState != null && errorState.isEnabled) {
+            ErrorLogger.log(errorState.logger, logTag, message)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.source;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Saved state for a suspended loadPage call; label records which step to resume at.
+ */
+public final class LoadPageContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final OperatorChecksApi this$0;
+
+    public LoadPageContinuation(OperatorChecksApi operatorChecksApi, Continuation continuation) {
+        super(continuation);
+        this.this$0 = operatorChecksApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit flags a resumed call so loadPage reuses this frame instead of
+        // making a new one.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null because the real ones are read back from the saved frame.
+        return this.this$0.loadPage(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import notifications.NotificationsHandler;
+import viewmodel.NotificationsViewModelRef;
+
+/**
+ * Base for a list binding with an empty-state group. The 1 passed to super means one observed
+ * local field.
+ */
+public abstract class AbstractGroupListBinding extends ViewDataBinding {
+    public final Group emptyGroup;
+    public final RecyclerView itemList;
+    public NotificationsHandler item;
+    public NotificationsViewModelRef listener;
+
+    public AbstractGroupListBinding(Object obj, View view, Group group, RecyclerView recyclerView) {
+        super(1, view, obj);
+        this.emptyGroup = group;
+        this.itemList = recyclerView;
+    }
+
+    public abstract void setItem(NotificationsHandler notificationsHandler);
+}

@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevik.jcblivelink.R;
+import com.jaldevik.jcblivelink.ui.view.AssetCard;
+
+import app.callbacks.ClickHandler;
+import app.component.BindingComponent;
+import app.compose.dispatch.MenuItemClickListener;
+import app.ui.lambdas.AssetCardUiModel;
+
+/**
+ * Row binding for an asset card. A click on the root forwards the position and asset to the
+ * listener.
+ */
+public final class AssetCardBinding3 extends AssetCardBinding2 implements ClickHandler {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mboundView00;
+    /**
+     * The root click callback. Its final argument routes clicks to handleClick on this binding.
+     */
+    public final com.google.android.material.datepicker.j0_2 mcallback51;
+
+    static {
+        sViewsWithIds.put(R.id.action_list_content_divider, 2);
+        sViewsWithIds.put(R.id.action_list_header_divider, 3);
+    }
+
+    public AssetCardBinding3(View view, BindingComponent component) {
+        // Slots 2 and 3 are id-only dividers. They are mapped so the array size of 4 covers them,
+        // but they are never bound.
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private AssetCardBinding3(View view, BindingComponent component, Object[] bindings) {
+        super(component, view, (AssetCard) bindings[1]);
+        View contentDivider = (View) bindings[2];
+        View headerDivider = (View) bindings[3];
+        assetCard.setTag(null);
+        this.mboundView00 = (ConstraintLayout) bindings[0];
+        this.mboundView00.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.mcallback51 = new com.google.android.material.datepicker.j0_2(1, 1, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void handleClick(View view, int sourceId) {
+        // The values are read at click time, so a recycled row reports its current position and
+        // asset, not the ones from when it was bound.
+        MenuItemClickListener listener = this.listener;
+        int position = this.position;
+        AssetCardUiModel asset = this.asset;
+        // With no listener set, clicks are ignored.
+        if (listener != null) {
+            listener.onItemClick(position, view, asset);
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        AssetCardUiModel asset = this.asset;
+        // Bit 4 marks the asset as changed and bit 8 is invalidate-all, so the mask 0xc covers
+        // both.
+        if ((0xcL & dirtyFlags) != 0L) {
+            AssetCard assetCard = this.assetCard;
+            assetCard.bindAsset(asset);
+        }
+        // The click listener is set only on full invalidate, because it never changes.
+        if ((dirtyFlags & 8L) != 0L) {
+            this.mboundView00.setOnClickListener(this.mcallback51);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setAsset(MenuItemClickListener listener) {
+        this.listener = listener;
+        synchronized (this) {
+            // Sets bit 1 only, which executeBindings never checks. The listener is read lazily in
+            // handleClick instead.
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
+
+    @Override
+    public final void setPosition(int position) {
+        this.position = position;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(27);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

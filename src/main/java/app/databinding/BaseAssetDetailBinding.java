@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.handlers.FleetAssetFragment2;
+import app.viewmodels.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.view.AssetCard;
+import com.mapbox.maps.MapView;
+
+/**
+ * Base for the asset detail screen, holding the nested panel bindings, map, refresh layout and
+ * progress bar.
+ */
+public abstract class BaseAssetDetailBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public FleetAssetViewModel2 viewState;
+    public FleetAssetFragment2 assetItem;
+    /**
+     * The panel fields are bindings of included layouts, so each rebinds its own views.
+     */
+    public final ToolbarBinding toolbarInclude;
+    public final AssetCard assetCard;
+    public final ComposeView composeView;
+    public final LinearLayout contentLayout;
+    public final DetailsPanelBinding detailsPanel;
+    public final StatusPanelBinding statusPanel;
+    public final AlertPanelBinding alertPanel;
+    public final HistoryPanelBinding historyPanel;
+    public final LocationPanelBinding locationPanel;
+    public final MaintenancePanelBinding maintenancePanel;
+    public final LinearLayout footerLayout;
+    public final MenuPanelBinding menuPanel;
+    public final SwipeRefreshLayout refreshLayout;
+    public final MapView mapView;
+    public final ProgressBar progressBar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public BaseAssetDetailBinding(Object bindingComponent, View view, ToolbarBinding toolbarInclude, AssetCard assetCard,
+            ComposeView composeView, LinearLayout contentLayout, DetailsPanelBinding detailsPanel,
+            StatusPanelBinding statusPanel, AlertPanelBinding alertPanel, HistoryPanelBinding historyPanel,
+            LocationPanelBinding locationPanel, MaintenancePanelBinding maintenancePanel, LinearLayout footerLayout,
+            MenuPanelBinding menuPanel, SwipeRefreshLayout refreshLayout, MapView mapView, ProgressBar progressBar) {
+        // Twelve observable field slots, far more than the simpler bases, for tracking observables
+        // referenced by this layout.
+        super(12, view, bindingComponent);
+        this.toolbarInclude = toolbarInclude;
+        this.assetCard = assetCard;
+        this.composeView = composeView;
+        this.contentLayout = contentLayout;
+        this.detailsPanel = detailsPanel;
+        this.statusPanel = statusPanel;
+        this.alertPanel = alertPanel;
+        this.historyPanel = historyPanel;
+        this.locationPanel = locationPanel;
+        this.maintenancePanel = maintenancePanel;
+        this.footerLayout = footerLayout;
+        this.menuPanel = menuPanel;
+        this.refreshLayout = refreshLayout;
+        this.mapView = mapView;
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Setters are abstract so the generated subclass can flag dirty bits and request a rebind.
+     */
+    public abstract void setAssetItem(FleetAssetFragment2 assetItem);
+
+    public abstract void setViewState(FleetAssetViewModel2 viewState);
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import app.filter.EventsFilterListener;
+import app.viewmodel.FilterTimeHost;
+
+/**
+ * Base binding for a three-option filter layout; the 3 passed to super is the number of observed
+ * local fields.
+ */
+public abstract class FilterOptionsBinding extends androidx.databinding.n_2 {
+  public final RadioButton firstOption;
+  public final RadioButton secondOption;
+  public final LinearLayout firstContainer;
+  public final LinearLayout secondContainer;
+  public final RadioButton thirdOption;
+  public EventsFilterListener handler;
+  public FilterTimeHost viewModel;
+
+  public FilterOptionsBinding(Object _bindingComponent, View root,
+      RadioButton firstOption, RadioButton secondOption,
+      LinearLayout firstContainer, LinearLayout secondContainer,
+      RadioButton thirdOption) {
+    super(3, root, _bindingComponent);
+    this.firstOption = firstOption;
+    this.secondOption = secondOption;
+    this.firstContainer = firstContainer;
+    this.secondContainer = secondContainer;
+    this.thirdOption = thirdOption;
+  }
+
+  /**
+   * Subclasses store the handler and schedule a rebind.
+   */
+  public abstract void setHandler(EventsFilterListener Handler);
+}

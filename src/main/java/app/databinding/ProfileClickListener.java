@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.a1_2;
+
+import app.adapters.BindingAdapters;
+import app.device.BindingUtils;
+import app.events.Event;
+import app.navhelpers.NavigationUtils;
+import app.navigation.NavAction;
+import app.screens.ClickTarget;
+import app.signals.Empty;
+import app.jobs.ProfileRefresher;
+import app.viewstate.ProfileModel;
+import com.bumptech.glide.d_2;
+import com.ibm.icu.impl.u3_2;
+import com.jaldevik.jcblivelink.R;
+import com.jaldevik.jcblivelink.ui.profile.ProfileFragment;
+import com.jaldevik.jcblivelink.viewmodel.ProfileViewModel;
+
+/**
+ * One listener class serves three profile buttons, and mode picks the action. Any mode other than
+ * 0 or 1 runs the save-and-refresh branch.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int mode;
+    public ClickTarget fragment;
+
+    public ProfileClickListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                z_2 profileFragment = (ProfileFragment) this.fragment;
+                profileFragment.getClass();
+                u3_2.I("view", view);
+                // From API 33 the app opens its own language screen. Older versions open the
+                // system locale settings instead.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    NavigationUtils.safeNavigate(BindingUtils.findNavController(profileFragment), new NavAction(R.NavActionIds.action_profileFragment_to_LanguageSelectionFragment));
+                    return;
+                }
+                profileFragment.t0(new Intent("android.settings.LOCALE_SETTINGS"));
+                return;
+            case 1:
+                ProfileFragment profileFragment2 = (ProfileFragment) this.fragment;
+                profileFragment2.getClass();
+                u3_2.I("view", view);
+                a1_2 messages = ((ProfileViewModel) ((ProfileModel) profileFragment2.viewModel.getValue())).messages;
+                u3_2.I("<this>", messages);
+                // Posting an Event with no payload triggers one message for observers, whatever
+                // that message is.
+                messages.j(new Event(Empty.INSTANCE));
+                return;
+            default:
+                ProfileFragment profileFragment3 = (ProfileFragment) this.fragment;
+                profileFragment3.getClass();
+                u3_2.I("view", view);
+                ProfileModel profileModel = (ProfileModel) profileFragment3.viewModel.getValue();
+                Context context = view.getContext();
+                u3_2.H("view.context", context);
+                ProfileViewModel profileViewModel = (ProfileViewModel) profileModel;
+                a1_2 savingState = profileViewModel.isSaving;
+                Boolean boolTrue = Boolean.TRUE;
+                // isSaving is set before the refresh coroutine starts so the UI shows saving right
+                // away. The final argument 3 leaves the first two parameters at their defaults.
+                savingState.k(boolTrue);
+                d_2.a0(BindingAdapters.scopeOf(profileViewModel), null, null, new ProfileRefresher(profileViewModel, context, null), 3);
+                return;
+        }
+    }
+}

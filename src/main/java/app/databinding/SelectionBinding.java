@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.n_2;
+
+import app.details.DetailsListener;
+import app.viewstate.GeofenceDetailsState;
+
+/**
+ * Base for a selection row bound to a listener item and a status.
+ */
+public abstract class SelectionBinding extends n_2 {
+    public DetailsListener item;
+
+    public GeofenceDetailsState status;
+
+    /**
+     * One observed field is passed up to n_2.
+     */
+    public SelectionBinding(View view, Object obj) {
+        super(1, view, obj);
+    }
+
+    public abstract void setItem(DetailsListener item);
+
+    public abstract void setStatus(GeofenceDetailsState status);
+}

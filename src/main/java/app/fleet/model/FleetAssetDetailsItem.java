@@ -1,0 +1,43 @@
+package app.fleet.model;
+
+import com.ibm.icu.impl.Preconditions;
+
+import app.content.PlainText;
+import app.content.ResourceText;
+import app.content.TextSource;
+
+/**
+ * Detail row whose title and value are typed as TextSource, though the constructor only accepts
+ * the resource and plain variants.
+ */
+public final class FleetAssetDetailsItem {
+    public final TextSource title;
+    public final TextSource value;
+
+    public FleetAssetDetailsItem(ResourceText title, PlainText value) {
+        this.title = title;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FleetAssetDetailsItem)) {
+            return false;
+        }
+        FleetAssetDetailsItem fleetAssetDetailsItem = (FleetAssetDetailsItem) other;
+        return Preconditions.areEqual(this.title, fleetAssetDetailsItem.title) && Preconditions.areEqual(this.value, fleetAssetDetailsItem.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.title.hashCode() * 31) + this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FleetAssetDetailsItem(title=" + this.title + ", value=" + this.value + ')';
+    }
+}

@@ -1,0 +1,61 @@
+package app.fleet.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ibm.icu.impl.Preconditions;
+
+import app.parcel.ParcelCreators;
+import strings.StringBuilderSupport;
+
+/**
+ * Parcelable depot option; writeToParcel writes id then title, and the creator must read them back
+ * in that same order.
+ */
+public final class FleetFilterDepotOption implements Parcelable {
+    // Shared creator; the index selects this type.
+    public static final Parcelable.Creator<FleetFilterDepotOption> CREATOR = new ParcelCreators(13);
+    public final String id;
+    public final String title;
+
+    public FleetFilterDepotOption(String id, String title) {
+        Preconditions.checkNotNullParameter("id", id);
+        Preconditions.checkNotNullParameter("title", title);
+        this.id = id;
+        this.title = title;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderSupport.finishWithString(new StringBuilder("FleetFilterDepotOption(id=").append(this.id).append(", title="), this.title, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        Preconditions.checkNotNullParameter("out", parcel);
+        parcel.writeString(this.id);
+        parcel.writeString(this.title);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FleetFilterDepotOption)) {
+            return false;
+        }
+        FleetFilterDepotOption fleetFilterDepotOption = (FleetFilterDepotOption) other;
+        return Preconditions.areEqual(this.id, fleetFilterDepotOption.id) && Preconditions.areEqual(this.title, fleetFilterDepotOption.title);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.id.hashCode() * 31) + this.title.hashCode();
+    }
+}

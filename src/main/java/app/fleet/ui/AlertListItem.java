@@ -1,0 +1,7 @@
+package app.fleet.ui;
+
+/**
+ * Marker type for rows shown in alert lists. It declares no members.
+ */
+public interface AlertListItem {
+}

@@ -1,0 +1,24 @@
+package app.fleet.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Restarts the asset alert coroutine each time the view reaches STARTED and cancels it when the
+ * view drops below STARTED.
+ */
+class AssetAlertStartCollector(
+    private val fragment: FleetAssetAlertFragment,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getViewLifecycleOwner().repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            FleetAssetAlertCoroutine(fragment, null)
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.fleet.ui;
+
+/**
+ * Component type for the asset fragment.
+ */
+public interface AssetFragmentComponent {
+}

@@ -1,0 +1,7 @@
+package app.fleet.ui;
+
+/**
+ * Marker type for detail rows.
+ */
+public interface DetailRow {
+}

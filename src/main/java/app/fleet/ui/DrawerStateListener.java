@@ -1,0 +1,157 @@
+package app.fleet.ui;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelKt;
+
+import app.maplocation.AppFragment;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertFragment;
+import com.jaldevik.jcblivelink.ui.fleet.FleetListFragment;
+import com.jaldevik.jcblivelink.ui.fleet.OperatorChecksFragment;
+import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
+import com.jaldevik.jcblivelink.ui.security.GeofenceEventListFragment;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel;
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
+import com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel;
+import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel;
+
+import app.jobs.GeofenceEventFlowUpdater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
+// One listener class shared by several screens; "screen" selects which fragment it serves.
+public final class DrawerStateListener implements DrawerLayout.DrawerListener {
+    public final AppFragment fragment;
+    public final int screen;
+
+    /**
+     * screen selects the branch in every callback: 0 asset alerts, 1 fleet list, 2 operator
+     * checks, 3 overview, anything else geofence events. The fragment must be of the matching type
+     * or the casts throw ClassCastException.
+     */
+    public DrawerStateListener(AppFragment appFragment, int i10) {
+        this.screen = i10;
+        this.fragment = appFragment;
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
+    public final void onDrawerClosed(View view) {
+        int i10 = this.screen;
+        AppFragment appFragment = this.fragment;
+        switch (i10) {
+            case 0:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                FleetAssetAlertFragment fleetAssetAlertFragment = (FleetAssetAlertFragment) appFragment;
+                FleetAssetAlertViewModel fleetAssetAlertViewModel = (FleetAssetAlertViewModel) fleetAssetAlertFragment.getViewModel();
+                Boolean bool = Boolean.FALSE;
+                fleetAssetAlertViewModel.filterMenuOpen.setValue(bool);
+                // The pending filter choice is dropped: filterOption is reset to the last applied
+                // selectedFilter, so closing without applying discards edits.
+                FleetAssetAlertViewModel fleetAssetAlertViewModel2 = (FleetAssetAlertViewModel) fleetAssetAlertFragment.getViewModel();
+                Object obj = fleetAssetAlertViewModel2.selectedFilter.getValue();
+                fleetAssetAlertViewModel2.filterOption.setValue(obj);
+                fleetAssetAlertViewModel2.filterMenuOpen.setValue(bool);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                ((FleetViewModel) ((FleetListFragment) appFragment).getFleetViewModel()).closeFilters();
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                OperatorChecksFragment operatorChecksFragment = (OperatorChecksFragment) appFragment;
+                int i12 = OperatorChecksFragment.DEFAULT_INT;
+                OperatorChecksViewModel operatorChecksViewModel = (OperatorChecksViewModel) operatorChecksFragment.getViewModel();
+                Boolean bool2 = Boolean.FALSE;
+                operatorChecksViewModel.onlyFailed.setValue(bool2);
+                // Same reset as case 0: the option shown in the menu reverts to the applied
+                // filter.
+                Object value = operatorChecksViewModel.selectedFilter.getValue();
+                operatorChecksViewModel.filterOption.setValue(value);
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                OverviewFragment overviewFragment = (OverviewFragment) appFragment;
+                int i13 = OverviewFragment.INITIAL_INDEX;
+                ((OverviewViewModel) overviewFragment.getViewModel()).isRefreshing.setValue(Boolean.FALSE);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                GeofenceEventListFragment geofenceEventListFragment = (GeofenceEventListFragment) appFragment;
+                int i14 = GeofenceEventListFragment.INITIAL_VALUE;
+                GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) geofenceEventListFragment.getViewModel();
+                // Runs on the view model's scope, so the update is cancelled with the view model
+                // rather than the fragment; false marks the drawer as closed.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventFlowUpdater(geofenceEventListViewModel, false, null), 3);
+                return;
+        }
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
+    public final void onDrawerOpened(View view) {
+        int i10 = this.screen;
+        AppFragment appFragment = this.fragment;
+        switch (i10) {
+            case 0:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                ((FleetAssetAlertViewModel) ((FleetAssetAlertFragment) appFragment).getViewModel()).filterMenuOpen.setValue(Boolean.TRUE);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                FleetListFragment fleetListFragment = (FleetListFragment) appFragment;
+                FleetViewModel fleetViewModel = (FleetViewModel) fleetListFragment.getFleetViewModel();
+                // tryEmit does not suspend; if the flow's buffer is full the refresh request is
+                // dropped silently.
+                fleetViewModel.refreshTrigger.tryEmit(Boolean.TRUE);
+                fleetViewModel.filtersVisible = true;
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                OperatorChecksFragment operatorChecksFragment = (OperatorChecksFragment) appFragment;
+                int i12 = OperatorChecksFragment.DEFAULT_INT;
+                ((OperatorChecksViewModel) operatorChecksFragment.getViewModel()).onlyFailed.setValue(Boolean.TRUE);
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                OverviewFragment overviewFragment = (OverviewFragment) appFragment;
+                int i13 = OverviewFragment.INITIAL_INDEX;
+                ((OverviewViewModel) overviewFragment.getViewModel()).isRefreshing.setValue(Boolean.TRUE);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                GeofenceEventListFragment geofenceEventListFragment = (GeofenceEventListFragment) appFragment;
+                int i14 = GeofenceEventListFragment.INITIAL_VALUE;
+                GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) geofenceEventListFragment.getViewModel();
+                // Same updater as on close, with true for the open drawer.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventFlowUpdater(geofenceEventListViewModel, true, null), 3);
+                return;
+        }
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
+    public final void onDrawerSlide(View view) {
+        int i10 = this.screen;
+        switch (i10) {
+            case 0:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("drawerView", view);
+                return;
+        }
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
+    public final void onDrawerStateChanged() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.fleet.ui
+
+import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByDepotFragment
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel
+
+class FleetDepotFilterCollector2(private val fragment: FleetFilterByDepotFragment) {
+    suspend fun invokeSuspend() {
+        val index = FleetFilterByDepotFragment.DEFAULT_INDEX
+        val model = fragment.viewModel as FleetViewModel
+        // Mode 0 of the depot collector handles applied filters; this call suspends until its
+        // coroutine is cancelled.
+        model.appliedFiltersFlow.collect(DepotFilterCollector(fragment, 0))
+    }
+}

@@ -1,0 +1,14 @@
+package app.fleet.ui
+
+import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByDepotFragment
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel
+
+class FleetDepotSelectionCollector(private val fragment: FleetFilterByDepotFragment) {
+    suspend fun invokeSuspend() {
+        val index = FleetFilterByDepotFragment.DEFAULT_INDEX
+        val model = fragment.viewModel as FleetViewModel
+        // Mode 1 of the depot collector handles search parameters, unlike mode 0 used for applied
+        // filters.
+        model.searchParams.collect(DepotFilterCollector(fragment, 1))
+    }
+}

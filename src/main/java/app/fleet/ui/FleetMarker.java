@@ -1,0 +1,7 @@
+package app.fleet.ui;
+
+/**
+ * Marker type with no members.
+ */
+public interface FleetMarker {
+}

@@ -1,0 +1,6 @@
+package app.fleet.ui;
+
+/**
+ * Marker type with no members.
+ */
+public interface FleetScopeMarker {}

@@ -1,0 +1,8 @@
+package app.fleet.ui;
+
+/**
+ * Anything with a string id.
+ */
+public interface Identifiable {
+  String getId();
+}

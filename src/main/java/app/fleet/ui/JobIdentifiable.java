@@ -1,0 +1,8 @@
+package app.fleet.ui;
+
+/**
+ * Gives list items a stable job key for identity.
+ */
+public interface JobIdentifiable {
+   String getJobId();
+}

@@ -1,0 +1,7 @@
+package app.fleet.ui;
+
+/**
+ * Marker type for list rows.
+ */
+public interface ListEntry {
+}

@@ -1,0 +1,7 @@
+package app.fleet.ui;
+
+/**
+ * Component type for list fragments.
+ */
+public interface ListFragmentComponent {
+}

@@ -1,0 +1,44 @@
+package app.fleet.ui;
+
+import app.chips.ChipHelper;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.lambda.SuspendLambda;
+import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend body bound to one screen. Each run hands a new MaintenanceReportsCollector to the scope
+ * it was created with.
+ */
+public final class MaintenanceLoadCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final MaintenanceReportsFragment viewModel;
+
+    public MaintenanceLoadCoroutine(MaintenanceReportsFragment maintenanceReportsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = maintenanceReportsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance that keeps the receiving scope, so runs never share
+        // state.
+        MaintenanceLoadCoroutine maintenanceLoadCoroutine = new MaintenanceLoadCoroutine(this.viewModel, continuation);
+        maintenanceLoadCoroutine.scope = obj;
+        return maintenanceLoadCoroutine;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((MaintenanceLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in on resumption before any work is started.
+        ChipHelper.throwOnFailure(obj);
+        com.bumptech.glide.d_2.a0((CoroutineScope) this.scope, null, null, new MaintenanceReportsCollector(this.viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.fleet.ui;
+
+/**
+ * Component type cast to inside HiltMajorComponentsFragmentBase.
+ */
+public interface MajorComponentsFragmentComponent {
+}

@@ -1,0 +1,54 @@
+package app.fleet.ui;
+
+import android.view.View;
+
+import com.ibm.icu.impl.u3_2;
+import com.jaldevik.jcblivelink.ui.fleet.OperatorChecksFragment;
+import com.jaldevik.jcblivelink.ui.fleet.uimodel.OperatorChecksFilterByOption;
+import com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel;
+
+/**
+ * One click listener class for three buttons of the operator checks screen, chosen by mode.
+ */
+public final class OperatorChecksClickListener implements View.OnClickListener {
+    public final int mode;
+    public final OperatorChecksFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        OperatorChecksFragment operatorChecksFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = OperatorChecksFragment.DEFAULT_INT;
+                u3_2.I("this$0", operatorChecksFragment);
+                // Apply: the pending filter option becomes the selected filter and the failed-only
+                // toggle is cleared.
+                OperatorChecksViewModel operatorChecksViewModel = (OperatorChecksViewModel) operatorChecksFragment.getViewModel();
+                operatorChecksViewModel.selectedFilter.setValue(operatorChecksViewModel.filterOption.getValue());
+                operatorChecksViewModel.onlyFailed.setValue(Boolean.FALSE);
+                return;
+            case 1:
+                int i3 = OperatorChecksFragment.DEFAULT_INT;
+                u3_2.I("this$0", operatorChecksFragment);
+                OperatorChecksViewModel operatorChecksViewModel2 = (OperatorChecksViewModel) operatorChecksFragment.getViewModel();
+                // Reset: only the pending option goes back to the default; the selected filter
+                // stays as it was until apply.
+                OperatorChecksFilterByOption operatorChecksFilterByOption = operatorChecksViewModel2.defaultFilterOption;
+                u3_2.I("item", operatorChecksFilterByOption);
+                operatorChecksViewModel2.filterOption.setValue(operatorChecksFilterByOption);
+                return;
+            // Any mode other than 0 or 1 only clears the failed-only toggle.
+            default:
+                int i4 = OperatorChecksFragment.DEFAULT_INT;
+                u3_2.I("this$0", operatorChecksFragment);
+                ((OperatorChecksViewModel) operatorChecksFragment.getViewModel()).onlyFailed.setValue(Boolean.FALSE);
+                return;
+        }
+    }
+
+    public OperatorChecksClickListener(OperatorChecksFragment operatorChecksFragment, int i) {
+        this.mode = i;
+        this.fragment = operatorChecksFragment;
+    }
+}

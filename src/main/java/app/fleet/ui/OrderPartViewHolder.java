@@ -1,0 +1,17 @@
+package app.fleet.ui;
+
+import app.databinding.OrderPartBindingBase;
+import recycler.ViewHolderBase;
+
+/**
+ * Holds the order part binding so the adapter can set the part on bind; the root view comes from
+ * the binding.
+ */
+public final class OrderPartViewHolder extends ViewHolderBase {
+    public final OrderPartBindingBase binding;
+
+    public OrderPartViewHolder(OrderPartBindingBase orderPartBindingBase) {
+        super(orderPartBindingBase.e);
+        this.binding = orderPartBindingBase;
+    }
+}

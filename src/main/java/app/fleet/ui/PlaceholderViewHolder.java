@@ -1,0 +1,14 @@
+package app.fleet.ui;
+
+import android.view.View;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Holder with no binding logic, used only to host a given view.
+ */
+public final class PlaceholderViewHolder extends BaseViewHolder {
+    public PlaceholderViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,7 @@
+package app.fleet.ui;
+
+/**
+ * Marker with no members.
+ */
+public interface UiMarker {
+}

@@ -1,0 +1,4 @@
+package app.geofence
+
+// Accepts the value and does nothing with it.
+val EventStringSink: (String) -> Unit = { it: String -> }

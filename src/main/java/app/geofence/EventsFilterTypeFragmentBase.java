@@ -1,0 +1,125 @@
+package app.geofence;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.checks.Checks;
+import app.content.AnalyticsTracker;
+import app.data.source.FlowStepSource;
+import app.hilt.ComponentManagerOwner;
+import app.hilt.ComponentProvider;
+import app.injection.AppComponent;
+import app.injection.FragmentComponent;
+import app.maplocation.AppFragment;
+import app.maplocation.PermissionRequester;
+
+import com.ibm.icu.impl.u3_2;
+import com.jaldevik.jcblivelink.ui.security.EventsFilterTypeFragment;
+
+/**
+ * Hilt base for EventsFilterTypeFragment; it wraps the context, builds the component lazily and
+ * injects fields once.
+ */
+public abstract class EventsFilterTypeFragmentBase
+        extends AppFragment implements ComponentManagerOwner {
+    public dagger.hilt.android.internal.managers.i_2 contextWrapper;
+    public boolean hasOriginalContext;
+
+    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Built once; hasOriginalContext records whether a base context existed when the wrapper was
+     * made.
+     */
+    public final void initializeContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new dagger.hilt.android.internal.managers.i_2(super.F(), this);
+            hasOriginalContext = u3_2.j0(super.F());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // The flag is set first so injection happens once even if both attach callbacks run.
+        if (!injected) {
+            injected = true;
+            AuthState injector = (AuthState) f();
+            AppFragment fragment = (EventsFilterTypeFragment) this;
+            FragmentComponent component = (FragmentComponent) injector;
+            AppComponent appComponent = component.appComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.flowStepSource = (FlowStepSource) appComponent.flowStepSourceProvider.get();
+            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+        }
+    }
+
+    @Override
+    public final Context F() {
+        // Returns null while detached instead of a wrapper without a base context.
+        if (super.F() == null && !hasOriginalContext) {
+            return null;
+        } else {
+            initializeContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final void S(Activity activity) {
+        this.P = true;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
+        // Fails when a retained fragment is reattached to a new activity; injected objects would
+        // be stale.
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void T(Context context) {
+        super.T(context);
+        initializeContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater a0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.a0(savedInstanceState);
+        // Views inflated here get the Hilt-wrapped context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final Object f() {
+        // Double-checked locking; volatile makes the created manager visible to all threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return componentManager.f();
+    }
+
+    @Override
+    public final ComponentProvider getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final androidx.lifecycle.e2_2 j() {
+        return u3_2.U(this, super.j());
+    }
+}

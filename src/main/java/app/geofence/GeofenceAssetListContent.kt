@@ -1,0 +1,81 @@
+package app.geofence
+
+import app.ui.Composer
+import app.ui.ComposerImpl
+import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment
+import components.Scaffold
+import composition.DrawableLoader
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Variant 0 draws the asset list, 1 wraps variant 0 in a Scaffold, and any other value wraps
+ * variant 1 in an outer container.
+ */
+class GeofenceAssetListContent(
+    val fragment: GeofenceAssetListFragment,
+    val variant: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) = render(p1, p2)
+
+    fun render(composer: Composer, changed: Int) {
+        when (variant) {
+            0 -> {
+                // Nothing changed and the composer is skipping: jump to the end of the group.
+                if ((changed and 0xB) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                GeofenceAssetListFragment.renderAssetList(
+                    fragment,
+                    null,
+                    GeofenceFunctionRef(0, fragment),
+                    composer,
+                    512,
+                    1
+                )
+            }
+
+            1 -> {
+                if ((changed and 0xB) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Scaffold content is variant 0, so each level nests the next one down and the
+                // chain ends at the asset list.
+                Scaffold(
+                    fragment.n0(),
+                    DrawableLoader.composableLambda(
+                        composer, 465082053,
+                        GeofenceAssetListContent(fragment, 0)
+                    ), composer, 56
+                )
+            }
+
+            else -> {
+                if ((changed and 0xB) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Outer layer for any other variant; its content is variant 1, which in turn holds
+                // the Scaffold.
+                com.ibm.icu.impl.j_2.l(
+                    false,
+                    DrawableLoader.composableLambda(composer, 1116774592, GeofenceAssetListContent(fragment, 1)),
+                    composer,
+                    48,
+                    1
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.geofence;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.checks.Checks;
+import app.content.AnalyticsTracker;
+import app.data.source.FlowStepSource;
+import app.hilt.ComponentManagerOwner;
+import app.hilt.ComponentProvider;
+import app.injection.AppComponent;
+import app.injection.FragmentComponent;
+import app.maplocation.AppFragment;
+import app.maplocation.PermissionRequester;
+
+import com.ibm.icu.impl.u3_2;
+import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
+
+/**
+ * Hilt base for GeofenceDetailsFragment; like the other bases, it also injects geofenceDependency.
+ */
+public abstract class GeofenceDetailsFragmentBase
+        extends AppFragment implements ComponentManagerOwner {
+    public dagger.hilt.android.internal.managers.i_2 contextWrapper;
+    public boolean hasOriginalContext;
+
+    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Built once; hasOriginalContext records whether a base context existed when the wrapper was
+     * made.
+     */
+    public final void initializeContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new dagger.hilt.android.internal.managers.i_2(super.F(), this);
+            hasOriginalContext = u3_2.j0(super.F());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // The flag is set before injecting so a repeated attach does not inject again.
+        if (!injected) {
+            injected = true;
+            GeofenceDetailsFragmentInjector injector = (GeofenceDetailsFragmentInjector) f();
+            GeofenceDetailsFragment fragment = (GeofenceDetailsFragment) this;
+            FragmentComponent component = (FragmentComponent) injector;
+            AppComponent appComponent = component.appComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.flowStepSource = (FlowStepSource) appComponent.flowStepSourceProvider.get();
+            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            // A new dependency object is created for each injection.
+            fragment.geofenceDependency = component.newGeofenceDependency();
+        }
+    }
+
+    @Override
+    public final Context F() {
+        // Returns null before attach.
+        if (super.F() == null && !hasOriginalContext) {
+            return null;
+        } else {
+            initializeContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final void S(Activity activity) {
+        this.P = true;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
+        // Fails when the fragment is reattached to a different activity than the one its wrapper
+        // was built for.
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void T(Context context) {
+        super.T(context);
+        initializeContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater a0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.a0(savedInstanceState);
+        // Inflated views get the Hilt-wrapped context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final Object f() {
+        // Double-checked locking; the volatile field guarantees a single, fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return componentManager.f();
+    }
+
+    @Override
+    public final ComponentProvider getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final androidx.lifecycle.e2_2 j() {
+        return u3_2.U(this, super.j());
+    }
+}

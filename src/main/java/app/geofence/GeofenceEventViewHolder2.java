@@ -1,0 +1,32 @@
+package app.geofence;
+
+import android.view.View;
+
+import app.databinding.GeofenceEventBinding3;
+import app.functions.CaseCallback;
+import app.listener.ViewClickListener;
+import app.recycler.BaseViewHolder;
+
+import com.ibm.icu.impl.u3_2;
+import com.jaldevik.jcblivelink.data.models.GeofenceEvent;
+
+/**
+ * The whole row view is the click target. event is not set by the constructor and stays null until
+ * assigned.
+ */
+public final class GeofenceEventViewHolder2 extends BaseViewHolder {
+    public final GeofenceEventBinding3 binding;
+
+    public GeofenceEventViewHolder2(GeofenceEventBinding3 binding, CaseCallback onEventClick) {
+        super(binding.root);
+
+        u3_2.I("onEventClick", onEventClick);
+        View view = binding.root;
+        this.binding = binding;
+        // The listener receives the callback, the constant 1 and this holder.
+        view.setOnClickListener(new ViewClickListener(onEventClick, 1, this));
+    }
+
+    public GeofenceEvent event;
+    public static final int VIEW_TYPE_EVENT = 0;
+}

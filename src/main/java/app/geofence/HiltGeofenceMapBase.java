@@ -1,0 +1,141 @@
+package app.geofence;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.content.AnalyticsTracker;
+import app.data.source.FlowStep;
+import app.hilt.GeneratedComponent;
+import app.hilt.GeneratedComponentManager;
+import app.injection.AppComponent;
+import app.injection.FragmentComponentBuilder;
+import app.maplocation.AppFragment;
+import app.maplocation.PermissionRequester;
+import app.util.CoroutineScopes;
+
+import com.ibm.icu.impl.u3_2;
+import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for GeofenceMapFragment only: injectFragment casts this to that class, so any other
+ * subclass fails there.
+ */
+public abstract class HiltGeofenceMapBase extends AppFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean injected = false;
+    public boolean contextInjected;
+
+    /**
+     * The wrapper is built once, around the host context at the time of the first call. Later
+     * calls keep it.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjected = u3_2.j0(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while there is no host context and contextInjected is false. Otherwise
+        // callers always get the wrapper.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A wrapper left from an earlier attach must belong to this same activity. Re-attaching
+        // elsewhere fails this check.
+        CoroutineScopes.check(componentManager == null
+            || FragmentComponentManager.findActivity(componentManager) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every inflation gets a fresh wrapper, so inflated views see a context tied to this
+        // fragment.
+        return inflater.cloneInContext(
+            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Injects the Fragment.
+     */
+    public final void injectFragment() {
+        if (!injected) {
+            // The flag is set before any lookup. A repeated attach never injects again, even if a
+            // lookup threw.
+            injected = true;
+            ItemMarker component = (ItemMarker) generatedComponent();
+            GeofenceMapFragment fragment = (GeofenceMapFragment) this;
+            FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
+            fragment.permissionRequester =
+                (PermissionRequester) fragmentComponent.activityComponent.permissionRequesterProvider.get();
+            // The only map-specific field, taken from the fragment component rather than a
+            // provider.
+            fragment.mapDependency = fragmentComponent.newScopedDependency();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field ensures a non-null read sees a fully built
+        // manager.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final GeneratedComponent componentManager() {
+        // Shares one lazily built manager with generatedComponent.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+    }
+}

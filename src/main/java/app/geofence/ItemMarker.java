@@ -1,0 +1,7 @@
+package app.geofence;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ItemMarker {
+}

@@ -1,0 +1,28 @@
+package app.glide.auth;
+
+import app.compose.dispatch.ListJoiner;
+import app.image.loader.HeaderProvider;
+
+import com.ibm.icu.impl.u3_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Supplies the Authorization header value for image requests.
+ */
+public final class BearerTokenProvider implements HeaderProvider {
+    public final AuthorizedHostLoader owner;
+
+    public BearerTokenProvider(AuthorizedHostLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final String getHeader() {
+        final AuthorizedHostLoader owner = this.owner;
+        u3_2.I("this$0", owner);
+        // Blocks the calling thread until FetchTokenJob returns a token, so this must not run on
+        // the main thread.
+        return ListJoiner.concat("Bearer ", (String) com.bumptech.glide.d_2.j0(EmptyCoroutineContext.INSTANCE, new FetchTokenJob(owner, null)));
+    }
+}

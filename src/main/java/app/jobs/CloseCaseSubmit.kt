@@ -1,0 +1,21 @@
+package app.jobs
+
+import app.di.base.Logger2
+import com.jaldevik.jcblivelink.data.api.dto.CloseCaseDto
+import com.jaldevik.jcblivelink.viewmodel.CloseCaseStateCollector
+import com.jaldevik.jcblivelink.viewmodel.CloseCaseViewModel
+
+/**
+ * Does nothing if no reason is selected; any exception is logged and swallowed.
+ */
+internal suspend fun CloseCaseViewModel.submitCloseCase() {
+    try {
+        form.fields.reason.value?.let { reason ->
+            CloseCaseDto.fromReason(reason).let { dto ->
+                caseRepo.closeCase(caseId, dto).collect(CloseCaseStateCollector(viewModel = this))
+            }
+        }
+    } catch (e: Exception) {
+        Logger2.logError(tag, e)
+    }
+}

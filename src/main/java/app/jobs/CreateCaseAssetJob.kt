@@ -1,0 +1,13 @@
+package app.jobs
+
+import app.repository.RefreshAssetFlow
+import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel
+
+suspend fun createCaseAssetJob(viewModel: CreateCaseViewModel, assetNumber: String) {
+    // Builds a new refresh flow for this asset number on every call.
+    val assetFlow = app.repository.RefreshAssetFlow(assetNumber)
+    assetFlow.collect(
+        CreateCaseStateCollector(viewModel)
+
+    )
+}

@@ -1,0 +1,27 @@
+package app.jobs;
+
+import app.coroutines.context.Continuation;
+import app.functional.ContinuationImpl;
+
+/**
+ * Holds suspension state for IncludedContentBinding.emit. Each resume re-enters emit with this
+ * same object instead of building another.
+ */
+public final class DelegatingContinuationB extends ContinuationImpl {
+    public DelegatingContinuationB(IncludedContentBinding includedContentBinding, Continuation continuation) {
+        super(continuation);
+        this.owner = includedContentBinding;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on resume; the lower bits keep the saved step number.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+
+    public final IncludedContentBinding owner;
+    public Object result;
+    public int label;
+}

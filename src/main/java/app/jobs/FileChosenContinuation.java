@@ -1,0 +1,85 @@
+package app.jobs;
+
+import android.net.Uri;
+
+import app.common.Unit;
+import app.content.ImageHandlerException;
+import app.coroutines.Continuation;
+import app.coroutines.SuspendLambda;
+import app.di.base.Logger2;
+import app.functions.Function2;
+import app.injection.ErrorLogger;
+import app.logging.LoggingConfig;
+import app.util.ChipHelper;
+import com.bumptech.glide.d_2;
+import com.jaldevik.jcblivelink.R;
+import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;
+
+import java.io.File;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Attaches a chosen file to the case form, turning failures into an error message for the screen.
+ */
+public final class FileChosenContinuation extends SuspendLambda implements Function2 {
+    public final CreateCaseViewModel viewModel;
+    public final Uri fileUri;
+    public final String caseId;
+    public final String mimeType;
+
+    public FileChosenContinuation(CreateCaseViewModel viewModel, Uri fileUri, String caseId, String mimeType,
+                                  Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.fileUri = fileUri;
+        this.caseId = caseId;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        return new FileChosenContinuation(viewModel, fileUri, caseId, mimeType, continuation);
+    }
+
+    /**
+     * Runs the body at once on a new instance and always returns Unit, never the suspension
+     * marker.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        ((FileChosenContinuation) create((CoroutineScope) receiver, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ChipHelper.throwOnFailure(obj);
+        try {
+            // Lets the checked ImageHandlerException be caught below.
+            if (false) {
+                throw (ImageHandlerException) null;
+            }
+            // Conversion runs before attach, so a file that fails to convert is never attached.
+            File file = viewModel.sessionStore.toFile(fileUri);
+            viewModel.getForm().attach(file, caseId, mimeType);
+            return unit;
+        } catch (ImageHandlerException e) {
+            // Handler errors carry their own message resource, which is shown as is.
+            viewModel.errorLiveData.k(e.errorRes);
+        } catch (CancellationException e2) {
+            String tag = viewModel.tag;
+            LoggingConfig config = d_2.f;
+            // With no logging config, nothing is logged.
+            if (config != null ? config.enabled : false) {
+                ErrorLogger.log(config != null ? config.logger : null, tag, "File onFileChosen job was cancelled");
+            }
+        } catch (Exception e3) {
+            Logger2.logError(viewModel.tag, e3);
+            viewModel.errorLiveData.k(R.string.pdf_handler_error_generic);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,57 @@
+package app.jobs;
+
+import java.util.List;
+import java.util.Map;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.functions.Function6;
+import app.helpers.ChipHelper;
+
+/**
+ * Bundles five flow values into one InternalState without changing any of them.
+ */
+public final class FleetListCombiner extends SuspendLambda implements Function6 {
+   public Map L$0;
+   public RefreshStatus L$1;
+   public List L$2;
+   public boolean Z$0;
+   public boolean Z$1;
+
+   public FleetListCombiner(Continuation completion) {
+      super(6, completion);
+   }
+
+   /**
+    * Arguments arrive in the order assets, refresh status, pages, hasNextPage, pagerErrored; the
+    * booleans must be non-null.
+    */
+   @Override
+   public final Object invoke(Object assets, Object refreshStatus, Object pages, Object hasNextPage, Object pagerErrored, Object completion) {
+      Map assetMap = (Map)assets;
+      RefreshStatus status = (RefreshStatus)refreshStatus;
+      List pageList = (List)pages;
+      boolean hasNextPageValue = (Boolean)hasNextPage;
+      boolean pagerErroredValue = (Boolean)pagerErrored;
+      FleetListCombiner combiner = new FleetListCombiner((Continuation)completion);
+      combiner.L$0 = (Map)assetMap;
+      combiner.L$1 = status;
+      combiner.L$2 = (List)pageList;
+      combiner.Z$0 = hasNextPageValue;
+      combiner.Z$1 = pagerErroredValue;
+      return combiner.invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ChipHelper.throwOnFailure(result);
+      Map assets = (Map)this.L$0;
+      RefreshStatus refreshing = this.L$1;
+      List pages = (List)this.L$2;
+      boolean hasNextPage = this.Z$0;
+      boolean pagerErrored = this.Z$1;
+      // Argument order must match the InternalState constructor order.
+      return new InternalState(assets, refreshing, pages, hasNextPage, pagerErrored);
+   }
+}

@@ -1,0 +1,23 @@
+package app.jobs;
+
+import com.jaldevik.jcblivelink.data.models.GeofenceEventType;
+
+import app.assets.TextBindingAdapter;
+
+/**
+ * Base for the geofence event filters: an optional event type plus the string resource used as its
+ * label.
+ */
+public abstract class GeofenceEventFilter extends TextBindingAdapter {
+   /**
+    * A null value means the filter does not restrict by event type, as in AllEventsFilter.
+    */
+   public final GeofenceEventType eventType;
+   public final int labelRes;
+
+
+   public GeofenceEventFilter(GeofenceEventType eventType, int labelRes) {
+      this.eventType = eventType;
+      this.labelRes = labelRes;
+   }
+}

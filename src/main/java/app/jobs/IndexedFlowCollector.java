@@ -1,0 +1,37 @@
+package app.jobs;
+
+import app.common.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.Continuation;
+import app.ui.ComposeUtilsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow that collects its upstream by a fixed index; index 0 uses the shared emit path with 28.
+ */
+public final class IndexedFlowCollector implements Flow {
+    public final int index;
+    public final Flow upstream;
+
+    public IndexedFlowCollector(Flow upstream, int index) {
+        this.index = index;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object result;
+        switch (index) {
+            case 0:
+                result = ComposeUtilsKt.emitIndexedShared(collector, 28, upstream, continuation);
+                break;
+            default:
+                // Indices 1..28 are passed through; any other index collects with 29.
+                result = ComposeUtilsKt.collectIndexed(collector, index >= 1 && index <= 28 ? index : 29, upstream, continuation);
+                break;
+        }
+        // Anything other than the suspension marker is reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

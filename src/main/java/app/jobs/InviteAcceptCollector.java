@@ -1,0 +1,74 @@
+package app.jobs;
+
+import androidx.lifecycle.a1_2;
+import app.common.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.data.LoadResult;
+import app.repository.NotificationRepository;
+import app.util.CollectionsUtils;
+import com.ibm.icu.impl.u3_2;
+import com.jaldevik.jcblivelink.data.entities.Invite;
+import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.p1_2;
+
+import java.util.List;
+
+/**
+ * Reacts to the result of accepting an invite; kind 0 refreshes the view model, any other kind
+ * reloads through the notification repository.
+ */
+public final class InviteAcceptCollector implements FlowCollector {
+    public final int kind;
+    public final NotificationsViewModel viewModel;
+    public final Invite invite;
+
+    public InviteAcceptCollector(NotificationsViewModel viewModel, Invite invite, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.invite = invite;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return onResult((LoadResult) value, continuation);
+    }
+
+    /**
+     * Returns the suspension marker only when the reload suspends, so the caller waits; otherwise
+     * it returns Unit.
+     */
+    public final Object onResult(LoadResult result, Continuation continuation) {
+        Object outcome = Unit.INSTANCE;
+        switch (result.state) {
+            case READY: {
+                p1_2 invites = viewModel.invites;
+                // Appends the accepted invite to the current list and publishes a new list.
+                invites.l(CollectionsUtils.plus((List) invites.getValue(), invite));
+                if (kind == 0) {
+                    viewModel.refresh();
+                } else {
+                    Object reloaded = ((NotificationRepository) viewModel.notificationRepository).reload(continuation);
+                    if (reloaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        outcome = reloaded;
+                    }
+                }
+                break;
+            }
+            case ERROR: {
+                a1_2 errors = viewModel.errors;
+                String message = result.message;
+                // The error message is checked before it is posted, so a null message fails here
+                // instead of reaching observers.
+                u3_2.F(message);
+                errors.k(message);
+                break;
+            }
+            // Loading and any other state change nothing.
+            default:
+                break;
+        }
+        return outcome;
+    }
+}

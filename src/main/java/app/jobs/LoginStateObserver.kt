@@ -1,0 +1,10 @@
+package app.jobs
+
+import com.jaldevik.jcblivelink.viewmodel.LoginViewModel
+
+class LoginStateObserver(private val viewModel: LoginViewModel) {
+    suspend operator fun invoke() {
+        // Suspends for as long as the current user flow keeps emitting.
+        viewModel.userRepo.currentUserFlow.collect(LoginStateCollector(viewModel))
+    }
+}

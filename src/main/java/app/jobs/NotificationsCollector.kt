@@ -1,0 +1,57 @@
+package app.jobs
+
+import app.di.base.Logger2
+import app.errors.ErrorState
+import app.injection.ErrorLogger
+import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Rebuilds the whole notification list from page 0 up to the view model's current page count and
+ * replaces the previous value in one assignment.
+ */
+class NotificationsCollector(
+    private val viewModel: NotificationsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val tag = viewModel.tag
+
+        try {
+            val list = arrayListOf<NotificationModel>()
+            val maxPageNumber = viewModel.page
+            val notificationRepo = viewModel.notificationRepo
+
+            // Reloads every page loaded so far, 100 notifications per page
+            for (pageNumber in 0 until maxPageNumber) {
+                // For page 2 this requests limit 300 with offset 200, so limit grows with the page
+                // rather than staying at 100. A null result counts as an empty page.
+                val ret = notificationRepo.fetchNotificationsForCurrentOrg(
+                    limit = (pageNumber + 1) * 100,
+                    offset = pageNumber * 100,
+                )?: emptyList<NotificationModel>()
+
+                list.addAll(listOf(*ret.toTypedArray()))
+            }
+
+            // Assigned only after every page succeeds; an exception partway leaves the old list
+            // untouched.
+            viewModel.notifications.value = list
+        } catch (ce: CancellationException) {
+            // Cancellation is logged only when an error state exists and is enabled, then
+            // swallowed rather than rethrown.
+            ErrorState.current?.let {
+                if (it.isEnabled) {
+                    ErrorLogger.log(
+                        error = it.tag,
+                        tag = tag,
+                        message = "notificationCollectionJob was cancelled"
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            Logger2.log(tag, e)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.jobs
+
+import com.jaldevik.jcblivelink.viewmodel.RequestAccountDeletionViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class RequestAccountDeletionCoroutine(
+    private val viewModel: RequestAccountDeletionViewModel
+) : suspend (CoroutineScope) -> Boolean {
+
+    /**
+     * Returns whatever the session check reports; the scope argument is unused.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope): Boolean {
+        return viewModel.userRepo.checkSession()
+    }
+}

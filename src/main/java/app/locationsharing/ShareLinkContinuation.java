@@ -1,0 +1,58 @@
+package app.locationsharing;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.results.ChipHelper;
+import app.suspend.SuspendLambda;
+import app.ui.LinkStateHolder;
+
+public final class ShareLinkContinuation extends SuspendLambda implements Function2 {
+
+    public final Context context;
+
+    public final LinkStateHolder linkStateHolder;
+
+    public ShareLinkContinuation(Context context, LinkStateHolder linkStateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.linkStateHolder = linkStateHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChipHelper.throwOnFailure(result);
+        LinkStateHolder linkStateHolder = this.linkStateHolder;
+        // Nothing is launched while no link url exists; the holder is read again for each field,
+        // so values can change between reads.
+        if (((LocationSharingCreatedLink) linkStateHolder.getValue()).url != null) {
+            Intent intent = new Intent();
+            // Plain-text send intent shown through a chooser whose title is the fleet id, which
+            // may be null.
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", ((LocationSharingCreatedLink) linkStateHolder.getValue()).url);
+            intent.setType("text/plain");
+            String fleetId = ((LocationSharingCreatedLink) linkStateHolder.getValue()).fleetId;
+            // The context must be able to start activities; a non-activity context without a
+            // new-task flag makes startActivity throw.
+            this.context.startActivity(Intent.createChooser(intent, fleetId));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ShareLinkContinuation shareLinkContinuation = (ShareLinkContinuation) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        shareLinkContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ShareLinkContinuation(this.context, this.linkStateHolder, continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package app.locationsharing
+
+import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingTime
+import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingViewModel
+
+internal class ShareTimeFunctionRef(private val receiver: LocationSharingViewModel) : (LocationSharingTime) -> Unit {
+    // setSelectedShareTime
+    override operator fun invoke(arg1: LocationSharingTime) {
+        // Only stores the choice; the expiry is read from it when a link is created.
+        receiver.selectedCreateTime.value = arg1
+    }
+
+    // getFirstLinksPage
+    suspend operator fun invoke() = receiver.repository.getAssetShareLinks(receiver.assetId, 5)
+}

@@ -1,0 +1,66 @@
+package app.media.state;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ibm.icu.impl.u3_2;
+
+import app.ui.ComposeUtilsKt;
+
+import app.parcel.ParcelCreators;
+
+/**
+ * Wraps a single uri, and equality and hashing use only it.
+ */
+public final class SearchIdHolder extends UriSource {
+   public final String uri;
+   public static final Parcelable.Creator<SearchIdHolder> CREATOR = new ParcelCreators(16);
+
+   public SearchIdHolder(String uri) {
+      u3_2.I("uri", uri);
+      super();
+      this.uri = uri;
+   }
+
+   @Override
+   public String getUri() {
+      return this.uri;
+   }
+
+   @Override
+   public int hashCode() {
+      // Equals the uri's own hash. For example, uri "a" gives 97.
+      return this.uri.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return ComposeUtilsKt.appendAndBuild(new StringBuilder("Local(uri="), this.uri, ")");
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof SearchIdHolder)) {
+         return false;
+      } else {
+         SearchIdHolder that = (SearchIdHolder)other;
+         // A SearchTextHolder with the same uri is still unequal, because the type check comes
+         // first.
+         return !u3_2.z(this.uri, that.uri)?false:true;
+      }
+   }
+
+   @Override
+   public void writeToParcel(Parcel out, int flags) {
+      u3_2.I("out", out);
+      // Only one string is written, so the creator must read exactly one.
+      out.writeString(this.uri);
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+}

@@ -1,0 +1,12 @@
+package app.migration;
+
+import dbmigration.MigrationAction;
+
+/**
+ * Migration step that performs no work.
+ */
+public final class EmptyAction2 implements MigrationAction {
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.migration;
+
+import dbmigration.MigrationAction;
+
+/**
+ * Migration step that performs no work.
+ */
+public final class EmptyAction7 implements MigrationAction {
+    @Override
+    public final void run() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.notifications;
+
+/**
+ * Single shared instance, because this action carries no data.
+ */
+public final class DismissedAction extends InviteAction {
+   public static final DismissedAction INSTANCE = new DismissedAction();
+}

@@ -1,0 +1,22 @@
+package app.notifications
+
+import androidx.lifecycle.viewModelScope
+
+import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
+
+import kotlinx.coroutines.launch
+
+import app.jobs.NotificationsRefresh
+
+import ze.NotificationsViewModelRef
+
+class MarkAllAsReadReference(
+    private val viewModel: NotificationsViewModelRef,
+) {
+    operator fun invoke() {
+        val receiver = viewModel as NotificationsViewModel
+        receiver.viewModelScope.launch(receiver.defaultDispatcher) {
+            NotificationsRefresh(viewModel = receiver).run()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.notifications;
+
+import com.ibm.icu.impl.u3_2;
+
+import app.databinding.TitleBinding3;
+
+import app.lists.BaseViewHolder;
+
+import app.functions.Callback;
+
+/**
+ * Holder for the section header, whose title click runs the mark-all-as-read callback.
+ */
+public final class NotificationHeaderViewHolder extends BaseViewHolder {
+   public final TitleBinding3 binding;
+
+   public NotificationHeaderViewHolder(TitleBinding3 binding, Callback onMarkAsReadClick) {
+      super(binding.e);
+      u3_2.I("onMarkAsReadClick", onMarkAsReadClick);
+      this.binding = binding;
+      // Action 0 sends the click to the mark-as-read branch.
+      binding.mTitle.setOnClickListener(new ActionClickListener(onMarkAsReadClick, 0));
+   }
+}

@@ -1,0 +1,90 @@
+package app.notifications;
+
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ibm.icu.impl.Preconditions;
+import com.jaldevik.jcblivelink.data.entities.Notification;
+import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
+
+import app.databinding.AbstractGroupListBinding;
+import app.databinding.NotificationItemBinding;
+import app.recycler.ItemTouchCallback;
+import app.recycler.ItemTouchHelper;
+import app.recycler.ViewHolder;
+
+public final class SwipeToMarkReadCallback extends ItemTouchCallback {
+   public final NotificationsFragment fragment;
+
+   public SwipeToMarkReadCallback(NotificationsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
+      Preconditions.checkNotNullParameter("recyclerView", recyclerView);
+      Preconditions.checkNotNullParameter("viewHolder", viewHolder);
+      // Only notification rows can be swiped.
+      return viewHolder instanceof NotificationViewHolder ? 1024 : 0;
+   }
+
+   @Override
+   public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX) {
+      Preconditions.checkNotNullParameter("c", canvas);
+      Preconditions.checkNotNullParameter("recyclerView", recyclerView);
+      Preconditions.checkNotNullParameter("viewHolder", viewHolder);
+      if (viewHolder instanceof NotificationViewHolder) {
+         ((NotificationViewHolder)viewHolder).binding.rootLayout.setTranslationX(dX);
+      }
+   }
+
+   @Override
+   public final void clearView(ViewHolder viewHolder) {
+      Preconditions.checkNotNullParameter("viewHolder", viewHolder);
+      if (viewHolder instanceof NotificationViewHolder) {
+         NotificationViewHolder notificationViewHolder = (NotificationViewHolder)viewHolder;
+         NotificationItemBinding binding = notificationViewHolder.binding;
+         // The row slides back over 300 ms, and the background is hidden now and shown again after
+         // the same 300 ms delay.
+         binding.rootLayout.animate().translationX(0.0F).setDuration(300L).start();
+         View backgroundView = binding.backgroundView;
+         backgroundView.animate().alpha(1.0F).setDuration(0L).setStartDelay(300L).start();
+         backgroundView.setAlpha(0.0F);
+         Notification notification = binding.notification;
+         Preconditions.checkNotNull(notification);
+         // The swipe callback runs on every clearView of a notification row and needs a bound
+         // notification, otherwise checkNotNull throws.
+         notificationViewHolder.onSwiped.invoke(notification);
+         NotificationsFragment notificationsFragment = this.fragment;
+         ItemTouchHelper itemTouchHelper = notificationsFragment.itemTouchHelper;
+         if (itemTouchHelper == null) {
+            Preconditions.throwUninitializedPropertyAccessException("itemTouchHelper");
+            throw null;
+         }
+         // Re-attach the helper so the swiped row can be swiped again.
+         itemTouchHelper.attachToRecyclerView(null);
+         ItemTouchHelper reattachedHelper = notificationsFragment.itemTouchHelper;
+         if (reattachedHelper == null) {
+            Preconditions.throwUninitializedPropertyAccessException("itemTouchHelper");
+            throw null;
+         }
+         ViewDataBinding fragmentBinding = notificationsFragment.getBinding();
+         Preconditions.checkNotNull(fragmentBinding);
+         // The fragment binding must be an AbstractGroupListBinding, since its recyclerView is the
+         // one the helper is attached to again.
+         reattachedHelper.attachToRecyclerView(((AbstractGroupListBinding)fragmentBinding).recyclerView);
+      }
+   }
+
+   @Override
+   public final void clearSwipeState() { }
+
+   @Override
+   public final void onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+      Preconditions.checkNotNullParameter("recyclerView", recyclerView);
+      Preconditions.checkNotNullParameter("viewHolder", viewHolder);
+   }
+}

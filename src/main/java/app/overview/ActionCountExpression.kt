@@ -1,0 +1,13 @@
+package app.overview
+
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+
+/**
+ * Getter for action count property
+ *
+ */
+internal val ActionCountExpression: Expression.ExpressionBuilder.() -> Unit = {
+    get(
+        "action_count",
+    )
+}

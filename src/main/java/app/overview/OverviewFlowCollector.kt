@@ -1,0 +1,61 @@
+package app.overview
+
+import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
+import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+public class OverviewFlowCollector(
+    private val kind: Int,
+    private val fragment: OverviewFragment
+) : FlowCollector<Any?> {
+    public override suspend fun emit(p0: Any?) {
+        when (kind) {
+            // Kind 0 and other kinds besides 1 treat the value as an asset list.
+            0 -> handleList(p0 as List<*>?)
+            1 -> {
+                // Kind 1 expects a Boolean; nothing happens while the fragment has no cluster
+                // icon.
+                val pair = p0 as Boolean
+                val itArg = fragment.clusterIcon
+                if (itArg == null) return
+                val binding = fragment.binding
+                if (pair) {
+                    kotlin.jvm.internal.k_2.r(itArg, binding.bottomSheet.panel, null)
+                } else {
+                    kotlin.jvm.internal.k_2.G(itArg, binding.bottomSheet.panel)
+                }
+            }
+            else -> handleList(p0 as List<*>?)
+        }
+    }
+
+    private suspend fun handleList(list: List<*>?) {
+        when (kind) {
+            0 -> {
+                val listj = list
+                // A null list leaves assets and camera unchanged.
+                if (listj == null) return
+                fragment.assetClusterManager?.run {
+                    assets = listj
+                    refreshAssetSource()
+                }
+                val binding = fragment.binding
+                // The camera is only recomputed once a map style is loaded, though cluster assets
+                // update regardless.
+                val style = binding.mapView.getMapboxMap().getStyle() ?: return
+                if (!style.isStyleLoaded()) return
+                fragment.savedCamera = fragment.buildCameraForAssets(listj)
+                fragment.updateCameraMatchState()
+            }
+            else -> {
+                val listj1 = list
+                // The saved camera is always rebuilt, but only eased to when the view model holds
+                // no camera state.
+                fragment.savedCamera = fragment.buildCameraForAssets(listj1)
+                val viewModel = fragment.getViewModel() as OverviewViewModel
+                if (viewModel.cameraState != null) return
+                fragment.easeToSavedCamera()
+            }
+        }
+    }
+}

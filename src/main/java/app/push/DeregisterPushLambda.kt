@@ -1,0 +1,40 @@
+package app.push
+
+import app.di.base.Logger2
+import app.logging.Logs
+import com.bumptech.glide.d_2
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Starts deregistration for push notifications and suspends until the
+ * callback resumes. If starting it throws, the error is logged and the
+ * coroutine resumes right away.
+ */
+class DeregisterPushLambda(
+	val repository: PushRepository,
+)
+{
+	suspend operator fun invoke()
+	{
+		// The coroutine resumes only when the callback or the catch below resumes it; if neither
+		// runs, it stays suspended.
+		suspendCoroutine<Unit> { continuation ->
+			val settings = d_2.f
+			if (settings?.enabled == true)
+			{
+				Logs.debug(settings?.tag, "PushNotificationRepository", "Attempting to deregister for push notifications")
+			}
+			try
+			{
+				PushRepository.requestDeregistration(DeregisterCallback(repository, continuation))
+			}
+			catch (e: Exception)
+			{
+				Logger2.log("PushNotificationRepository", e)
+				// Resuming here keeps a failed start from leaving the caller suspended.
+				continuation.resume(Unit)
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package app.push;
+
+/**
+ * Starts RegisterPushTokenLambda in the repository's scope and returns before the registration
+ * runs.
+ */
+public final class TokenRegistrar implements TokenCallback
+{
+    public final PushRepository repository;
+
+    public TokenRegistrar(PushRepository repository)
+    {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void onToken(String token)
+    {
+        PushRepository repository = this.repository;
+        // Acts as a null check.
+        repository.getClass();
+
+        RegisterPushTokenLambda registerPushTokenLambda = new RegisterPushTokenLambda(repository, token, null);
+
+        com.bumptech.glide.d_2.a0(repository.scope, null, null, registerPushTokenLambda, 3);
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+
+/**
+ * Saved state for a suspended lastAssetAlertsRefresh call.
+ */
+public final class BatchStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RefreshHistoryTimes refreshHistoryTimes;
+
+    public BatchStepContinuation(RefreshHistoryTimes refreshHistoryTimes, Continuation continuation) {
+        super(continuation);
+        this.refreshHistoryTimes = refreshHistoryTimes;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so the label and frame are reused.
+        this.label |= Integer.MIN_VALUE;
+        return this.refreshHistoryTimes.lastAssetAlertsRefresh(this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.repository;
+
+import app.injection.AssetRecord;
+import app.coroutines.Continuation;
+import app.coroutines.impl.SuspendLambda;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.ui.chip.ChipHelper;
+import com.ibm.icu.impl.u3_2;
+
+/**
+ * Ignores its input record and always returns AssetRecord's default instance.
+ */
+public final class DefaultInstanceAction extends SuspendLambda implements Function2 {
+
+    public DefaultInstanceAction(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DefaultInstanceAction(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The record argument is cast but never read. Each call builds a new action and runs it.
+        AssetRecord assetRecord = (AssetRecord) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new DefaultInstanceAction(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resume value carries a failure, before the default instance is returned.
+        ChipHelper.throwOnFailure(obj);
+        AssetRecord defaultInstance = AssetRecord.getDefaultInstance();
+        u3_2.H("getDefaultInstance()", defaultInstance);
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository;
+
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+
+/**
+ * Saved state for a suspended fetchGeofenceSearch call. The placeholder arguments are ignored when
+ * the call resumes.
+ */
+public final class DeleteStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final GeofenceRepository repository;
+
+    public DeleteStepContinuation(GeofenceRepository geofenceRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = geofenceRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchGeofenceSearch(0, 0, null, this);
+    }
+}

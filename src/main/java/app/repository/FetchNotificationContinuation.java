@@ -1,0 +1,24 @@
+package app.repository;
+
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+public final class FetchNotificationContinuation extends ContinuationImpl {
+	public Object result;
+	public int label;
+	public final VersionPreferences repository;
+
+	public FetchNotificationContinuation(VersionPreferences versionPreferences, Continuation continuation) {
+		super(continuation);
+		this.repository = versionPreferences;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit of label marks this continuation as resumed before getRefreshTime
+		// is re-entered.
+		this.label = this.label | Integer.MIN_VALUE;
+		return this.repository.getRefreshTime(this);
+	}
+}

@@ -1,0 +1,27 @@
+package app.repository;
+
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+
+/**
+ * Saved state for a suspended getReportDetails call. The null argument is ignored when the call
+ * resumes.
+ */
+public final class FetchStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MaintenanceRepositoryImpl repository;
+
+    public FetchStepContinuation(MaintenanceRepositoryImpl maintenanceRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.repository = maintenanceRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so this frame is reused.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getReportDetails(null, this);
+    }
+}

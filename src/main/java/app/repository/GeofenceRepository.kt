@@ -1,0 +1,164 @@
+package app.repository
+
+import api.ApiClient
+import app.injection.ErrorLogger
+import app.repository.AssetRepository
+import app.repository.contract.GeofenceRepositoryContract
+import app.repository.ProductGroupRepository
+import com.jaldevik.jcblivelink.data.entities.ProductGroup
+import com.jaldevik.jcblivelink.data.models.GeofenceEventSearch
+import com.jaldevik.jcblivelink.data.models.GeofenceEventType
+import com.jaldevik.jcblivelink.data.models.GeofenceSearch
+import com.jaldevik.jcblivelink.data.models.Page
+import com.jaldevik.jcblivelink.data.models.toAppModel
+
+class GeofenceRepository(
+    private val api: ApiClient,
+    private val assetRepository: AssetRepository,
+    private val productGroupRepository: ProductGroupRepository,
+    private val basePath: String?
+) : GeofenceRepositoryContract {
+
+    suspend fun fetchGeofenceEvent(
+        geofenceId: String,
+        offset: Int,
+        limit: Int,
+        eventType: GeofenceEventType?,
+        assetName: String?,
+        productGroupId: String?
+    ): GeofenceEventSearch? {
+        // A null event type is sent as an empty string rather than omitted.
+        val request = api.config.searchGeofenceEvents(
+            geofenceId,
+            limit,
+            offset,
+            eventType?.systemValue ?: "",
+            assetName,
+            productGroupId
+        )
+
+        val response = api.fetchResult(request)
+
+        // Failed responses yield null; callers cannot distinguish failure from an empty body.
+        if (!response.success) return null
+
+        return response.body?.toAppModel()
+    }
+
+    suspend fun fetchGeofenceSearch(offset: Int, limit: Int, name: String): GeofenceSearch? {
+        val request = api.config.searchGeofences(
+            limit,
+            offset,
+            name
+        )
+
+        val response = api.fetchResult(request)
+
+        if (!response.success) return null
+
+        return response.body?.toAppModel()
+    }
+
+    /**
+     * Any exception is logged and turned into null, so callers treat errors as no page.
+     */
+    suspend fun fetchEventsPage(url: String, offset: Int) : Page?{
+        return try {
+            val request = api.config.getGeofenceEventsPage(
+                url,
+                offset
+            )
+
+            val response = api.fetchResult(request)
+
+            response.body?.toAppModel {json ->
+                GeofenceEventDtoConverter().toDto(json).toAppModel()
+            }
+        } catch (e : Exception) {
+            logError(e)
+            null
+        }
+    }
+
+    suspend fun fetchAssetsPage(url: String) : Page? {
+        return try {
+            // basePath is prefixed with a leading slash; a null basePath is interpolated as the
+            // text "null".
+            val request = api.config.getGeofenceAssetsPage(
+                "/$basePath$url"
+            )
+
+            val response = api.fetchResult(request)
+
+            response.body?.toAppModel {json ->
+                AssetMetadataDtoConverter().toDto(json).toAppModel()
+            }
+        } catch (e : Exception) {
+            logError(e)
+            null
+        }
+    }
+
+
+    private fun logError(e: Exception) {
+        val error = "Error getting geofence assets $e"
+        val logSettings = com.bumptech.glide.d_2.f
+        // Logging happens only when the settings exist and are enabled.
+        if (logSettings?.enabled == true) {
+            ErrorLogger.log(logSettings?.logger, "GeofenceRepository", error)
+        }
+    }
+
+
+    /**
+     * Fills in asset name and product group of each event; assets that are not known
+     * locally are looked up by their metadata and marked as missing from the organisation.
+     */
+    suspend fun resolveEventAssets(search: GeofenceEventSearch): GeofenceEventSearch {
+        // Caches per asset ID only for assets not found locally, so repeated unknown assets
+        // trigger one metadata refresh each; the cache stores null results too, so a failed lookup
+        // is not retried.
+        val assetNames = mutableMapOf<String, String?>()
+        val productGroups = mutableMapOf<String, ProductGroup?>()
+
+        for (e in search.events) {
+            // A cached ID always came from the metadata path, so the event is marked missing from
+            // the organisation.
+            if (assetNames.containsKey(e.assetId)) {
+                e.assetName = assetNames[e.assetId] ?: ""
+                e.assetMissingFromOrg = true
+                e.productGroup = productGroups[e.assetId]
+                continue
+            }
+
+            val assetWithProductGroup = assetRepository.getAssetWithProductGroup(e.assetId)
+            if (assetWithProductGroup != null) {
+                // Locally known assets keep assetMissingFromOrg unchanged and use the fleet ID as
+                // the display name.
+                e.assetName = assetWithProductGroup.asset.fleetId ?: ""
+                e.productGroup = assetWithProductGroup.productGroup
+                continue
+            }
+
+            val assetDetails = assetRepository.refreshAssetMetadata(e.assetId)
+            val assetProductGroup = assetDetails?.productGroupId?.let {
+                productGroupRepository.getProductGroupById(it)
+            }
+
+            assetNames[e.assetId] = assetDetails?.fleetId
+            productGroups[e.assetId] = assetProductGroup
+
+            // A failed metadata lookup leaves an empty name and null product group but still marks
+            // the asset missing.
+            e.assetName = assetDetails?.fleetId ?: ""
+            e.assetMissingFromOrg = true
+            e.productGroup = assetProductGroup
+        }
+
+        return search
+    }
+
+    // Nothing is cached by this repository.
+    override suspend fun clearCache() {
+    }
+}

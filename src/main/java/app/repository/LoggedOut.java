@@ -1,0 +1,8 @@
+package app.repository;
+
+public final class LoggedOut implements LoadState {
+	/**
+	 * Single shared instance, compared by identity.
+	 */
+	public static final LoggedOut INSTANCE = new LoggedOut();
+}

@@ -1,0 +1,125 @@
+package app.repository
+
+import api.ApiCallWrapper
+import app.data.source.MaintenanceRepository
+import app.di.base.logError
+import com.jaldevik.jcblivelink.data.enums.ScheduleContextStatus
+import com.jaldevik.jcblivelink.data.models.MaintenanceJobDetails
+import com.jaldevik.jcblivelink.data.models.MaintenanceReport
+import com.jaldevik.jcblivelink.data.models.MaintenanceReportType
+import com.jaldevik.jcblivelink.data.models.Page
+import com.jaldevik.jcblivelink.data.models.ScheduleContext
+import com.jaldevik.jcblivelink.data.models.toAppModel
+import di.pathPrefix
+
+class MaintenanceRepositoryImpl(
+    private val api: ApiCallWrapper,
+    private val basePath: String?
+) : MaintenanceRepository {
+
+    override suspend fun execute() {
+    }
+
+    /**
+     * Any exception from the request is logged and reported as false, so callers cannot tell a
+     * failed call from a missing report.
+     */
+    suspend fun hasReport(assetId: String, type: MaintenanceReportType, status: String): Boolean {
+        return try {
+            api.fetchResult(api.config.requestReport(assetId, type, status)).success
+        } catch (e: Exception) {
+            logError("Maintenance Repository", e)
+            false
+        }
+    }
+
+    suspend fun getScheduleContext(assetId: String): ScheduleContext? {
+        // Only the first page is requested and its first item taken; an empty or failed page gives
+        // null.
+        return getScheduleContextPage(assetId, 1)?.items?.firstOrNull()
+    }
+
+    suspend fun getJobDetails(jobId: String): MaintenanceJobDetails? = try {
+        val result = api.fetchResult(api.config.getJobDetails(jobId))
+        result.body?.data?.toAppModel()
+    } catch (e: Exception) {
+        logError("Maintenance Repository", e)
+        null
+    }
+
+    suspend fun getJobsPage(assetId: String, page: Int): Page<*>? {
+        return try {
+            val result = api.fetchResult(api.config.getJobs(assetId, page))
+            result.body?.toAppModel { it.toAppModel() }
+        } catch (e: Exception) {
+            logError("Maintenance Repository", e)
+            null
+        }
+    }
+
+    /**
+     * Unlike the paged fetches, exceptions here are not caught and reach the caller.
+     */
+    suspend fun getJobsSummary(assetId: String): Page<*>? {
+        // The path is built from basePath through pathPrefix with "/" before the asset id is
+        // appended.
+        val url = "${pathPrefix("/", basePath)}$assetId"
+        val result = api.fetchResult(api.config.getJobsSummary(url))
+        return result.body?.toAppModel { it.toAppModel() }
+    }
+
+    suspend fun getReportDetails(jobId: String): MaintenanceReport? = try {
+        val result = api.fetchResult(api.config.getReportDetails(jobId))
+        result.body?.data?.toAppModel()
+    } catch (e: Exception) {
+        logError("Maintenance Repository", e)
+        null
+    }
+
+    suspend fun getReportsPage(assetId: String, page: Int): Page<*>? = try {
+        val result = api.fetchResult(api.config.getReports(assetId, page))
+        result.body?.toAppModel { it.toAppModel() }
+    } catch (e: Exception) {
+        logError("Maintenance Repository", e)
+        null
+    }
+
+    suspend fun getMachinesPage(assetId: String): Page<*>? {
+        val url = "${pathPrefix("/", basePath)}$assetId"
+        val result = api.fetchResult(api.config.getMachines(url))
+        return result.body?.toAppModel { it.toAppModel() }
+    }
+
+    /**
+     * Only contexts in an active status are requested; the two null arguments leave those filters
+     * unset.
+     */
+    suspend fun getScheduleContextPage(assetId: String, page: Int): Page<ScheduleContext>? = try {
+        // Statuses are sent as one pipe-separated value, for example the raw values of DUE,
+        // UPCOMING and OVERDUE joined as "a|b|c".
+        val statuses = activeStatuses.joinToString(separator = "|") { it.raw }
+        val result = api.fetchResult(api.config.getScheduleContexts(assetId, null, null, statuses, page))
+        result.body?.toAppModel { it.toAppModel() }
+    } catch (e: Exception) {
+        logError("Maintenance Repository", e)
+        null
+    }
+
+    suspend fun getStatusPage(assetId: String): Page<*>? {
+        val url = "${pathPrefix("/", basePath)}$assetId"
+        val result = api.fetchResult(api.config.getStatuses(url))
+        return result.body?.toAppModel { it.toAppModel() }
+    }
+
+    /**
+     * This list fixes which statuses count as active for schedule context queries, and its order
+     * sets the order of the joined value.
+     */
+    companion object {
+        val activeStatuses = listOf(
+            ScheduleContextStatus.DUE,
+            ScheduleContextStatus.UPCOMING,
+            ScheduleContextStatus.OVERDUE
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.repository
+
+import app.model.LoadResult
+import app.model.LoadState
+import app.util.AppGlobals
+import api.ApiCallWrapper
+
+class MediaDeleter internal constructor(
+    private val repository: ApiSyncAction,
+    private val caseId: String,
+    private val mediaId: String
+) {
+
+    /**
+     * Emits LOADING first, then exactly one READY or ERROR result.
+     */
+    suspend fun delete(collector: kotlinx.coroutines.flow.FlowCollector<LoadResult<Any?>>) {
+        collector.emit(LoadResult(LoadState.LOADING))
+        val api = repository.api as ApiCallWrapper
+        val response = api.fetchResult(api.config.deleteMedia(caseId, mediaId))
+        // The pause runs before either outcome is emitted, so LOADING stays visible for at least
+        // that long.
+        pauseBriefly()
+        if (response.success) {
+            collector.emit(LoadResult(LoadState.READY, response.body, null))
+        } else {
+            val msg = "Error deleting media. API response code: ${response.code}"
+            app.util.Logger.log("error", msg)
+            val state = AppGlobals.errorState
+            if (state?.enabled == true) {
+                app.injection.ErrorLogger.report(state.reporter, "CaseImagesRepository", msg)
+            }
+            app.util.Logger.log("msg", "${response.code}")
+            // The error text is only the numeric response code, for example "500", not the
+            // message.
+            collector.emit(LoadResult(LoadState.ERROR, null, "${response.code}"))
+        }
+    }
+}

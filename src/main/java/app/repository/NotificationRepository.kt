@@ -1,0 +1,118 @@
+package app.repository
+
+import com.jaldevik.jcblivelink.data.api.dto.MarkAllNotificationReadDto
+import com.jaldevik.jcblivelink.data.api.dto.NotificationIsReadStatusDto
+import com.jaldevik.jcblivelink.data.entities.Notification
+import app.data.source.UserRepository
+import app.data.source.FlowStep
+import app.assets.CurrentUserDao
+import app.assets.NotificationCountDao
+import app.di.base.Logger2
+import app.reporting.ReportToErrorHandler
+import api.ApiClient
+import api.MessageException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class NotificationRepository(
+    private val api: ApiClient,
+    private val localSource: NotificationCountDao,
+    private val session: CurrentUserDao,
+    private val userRepo: UserRepository,
+    scope: CoroutineScope
+) : FlowStep {
+    // Callbacks run after a notification's read status has changed
+    private val notifications: MutableList<suspend () -> Unit> = mutableListOf()
+
+    init {
+        scope.launch {
+            AssetStateCollector { userRepo.currentUserFlow }.collect {
+                refreshUnreadCount()
+            }
+        }
+    }
+
+    override suspend fun execute() {
+        try {
+            localSource.clear()
+        } catch (e: Exception) {
+            Logger2.logError("NotificationRepository", e)
+        }
+    }
+
+    suspend fun fetchNotifications(page: Int, pageSize: Int, organisationId: String): List<Notification>? {
+        val headerResult = api.fetchResult(api.config.getNotifications(page, pageSize, organisationId))
+
+        if (headerResult.success == false || headerResult.body == null) {
+            if (com.bumptech.glide.d_2.f?.enabled == true) {
+                ReportToErrorHandler(com.bumptech.glide.d_2.f?.loggerName, "NotificationRepository", "Error fetching notification list")
+            }
+        }
+        return headerResult.body?.map { Notification.fromDto(it, organisationId) } ?: emptyList()
+    }
+
+    suspend fun fetchNotificationsForCurrentOrg(page: Int, pageSize: Int): List<Notification>? {
+        val userOrgId = session.getCurrentUser()?.organisationId
+        if (userOrgId == null) {
+            if (com.bumptech.glide.d_2.f?.enabled == true) {
+                ReportToErrorHandler(com.bumptech.glide.d_2.f?.loggerName, "NotificationRepository", "Failed to get notification list - userOrgId is null.")
+            }
+            return null
+        }
+        return fetchNotifications(page, pageSize, userOrgId)
+    }
+
+    suspend fun markAllRead(): Boolean {
+        val user = session.getCurrentUser()
+        val organisationId = user?.organisationId
+        if (organisationId == null) {
+            val identity = user?.identity
+            val email = user?.email
+            val firstName = user?.firstName
+            val surname = user?.lastName
+            val error = MessageException("No organisation id set for user identity ='" +
+                    "$identity', email = '$email', first name = '${firstName}', first name = '${surname}'")
+            Logger2.logError(
+                log = "NotificationRepository",
+                error = error
+            )
+            return false
+        }
+        val headerResult = api.fetchResult(
+            api.config.markAllNotificationsRead(
+                MarkAllNotificationReadDto(organisationId)
+            )
+        )
+        if (headerResult.success == true) {
+            return true
+        } else {
+            if (com.bumptech.glide.d_2.f?.enabled == true) {
+                ReportToErrorHandler(com.bumptech.glide.d_2.f?.loggerName, "NotificationRepository", "Error marking all read")
+            }
+            return false
+        }
+    }
+
+    suspend fun refreshUnreadCount() {
+        val user = session.getCurrentUser()
+        val organisationId = user?.organisationId
+        if (organisationId == null) return
+
+        val headerResult = api.fetchResult(api.config.getNotificationCount(organisationId))
+        val count = headerResult.body?.count ?: 0
+        localSource.insertCount(count)
+    }
+
+    private suspend fun notifyListeners() {
+        notifications.forEach {
+            it()
+        }
+    }
+
+    suspend fun setReadStatus(id: String, read: Boolean) {
+        val headerResult = api.fetchResult(api.config.setNotificationReadStatus(id, NotificationIsReadStatusDto(read)))
+        if (headerResult.success == true) {
+            notifyListeners()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.repository
+
+import app.model.LoadResult
+import app.model.LoadState
+import app.util.AppGlobals
+import api.ApiCallWrapper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+
+/**
+ * Same flow as the image upload, but sends the file with the PDF media type.
+ */
+class PdfUploader internal constructor(
+    private val repository: ApiSyncAction,
+    private val caseId: String,
+    private val pdfFile: File
+) {
+
+    suspend fun upload(collector: kotlinx.coroutines.flow.FlowCollector<LoadResult<Any?>>) {
+        collector.emit(LoadResult(LoadState.LOADING))
+        val api = repository.api as ApiCallWrapper
+        // The part name "file" and the file's own name go into the multipart form; the body reads
+        // from disk when the request is sent.
+        val filePart = MultipartBody.Part.createFormData(
+            "file",
+            pdfFile.name,
+            pdfFile.asRequestBody("application/pdf".toMediaType())
+        )
+        val response = api.fetchResult(api.config.uploadCaseFile(caseId, filePart))
+        // The pause happens before success or failure is emitted.
+        pauseBriefly()
+        if (response.success) {
+            collector.emit(LoadResult(LoadState.READY, response.body, null))
+        } else {
+            val msg = "Error uploading pdf. API response code: ${response.code}"
+            app.util.Logger.log("error", msg)
+            val state = AppGlobals.errorState
+            if (state?.enabled == true) {
+                app.injection.ErrorLogger.report(state.reporter, "CaseImagesRepository", msg)
+            }
+            app.util.Logger.log("msg", "${response.code}")
+            // Only the response code is passed back, for example "413".
+            collector.emit(LoadResult(LoadState.ERROR, null, "${response.code}"))
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.repository;
+
+import app.prefs.PreferenceCollector;
+import app.prefs.PreferenceKey;
+import j$.time.Instant;
+import jh.Unit;
+import nh.Continuation;
+import ph.SuspendLambda;
+import uh.Function2;
+import vb.ChipHelper;
+
+/**
+ * One-shot preference edit that stores a refresh time as epoch milliseconds.
+ */
+public final class PostInstantAction extends SuspendLambda implements Function2 {
+    public Object collector;
+    public final Instant instant;
+
+    public PostInstantAction(Instant instant, Continuation continuation) {
+        super(2, continuation);
+        this.instant = instant;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        // Each run gets a fresh copy bound to its collector.
+        continuation = new PostInstantAction(this.instant, continuation);
+        ((PostInstantAction)continuation).collector = object;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        object = (PostInstantAction)this.create((PreferenceCollector)object, (Continuation)object2);
+        object2 = Unit.INSTANCE;
+        ((PostInstantAction)object).invokeSuspend((Object)object2);
+        return object2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Checked first, so a failed resume writes nothing.
+        ChipHelper.throwOnFailure(object);
+        PreferenceCollector preferenceCollector = (PreferenceCollector)this.collector;
+        PreferenceKey preferenceKey = VersionKeys.refreshTimeKey;
+        // Instants before 1970 give negative values, and the conversion throws ArithmeticException
+        // when the value does not fit in a long. For example, one second after the epoch becomes
+        // 1000.
+        long epochMillis = this.instant.toEpochMilli();
+        // The time is boxed as a Long, so readers of refreshTimeKey must expect that type.
+        preferenceCollector.put(preferenceKey, new Long(epochMillis));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.repository;
+
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+public final class SaveCaseContinuation extends ContinuationImpl {
+	public Object result;
+	public int label;
+	public AssetRepository caseRepo;
+	public String caseId;
+	public final AssetRepository owner;
+	public SaveCaseContinuation(AssetRepository assetRepository, Continuation continuation) {
+		super(continuation);
+		this.owner = assetRepository;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit of label marks this continuation as resumed; the null argument is
+		// passed because state lives here.
+		this.label = this.label | Integer.MIN_VALUE;
+		return this.owner.refreshAssetMetadata(null, this);
+	}
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+
+/**
+ * Saved state for a suspended checkSession call.
+ */
+public final class SaveStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UserRepositoryImpl repository;
+
+    public SaveStepContinuation(UserRepositoryImpl userRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.repository = userRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so this frame is reused.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.checkSession(this);
+    }
+}

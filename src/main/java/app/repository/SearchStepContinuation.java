@@ -1,0 +1,30 @@
+package app.repository;
+
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+
+/**
+ * Saved state for a suspended getGeneratedDocuments call. The repository and argument are kept
+ * across the suspension.
+ */
+public final class SearchStepContinuation extends ContinuationImpl {
+    public DocumentRepository savedRepository;
+    public String savedArgument;
+    public Object result;
+    public int label;
+    public final DocumentRepository repository;
+
+    public SearchStepContinuation(DocumentRepository documentRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = documentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so the callee keeps this frame and
+        // does not create a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getGeneratedDocuments(null, this);
+    }
+}

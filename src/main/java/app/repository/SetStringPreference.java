@@ -1,0 +1,60 @@
+package app.repository;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import helpers.ChipHelper;
+import prefs.PreferenceKey;
+import prefs.PrefsEditor;
+import suspending.SuspendLambda;
+
+/**
+ * Writes the given string under the deprecated version key, or removes that key when the string is
+ * null.
+ */
+public final class SetStringPreference extends SuspendLambda implements Function2 {
+	public Object editor;
+	public final String value;
+	@Override
+	public final Object invokeSuspend(Object result) {
+		// Rethrows if the resume value is a failure, before the editor is changed.
+		ChipHelper.throwOnFailure(result);
+		PrefsEditor prefsEditor = (PrefsEditor) this.editor;
+		if(this.value != null) {
+			Object obj = VersionKeys.deprecatedVersionKey;
+			String str = this.value;
+			prefsEditor.putString((PreferenceKey) obj, str);
+		} else {
+			// a null value removes the stored entry
+			PreferenceKey key = VersionKeys.deprecatedVersionKey;
+			com.ibm.icu.impl.u3_2.I("key", key);
+			// The editor must be made mutable before its entries map is changed.
+			prefsEditor.ensureMutable();
+			prefsEditor.entries.remove(key);
+		}
+
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invoke(Object editor, Object cast) {
+		SetStringPreference lambda = (SetStringPreference)this.create((PrefsEditor) editor, (Continuation) cast);
+		Unit unit = Unit.INSTANCE;
+		// The lambda's own result is dropped; callers always get Unit.
+		lambda.invokeSuspend(unit);
+		return unit;
+	}
+
+	public SetStringPreference(String value, Continuation continuation) {
+		super(2, continuation);
+		this.value = value;
+	}
+
+	@Override
+	public final Continuation create(Object editor, Continuation cast) {
+		// A fresh instance per run binds the editor for that run only and keeps the same value.
+		SetStringPreference continuation = new SetStringPreference(this.value, cast);
+		continuation.editor = editor;
+		return continuation;
+	}
+}

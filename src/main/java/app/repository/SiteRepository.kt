@@ -1,0 +1,48 @@
+package app.repository
+
+import androidx.annotation.StringRes
+import com.jaldevik.jcblivelink.R
+import app.data.source.SiteFlowStep
+import app.data.source.RefreshHistoryRepository
+import app.assets.SiteDao
+import app.assets.AppDatabase2
+import app.di.base.Logger2
+import app.reporting.ReportToErrorHandler
+import api.ApiClient
+import java.time.Clock
+
+class SiteRepository(
+    private val localSource: SiteDao,
+    private val database: AppDatabase2,
+    private val api: ApiClient,
+    refreshHistoryRepo: RefreshHistoryRepository,
+    clock: Clock
+) : SiteFlowStep {
+    override suspend fun execute() {
+        try {
+            localSource.clear()
+        } catch (e: Exception) {
+            Logger2.logError("SiteRepository", e)
+        }
+    }
+
+    @StringRes
+    suspend fun refreshSite(assetId: String): Int? {
+        val headerResult = api.fetchResult(api.config.getSitesForAsset(assetId))
+
+        if (headerResult.success == false || headerResult.body.isNullOrEmpty()) {
+            val error = "Error fetching site for asset id $assetId"
+            if (com.bumptech.glide.d_2.f?.enabled == true) {
+                ReportToErrorHandler(com.bumptech.glide.d_2.f?.loggerName, "SiteRepository", error)
+            }
+            return R.string.error_refreshing_sites
+        }
+
+        val site = headerResult.body.first()
+        localSource.insert(site)
+        database.clearAssets(site.id, assetId)
+
+        return null
+    }
+
+}

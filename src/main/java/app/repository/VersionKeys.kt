@@ -1,0 +1,25 @@
+package app.repository
+
+import android.content.Context
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CoroutineScope
+
+val Context.dataStore by w3.a_2(
+    w1.x_2.H,
+    CoroutineScope(
+        kotlinx.coroutines.n0_2.b + fa.a_2.o()
+    )
+)
+
+/**
+ * These strings are the names stored on disk, so renaming one loses any value already saved under
+ * it.
+ */
+val supportedVersionKey = stringPreferencesKey("supported_version")
+val deprecatedVersionKey = stringPreferencesKey("deprecated_version")
+val supportedSdkKey = stringPreferencesKey("supported_sdk")
+/**
+ * Holds epoch milliseconds, which VersionPreferences turns into an Instant.
+ */
+val refreshTimeKey = longPreferencesKey("refresh_time")

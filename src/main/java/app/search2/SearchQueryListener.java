@@ -1,0 +1,12 @@
+package app.search2;
+
+import android.widget.SearchView;
+
+import dj.MenuItemClickListener;
+
+/**
+ * Combines menu item clicks and search view query text callbacks in one listener.
+ */
+public interface SearchQueryListener extends MenuItemClickListener, SearchView.OnQueryTextListener {
+
+}

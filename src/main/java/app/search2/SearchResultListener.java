@@ -1,0 +1,10 @@
+package app.search2;
+
+import me.AssetCardUiModel;
+
+/**
+ * Receives one search result as an asset card model.
+ */
+public interface SearchResultListener {
+    void onResult(AssetCardUiModel assetCardUiModel);
+}

@@ -1,0 +1,34 @@
+package app.ui.cases;
+
+import app.callbacks.CaseCallback;
+import app.databinding.CheckableActionBinding;
+import app.databinding.ExpandableRowBinding;
+import com.ibm.icu.impl.u3_2;
+
+/**
+ * View holder for a case file row. It stores click callbacks for delete and open, and binds itself
+ * into the row layout.
+ */
+public final class CaseFileViewHolder extends BaseViewHolder implements SwipeCanvasUtils {
+    public final CheckableActionBinding binding;
+    public final CaseCallback onDeleteClick;
+    public final CaseCallback onItemClick;
+    public FileItem item;
+
+    public CaseFileViewHolder(CheckableActionBinding checkableActionBinding, CaseActionReference caseActionReference, CaseActionReference caseActionReference2) {
+        super(checkableActionBinding.e);
+        u3_2.H("binding.root", checkableActionBinding.e);
+        this.binding = checkableActionBinding;
+        this.onDeleteClick = caseActionReference;
+        this.onItemClick = caseActionReference2;
+        ExpandableRowBinding expandableRowBinding = (ExpandableRowBinding) checkableActionBinding;
+        // Assigning the holder marks bit 1 dirty under the binding's lock. It then notifies
+        // property 15 and requests a rebind so the layout picks up the holder.
+        expandableRowBinding.holder = this;
+        synchronized (expandableRowBinding) {
+            expandableRowBinding.dirtyFlags |= 1L;
+        }
+        expandableRowBinding.notifyPropertyChanged(15);
+        expandableRowBinding.requestRebind();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.cases;
+
+/**
+ * Marker type with no members.
+ */
+public interface CaseFilterMarker {
+
+}

@@ -1,0 +1,112 @@
+package app.ui.cases;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.AppDialogFragment;
+import com.ibm.icu.impl.u3_2;
+import components.GeneratedComponent;
+import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import scopes.CoroutineScopes;
+
+/**
+ * Injecting base that only CloseCaseDialogFragment may extend; it receives no fields.
+ */
+public abstract class HiltBaseDialogFragment extends AppDialogFragment implements GeneratedComponentManager {
+    public boolean hasContext;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.hasContext = u3_2.j0(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Re-attaching to a different activity fails the state check, as in the other Hilt bases.
+        CoroutineScopes.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            CloseCaseDialogFragment_GeneratedInjector injector = (CloseCaseDialogFragment_GeneratedInjector) generatedComponent();
+            // The cast fails for any subclass other than CloseCaseDialogFragment.
+            CloseCaseDialogFragment fragment = (CloseCaseDialogFragment) this;
+            // Nothing is injected; only the component and fragment types are checked.
+            injector.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The same once-only guard as the Activity overload; either overload may run first.
+        if (!this.injected) {
+            this.injected = true;
+            CloseCaseDialogFragment_GeneratedInjector injector = (CloseCaseDialogFragment_GeneratedInjector) generatedComponent();
+            CloseCaseDialogFragment fragment = (CloseCaseDialogFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated dialog views get the wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // components.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking on componentLock; the volatile field makes the unlocked read
+        // valid.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // components.GeneratedComponentManager
+    public final GeneratedComponent getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped so injected view models can be created.
+        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.cases;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.maplocation.AppFragment;
+import app.maplocation.PermissionRequester;
+import com.ibm.icu.impl.u3_2;
+import components.GeneratedComponent;
+import components.GeneratedComponentManager;
+import app.content.AnalyticsTracker;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import app.data.source.FlowStep;
+import app.injection.AppComponent;
+import injection.FragmentComponent;
+import scopes.CoroutineScopes;
+
+/**
+ * Base for the fragment that Hilt injects; the cast in injectIfNeeded means only a
+ * CaseStatusFilterFragment may extend it.
+ */
+public abstract class HiltBaseFragment extends AppFragment implements GeneratedComponentManager {
+    public boolean hasContext;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            // Read once together with the wrapper and used by getContext to decide whether to
+            // return null after detach.
+            this.hasContext = u3_2.j0(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before injecting so that both onAttach overloads, or a repeat attach, inject at
+            // most once.
+            this.injected = true;
+            BaseFragment_GeneratedInjector injector = (BaseFragment_GeneratedInjector) generatedComponent();
+            // Throws ClassCastException if any subclass other than CaseStatusFilterFragment
+            // extends this base.
+            AppFragment fragment = (CaseStatusFilterFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
+            fragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
+            fragment.permissionRequester = (PermissionRequester) fragmentComponent.fragmentModule.permissionRequesterProvider.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null only when there is no host context and none was recorded at attach;
+        // otherwise callers always get the wrapper.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach must resolve to the same activity as the existing wrapper, because
+        // injected fields are tied to the first one.
+        CoroutineScopes.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see the wrapper as their context, so they can reach the fragment's
+        // component.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // components.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked creation; the field is volatile, so a manager built under the lock is
+        // seen fully constructed by other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // components.GeneratedComponentManager
+    public final GeneratedComponent getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models are built through the injection graph.
+        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.cases
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.ImageDialogBinding
+import app.viewmodel.ImageDialogViewModelBase
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.viewmodel.ImageDialogViewModel
+
+class ImageDialogFragment : HiltFragmentBaseD(), ImageDialogHost {
+
+    /** [ImageDialogViewModel] instance */
+    private val viewModel: Lazy<ImageDialogViewModelBase> =
+        viewModels<ImageDialogViewModel>(FragmentArgumentsProvider(5, this))
+
+    /** inflate the layout and bind it */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_dialog_image, container, false)
+        DataBindingUtil.bind<ImageDialogBinding>(view)?.apply {
+            lifecycleOwner = viewLifecycleOwner
+            // Binding the fragment as host lets the layout call back into ImageDialogHost.
+            host = this@ImageDialogFragment
+            setViewModel(this@ImageDialogFragment.viewModel.value)
+        }
+
+        // Fetch Image Uri
+        val imageUri = arguments?.getString("uri")
+        // Without a "uri" argument the view model's uri is left as it was.
+        if (imageUri != null)
+            (viewModel.value as ImageDialogViewModel).uri.j(imageUri)
+        return view
+    }
+
+    override fun h0() {
+        super.h0()
+        // Set the dialog to full screen
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Apply the image dialog style
+        y0(R.style.ImageDialog)
+        return super.onCreateDialog(savedInstanceState)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.cases;
+
+/**
+ * Empty marker interface that only tags types.
+ */
+public interface ListItemMarker {}

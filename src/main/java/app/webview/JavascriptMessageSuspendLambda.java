@@ -1,0 +1,93 @@
+package app.webview;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.ibm.icu.impl.Preconditions;
+import com.jaldevik.jcblivelink.R;
+import com.jaldevik.jcblivelink.ui.webviews.javascriptinterface.JavascriptMessage;
+
+import java.util.Map;
+
+import app.content.Url;
+import app.coroutines.Continuation;
+import app.device.BindingUtils;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.maplocation.AppFragment;
+import app.repository.UiLambdas;
+import app.results.ChipHelper;
+import app.suspend.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class JavascriptMessageSuspendLambda extends SuspendLambda implements Function2 {
+   public final JavascriptMessage message;
+   public final WebViewFragment webFragment;
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      JavascriptMessageSuspendLambda lambda = (JavascriptMessageSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ChipHelper.throwOnFailure(result);
+      JavascriptMessage message = this.message;
+      boolean isNavigate = Preconditions.areEqual(message.getKey(), "navigate");
+      WebViewFragment webFragment = this.webFragment;
+      if (isNavigate) {
+         Map<String, String> payload = message.getPayload();
+         // A navigate message without a url payload falls through to the other key checks, which
+         // do not match, so nothing happens.
+         if ((payload != null ? (String)payload.get("url") : null) != null) {
+            String url = message.getPayload().get("url");
+            if (url != null) {
+               Uri uri = Uri.parse(url);
+               // Relative links are resolved against the website's base URL.
+               if (uri.isRelative()) {
+                  // Only the path and query of the relative link are kept; for example, "/a?b=1"
+                  // becomes the base host with path /a and query b=1.
+                  url = Uri.parse(webFragment.getString(R.string.website_base_url)).buildUpon().path(uri.getPath()).encodedQuery(uri.getQuery()).build().toString();
+               }
+
+               Preconditions.checkNotNull(url);
+               int navFlags = AppFragment.navFlags;
+               webFragment.navigate(new Url(url), UiLambdas.operatorChecksOptionMapper);
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+
+      if (Preconditions.areEqual(message.getKey(), "navigate-up-failed")) {
+         View rootView = webFragment.rootView;
+         if (rootView != null) {
+            BindingUtils.findNavController(rootView).navigateUp();
+         }
+      } else if (Preconditions.areEqual(message.getKey(), "url-changed")) {
+         Map<String, String> payload = message.getPayload();
+         // A missing payload or "new-url" parses null here; this has to be valid for the handler
+         // and toString calls below.
+         Uri uri = Uri.parse(payload != null ? payload.get("new-url") : null);
+         webFragment.getDeepLinkHandler().handle(uri);
+         webFragment.updateBackNavigation(uri.toString());
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public JavascriptMessageSuspendLambda(JavascriptMessage message, WebViewFragment webFragment, Continuation continuation) {
+      super(2, continuation);
+      this.message = message;
+      this.webFragment = webFragment;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new JavascriptMessageSuspendLambda(message, webFragment, continuation);
+   }
+}

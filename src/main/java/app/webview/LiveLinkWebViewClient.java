@@ -1,0 +1,281 @@
+package app.webview;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.ibm.icu.impl.Preconditions;
+import com.jaldevik.jcblivelink.R;
+import com.jaldevik.jcblivelink.ui.webviews.LiveLinkWebView;
+
+import com.bumptech.glide.AuthSession;
+import app.injection.ErrorLogger;
+import app.di.base.Logger2;
+import app.diagnostics.ErrorState;
+import app.tasks.PageTimeoutRunnable;
+import app.text.StringUtils;
+import app.webviewapi.ErrorHandlingWebView;
+import app.webviewapi.NavigationHandler;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public final class LiveLinkWebViewClient extends BaseWebViewClient {
+   public static final int ERROR_NONE = 0;
+   public String authToken;
+   public final ArrayList fragmentWrappers = new ArrayList();
+   public boolean isLoading;
+   public final ArrayList navigationHandlers = new ArrayList();
+
+   /**
+    * Returns true only for the website base host or the deep-link host, compared
+    * case-insensitively; a null view, URI or host gives false.
+    */
+   private static boolean isAppHost(WebView view, Uri uri) {
+      if (view == null || uri == null || uri.getHost() == null) {
+         return false;
+      }
+      String host = uri.getHost();
+      String baseHost = Uri.parse(view.getContext().getString(R.string.website_base_url)).getHost();
+      return host.equalsIgnoreCase(baseHost)
+            || host.equalsIgnoreCase(view.getContext().getString(R.string.deep_link_url_host));
+   }
+
+   public static void handleReceivedError(WebView view, String errorText, Integer errorCode) {
+      // Codes -8 and -6 are treated as no connection and -2 as an unreachable site; these show the
+      // error view, while every other code shows its text.
+      boolean noInternetConnection = errorCode != null && errorCode == -8
+            || errorCode != null && errorCode == -6;
+      boolean cannotConnectToWebsite = errorCode != null && errorCode == -2;
+      if (noInternetConnection || cannotConnectToWebsite) {
+         if (view instanceof ErrorHandlingWebView) {
+            ((LiveLinkWebView)(ErrorHandlingWebView)view).showErrorView();
+         }
+      } else if (view instanceof ErrorHandlingWebView) {
+         ((LiveLinkWebView)(ErrorHandlingWebView)view).showErrorMessage(errorText);
+      }
+   }
+
+   @Override
+   public final void onLoadResource(WebView webView, String url) {
+      WebViewBase webViewBase = null;
+      if (url != null) {
+         if (webView instanceof WebViewBase) {
+            webViewBase = (WebViewBase)webView;
+         }
+
+         if (webViewBase != null) {
+            webViewBase.setLastUrl(url);
+         }
+      }
+
+      super.onLoadResource(webView, url);
+   }
+
+   @Override
+   public final void onPageFinished(WebView view, String url) {
+      // The UI is only restored when a load was started; isLoading is cleared afterwards in every
+      // case.
+      if (this.isLoading && view instanceof ErrorHandlingWebView) {
+         LiveLinkWebView liveLinkWebView = (LiveLinkWebView)(ErrorHandlingWebView)view;
+         View progressBarView = liveLinkWebView.progressBarView;
+         if (progressBarView != null) {
+            progressBarView.setVisibility(View.GONE);
+         }
+         liveLinkWebView.setVisibility(View.VISIBLE);
+         View errorView = liveLinkWebView.errorView;
+         if (errorView != null) {
+            errorView.setVisibility(View.GONE);
+         }
+      }
+
+      this.isLoading = false;
+       // Zoom controls are enabled only for media URIs; a holder with no settings is skipped.
+       for (WebFragmentHolder webFragmentHolder : (ArrayList<WebFragmentHolder>) this.fragmentWrappers) {
+           WebSettings settings = view != null ? view.getSettings() : null;
+           if (settings == null) continue;
+           Uri uri = Uri.parse(url);
+           Preconditions.checkNotNullExpressionValue("parse(url)", uri);
+           int emptyFlags = WebViewFragment.EMPTY_FLAGS;
+           settings.setBuiltInZoomControls(WebViewFragment.isMediaUri(uri));
+       }
+   }
+
+   @Override
+   public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+      this.isLoading = true;
+      if (view instanceof ErrorHandlingWebView) {
+         LiveLinkWebView liveLinkWebView = (LiveLinkWebView)(ErrorHandlingWebView)view;
+         View progressBarView = liveLinkWebView.progressBarView;
+         if (progressBarView != null) {
+            progressBarView.setVisibility(View.VISIBLE);
+         }
+         liveLinkWebView.setVisibility(View.GONE);
+         View errorView = liveLinkWebView.errorView;
+         if (errorView != null) {
+            errorView.setVisibility(View.GONE);
+         }
+      }
+
+      (new Handler(Looper.getMainLooper())).postDelayed(new PageTimeoutRunnable(this, 9, view), 20000L);
+   }
+
+   @Override
+   public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+      handleReceivedError(view, description, errorCode);
+   }
+
+   @Override
+   public final WebResourceResponse shouldInterceptRequest(
+         WebView view, WebResourceRequest request) {
+      try {
+         Uri requestUrl = request != null ? request.getUrl() : null;
+         URL url = new URL(String.valueOf(requestUrl));
+         String origin = url.getProtocol() + "://" + url.getHost();
+         String cookie = CookieManager.getInstance().getCookie(origin);
+         // The token cookie is set only when the origin has no cookie starting with
+         // "appAuthToken=" and the host is the app's own host.
+         if ((cookie == null || !StringUtils.startsWith(cookie, "appAuthToken=", false)) && view != null && isAppHost(view, requestUrl)) {
+            String tokenCookie = view.getContext().getString(R.string.access_token_cookie_name) + " = " + this.authToken + "; path=/";
+            CookieManager.getInstance().setCookie(origin, tokenCookie);
+         }
+      } catch (MalformedURLException e) {
+         // A URL that cannot be parsed only skips the cookie step; the header step below still
+         // runs.
+         Logger2.logError("LiveLinkWebViewClient", e);
+      }
+
+      // The bearer header is added only for app hosts while a token is set; a recorded auth error
+      // is logged but does not stop the header.
+      if (this.authToken != null && isAppHost(view, request != null ? request.getUrl() : null)) {
+         ErrorState errorState = AuthSession.errorState;
+         if (errorState != null ? errorState.hasError : false) {
+            ErrorLogger.log(errorState != null ? errorState.message : null, "LiveLinkWebViewClient", "Setting Authorization Header");
+         }
+
+         if (request != null) {
+            Map<String, String> requestHeaders = request.getRequestHeaders();
+            if (requestHeaders != null) {
+               requestHeaders.put("Authorization", "Bearer " + this.authToken);
+            }
+         }
+      }
+
+      return super.shouldInterceptRequest(view, request);
+   }
+
+   @Override
+   public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+      if (this.authToken != null && request != null && isAppHost(view, request.getUrl())) {
+         Map<String, String> requestHeaders = request.getRequestHeaders();
+         if (requestHeaders != null) {
+            requestHeaders.put("Authorization", "Bearer " + this.authToken);
+         }
+      }
+
+      if (request != null) {
+         Uri requestUrl = request.getUrl();
+         if (requestUrl != null) {
+            // The first handler that handles the URL ends loading here by returning true.
+            for (NavigationHandler navigationHandler : (ArrayList<NavigationHandler>) this.navigationHandlers) {
+               String url = requestUrl.toString();
+               Preconditions.checkNotNullExpressionValue("uri.toString()", url);
+               WebViewFragment fragment = (WebViewFragment)navigationHandler;
+               Uri uri = Uri.parse(url);
+               String scheme = uri.getScheme();
+               boolean handled;
+               if (scheme == null) {
+                  handled = false;
+               } else {
+                  switch (scheme) {
+                     case "mailto":
+                     case "sms":
+                        fragment.startExternalIntent(new Intent("android.intent.action.SENDTO", uri));
+                        handled = true;
+                        break;
+                     case "tel":
+                        fragment.startExternalIntent(new Intent("android.intent.action.DIAL", uri));
+                        handled = true;
+                        break;
+                     case "http":
+                     case "https":
+                        // Media and document pages stay in the web view, other hosts open in a browser.
+                        if (!WebViewFragment.isMediaUri(uri)) {
+                           // A document path is "/documents/" followed by exactly 24 lowercase
+                           // letters or digits at the end.
+                           Pattern pattern = Pattern.compile("/documents/([a-z0-9]){24}$");
+                           Preconditions.checkNotNullExpressionValue("compile(pattern)", pattern);
+                           if (!pattern.matcher(String.valueOf(uri.getPath())).find()) {
+                              // The deep-link host falls back to the default WebView loading; any
+                              // other non-media, non-document host opens in an external browser.
+                              if (Preconditions.areEqual(uri.getHost(), fragment.getString(R.string.deep_link_url_host))) {
+                                 handled = false;
+                                 break;
+                              }
+                              Intent intent = new Intent("android.intent.action.VIEW", uri);
+                              intent.addCategory("android.intent.category.BROWSABLE");
+                              fragment.startExternalIntent(intent);
+                              handled = true;
+                              break;
+                           }
+                        }
+                        WebViewBase fragmentWebView = fragment.getWebView();
+                        if (fragmentWebView != null) {
+                           String uriString = uri.toString();
+                           Preconditions.checkNotNullExpressionValue("uri.toString()", uriString);
+                           fragment.loadUrlInWebView(fragmentWebView, uriString);
+                        }
+                        handled = true;
+                        break;
+                     default:
+                        handled = false;
+                        break;
+                  }
+               }
+
+               if (handled) {
+                  return true;
+               }
+            }
+
+            WebViewBase webViewBase = null;
+            if (view instanceof WebViewBase) {
+               webViewBase = (WebViewBase)view;
+            }
+
+            if (webViewBase != null) {
+               String lastUrl = requestUrl.toString();
+               Preconditions.checkNotNullExpressionValue("uri.toString()", lastUrl);
+               // lastUrl is set only when no handler took the navigation.
+               webViewBase.setLastUrl(lastUrl);
+            }
+         }
+      }
+
+      return super.shouldOverrideUrlLoading(view, request);
+   }
+
+   @Override
+   public final void onReceivedError(
+         WebView view, WebResourceRequest request, WebResourceError error) {
+      Preconditions.checkNotNullParameter("view", view);
+      Preconditions.checkNotNullParameter("request", request);
+      Preconditions.checkNotNullParameter("error", error);
+      // Subresource failures are ignored so a broken image does not replace the whole page.
+      if (request.isForMainFrame()) {
+         handleReceivedError(view, error.getDescription().toString(), error.getErrorCode());
+      }
+   }
+}

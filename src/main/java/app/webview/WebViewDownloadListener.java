@@ -1,0 +1,36 @@
+package app.webview;
+
+import android.webkit.DownloadListener;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.ibm.icu.impl.Preconditions;
+import com.bumptech.glide.AuthSession;
+import app.assets.TextBindingAdapter;
+
+public final class WebViewDownloadListener implements DownloadListener {
+   public final WebViewFragment webView;
+
+   public WebViewDownloadListener(WebViewFragment webView) {
+      this.webView = webView;
+   }
+
+   @Override
+   public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+      int emptyFlags = WebViewFragment.EMPTY_FLAGS;
+      WebViewFragment fragment = this.webView;
+      Preconditions.checkNotNullParameter("this$0", fragment);
+      // The WebView download arguments are all expected to be non-null.
+      Preconditions.checkNotNullExpressionValue("url", url);
+      Preconditions.checkNotNullExpressionValue("userAgent", userAgent);
+      Preconditions.checkNotNullExpressionValue("contentDisposition", contentDisposition);
+      Preconditions.checkNotNullExpressionValue("mimetype", mimeType);
+      // The download starts only while the fragment is attached, and it runs in a scope tied to
+      // the fragment's lifecycle so it stops with it.
+      if (fragment.getContext() != null) {
+         Lifecycle lifecycle = fragment.lifecycle;
+         Preconditions.checkNotNullExpressionValue("lifecycle", lifecycle);
+         AuthSession.launch(TextBindingAdapter.lifecycleScope(lifecycle), null, null, new DownloadPdfJob(fragment, url, contentDisposition, userAgent, mimeType, null), 3);
+      }
+   }
+}

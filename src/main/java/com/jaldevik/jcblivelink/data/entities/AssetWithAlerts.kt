@@ -1,0 +1,13 @@
+package com.jaldevik.jcblivelink.data.entities
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Room loads every alert whose parentEntityId equals the embedded asset's id column.
+ */
+data class AssetWithAlerts(
+    @Embedded val assetWithProductGroup: AssetWithProductGroup? = null,
+    @Relation(parentColumn = "id", entityColumn = "parentEntityId")
+    val alerts: List<AlertEntity> = arrayListOf(),
+)

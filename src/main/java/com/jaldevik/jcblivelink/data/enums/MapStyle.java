@@ -1,0 +1,9 @@
+package com.jaldevik.jcblivelink.data.enums;
+
+/**
+ * Map display styles; no value is stored for them.
+ */
+public enum MapStyle {
+    ROAD,
+    HYBRID;
+}

@@ -1,0 +1,218 @@
+package com.jaldevik.jcblivelink.ui
+
+import app.content.AnalyticsTracker
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.databinding.ActivityMainBinding
+import com.jaldevik.jcblivelink.ui.login.LoginFragment
+import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel
+import com.jaldevik.jcblivelink.viewmodel.MultipleRequestsAwaiting
+import com.jaldevik.jcblivelink.viewmodel.SingleRequestAwaiting
+import app.compat.CompatHelper
+import device.DeviceInfo
+import extensions.runDeferred
+import javax.inject.Inject
+import listeners.PreDrawListener
+import log.logDebug
+import logging.logError
+import navigation.NavBuilder
+import okhttp3.OkHttpClient
+import ui.ActivityExecutor
+import ui.BackPressHandler
+import ui.BaseActivity
+
+class MainActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityMainBinding
+
+    @Inject
+    lateinit var navigationBuilder: NavBuilder
+
+    @Inject
+    lateinit var okHttpClient: OkHttpClient
+
+    @Inject
+    lateinit var analytics: AnalyticsTracker
+
+    val viewModel: MainActivityViewModel by viewModels()
+
+    private val stateObserver: (Any?) -> Unit = { invalidateOptionsMenu() }
+
+    private val backStackListener = NavController.OnDestinationChangedListener { _, _, _ ->
+        invalidateOptionsMenu()
+    }
+
+    /**
+     * Looked up on each access rather than cached. It assumes the nav_host_fragment container
+     * holds a NavHostFragment; otherwise the cast throws.
+     */
+    val navController: NavController
+        get() {
+            val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            return (navHostFragment as NavHostFragment).navController
+        }
+
+    fun setToolbarTitle(title: String) {
+        binding.toolbar.title = title
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    /**
+     * The state observer is registered in onResume and removed here. That way it only invalidates
+     * the menu while the activity is in the foreground, and resuming never adds a second copy.
+     */
+    override fun onPause() {
+        super.onPause()
+        viewModel.stateLive.removeObserver(stateObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.stateLive.observe(this, stateObserver)
+    }
+
+    /**
+     * Returns early when the current fragment consumes the back press. On the login screen the
+     * activity is finished instead of popping the stack. Any exception while looking up the
+     * current fragment is logged, and the default back behaviour still runs.
+     */
+    override fun onBackPressed() {
+        try {
+            val navHostFragment = supportFragmentManager.primaryNavigationFragment
+            val current = navHostFragment?.childFragmentManager?.primaryNavigationFragment
+            when {
+                current is BackPressHandler -> {
+                    if (current.handleBackPressed(this)) return
+                }
+                current is LoginFragment -> {
+                    finish()
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            logError("MainActivity", e)
+        }
+        super.onBackPressed()
+    }
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Set before anything else in onCreate so later steps that go through CompatHelper have an
+        // executor bound to this activity.
+        CompatHelper.setExecutor(ActivityExecutor(this))
+
+        if (DeviceInfo.isMobile(this)) {
+            logDebug("MainActivity", "Device is a mobile. Locking orientation to portrait")
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+
+        binding.root.viewTreeObserver.addOnPreDrawListener(PreDrawListener(this))
+        setSupportActionBar(binding.toolbar)
+
+        viewModel.addNotificationCount()
+        viewModel.clearPages()
+        viewModel.mainWatcher()
+
+        val root = binding.root
+        // Deferred so the network wake runs after the root view is ready rather than during
+        // onCreate.
+        root.runDeferred { viewModel.forceWakeNetworkOnce(this) }
+
+        navigationBuilder.attach(binding.bottomNavigation)
+
+        // Bottom navigation and the action bar share one controller, so their selection and up
+        // arrow stay in step. Destinations listed in topLevelDestinations show no up arrow.
+        val navController = navController
+        binding.bottomNavigation.setupWithNavController(navController)
+
+        val appBarConfiguration = AppBarConfiguration(navigationBuilder.topLevelDestinations)
+        setupActionBarWithNavController(navController, appBarConfiguration)
+        navController.addOnDestinationChangedListener(backStackListener)
+
+        handleDeepLink(intent)
+
+        viewModel.notificationRepo.observe(this) { invalidateOptionsMenu() }
+
+        viewModel.combinedState.observe(this) { invalidateOptionsMenu() }
+
+        // Launchers for the requests that the view model emits
+        val requestPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            viewModel.onPermissionResult(result)
+        }
+
+        val requestMultiplePermissions = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            viewModel.onPermissionsResult(result)
+        }
+
+        viewModel.permissionRequests.observe(this) { request ->
+            handlePermissionResults(request, requestPermission, requestMultiplePermissions)
+        }
+    }
+
+    /**
+     * A "url" extra is copied into the intent data so the navigation graph can match it as a deep
+     * link. The intent is stored with setIntent before the flag is added, so later reads of
+     * getIntent see the same object.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        if (intent != null) {
+            val data = intent.getStringExtra("url")
+            if (data != null) {
+                intent.data = Uri.parse(data)
+            }
+        }
+        setIntent(intent)
+        intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        navController.handleDeepLink(intent)
+    }
+
+    // Routes the "url" extra of the launch intent to the navigation graph as a VIEW deep link
+    private fun handleDeepLink(intent: Intent) {
+        if (intent.hasExtra("url")) {
+            val navController = navController
+            val viewIntent = Intent(Intent.ACTION_VIEW)
+            val url = intent.getStringExtra("url")
+            viewIntent.data = if (url != null) Uri.parse(url) else null
+            viewIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            navController.handleDeepLink(viewIntent)
+        }
+    }
+
+    private fun handlePermissionResults(
+        request: Any?,
+        requestPermission: ActivityResultLauncher<Intent>,
+        requestMultiplePermissions: ActivityResultLauncher<Intent>
+    ) {
+        // Requests of any other type are ignored.
+        when (request) {
+            is SingleRequestAwaiting -> {
+                requestPermission.launch(request.intent)
+            }
+            is MultipleRequestsAwaiting -> {
+                requestMultiplePermissions.launch(request.intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.jaldevik.jcblivelink.ui.assetsearch;
+
+import app.binding.ObservableListener;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ibm.icu.impl.u3_2;
+import com.jaldevik.jcblivelink.R;
+
+import me.AssetCardUiModel;
+
+import app.databinding.AssetCardBinding2;
+import app.databinding.AssetCardBinding3;
+
+/**
+ * List row that shows one asset card; its tag has to hold an AssetCardUiModel.
+ */
+public final class AssetSearchListItem extends ObservableListener {
+    @Override
+    public final int getLayout() {
+        return R.layout.asset_search_list_item;
+    }
+
+    @Override
+    public final void onBind(ViewDataBinding viewDataBinding, int i) {
+        // The cast will fail if the layout inflates a different binding type.
+        AssetCardBinding2 assetCardBinding2 = (AssetCardBinding2) viewDataBinding;
+        u3_2.I("viewBinding", assetCardBinding2);
+        AssetCardUiModel asset = (AssetCardUiModel) this.tag;
+        AssetCardBinding3 assetCardBinding3 = (AssetCardBinding3) assetCardBinding2;
+        assetCardBinding3.asset = asset;
+        // Flag the asset binding as dirty, then notify and schedule a rebind
+        synchronized (assetCardBinding3) {
+            assetCardBinding3.dirtyFlags |= 4L;
+        }
+        assetCardBinding3.notifyPropertyChanged(1);
+        assetCardBinding3.requestRebind();
+        // The handler and position are set on each bind because rows are recycled.
+        assetCardBinding2.setHandler(callback);
+        assetCardBinding2.setPosition(i);
+    }
+}

@@ -1,0 +1,60 @@
+package com.jaldevik.jcblivelink.ui.dealer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import com.jaldevik.jcblivelink.R
+import app.databinding.ProgressOverlayBinding
+import com.jaldevik.jcblivelink.viewmodel.DealerViewModel
+import dealer.BaseWebFragment
+import viewmodels.DeepLinkHandler
+
+class DealerFragment : BaseWebFragment() {
+
+    override val title: String = "Dealer"
+    override val fragmentName: String = "DealerFragment"
+
+    override val isToolbarVisible: Boolean = true
+    /**
+     * Turns on the web view from BaseWebFragment, which loads the URL returned by getBaseUrl.
+     */
+    override val isWebViewEnabled: Boolean = true
+
+    private lateinit var webViewUrl: String
+    private val viewModel: DealerViewModel by viewModels()
+
+    override val deepLinkHandler: DeepLinkHandler
+        get() = viewModel
+
+    /**
+     * The URL is read in onCreate because string resources need an attached context. getBaseUrl
+     * must not be called before this point, or the lateinit property throws.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        webViewUrl = getString(R.string.url_dealer)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // When the root view has no ProgressOverlayBinding, the view model is not touched here and
+        // is created lazily on first access, for example through deepLinkHandler.
+        val root = super.onCreateView(inflater, container, savedInstanceState)
+        root?.let {
+            val binding: ProgressOverlayBinding? = DataBindingUtil.getBinding(it)
+            if (binding != null) {
+                // Creates the view model once the binding exists
+                viewModel
+            }
+        }
+        return root
+    }
+
+    override fun getBaseUrl(): String = webViewUrl
+}

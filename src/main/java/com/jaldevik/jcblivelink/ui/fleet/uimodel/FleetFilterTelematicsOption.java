@@ -1,0 +1,22 @@
+package com.jaldevik.jcblivelink.ui.fleet.uimodel;
+
+import filter.CaseListFilterState;
+
+/**
+ * Telematics filter options, each paired with the system value used when filtering.
+ */
+public enum FleetFilterTelematicsOption implements CaseListFilterState {
+    TELEMATICS("full-telematics"),
+    NO_TELEMATICS("no-telematics");
+
+    private final String systemValue;
+
+    FleetFilterTelematicsOption(String systemValue) {
+        this.systemValue = systemValue;
+    }
+
+    @Override
+    public String getSystemValue() {
+        return this.systemValue;
+    }
+}

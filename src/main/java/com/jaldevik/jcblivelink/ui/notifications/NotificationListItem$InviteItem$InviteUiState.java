@@ -1,0 +1,10 @@
+package com.jaldevik.jcblivelink.ui.notifications;
+
+/**
+ * Progress state of an invite while it is being accepted or rejected.
+ */
+public enum NotificationListItem$InviteItem$InviteUiState {
+    DEFAULT,
+    ACCEPTING,
+    REJECTING
+}

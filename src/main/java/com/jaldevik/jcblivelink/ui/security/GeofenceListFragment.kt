@@ -1,0 +1,97 @@
+package com.jaldevik.jcblivelink.ui.security
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SearchView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.databinding.SearchResultsBinding
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.viewmodel.GeofenceListViewModel
+import handlers.GeofenceSearchHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import screens.BaseGeofenceFragment
+import app.geofence.GeofenceSearchAdapter
+import viewstate.GeofenceListState
+
+/**
+ * Search screen for geofences: the search box drives the view model's query, and results and the
+ * full list are both streamed into one adapter.
+ */
+class GeofenceListFragment : BaseGeofenceFragment(), GeofenceSearchHandler,
+  SearchView.OnQueryTextListener {
+
+  private var binding: SearchResultsBinding? = null
+
+  override val screenName: String = "GeofenceList"
+
+  private val viewModel: GeofenceListState by viewModels<GeofenceListViewModel>()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setUpScreen()
+  }
+
+  override fun onQueryTextSubmit(query: String?): Boolean {
+    // Submitting does nothing extra; results already follow each text change, and returning true
+    // marks the event as handled.
+    return true
+  }
+
+  override fun onQueryTextChange(query: String?): Boolean {
+    // A null query is treated as an empty one, which counts as a cleared search.
+    val q = query.orEmpty()
+    val model = viewModel as GeofenceListViewModel
+    val queryProperty = model.searchQuery
+    val oldValue = queryProperty.value
+
+    // Only a real change is written back, so repeated callbacks with the same text do not
+    // retrigger the query.
+    if (oldValue != q) {
+      queryProperty.value = q
+
+      // Clearing the search reloads the full list
+      if (q.isEmpty()) model.viewModelScope.launch(Dispatchers.IO) { model.collect() }
+    }
+    return true
+  }
+
+  override fun showsBackButton(): Boolean {
+    return true
+  }
+
+  override fun showsToolbar(): Boolean {
+    return true
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    val root = inflater.inflate(R.layout.fragment_geofence_list, container, false)
+    lateinit var adapter: GeofenceSearchAdapter
+    adapter = GeofenceSearchAdapter(handler = this)
+    DataBindingUtil.bind<SearchResultsBinding>(root)?.apply {
+      lifecycleOwner = viewLifecycleOwner
+      viewModel = this@GeofenceListFragment.viewModel
+      resultsList.adapter = adapter
+      searchBox.setOnQueryTextListener(this@GeofenceListFragment)
+      binding = this
+    }
+
+    // These collectors run on the fragment's lifecycle scope, so they stop when the fragment is
+    // destroyed.
+    lifecycleScope.launch { viewModel.collectSearchResults(adapter) }
+    lifecycleScope.launch { viewModel.collectGeofences(adapter) }
+    lifecycleScope.launch { viewModel.permissions.collect() }
+
+    return root
+  }
+}

@@ -1,0 +1,172 @@
+package com.jaldevik.jcblivelink.ui.security
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.databinding.GeofenceMapBinding
+import com.jaldevik.jcblivelink.data.models.GeofencePolygon
+import com.jaldevik.jcblivelink.viewmodel.GeofenceMapViewModel
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.dsl.cameraOptions
+import com.mapbox.maps.extension.observable.subscribeMapIdle
+import com.mapbox.maps.plugin.animation.MapAnimationOptions.Companion.mapAnimationOptions
+import com.mapbox.maps.plugin.animation.flyTo
+import com.mapbox.maps.plugin.scalebar.scalebar
+import app.content.FleetLinks
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import handlers.GeofenceMapHandler
+import kotlinx.coroutines.launch
+import pe.MapDefaults
+import pe.MapHandler
+import app.image.loader.SharedHelpers
+import app.geofence.AssetMapController
+import screens.BaseMapFragment
+import app.geofence.GeofenceMapContent
+import app.geofence.GeofencePolygonOverlay
+
+/**
+ * Map of geofence polygons and assets; the camera position outlives view recreation by being
+ * stored in the view model.
+ */
+class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
+
+  private val viewModel: GeofenceMapViewModel by viewModels()
+
+  private var mapController: MapHandler? = null
+
+  private var mapListener: GeofencePolygonOverlay? = null
+
+  private var mapClickListener: AssetMapController? = null
+
+  private var binding: GeofenceMapBinding? = null
+
+  private var popupWindow: PopupWindow? = null
+
+  private var mapStyle: FleetLinks? = null
+
+  override val screenName: String = "GeofenceMap"
+
+  override fun showsToolbar(): Boolean {
+    return true
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setUpScreen()
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    // The map handler and both listeners are rebuilt with each new view, because they hold the map
+    // view of this binding.
+    binding = GeofenceMapBinding.inflate(inflater, container, false).apply {
+      lifecycleOwner = viewLifecycleOwner
+      viewModel = this@GeofenceMapFragment.viewModel
+      handler = this@GeofenceMapFragment
+      val context = requireContext()
+      mapController = MapHandler(context, geofenceMap).apply {
+        mapListener = GeofencePolygonOverlay().also { addListener(it) }
+        mapClickListener = AssetMapController(context, this@GeofenceMapFragment.viewModel::setSelectedAsset).also {
+          addListener(it)
+        }
+      }
+
+      geofenceMap.run {
+        val mapboxMap: MapboxMap = getMapboxMap()
+        scalebar.enabled = false
+        // Restore the camera saved when the view was last destroyed
+        this@GeofenceMapFragment.viewModel.cameraState?.also {
+          val model = this@GeofenceMapFragment.viewModel
+          // Map data collection runs in the view model scope, so it is not cancelled along with
+          // this view.
+          model.viewModelScope.launch { model.collectMapData(this@run) }
+          mapboxMap.flyTo(
+            cameraOptions {
+              padding(it.padding)
+              center(it.center)
+              bearing(it.bearing)
+              zoom(it.zoom)
+              pitch(it.pitch)
+            }, mapAnimationOptions {
+              // A zero duration puts the camera at the saved position at once, with no visible
+              // flight.
+              duration(0L)
+            }
+          )
+        }
+        // Every idle camera is passed to the view model, keeping its copy current between saves.
+        mapboxMap.subscribeMapIdle {
+          this@GeofenceMapFragment.viewModel.onMapIdle(mapboxMap.cameraState)
+        }
+      }
+      composeView.apply {
+        // The compose content is disposed with the view tree's lifecycle, matching the lifetime of
+        // this binding.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+          GeofenceMapContent(handler = this@GeofenceMapFragment)
+        }
+      }
+    }
+
+    lifecycleScope.launch { viewModel.resume(binding!!.geofenceMap) }
+
+    return binding!!.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // The camera is read before the binding is cleared; after that the map is no longer reachable.
+    viewModel.cameraState = binding!!.geofenceMap.getMapboxMap().cameraState
+    popupWindow?.dismiss()
+    binding = null
+    mapController = null
+    mapListener = null
+  }
+
+  override fun onResume() {
+    super.onResume()
+    mapController?.refresh(context as FragmentContextWrapper)
+  }
+
+  fun showGeofences(geofences: List<GeofencePolygon>?) {
+    // Null or empty lists leave the camera unchanged.
+    geofences?.takeIf { it.isNotEmpty() }?.also { data ->
+      mapController?.whenStyleLoaded {
+        binding?.geofenceMap?.getMapboxMap()?.setCamera(computeCameraOptions(data))
+      }
+    }
+  }
+
+  /**
+   * Fits the camera to every vertex of every polygon, with insets taken from the map view and
+   * bearing 0.
+   */
+  fun computeCameraOptions(featurePolygons: List<GeofencePolygon>): CameraOptions {
+    val polygons = featurePolygons.flatMap { polygon ->
+      polygon.points.map { point -> Point.fromLngLat(point.longitude, point.latitude) }
+    }
+    val mapboxMap = binding!!.geofenceMap.getMapboxMap()
+    val defaultCenter = MapDefaults.DEFAULT_CENTER
+    return mapboxMap.cameraForCoordinates(
+      polygons,
+      SharedHelpers.computeEdgeInsets(binding!!.geofenceMap),
+      0.0
+    )
+  }
+
+  override fun showsBackButton(): Boolean {
+    return true
+  }
+}

@@ -1,0 +1,7 @@
+package com.jaldevik.jcblivelink.util.glide;
+
+/**
+ * This is the entry point used to fetch dependencies for the Glide module.
+ */
+public interface LiveLinkGlideEntryPoint extends LiveLinkGlideModule.GlideEntryPoint {
+}

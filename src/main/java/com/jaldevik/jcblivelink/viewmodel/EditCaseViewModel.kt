@@ -1,0 +1,85 @@
+package com.jaldevik.jcblivelink.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import bh.ContextModule
+import com.ibm.icu.impl.l0_2
+import com.jaldevik.jcblivelink.data.enums.CaseSeverity
+import app.cases.form.CaseAttachmentsForm
+import kotlinx.coroutines.CoroutineDispatcher
+import app.data.source.CaseRepository
+import app.data.source.ModifyCaseRepository
+import app.content.TempFileCopier
+import app.jobs.ViewModelBase
+import ze.EditCaseContract
+
+class EditCaseViewModel(
+    defaultDispatcher: CoroutineDispatcher,
+    private val modifyCaseRepository: ModifyCaseRepository,
+    private val caseRepository: CaseRepository,
+    private val tempFileCopier: TempFileCopier,
+    private val contextModule: ContextModule,
+    savedStateHandle: SavedStateHandle
+) : ViewModelBase(defaultDispatcher), EditCaseContract {
+
+    /**
+     * This tag matches the create screen's tag, so log entries from both screens look alike.
+     */
+    override val TAG: String = "CreateCaseViewModel"
+
+    enum class State {
+        LOADING,
+        EDITING,
+        SUBMITTING,
+        SUBMITTED,
+        ERROR,
+        COMPLETE
+    }
+
+    var editingCaseId: String? = null
+    val caseNumberInput: MutableLiveData<String?> = MutableLiveData("")
+    val errorMessage: MutableLiveData<String?> = MutableLiveData()
+    /**
+     * Held in saved state so the case number survives process recreation; defaults to an empty
+     * string.
+     */
+    val caseNumberLiveData = savedStateHandle.getLiveData("caseNumber", "")
+    val severityLiveData = savedStateHandle.getLiveData<CaseSeverity>("currentCaseSeverity")
+    /**
+     * Starts at LOADING unless a saved state was restored.
+     */
+    val stateLiveData: MutableLiveData<State> = savedStateHandle.getLiveData("state", State.LOADING)
+    val form = CaseAttachmentsForm(savedStateHandle)
+
+    /**
+     * Busy covers LOADING only; SUBMITTING does not count as busy.
+     */
+    val isBusy = Transformations.map(stateLiveData) {
+        it == State.LOADING
+    }
+
+    val isSubmitted = Transformations.map(stateLiveData) {
+        it == State.SUBMITTED
+    }
+
+    val isEditing = Transformations.map(stateLiveData) {
+        it == State.EDITING
+    }
+
+    val statusLabel = Transformations.map(stateLiveData) {
+        it?.name
+    }
+
+    val isFinished = Transformations.map(stateLiveData) {
+        it == State.COMPLETE
+    }
+
+    /**
+     * Submit is allowed once either photos or documents has at least one item; both null or empty
+     * blocks it.
+     */
+    val canSubmit = l0_2.e(form.photosField.liveData, form.documentsField.liveData) { photos, docs ->
+        !photos.isNullOrEmpty() || !docs.isNullOrEmpty()
+    }
+}

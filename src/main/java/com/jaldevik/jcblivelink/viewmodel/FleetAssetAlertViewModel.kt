@@ -1,0 +1,217 @@
+package com.jaldevik.jcblivelink.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.jobs.ViewModelBase
+import com.jaldevik.jcblivelink.data.enums.AlertType
+import com.jaldevik.jcblivelink.ui.fleet.uimodel.AssetDeepLinkAction
+import contract.FleetAssetAlertScreen
+import contract.FleetAssetAlertUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.scheduling.e_2
+import app.fleet.ui.FleetAssetAlertFragmentArgs
+import paging.AssetPager
+import source.AssetRepo
+import source.UserRepo
+
+class FleetAssetAlertViewModel(
+    assetRepo: AssetRepo,
+    userRepo: UserRepo,
+    savedStateHandle: SavedStateHandle,
+    dispatcher: e_2,
+    appScope: CoroutineScope
+) : ViewModelBase(dispatcher), FleetAssetAlertScreen {
+    private var alertCollectorJob: Job? = null
+    private var collectTaskJob: Job? = null
+    private var pager: AssetPager? = null
+    private val _assetRepo = assetRepo
+    private val _appScope = appScope
+    override val tag = "FleetAssetAlertViewModel"
+
+    private val args = FleetAssetAlertFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    private val assetId: String = args.assetId
+
+    /**
+     * Both flows start from the same resolved type. The init block then mirrors every
+     * alertTypeState change into filterTypeState, so filterTypeState may also move on its own
+     * between alertTypeState changes.
+     */
+    private val alertTypeState: MutableStateFlow<AlertType> = MutableStateFlow(resolveAlertType())
+    private val filterTypeState: MutableStateFlow<AlertType> = MutableStateFlow(resolveAlertType())
+
+    // Alert types offered for the signed-in user
+    private val availableAlertTypes: StateFlow<List<AlertType>> = userRepo.currentUserFlow
+        .map { user -> user != null }
+        .distinctUntilChanged()
+        .map { signedIn -> if (signedIn) AlertType.values().toList() else emptyList() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    val alertTypeFilters: StateFlow<List<Pair<AlertType, Boolean>>> = availableAlertTypes
+        .combine(filterTypeState) { types, selectedAlert ->
+            types.map { type -> type to (type == selectedAlert) }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * Alerts sharing a displayName collapse to the first one kept, after the type filter runs. ALL
+     * skips the type filter entirely. A null asset gives an empty list.
+     */
+    private val alertsCombinedFlow = _assetRepo.observeAssetWithAlerts(assetId)
+        .combine(filterTypeState) { assetWithAlerts, selectedAlert ->
+            assetWithAlerts?.alerts
+                ?.filter { alert ->
+                    if (selectedAlert == AlertType.ALL) true
+                    else alert.alertType == selectedAlert
+                }
+                ?.distinctBy { alert ->
+                    alert.displayName
+                }
+                .orEmpty()
+        }
+
+    private val alerts: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
+    /**
+     * Starts true so the empty-state view stays hidden until the first alert list arrives.
+     */
+    private val hasAlertsState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    private val isLoadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val hasMoreState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val hasErrorState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private val typeFiltersState: MutableStateFlow<Set<AlertType>> = MutableStateFlow(emptySet())
+    private val selectedTypesState: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
+
+    /**
+     * Holds at most one pending request, and a newer one replaces an unread one, so fast repeated
+     * refreshes fold into a single event without the sender ever suspending.
+     */
+    private val refreshRequests = MutableSharedFlow<Unit>(
+        replay = 0,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    val refreshEvents: SharedFlow<Unit> = refreshRequests.asSharedFlow()
+
+    val uiState: StateFlow<FleetAssetAlertUiState> = combine(
+        listOf(
+            alertsCombinedFlow,
+            alerts,
+            selectedTypesState,
+            typeFiltersState,
+            isLoadingState,
+            hasAlertsState,
+            hasMoreState,
+            hasErrorState,
+            availableAlertTypes,
+            alertTypeState
+        )
+    ) { values ->
+        // Values arrive in the order of the list above
+        val alertList = values[0] as List<*>
+        val loadedAlerts = values[1] as List<*>
+        val selectedTypes = values[2] as Set<*>
+        val filterTypes = values[3] as Set<*>
+        val isLoading = values[4] as Boolean
+        val hasAlerts = values[5] as Boolean
+        val hasMore = values[6] as Boolean
+        val hasError = values[7] as Boolean
+        val availableTypes = values[8] as List<*>
+        val alertType = values[9] as AlertType
+
+        // Shows "all" only for the ALL type, and only when nothing is picked or every filter type
+        // is picked; for example, picked {A,B} against filters {A,B} gives true.
+        val shouldShowAll = alertType == AlertType.ALL &&
+                (selectedTypes.isEmpty() || selectedTypes.containsAll(filterTypes))
+
+        FleetAssetAlertUiState(
+            filters = availableTypes,
+            selectedFilters = selectedTypes,
+            showAll = shouldShowAll,
+            isLoading = isLoading,
+            isMoreLoading = hasMore,
+            noAlerts = !hasAlerts,
+            hasError = hasError,
+            alerts = alertList,
+            data = loadedAlerts
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), FleetAssetAlertUiState())
+
+    init {
+        viewModelScope.launch {
+            alertTypeState.collect { filterTypeState.value = it }
+        }
+        viewModelScope.launch {
+            // This collects the repo flow separately from alertsCombinedFlow, so the pager always
+            // gets the unfiltered, undeduplicated alerts.
+            _assetRepo.observeAssetWithAlerts(assetId).collect { assetWithAlerts ->
+                updateAlerts(this@FleetAssetAlertViewModel, assetWithAlerts?.alerts.orEmpty())
+            }
+        }
+    }
+
+    private fun resolveAlertType(): AlertType {
+        // Deep-link actions map to their alert type; NONE or an unmapped action falls back to the
+        // alertType argument.
+        val isDeepLink = args.deepLinkAction != AssetDeepLinkAction.NONE
+        return if (isDeepLink) when (args.deepLinkAction) {
+            AssetDeepLinkAction.SECURITY   -> AlertType.SECURITY_ALERT
+            AssetDeepLinkAction.UTILISATION-> AlertType.UTILISATION_ALERT
+            AssetDeepLinkAction.OPERATIONAL-> AlertType.OPERATIONAL_ALERT
+            AssetDeepLinkAction.OPERATOR   -> AlertType.OPERATOR_ALERT
+            AssetDeepLinkAction.HEALTH     -> AlertType.HEALTH_ALERT
+            AssetDeepLinkAction.SAFETY     -> AlertType.SAFETY_ALERT
+            else                           -> args.alertType
+        } else {
+            args.alertType
+        }
+    }
+
+    companion object {
+        fun updateAlerts(model: FleetAssetAlertViewModel, assetAlerts: List<*>) = with(model) {
+            // Old collectors are cancelled before the pager is replaced, so an earlier list cannot
+            // write into alerts or the loading flag after a new one arrives.
+            pager?.collectJob?.cancel()
+            alertCollectorJob?.cancel()
+            collectTaskJob?.cancel()
+
+            pager = null
+            // Cleared before the new pager emits, so the screen never mixes old and new pages.
+            model.alerts.value = emptyList()
+
+            if (assetAlerts.isEmpty()) {
+                // No pager is built for an empty list, and the loading flag is left as it was.
+                hasAlertsState.value = false
+            } else {
+                hasAlertsState.value = true
+                pager = AssetPager(
+                    { assetAlerts },
+                    { isLoadingState.value = false },
+                    viewModelScope
+                )
+
+                alertCollectorJob = viewModelScope.launch {
+                    pager?.items?.collect { alerts.value = it }
+                }
+
+                collectTaskJob = viewModelScope.launch {
+                    pager?.loading?.collect { isLoadingState.value = it }
+                }
+            }
+        }
+    }
+}

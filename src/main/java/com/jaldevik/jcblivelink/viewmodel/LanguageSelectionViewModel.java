@@ -1,0 +1,36 @@
+package com.jaldevik.jcblivelink.viewmodel;
+
+import app.device.BindingUtils;
+import flows.FlowOps;
+import sharing.SharingModes;
+import app.jobs.ViewModelBase;
+
+import com.bumptech.glide.c_2;
+
+import screens.LanguageSelectionState;
+
+import kotlinx.coroutines.flow.p1_2;
+import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.scheduling.e_2;
+
+/**
+ * Language choice starting as null, meaning no selection yet.
+ */
+public final class LanguageSelectionViewModel extends ViewModelBase implements LanguageSelectionState {
+   public final String tag;
+   public final y0_2 languageFlow;
+   public final p1_2 languageState;
+
+   public LanguageSelectionViewModel(e_2 dispatcher) {
+      super(dispatcher);
+      this.tag = "LanguageSelectionViewModel";
+      this.languageState = c_2.b(null);
+      // Read-only view of languageState shared in the view model's scope; it also starts as null.
+      this.languageFlow = FlowOps.stateIn(this.languageState, BindingUtils.scopeOf(this), SharingModes.STANDARD, null);
+   }
+
+   @Override
+   public final String getTag() {
+      return this.tag;
+   }
+}

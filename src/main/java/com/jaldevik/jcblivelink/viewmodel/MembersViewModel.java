@@ -1,0 +1,37 @@
+package com.jaldevik.jcblivelink.viewmodel;
+
+import android.net.Uri;
+
+import app.jobs.ViewModelBase;
+
+import screens.MembersScreen;
+
+import kotlinx.coroutines.scheduling.e_2;
+
+/**
+ * Holds a Uri set by the screen; it is null until setUri is called.
+ */
+public final class MembersViewModel extends ViewModelBase implements MembersScreen {
+   public Uri uri;
+   public final String tag;
+
+   public MembersViewModel(e_2 dispatcher) {
+      super(dispatcher);
+      this.tag = "MembersViewModel";
+   }
+
+   @Override
+   public final Uri getUri() {
+      return this.uri;
+   }
+
+   @Override
+   public final void setUri(Uri uri) {
+      this.uri = uri;
+   }
+
+   @Override
+   public final String getTag() {
+      return this.tag;
+   }
+}

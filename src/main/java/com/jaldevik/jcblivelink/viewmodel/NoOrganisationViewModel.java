@@ -1,0 +1,55 @@
+package com.jaldevik.jcblivelink.viewmodel;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.k_2;
+
+import com.ibm.icu.impl.u3_2;
+
+import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.flow.p1_2;
+
+import app.shared.AuthManager;
+import domain.UserRepo;
+import app.repository.UserRepositoryImpl;
+import app.jobs.IndexedFlowCollector;
+import app.jobs.ViewModelBase;
+
+import com.bumptech.glide.c_2;
+
+import screens.NoOrganisationScreen;
+
+import kotlinx.coroutines.scheduling.e_2;
+
+/**
+ * Tracks organisation state for a user who has none yet.
+ */
+public final class NoOrganisationViewModel extends ViewModelBase implements NoOrganisationScreen {
+   public final UserRepo userRepo;
+   public final AuthManager auth;
+   public final String tag;
+   public final a1_2 events;
+   public final p1_2 organisationState;
+   public final k_2 loadJob;
+
+   public NoOrganisationViewModel(AuthManager auth, UserRepo userRepository, e_2 dispatcher) {
+      u3_2.I("userRepository", userRepository);
+      u3_2.I("auth", auth);
+      super(dispatcher);
+      this.userRepo = userRepository;
+      this.auth = auth;
+      this.tag = "NoOrganisationDialogViewModel";
+      this.events = new a1_2();
+      this.organisationState = c_2.b(null);
+      // Called on organisationState, which starts as null, before the user flow is wired up.
+      f0_2.f(this.organisationState, null, 3);
+      // Only works with the concrete user repository; any other UserRepo throws
+      // ClassCastException.
+      UserRepositoryImpl repository = (UserRepositoryImpl)userRepository;
+      this.loadJob = f0_2.f(new IndexedFlowCollector(repository.currentUserFlow, 25), null, 3);
+   }
+
+   @Override
+   public final String getTag() {
+      return this.tag;
+   }
+}

@@ -1,0 +1,23 @@
+package common.lifecycle;
+
+import android.os.Handler;
+
+import handlers.LooperHandler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs every task on the handler's looper thread, in posting order.
+ */
+public final class HandlerExecutor implements Executor {
+    public final Handler handler;
+
+    public HandlerExecutor(LooperHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        this.handler.post(runnable);
+    }
+}

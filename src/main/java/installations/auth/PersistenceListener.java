@@ -1,0 +1,11 @@
+package installations.auth;
+
+/**
+ * Both callbacks return a boolean. InstallationTokenListener returns true only after completing
+ * its source.
+ */
+public interface PersistenceListener {
+    boolean onException(Exception exc);
+
+    boolean onStateReceived(lb.a_2 entry);
+}

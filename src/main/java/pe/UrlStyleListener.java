@@ -1,0 +1,26 @@
+package pe;
+
+import com.ibm.icu.impl.u3_2;
+import com.mapbox.maps.Style;
+
+import java.util.Iterator;
+
+/**
+ * Fans a style loaded from a style URL out to every callback registered on the handler.
+ */
+public final class UrlStyleListener implements Style.OnStyleLoaded {
+    public final MapHandler handler;
+
+    public UrlStyleListener(MapHandler mapHandler) {
+        this.handler = mapHandler;
+    }
+
+    @Override // com.mapbox.maps.Style.OnStyleLoaded
+    public final void onStyleLoaded(Style style) {
+        u3_2.I("style", style);
+        Iterator it = this.handler.listeners.iterator();
+        while (it.hasNext()) {
+            ((MapCallback) it.next()).onStyleLoaded(style);
+        }
+    }
+}
