@@ -1,0 +1,21 @@
+#!/usr/bin/env bash
+# Builds the app and runs its tests:        bash build.sh
+# A developer's trial compile of a subset:  bash build.sh NAME
+#   (leaves out the files listed in ../notes/NAME-excluded.txt, builds in ../build-NAME,
+#    and prints the compiler errors).
+set -euo pipefail
+cd "$(dirname "$0")"
+python3 tools/prepare.py libs
+if [ $# -eq 0 ]; then
+  python3 tools/prepare.py res target
+  exec mvn -B -ntp -Dstyle.color=never test
+fi
+dir="$(cd .. && pwd)/build-$1"
+mkdir -p "$dir"
+python3 tools/prepare.py res "$dir"
+mvn -B -Dstyle.color=never -Dbuild.dir="$dir" -Dexcludes="$(cd .. && pwd)/notes/$1-excluded.txt" compile \
+  > "$dir/log.txt" 2>&1 && { echo "BUILD OK"; exit 0; }
+grep -E '^(e: |\[ERROR\] /)' "$dir/log.txt" | sed 's|file://||' | head -${MAXERR:-300}
+grep -cE '^(e: |\[ERROR\] /)' "$dir/log.txt" | sed 's/^/errors: /' || grep -E '^\[ERROR\]' "$dir/log.txt" | head -20
+echo "full log: $dir/log.txt"
+exit 1
