@@ -7,10 +7,12 @@ set -euo pipefail
 cd "$(dirname "$0")"
 python3 tools/prepare.py libs
 if [ $# -eq 0 ]; then
+  rm -rf target/classes target/test-classes target/maven-status
   python3 tools/prepare.py res target
   exec mvn -B -ntp -Dstyle.color=never test
 fi
 dir="$(cd .. && pwd)/build-$1"
+rm -rf "$dir/classes" "$dir/maven-status"
 mkdir -p "$dir"
 python3 tools/prepare.py res "$dir"
 mvn -B -Dstyle.color=never -Dbuild.dir="$dir" -Dexcludes="$(cd .. && pwd)/notes/$1-excluded.txt" compile \

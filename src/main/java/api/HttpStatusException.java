@@ -15,8 +15,8 @@ public final class HttpStatusException extends Exception {
      * chain while getMessage returns only the server message.
      */
     public HttpStatusException(String url, int code, String message) {
-        u3_2.I("url", url);
         super("Status: " + code + ", Url: " + url + ", Message: " + message);
+        u3_2.I("url", url);
         this.errorMessage = message;
     }
 }

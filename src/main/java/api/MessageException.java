@@ -15,8 +15,8 @@ public final class MessageException extends Exception {
 
     public MessageException(String message) {
         // Rejects a null message before it is stored.
-        u3_2.I("message", message);
         super(message);
+        u3_2.I("message", message);
         this.message = message;
     }
 }

@@ -27,6 +27,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Sets the sign bit of state to mark a resumption, so fetchResult reuses this continuation
         // instead of making a new one.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.fetchResult(null, this);
+        return this.owner.fetchResult((Call) null, this);
     }
 }

@@ -5,11 +5,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.c0_2
-import o1.r_2
-
 class k_2(
     @JvmField val g: n_2,
-    @JvmField val i: r_2,
+    @JvmField val i: androidx.compose.ui.layout.LayoutCoordinates,
     @JvmField val j: () -> Any?,
     completion: Continuation<*>?,
 ) : ph.h_2(2, completion), (Any?, Any?) -> Any? {

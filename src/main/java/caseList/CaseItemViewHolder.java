@@ -1,7 +1,7 @@
 package caseList;
 
 import app.databinding.CaseAssetCardBinding;
-import app.list.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
 /**
  * Keeps the binding so the adapter can set a new item on each bind.

@@ -12,7 +12,7 @@ import app.cases.CaseAssetViewModel;
 import app.databinding.CaseAssetCardBinding;
 import app.di.base.AssetLoader;
 import app.fleet.ui.ItemDiffCallback;
-import app.list.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
 public final class CaseListAdapter extends AssetLoader
 {

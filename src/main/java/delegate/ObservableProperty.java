@@ -1,7 +1,4 @@
 package delegate;
-
-import bi.i_2;
-
 import com.ibm.icu.impl.u3_2;
 
 /**
@@ -16,13 +13,13 @@ public abstract class ObservableProperty implements ReadWriteProperty {
     }
 
     @Override
-    public Object getValue(Object thisRef, i_2 property) {
+    public Object getValue(Object thisRef, kotlin.reflect.KProperty property) {
         u3_2.I("property", property);
         return value;
     }
 
     @Override
-    public void setValue(Object thisRef, i_2 property, Object value) {
+    public void setValue(Object thisRef, kotlin.reflect.KProperty property, Object value) {
         u3_2.I("property", property);
         Object oldValue = this.value;
         // When beforeChange refuses, the value stays as it was and afterChange is not called.
@@ -33,9 +30,9 @@ public abstract class ObservableProperty implements ReadWriteProperty {
         afterChange(property, oldValue, value);
     }
 
-    public abstract void afterChange(i_2 property, Object oldValue, Object newValue);
+    public abstract void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue);
 
-    public boolean beforeChange(i_2 property, Object oldValue, Object newValue) {
+    public boolean beforeChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
         u3_2.I("property", property);
         return true;
     }

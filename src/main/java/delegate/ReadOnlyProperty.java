@@ -1,11 +1,8 @@
 package delegate;
-
-import bi.i_2;
-
 /**
  * Read side of a delegated property.
  */
 public interface ReadOnlyProperty {
 
-    Object getValue(Object thisRef, i_2 property);
+    Object getValue(Object thisRef, kotlin.reflect.KProperty property);
 }

@@ -23,8 +23,8 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.FlowCollector
-import load.LoadResult
-import load.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import repository.AuthState
 import app.repository.LoggedIn
 import app.repository.LoggedOut

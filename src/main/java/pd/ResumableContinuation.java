@@ -1,7 +1,4 @@
 package pd;
-
-import nh.d_2;
-
 import ph.c_2;
 
 /**
@@ -14,7 +11,7 @@ public final class ResumableContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public ResumableContinuation(CoroutineBody coroutineBody, d_2 continuation) {
+    public ResumableContinuation(CoroutineBody coroutineBody, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = coroutineBody;
     }

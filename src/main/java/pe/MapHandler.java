@@ -22,8 +22,6 @@ import app.repository.UiLambdas;
 
 import dagger.hilt.android.internal.managers.i_2;
 
-import f3.LocaleCompat;
-
 import fj.ErrorState;
 
 import java.io.BufferedReader;
@@ -35,7 +33,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import uh.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Owns one map view, its current style and locale, and the callbacks told about each style load.
@@ -56,7 +54,7 @@ public final class MapHandler {
         GesturesPlugin gestures = GesturesUtils.getGestures(mapView);
         gestures.setRotateEnabled(true);
         gestures.setPitchEnabled(false);
-        CompassViewPluginKt.getCompass(mapView).updateSettings(UiLambdas.compassOnStartToEnd);
+        CompassViewPluginKt.getCompass(mapView).updateSettings(UiLambdas.INSTANCE.getCompassDisabler());
         // Loads the default road style right away, so the map is never shown without a style.
         reloadStyle();
     }
@@ -112,13 +110,13 @@ public final class MapHandler {
                 mapboxMap.loadStyleJson(styleJson, new JsonStyleListener(this));
             } else if (ordinal == 1) {
                 mapboxMap.loadStyle(StyleExtensionImplKt.style("mapbox://styles/mapbox/satellite-streets-v11",
-                        SatelliteStyleBlock.INSTANCE), new UrlStyleListener(this));
+                        GeoJsonStyleInitializer.INSTANCE), new UrlStyleListener(this));
             }
             // Applied after every style request, so a locale set earlier carries over to later
             // style switches.
             Locale locale = this.locale;
             if (locale != null) {
-                this.mapView.getMapboxMap().getStyle(new LocaleStyleListener(locale));
+                this.mapView.getMapboxMap().getStyle(new StyleLocalizer(locale));
             }
         } catch (Throwable th) {
             // Rethrows unchanged, so IO errors from the raw resource reach the caller undeclared.
@@ -130,7 +128,7 @@ public final class MapHandler {
      * Runs the callback once a style is loaded, now or after the next map-loaded event, and
      * reloads the style either way.
      */
-    public final void whenStyleLoaded(Callback callback) {
+    public final void whenStyleLoaded(Function0 callback) {
         MapboxMap mapboxMap = this.mapboxMap;
         Style style = mapboxMap.getStyle();
         boolean z = false;
@@ -150,7 +148,7 @@ public final class MapHandler {
             Configuration configuration = contextWrapper.getResources().getConfiguration();
             // The configuration locale is used before API 24, the primary entry of the locale list
             // from then on.
-            this.locale = Build.VERSION.SDK_INT < 24 ? configuration.locale : LocaleCompat.getPrimary(configuration.getLocales());
+            this.locale = Build.VERSION.SDK_INT < 24 ? configuration.locale : configuration.getLocales().get(0);
             reloadStyle();
             return;
         }

@@ -5,17 +5,17 @@ import com.mapbox.maps.Event;
 import com.mapbox.maps.Observer;
 import com.mapbox.maps.extension.observable.ObservableExtensionKt;
 
-import uh.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-shot observer that runs a deferred action once the map has loaded, then reapplies the
  * current style.
  */
 public final class MapLoadedObserver implements Observer {
-    public final Callback action;
+    public final Function0 action;
     public final MapHandler handler;
 
-    public MapLoadedObserver(Callback callback, MapHandler mapHandler) {
+    public MapLoadedObserver(Function0 callback, MapHandler mapHandler) {
         this.action = callback;
         this.handler = mapHandler;
     }

@@ -1,6 +1,6 @@
 package reflection;
 
-import functions.Function;
+import kotlin.Function;
 
 /**
  * A callable that is also a Function and adds function modifier flags.

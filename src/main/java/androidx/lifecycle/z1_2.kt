@@ -18,7 +18,6 @@ import geofence.SharedLambdas
 import `j$`.time.Instant
 import `j$`.time.ZoneId
 import kotlin.jvm.internal.Lambda
-import app.ui.w2_2
 import app.jcb.ui.LinkTextSegment
 import lists.ListItemLambda
 import overview.FilterItemKey
@@ -74,19 +73,19 @@ class z1_2 : Lambda<Any?>, (Any?) -> Any? {
                 Unit
             }
             1 -> {
-                val builder = o as k4.k0_2
+                val builder = o as androidx.navigation.NavOptionsBuilder
                 builder.a(k4.s_2.d)
 
                 // Only pop up to the start destination when the target is a graph the current destination is not part of
                 var popUpToStart = false
-                val destination = c as k4.b0_2
-                if (destination is k4.e0_2) {
+                val destination = c as androidx.navigation.NavDestination
+                if (destination is androidx.navigation.NavGraph) {
                     val hierarchy = ci.k_2.x0(destination, k4.s_2.i)
                     val controller = d as k4.g0
                     val iterator = hierarchy.iterator()
                     popUpToStart = true
                     while (iterator.hasNext()) {
-                        val item = iterator.next() as k4.b0_2
+                        val item = iterator.next() as androidx.navigation.NavDestination
                         val current = controller.g()
                         if (item == current?.c) {
                             popUpToStart = false
@@ -100,7 +99,7 @@ class z1_2 : Lambda<Any?>, (Any?) -> Any? {
                     val animations = k4.s_2.e
                     builder.c = startId
                     builder.d = false
-                    val options = k4.w0_2()
+                    val options = androidx.navigation.AnimBuilder()
                     animations.invoke(options)
                     builder.d = options.a
                     builder.e = options.b
@@ -108,7 +107,7 @@ class z1_2 : Lambda<Any?>, (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val loadStates = o as o4.w_2
+                val loadStates = o as androidx.paging.CombinedLoadStates
                 (c as o4.u0_2).w(loadStates.b)
                 (d as o4.u0_2).w(loadStates.c)
                 Unit
@@ -126,7 +125,7 @@ class z1_2 : Lambda<Any?>, (Any?) -> Any? {
             6 -> {
                 val offset = (o as Number).toInt()
                 val segments = c as List<LinkTextSegment>
-                val annotated = d as w1.f_2
+                val annotated = d as androidx.compose.ui.text.AnnotatedString
                 for (segment in segments) {
                     val tag = segment.tag
                     if (tag != null && segment.target != null && kh.o_2.q1(annotated.a(offset, offset, tag)) != null) {
@@ -163,7 +162,7 @@ class z1_2 : Lambda<Any?>, (Any?) -> Any? {
             }
             10 -> {
                 val scope = o as z.j0_2
-                val list = (c as w2_2).value as List<*>
+                val list = (c as androidx.compose.runtime.State<*>).value as List<*>
                 val key = FilterItemKey.INSTANCE
                 val fragment = d as OverviewFragment
                 scope.a(
@@ -247,14 +246,14 @@ class z1_2 : Lambda<Any?>, (Any?) -> Any? {
                 fn.invoke(client, responseBody)
             }
             else -> {
-                val builder = o as ki.a_2
+                val builder = o as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 val entries = (c as mi.v_2).a
                 val serialName = d as String
                 for (entry in entries) {
                     val descriptor = y7.a_2.j(
                         serialName + "." + entry.name,
                         ki.l_2.d,
-                        arrayOf<ki.g_2>(),
+                        arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
                         SharedLambdas.DESCRIPTOR_BUILDER
                     )
                     ki.a_2.a(builder, entry.name, descriptor)

@@ -6,7 +6,8 @@ import com.jaldevik.jcblivelink.data.entities.AssetDetails;
 import com.jaldevik.jcblivelink.data.entities.AssetRentalInformation;
 import com.jaldevik.jcblivelink.data.entities.Site;
 
-import lambdas.TransactionBlock;
+import androidx.room.CoroutinesRoom;
+import tasks.WriteCallable;
 
 import java.util.List;
 import kotlin.Unit;
@@ -31,25 +32,25 @@ public final class ActionLambda implements Function1 {
         Object target = this.target;
         switch (id) {
             case 0:
-                return AlertDao.deleteAlertsByResourceIds((AlertDao_Impl) target, (List) argument, (Continuation) obj);
+                return ((AlertDaoImpl) target).deleteAlertsByResourceIds((List) argument, (Continuation) obj);
             case 1:
-                return AssetDao.insertAssetAlertCountAndAlertDetails((AssetDao_Impl) target, (AssetAlertCount) argument, (Continuation) obj);
+                return ((AssetDao) target).updateAssetAlertCount((AssetAlertCount) argument, (Continuation) obj);
             case 2:
-                return AssetDao.insertAssetRentalInformation((AssetDao_Impl) target, (AssetRentalInformation) argument, (Continuation) obj);
+                return ((AssetDao) target).replaceRentalInformation((AssetRentalInformation) argument, (Continuation) obj);
             case 3:
-                return AssetDao.insertAssetDetails((AssetDao_Impl) target, (AssetDetails) argument, (Continuation) obj);
+                return ((AssetDao) target).replaceAssetDetails((AssetDetails) argument, (Continuation) obj);
             case 4:
-                return MajorComponentDao.updateMajorComponents((MajorComponentDao_Impl) target, (List) argument, (Continuation) obj);
+                return ((MajorComponentDao_Impl) target).processInBatches((List) argument, (Continuation) obj);
             case 5:
-                return OrderPartDao.getOrderPartsbyAssets((OrderPartDao_Impl) target, (List) argument, (Continuation) obj);
+                return ((OrderPartDao) target).queryInChunks((OrderPartDao) target, (List) argument, (Continuation) obj);
             default:
                 SiteDao siteDao = (SiteDao) target;
                 SiteDto entity = (SiteDto) argument;
                 Continuation continuation = (Continuation) obj;
                 // Turns the dto into a Site and writes it inside a database transaction.
-                TransactionBlock transactionBlock = new TransactionBlock(siteDao, 14, Site.Companion.fromDto(entity));
+                WriteCallable transactionBlock = new WriteCallable(siteDao, 14, Site.Companion.fromDto(entity));
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Object withTransaction = AssetDao.withTransaction(siteDao.database, transactionBlock, continuation);
+                Object withTransaction = CoroutinesRoom.execute(siteDao.database, true, transactionBlock, continuation);
                 // If the transaction finished without suspending, the result is Unit. Otherwise
                 // the suspension marker is passed up, so the coroutine resumes later.
                 if (withTransaction != coroutineSingletons) {

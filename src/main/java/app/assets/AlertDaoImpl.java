@@ -2,23 +2,25 @@ package app.assets;
 
 import android.os.CancellationSignal;
 
-import app.coroutines.Continuation;
-import app.db.SqlDatabase;
-import app.db.SqlQuery;
+import androidx.room.CoroutinesRoom;
+
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import s4.p0_2;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 
 /**
  * Alert DAO over the shared database; the two delete statements differ only by their mode number,
  * 0 and 1.
  */
-public final class AlertDaoImpl extends TextBindingAdapter {
+public final class AlertDaoImpl extends AlertDao {
     public final EntityInsertAdapter alertInsertAdapter;
     public final EntityUpdateAdapter alertDeleteAdapter;
     public final AlertDeleteQuery clearAlertsStatement;
     public final AlertDeleteQuery clearAllStatement;
-    public final SqlDatabase database;
+    public final RoomDatabase database;
 
-    public AlertDaoImpl(SqlDatabase __db) {
+    public AlertDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.alertInsertAdapter = new EntityInsertAdapter(this, __db, 0);
         this.alertDeleteAdapter = new EntityUpdateAdapter(this, __db, 0);
@@ -101,7 +103,7 @@ public final class AlertDaoImpl extends TextBindingAdapter {
 
     @Override
     public final Object getAlertsForResource(String str, Continuation continuation) {
-        final SqlQuery sqlQueryCreate = SqlQuery.create(1, "SELECT * from alert WHERE resourceId=?");
+        final p0_2 sqlQueryCreate = p0_2.b(1, "SELECT * from alert WHERE resourceId=?");
         // A null id is bound as SQL NULL, and "resourceId=NULL" matches no rows, so the result is
         // empty.
         if (str == null) {
@@ -111,6 +113,6 @@ public final class AlertDaoImpl extends TextBindingAdapter {
         }
         // A non-transactional read run through the database executor; the fresh CancellationSignal
         // allows cancelling the query along with the coroutine.
-        return AppDatabase.execute(this.database, false, new CancellationSignal(), new QueryTask(this, sqlQueryCreate, 8), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryTask(this, sqlQueryCreate, 8), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.assets;
 
-import s4.i0_2;
+import androidx.room.RoomDatabase;
 import s4.r0_2;
 
 /**
@@ -9,7 +9,7 @@ import s4.r0_2;
 public final class AlertDeleteQuery extends r0_2 {
     public final int index;
 
-    public AlertDeleteQuery(i0_2 database, int index) {
+    public AlertDeleteQuery(RoomDatabase database, int index) {
         super(database);
         this.index = index;
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class AlertTask implements Callable {
     // selects the operation that call() runs
     public final int id;
-    public final AlertDao_Impl dao;
+    public final AlertDaoImpl dao;
     public final List items;
 
     @Override
@@ -29,11 +29,11 @@ public final class AlertTask implements Callable {
             runTask();
             return unit;
         } else {
-            AlertDao_Impl dao = this.dao;
-            RoomDatabase database = dao.__db;
+            AlertDaoImpl dao = this.dao;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             try {
-                ArrayList insertAndReturnIdsList = dao.__insertionAdapterOfAlert.insertAndReturnIdsList(this.items);
+                ArrayList insertAndReturnIdsList = dao.alertInsertAdapter.insertAndReturnIdsList(this.items);
                 database.setTransactionSuccessful();
                 return insertAndReturnIdsList;
             } finally {
@@ -45,7 +45,7 @@ public final class AlertTask implements Callable {
     public final Unit runTask() {
         Unit unit = Unit.INSTANCE;
         int id = this.id;
-        AlertDao_Impl dao = this.dao;
+        AlertDaoImpl dao = this.dao;
         List items = this.items;
         switch (id) {
             case 0:
@@ -54,7 +54,7 @@ public final class AlertTask implements Callable {
                 StringBuilder newStringBuilder = e0.o_2.x("DELETE FROM alert WHERE resourceId IN (");
                 vb.a_2.h(items.size(), newStringBuilder);
                 newStringBuilder.append(")");
-                SupportSQLiteStatement compileStatement = dao.__db.compileStatement(newStringBuilder.toString());
+                SupportSQLiteStatement compileStatement = dao.database.compileStatement(newStringBuilder.toString());
                 // Bind indexes start at 1 and follow list order, one for each placeholder.
                 int index = 1;
                 for (String resourceId : (List<String>) items) {
@@ -66,7 +66,7 @@ public final class AlertTask implements Callable {
                     }
                     index++;
                 }
-                RoomDatabase database = dao.__db;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     compileStatement.executeUpdateDelete();
@@ -76,10 +76,10 @@ public final class AlertTask implements Callable {
                     database.endTransaction();
                 }
             default:
-                RoomDatabase database2 = dao.__db;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
-                    dao.__deletionAdapterOfAlert.handleMultiple(items);
+                    dao.alertDeleteAdapter.handleMultiple(items);
                     database2.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -88,9 +88,9 @@ public final class AlertTask implements Callable {
         }
     }
 
-    public AlertTask(AlertDao_Impl alertDao_Impl, List list, int i) {
+    public AlertTask(AlertDaoImpl alertDaoImpl, List list, int i) {
         this.id = i;
-        this.dao = alertDao_Impl;
+        this.dao = alertDaoImpl;
         this.items = list;
     }
 }

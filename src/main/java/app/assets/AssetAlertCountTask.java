@@ -12,17 +12,17 @@ import kotlin.Unit;
 public final class AssetAlertCountTask implements Callable {
     // selects the operation that call() runs
     public final int id;
-    public final AssetDao_Impl dao;
+    public final AssetDao dao;
     public final AssetAlertCount count;
 
     @Override
     public final Object call() {
         int id = this.id;
         AssetAlertCount count = this.count;
-        AssetDao_Impl dao = this.dao;
+        AssetDao dao = this.dao;
         switch (id) {
             case 0:
-                RoomDatabase database = dao.__db;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     long rowId = dao.__insertionAdapterOfAssetAlertCount.insertAndReturnId(count);
@@ -32,7 +32,7 @@ public final class AssetAlertCountTask implements Callable {
                     database.endTransaction();
                 }
             default:
-                RoomDatabase database2 = dao.__db;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
                     // Both the success path and the throw path end the transaction once, and a
@@ -48,9 +48,9 @@ public final class AssetAlertCountTask implements Callable {
         }
     }
 
-    public AssetAlertCountTask(AssetDao_Impl assetDao_Impl, AssetAlertCount assetAlertCount, int i) {
+    public AssetAlertCountTask(AssetDao assetDao, AssetAlertCount assetAlertCount, int i) {
         this.id = i;
-        this.dao = assetDao_Impl;
+        this.dao = assetDao;
         this.count = assetAlertCount;
     }
 }

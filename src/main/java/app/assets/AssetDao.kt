@@ -2,6 +2,9 @@ package app.assets
 
 import android.database.Cursor
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import com.jaldevik.jcblivelink.data.entities.Asset
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.data.entities.AlertEntity
 import com.jaldevik.jcblivelink.data.entities.AssetMaintenanceStatus
@@ -12,24 +15,24 @@ import com.jaldevik.jcblivelink.data.entities.ProductGroup
 import com.jaldevik.jcblivelink.data.entities.Site
 import com.jaldevik.jcblivelink.data.enums.AlertType
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
-import app.flow2.o_2
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.flow.Flow
+import app.flow2.o_2
 import s.f_2
-import s4.i0_2
+import androidx.room.RoomDatabase
 import s4.p0_2
 
 /**
  * Each adapter and query below takes the same database; the trailing number is the only thing that
  * tells instances of one adapter class apart, so it must stay unique within each class.
  */
-class AssetDao(val database: i0_2) : BaseAssetDao() {
-    val assetInsertAdapter: AssetInsertionAdapter = AssetInsertionAdapter(this,database,0)
-    val assetUpdateAdapter: AssetInsertionAdapter = AssetInsertionAdapter(this,database,1)
-    val assetDeleteAdapter: AssetInsertionAdapter = AssetInsertionAdapter(this,database,2)
-    val siteInsertAdapter: AssetInsertionAdapter = AssetInsertionAdapter(this,database,3)
+class AssetDao(@JvmField val database: RoomDatabase) : BaseAssetDao() {
+    @JvmField val __insertionAdapterOfAssetAlertCount: AssetInsertionAdapter = AssetInsertionAdapter(this,database,0)
+    @JvmField val __insertionAdapterOfAssetLocation: AssetInsertionAdapter = AssetInsertionAdapter(this,database,1)
+    @JvmField val __insertionAdapterOfAssetItem: AssetInsertionAdapter = AssetInsertionAdapter(this,database,2)
+    @JvmField val __insertionAdapterOfAssetRecord: AssetInsertionAdapter = AssetInsertionAdapter(this,database,3)
 
     init {
         // Flags that are created but not kept
@@ -37,30 +40,30 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
         AtomicBoolean(false)
     }
 
-    val alertInsertAdapter: AssetInsertionAdapter = AssetInsertionAdapter(this,database,6)
-    val fuelTypeInsertAdapter: AssetInsertionAdapter = AssetInsertionAdapter(this,database,7)
-    val majorComponentInsertAdapter: AssetInsertionAdapter = AssetInsertionAdapter(this,database,8)
-    val orderPartDeleteAdapter: AssetUpdateAdapter = AssetUpdateAdapter(this,database,0)
-    val productGroupDeleteAdapter: AssetUpdateAdapter = AssetUpdateAdapter(this,database,1)
-    val siteDeleteAdapter: AssetUpdateAdapter = AssetUpdateAdapter(this,database,2)
-    val alertDeleteAdapter: AssetUpdateAdapter = AssetUpdateAdapter(this,database,3)
+    @JvmField val __insertionAdapterOfAssetDetails: AssetInsertionAdapter = AssetInsertionAdapter(this,database,6)
+    @JvmField val __insertionAdapterOfAssetRentalInformation: AssetInsertionAdapter = AssetInsertionAdapter(this,database,7)
+    @JvmField val __insertionAdapterOfAssetEntry: AssetInsertionAdapter = AssetInsertionAdapter(this,database,8)
+    @JvmField val __deletionAdapterOfAssetAlertCount: AssetUpdateAdapter = AssetUpdateAdapter(this,database,0)
+    @JvmField val __deletionAdapterOfAssetLocation: AssetUpdateAdapter = AssetUpdateAdapter(this,database,1)
+    @JvmField val __deletionAdapterOfAssetItem: AssetUpdateAdapter = AssetUpdateAdapter(this,database,2)
+    @JvmField val __deletionAdapterOfAssetRecord: AssetUpdateAdapter = AssetUpdateAdapter(this,database,3)
 
     init {
         AtomicBoolean(false)
         AtomicBoolean(false)
     }
 
-    val fuelTypeDeleteAdapter: AssetUpdateAdapter = AssetUpdateAdapter(this,database,6)
-    val majorComponentDeleteAdapter: AssetUpdateAdapter = AssetUpdateAdapter(this,database,7)
-    val orderPartUpdateAdapter: AssetUpdateAdapter = AssetUpdateAdapter(this,database,8)
-    val productGroupUpdateAdapter: AssetUpdateAdapter = AssetUpdateAdapter(this,database,9)
+    @JvmField val __updateAdapterOfAssetWhat3Words: AssetUpdateAdapter = AssetUpdateAdapter(this,database,6)
+    @JvmField val __deletionAdapterOfAssetRentalInformation: AssetUpdateAdapter = AssetUpdateAdapter(this,database,7)
+    @JvmField val __updateAdapterOfAssetDetails: AssetUpdateAdapter = AssetUpdateAdapter(this,database,8)
+    @JvmField val __deletionAdapterOfAssetEntry: AssetUpdateAdapter = AssetUpdateAdapter(this,database,9)
 
     init {
         AtomicBoolean(false)
     }
 
-    val clearAssetsStatement: AssetSiteQuery = AssetSiteQuery(database,1)
-    val clearSitesStatement: AssetSiteQuery = AssetSiteQuery(database,2)
+    @JvmField val clearAssetsStatement: AssetSiteQuery = AssetSiteQuery(database,1)
+    @JvmField val clearSitesStatement: AssetSiteQuery = AssetSiteQuery(database,2)
 
     /**
      * Maps a stored column text back to AlertType. Null stays null, and any text not listed here
@@ -163,14 +166,14 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
      * held.
      */
     fun fetchAlertRelationship(
-        _map: f_2<String, ArrayList<AlertEntity>?>): Unit {
+        _map: f_2<String, ArrayList<AlertEntity>>): Unit {
         val __mapKeySet: Set<String> = _map.keys
         if (__mapKeySet.isEmpty()) {
             return
         }
         // Maps with more than 999 entries are handled in chunks of 999
         if (_map.size > 999) {
-            var _tmpInnerMap: f_2<String, ArrayList<AlertEntity>?> = f_2(999)
+            var _tmpInnerMap: f_2<String, ArrayList<AlertEntity>> = f_2(999)
             val _mapSize: Int = _map.size
             var _index: Int = 0
             var _tmpIndex: Int = 0
@@ -257,7 +260,7 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
                         val _item_type: AlertType?
                         val _tmp_1: String? = _cursor.getString(4)
                         _item_type = stringToAlertType(_tmp_1)
-                        _tmpRelation.add(AlertEntity(_item_resourceId,_item_assetId,_item_descriptionString,_tmpTimestamp,_item_type)
+                        _tmpRelation.add(AlertEntity(_item_resourceId!!,_item_assetId,_item_descriptionString,_tmpTimestamp,_item_type!!)
                         )
                     }
                 }
@@ -272,14 +275,14 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
      * asset id.
      */
     fun fetchFuelTypeRelationship(
-        _map: f_2<String, ArrayList<FuelType>?>): Unit {
+        _map: f_2<String, ArrayList<FuelType>>): Unit {
         val __mapKeySet: Set<String> = _map.keys
         if (__mapKeySet.isEmpty()) {
             return
         }
         // Maps with more than 999 entries are handled in chunks of 999
         if (_map.size > 999) {
-            var _tmpInnerMap: f_2<String, ArrayList<FuelType>?> = f_2(999)
+            var _tmpInnerMap: f_2<String, ArrayList<FuelType>> = f_2(999)
             val _mapSize: Int = _map.size
             var _index: Int = 0
             var _tmpIndex: Int = 0
@@ -342,7 +345,7 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
                         } else {
                             _item_fuelType = _cursor.getString(2)
                         }
-                        _tmpRelation.add(FuelType(_item_id,_item_language,_item_fuelType)
+                        _tmpRelation.add(FuelType(_item_id!!,_item_language!!,_item_fuelType)
                         )
                     }
                 }
@@ -356,14 +359,14 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
      * Rows are grouped by majorComponent.assetId into the list stored under that key.
      */
     fun fetchMajorComponentRelationship(
-        _map: f_2<String, ArrayList<MajorComponent>?>): Unit {
+        _map: f_2<String, ArrayList<MajorComponent>>): Unit {
         val __mapKeySet: Set<String> = _map.keys
         if (__mapKeySet.isEmpty()) {
             return
         }
         // Maps with more than 999 entries are handled in chunks of 999
         if (_map.size > 999) {
-            var _tmpInnerMap: f_2<String, ArrayList<MajorComponent>?> = f_2(999)
+            var _tmpInnerMap: f_2<String, ArrayList<MajorComponent>> = f_2(999)
             val _mapSize: Int = _map.size
             var _index: Int = 0
             var _tmpIndex: Int = 0
@@ -435,7 +438,7 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
                     }
                     // The id is read as a plain Int.
                     val _item_id: Int = _cursor.getInt(4)
-                    _tmpRelation.add(MajorComponent(_item_assetId,_item_code,_item_description,_item_serial,_item_id)
+                    _tmpRelation.add(MajorComponent(_item_assetId!!,_item_code,_item_description,_item_serial,_item_id)
                     )
                 }
             }
@@ -449,14 +452,14 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
      * this select list.
      */
     fun fetchOrderPartRelationship(
-        _map: f_2<String, ArrayList<OrderPart>?>): Unit {
+        _map: f_2<String, ArrayList<OrderPart>>): Unit {
         val __mapKeySet: Set<String> = _map.keys
         if (__mapKeySet.isEmpty()) {
             return
         }
         // Maps with more than 999 entries are handled in chunks of 999
         if (_map.size > 999) {
-            var _tmpInnerMap: f_2<String, ArrayList<OrderPart>?> = f_2(999)
+            var _tmpInnerMap: f_2<String, ArrayList<OrderPart>> = f_2(999)
             val _mapSize: Int = _map.size
             var _index: Int = 0
             var _tmpIndex: Int = 0
@@ -520,7 +523,7 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
                         _item_description = _cursor.getString(2)
                     }
                     val _item_id: Int = _cursor.getInt(3)
-                    _tmpRelation.add(OrderPart(_item_assetId,_item_code,_item_description,_item_id)
+                    _tmpRelation.add(OrderPart(_item_assetId!!,_item_code,_item_description,_item_id)
                     )
                 }
             }
@@ -556,14 +559,14 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
                     fetchProductGroupRelationship(_tmpInnerMap)
                     // This must run after the recursive call, or the null placeholders would
                     // overwrite values already in _map.
-                    _map.putAll(_tmpInnerMap)
+                    _map.putAll(_tmpInnerMap as Map<String, ProductGroup?>)
                     _tmpInnerMap = f_2(999)
                     _tmpIndex = 0
                 }
             }
             if (_tmpIndex > 0) {
                 fetchProductGroupRelationship(_tmpInnerMap)
-                _map.putAll(_tmpInnerMap)
+                _map.putAll(_tmpInnerMap as Map<String, ProductGroup?>)
             }
             return
         }
@@ -648,7 +651,7 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
                         }
                         _tmpCreated = u3_2.n0(_tmp_2)
                         _tmpValue =
-                                ProductGroup(_item_id,_item_names,_item_parentId,_item_imageUrlSvg,_item_imageUrlPng,_tmpModified,_tmpCreated)
+                                ProductGroup(_item_id!!,_item_names,_item_parentId,_item_imageUrlSvg,_item_imageUrlPng,_tmpModified,_tmpCreated)
                         // If several rows share one id, the last row read is the one kept.
                         _map.put(_tmpKey, _tmpValue)
                     }
@@ -681,14 +684,14 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
                 _tmpIndex++
                 if (_tmpIndex == 999) {
                     fetchSiteRelationship(_tmpInnerMap)
-                    _map.putAll(_tmpInnerMap)
+                    _map.putAll(_tmpInnerMap as Map<String, Site?>)
                     _tmpInnerMap = f_2(999)
                     _tmpIndex = 0
                 }
             }
             if (_tmpIndex > 0) {
                 fetchSiteRelationship(_tmpInnerMap)
-                _map.putAll(_tmpInnerMap)
+                _map.putAll(_tmpInnerMap as Map<String, Site?>)
             }
             return
         }
@@ -738,7 +741,7 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
                         } else {
                             _item_assetCount = _cursor.getInt(2)
                         }
-                        _tmpValue = Site(_item_id,_item_name,_item_assetCount)
+                        _tmpValue = Site(_item_id!!,_item_name,_item_assetCount)
                         _map.put(_tmpKey, _tmpValue)
                     }
                 }
@@ -752,7 +755,7 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
      * Emits the number of assets with the given status. When status is null, the bound value is
      * null as well.
      */
-    override fun observeAssetsByMaintenanceStatus(status: AssetMaintenanceStatus?): Flow<Any?> {
+    override fun observeByMaintenanceStatus(status: AssetMaintenanceStatus?): Flow<Any?> {
         val _sql: String = "SELECT COUNT(*) FROM asset WHERE maintenanceStatus = ?"
         val _statement: p0_2 = p0_2.b(1,_sql)
         val _tmpStatusangetionMaintenanceStatus: String? = assetMaintenanceStatusToString(status)
@@ -762,7 +765,7 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
             _statement.k(1, _tmpStatusangetionMaintenanceStatus)
         }
         // The asset table is listed so that changes to it can drive new emissions of this flow.
-        return f(database, false, arrayOf("asset"), AssetListLoader(this,_statement,21))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("asset"), AssetListLoader(this,_statement,21))
     }
 
     /**
@@ -781,13 +784,13 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
             _statement.k(1, _tmpStatusangetionMaintenanceStatus)
         }
         // The boolean argument here is true, while the count query passes false.
-        return f(database, true, arrayOf("asset"), AssetListLoader(this,_statement,18))
+        return CoroutinesRoom.createFlow(database, true, arrayOf("asset"), AssetListLoader(this,_statement,18))
     }
 
     /**
      * A null id is passed on as null and is not rejected here.
      */
-    override suspend fun getAssetById(id: String?): Any? {
+    override suspend fun getAssetById(id: String?): Asset? {
         val _sql: String = "SELECT * FROM asset WHERE id=?"
         val _statement: p0_2 = p0_2.b(1,_sql)
         if (id == null) {
@@ -798,14 +801,14 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
         // A new CancellationSignal is created for each call, so cancelling one lookup does not
         // affect another.
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return i(database, false, _cancellationSignal, AssetListLoader(this,_statement,7))
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, AssetListLoader(this,_statement,7)) as Asset?
     }
 
     /**
      * Runs the same SQL as getAssetById. The two differ only in the loader number they pass, 4
      * instead of 7.
      */
-    override suspend fun getAssetRecordById(id: String?): Any? {
+    override suspend fun getAssetRecordById(id: String?): AssetWithProductGroup? {
         val _sql: String = "SELECT * FROM asset WHERE id=?"
         val _statement: p0_2 = p0_2.b(1,_sql)
         if (id == null) {
@@ -814,6 +817,6 @@ class AssetDao(val database: i0_2) : BaseAssetDao() {
             _statement.k(1, id)
         }
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return i(database, false, _cancellationSignal, AssetListLoader(this,_statement,4))
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, AssetListLoader(this,_statement,4)) as AssetWithProductGroup?
     }
 }

@@ -13,17 +13,17 @@ import kotlin.Unit;
 public final class AssetDetailsTask implements Callable {
     // selects the operation that call() runs
     public final int id;
-    public final AssetDao_Impl dao;
+    public final AssetDao dao;
     public final AssetDetails details;
 
     @Override
     public final Object call() {
         int id = this.id;
         AssetDetails details = this.details;
-        AssetDao_Impl dao = this.dao;
+        AssetDao dao = this.dao;
         switch (id) {
             case 0:
-                RoomDatabase database = dao.__db;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     long rowId = dao.__insertionAdapterOfAssetDetails.insertAndReturnId(details);
@@ -33,7 +33,7 @@ public final class AssetDetailsTask implements Callable {
                     database.endTransaction();
                 }
             default:
-                RoomDatabase database2 = dao.__db;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
                     // The update runs inside a transaction that is rolled back if handle throws.
@@ -48,9 +48,9 @@ public final class AssetDetailsTask implements Callable {
         }
     }
 
-    public AssetDetailsTask(AssetDao_Impl assetDao_Impl, AssetDetails assetDetails, int i) {
+    public AssetDetailsTask(AssetDao assetDao, AssetDetails assetDetails, int i) {
         this.id = i;
-        this.dao = assetDao_Impl;
+        this.dao = assetDao;
         this.details = assetDetails;
     }
 }

@@ -1,5 +1,6 @@
 package app.assets;
 
+import androidx.room.RoomDatabase;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.AssetAlertCount;
 import com.jaldevik.jcblivelink.data.entities.AssetDetails;
@@ -72,12 +73,12 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (location.getLongitude() == null) {
                         statement.X(3);
                     } else {
-                        statement.V(location.getLongitude(), 3);
+                        statement.V(3, location.getLongitude());
                     }
                     if (location.getLatitude() == null) {
                         statement.X(4);
                     } else {
-                        statement.V(location.getLatitude(), 4);
+                        statement.V(4, location.getLatitude());
                     }
                     // The timestamp goes through u3_2.g0 before binding. A null result is written
                     // as SQL NULL.
@@ -176,14 +177,14 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (batteryPotential.getValue() == null) {
                         statement.X(4);
                     } else {
-                        statement.V(batteryPotential.getValue(), 4);
+                        statement.V(4, batteryPotential.getValue());
                     }
                     if (batteryPotential.getStatus() == null) {
                         statement.X(5);
                     } else {
                         // The status is stored as the string produced by the converter held in
                         // this adapter.
-                        statement.k(5, AssetDao.trafficLightStatusToString(assetDao, batteryPotential.getStatus()));
+                        statement.k(5, this.converters.trafficLightStatusToString(assetDao, batteryPotential.getStatus()));
                     }
                 } else {
                     statement.X(3);
@@ -206,7 +207,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (fuelRemaining.getStatus() == null) {
                         statement.X(8);
                     } else {
-                        statement.k(8, AssetDao.trafficLightStatusToString(assetDao, fuelRemaining.getStatus()));
+                        statement.k(8, this.converters.trafficLightStatusToString(assetDao, fuelRemaining.getStatus()));
                     }
                 } else {
                     statement.X(6);
@@ -229,7 +230,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (defRemaining.getStatus() == null) {
                         statement.X(11);
                     } else {
-                        statement.k(11, AssetDao.trafficLightStatusToString(assetDao, defRemaining.getStatus()));
+                        statement.k(11, this.converters.trafficLightStatusToString(assetDao, defRemaining.getStatus()));
                     }
                 } else {
                     statement.X(9);
@@ -254,7 +255,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (chargeStatus.getStatus() == null) {
                         statement.X(14);
                     } else {
-                        statement.k(14, AssetDao.trafficLightStatusToString(assetDao, chargeStatus.getStatus()));
+                        statement.k(14, this.converters.trafficLightStatusToString(assetDao, chargeStatus.getStatus()));
                     }
                 } else {
                     statement.X(12);
@@ -277,7 +278,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (chargeLevel.getStatus() == null) {
                         statement.X(17);
                     } else {
-                        statement.k(17, AssetDao.trafficLightStatusToString(assetDao, chargeLevel.getStatus()));
+                        statement.k(17, this.converters.trafficLightStatusToString(assetDao, chargeLevel.getStatus()));
                     }
                 } else {
                     statement.X(15);
@@ -301,7 +302,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (ignitionRunning.getStatus() == null) {
                         statement.X(20);
                     } else {
-                        statement.k(20, AssetDao.trafficLightStatusToString(assetDao, ignitionRunning.getStatus()));
+                        statement.k(20, this.converters.trafficLightStatusToString(assetDao, ignitionRunning.getStatus()));
                     }
                 } else {
                     statement.X(18);
@@ -324,7 +325,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (powerpackChargeLevel.getStatus() == null) {
                         statement.X(23);
                     } else {
-                        statement.k(23, AssetDao.trafficLightStatusToString(assetDao, powerpackChargeLevel.getStatus()));
+                        statement.k(23, this.converters.trafficLightStatusToString(assetDao, powerpackChargeLevel.getStatus()));
                     }
                 } else {
                     statement.X(21);
@@ -342,12 +343,12 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (powerpackVoltage.getValue() == null) {
                         statement.X(25);
                     } else {
-                        statement.V(powerpackVoltage.getValue(), 25);
+                        statement.V(25, powerpackVoltage.getValue());
                     }
                     if (powerpackVoltage.getStatus() == null) {
                         statement.X(26);
                     } else {
-                        statement.k(26, AssetDao.trafficLightStatusToString(assetDao, powerpackVoltage.getStatus()));
+                        statement.k(26, this.converters.trafficLightStatusToString(assetDao, powerpackVoltage.getStatus()));
                     }
                 } else {
                     statement.X(24);
@@ -374,7 +375,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                         statement.X(29);
                         return;
                     } else {
-                        statement.k(29, AssetDao.trafficLightStatusToString(assetDao, powerpackMachineStatus.getStatus()));
+                        statement.k(29, this.converters.trafficLightStatusToString(assetDao, powerpackMachineStatus.getStatus()));
                         return;
                     }
                 }
@@ -552,13 +553,13 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     // This call throws NullPointerException if converters is null, even though the
                     // conversion below is static.
                     this.converters.getClass();
-                    statement.k(2, AssetDao.assetMaintenanceStatusToString(assetIdWithMaintenanceStatus.getMaintenanceStatus()));
+                    statement.k(2, this.converters.assetMaintenanceStatusToString(assetIdWithMaintenanceStatus.getMaintenanceStatus()));
                     return;
                 }
         }
     }
 
-    public AssetInsertionAdapter(AssetDao assetDao, s4.i0_2 database, int variant) {
+    public AssetInsertionAdapter(AssetDao assetDao, RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
         this.converters = assetDao;

@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AssetLinkDao_Impl {
     public final RoomDatabase __db;
-    public final InsertionAdapter __insertionAdapterOfAssetLink;
-    public final QueryStatement __deletionAdapterOfAssetLink;
+    public final EntityInsertAdapter __insertionAdapterOfAssetLink;
+    public final DeleteStatement __deletionAdapterOfAssetLink;
 
     public AssetLinkDao_Impl(RoomDatabase database) {
         this.__db = database;
-        // The number selects the AssetLink bindings within the shared InsertionAdapter.
-        this.__insertionAdapterOfAssetLink = new InsertionAdapter(this, database, 9);
+        // The number selects the AssetLink bindings within the shared EntityInsertAdapter.
+        this.__insertionAdapterOfAssetLink = new EntityInsertAdapter(this, database, 9);
         new AtomicBoolean(false);
-        this.__deletionAdapterOfAssetLink = new QueryStatement(this, database, 3);
+        this.__deletionAdapterOfAssetLink = new DeleteStatement(this, database, 3);
     }
 }

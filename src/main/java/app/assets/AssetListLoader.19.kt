@@ -4,6 +4,7 @@ import android.database.Cursor
 import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.data.entities.AssetMaintenanceStatus
+import com.jaldevik.jcblivelink.data.entities.AssetWithAlerts
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.data.entities.Location
 import com.jaldevik.jcblivelink.data.entities.RentalInformation
@@ -11,8 +12,8 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
-import query.SqlQuery
-import util.BindingAdapters
+import s4.p0_2
+import u7.a_2
 import java.time.Instant
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -21,7 +22,7 @@ import java.util.concurrent.Callable
 // are mapped to asset lists, product groups, single assets or a single value.
 class AssetListLoader(
   val dao: AssetDao,
-  val destinationPath: SqlQuery,
+  val destinationPath: p0_2,
   val type: Int,
 ) : Callable<Any?> {
   /**
@@ -49,7 +50,7 @@ class AssetListLoader(
 
     else -> {
       // Single Int value from the first row
-      val _cursor: Cursor = BindingAdapters.executeQuery(dao.database, destinationPath, false)
+      val _cursor: Cursor = a_2.E0(dao.database, destinationPath, false)
       // Every type not listed above, including 21, takes this path and reads only column 0 of the
       // first row.
       try {
@@ -75,7 +76,7 @@ class AssetListLoader(
   fun fetchList(): ArrayList<*> = when (type) {
     0 -> {
       // Type 0 maps each row's column 0 to a nullable string and ignores any other columns.
-      val _cursor: Cursor = BindingAdapters.executeQuery(dao.database, destinationPath, false)
+      val _cursor: Cursor = a_2.E0(dao.database, destinationPath, false)
       try {
         // The list is presized to the row count so that adding rows never grows it.
         val _result: ArrayList<String?> = ArrayList<String?>(_cursor.count)
@@ -110,7 +111,7 @@ class AssetListLoader(
     // asset's own fields. The column indexes are fixed, so this branch depends on the exact column
     // order of the type 8 query.
     8 -> {
-      val _cursor_1: Cursor = BindingAdapters.executeQuery(dao.database, destinationPath, false)
+      val _cursor_1: Cursor = a_2.E0(dao.database, destinationPath, false)
       try {
         val _result: ArrayList<Asset> = ArrayList<Asset>(_cursor_1.count)
         while (_cursor_1.moveToNext()) {
@@ -159,10 +160,10 @@ class AssetListLoader(
           model = if (_cursor_1.isNull(61)) null else _cursor_1.getString(61)
           val thumbnailUrl: String?
           thumbnailUrl = if (_cursor_1.isNull(62)) null else _cursor_1.getString(62)
-          val maintenanceStatus: AssetMaintenanceStatus
+          val maintenanceStatus: AssetMaintenanceStatus?
           // Columns 63 to 72 are read without a null check, unlike the nullable columns around
           // them.
-          maintenanceStatus = AssetDao.stringToAssetMaintenanceStatus(dao, _cursor_1.getString(63))
+          maintenanceStatus = dao.stringToAssetMaintenanceStatus(_cursor_1.getString(63))
           val totalFuelUsage: Int
           totalFuelUsage = _cursor_1.getInt(64)
           val assetsUsed: Int
@@ -201,9 +202,9 @@ class AssetListLoader(
             time = u3_2.n0(rawTime_3)
             val value: Double?
             value = if (_cursor_1.isNull(1)) null else _cursor_1.getDouble(1)
-            val status: TrafficLightStatus
+            val status: TrafficLightStatus?
             // The status column is handed to the converter as read, without a null check.
-            status = AssetDao.stringToTrafficLightStatus(dao, _cursor_1.getString(2))
+            status = dao.stringToTrafficLightStatus(_cursor_1.getString(2))
             rpm = TelemetryDouble(time, value, status)
           }
           val batteryHealth: TelemetryInt?
@@ -216,8 +217,8 @@ class AssetListLoader(
             time_1 = u3_2.n0(rawTime_4)
             val value_1: Int?
             value_1 = if (_cursor_1.isNull(4)) null else _cursor_1.getInt(4)
-            val status_1: TrafficLightStatus
-            status_1 = AssetDao.stringToTrafficLightStatus(dao, _cursor_1.getString(5))
+            val status_1: TrafficLightStatus?
+            status_1 = dao.stringToTrafficLightStatus(_cursor_1.getString(5))
             batteryHealth = TelemetryInt(time_1, value_1, status_1)
           }
           val lastPrice: TelemetryInt?
@@ -230,8 +231,8 @@ class AssetListLoader(
             time_2 = u3_2.n0(rawTime_5)
             val value_2: Int?
             value_2 = if (_cursor_1.isNull(7)) null else _cursor_1.getInt(7)
-            val status_2: TrafficLightStatus
-            status_2 = AssetDao.stringToTrafficLightStatus(dao, _cursor_1.getString(8))
+            val status_2: TrafficLightStatus?
+            status_2 = dao.stringToTrafficLightStatus(_cursor_1.getString(8))
             lastPrice = TelemetryInt(time_2, value_2, status_2)
           }
           val maintenanceAlert: TelemetryBoolean?
@@ -248,8 +249,8 @@ class AssetListLoader(
             // The embedded value is stored as an integer and mapped the same way, with non-zero
             // meaning true and NULL staying null.
             value_3 = if (_tmp_2 == null) null else _tmp_2 != 0
-            val status_3: TrafficLightStatus
-            status_3 = AssetDao.stringToTrafficLightStatus(dao, _cursor_1.getString(11))
+            val status_3: TrafficLightStatus?
+            status_3 = dao.stringToTrafficLightStatus(_cursor_1.getString(11))
             maintenanceAlert = TelemetryBoolean(time_3, value_3, status_3)
           }
           val intervalSinceLastMaintenanceDistance: TelemetryInt?
@@ -262,8 +263,8 @@ class AssetListLoader(
             time_4 = u3_2.n0(rawTime_7)
             val value_4: Int?
             value_4 = if (_cursor_1.isNull(13)) null else _cursor_1.getInt(13)
-            val status_4: TrafficLightStatus
-            status_4 = AssetDao.stringToTrafficLightStatus(dao, _cursor_1.getString(14))
+            val status_4: TrafficLightStatus?
+            status_4 = dao.stringToTrafficLightStatus(_cursor_1.getString(14))
             intervalSinceLastMaintenanceDistance =
               TelemetryInt(time_4, value_4, status_4)
           }
@@ -279,8 +280,8 @@ class AssetListLoader(
             val _tmp_3: Int?
             _tmp_3 = if (_cursor_1.isNull(16)) null else _cursor_1.getInt(16)
             value_5 = if (_tmp_3 == null) null else _tmp_3 != 0
-            val status_5: TrafficLightStatus
-            status_5 = AssetDao.stringToTrafficLightStatus(dao, _cursor_1.getString(17))
+            val status_5: TrafficLightStatus?
+            status_5 = dao.stringToTrafficLightStatus(_cursor_1.getString(17))
             hydraulicTemperatureAlert = TelemetryBoolean(time_5, value_5, status_5)
           }
           val currentOrderPosition: TelemetryInt?
@@ -293,8 +294,8 @@ class AssetListLoader(
             time_6 = u3_2.n0(rawTime_9)
             val value_6: Int?
             value_6 = if (_cursor_1.isNull(19)) null else _cursor_1.getInt(19)
-            val status_6: TrafficLightStatus
-            status_6 = AssetDao.stringToTrafficLightStatus(dao, _cursor_1.getString(20))
+            val status_6: TrafficLightStatus?
+            status_6 = dao.stringToTrafficLightStatus(_cursor_1.getString(20))
             currentOrderPosition = TelemetryInt(time_6, value_6, status_6)
           }
           val slaveCompartmentPressure: TelemetryDouble?
@@ -307,8 +308,8 @@ class AssetListLoader(
             time_7 = u3_2.n0(rawTime_10)
             val value_7: Double?
             value_7 = if (_cursor_1.isNull(22)) null else _cursor_1.getDouble(22)
-            val status_7: TrafficLightStatus
-            status_7 = AssetDao.stringToTrafficLightStatus(dao, _cursor_1.getString(23))
+            val status_7: TrafficLightStatus?
+            status_7 = dao.stringToTrafficLightStatus(_cursor_1.getString(23))
             slaveCompartmentPressure = TelemetryDouble(time_7, value_7, status_7)
           }
           val leverStatus: TelemetryBoolean?
@@ -323,8 +324,8 @@ class AssetListLoader(
             val _tmp_4: Int?
             _tmp_4 = if (_cursor_1.isNull(25)) null else _cursor_1.getInt(25)
             value_8 = if (_tmp_4 == null) null else _tmp_4 != 0
-            val status_8: TrafficLightStatus
-            status_8 = AssetDao.stringToTrafficLightStatus(dao, _cursor_1.getString(26))
+            val status_8: TrafficLightStatus?
+            status_8 = dao.stringToTrafficLightStatus(_cursor_1.getString(26))
             leverStatus = TelemetryBoolean(time_8, value_8, status_8)
           }
           val latitude_1: Location?
@@ -393,7 +394,7 @@ class AssetListLoader(
           // arguments would still compile.
           _item =
             Asset(
-              androidId, gcmRegistrationId, customerRef, information, gpsSerial, super1, pivot0,
+              androidId!!, gcmRegistrationId, customerRef, information, gpsSerial, super1, pivot0,
               rpm, batteryHealth, lastPrice, maintenanceAlert,
               intervalSinceLastMaintenanceDistance, hydraulicTemperatureAlert,
               currentOrderPosition, slaveCompartmentPressure,
@@ -421,11 +422,32 @@ class AssetListLoader(
   /**
    * Must be called only for types 2, 4 and 5. Any other type builds through the type 5 path.
    */
-  fun fetchProductGroup(): AssetWithProductGroup = when (type) {
+  fun fetchProductGroup(): AssetWithProductGroup? = when (type) {
     2 -> queryAssetWithProductGroup()
     4 -> queryAssetWithProductGroup2()
     else -> buildAssetWithProductGroup()
   }
+
+  // The query callables each type runs; every list type reads its columns by name.
+  private fun queryAssets(): ArrayList<Asset> = AssetListQuery(dao, destinationPath).call()
+  private fun queryAssets2(): ArrayList<Asset> = queryAssets()
+  private fun queryAssets3(): ArrayList<Asset> = queryAssets()
+  private fun queryAssets4(): ArrayList<Asset> = queryAssets()
+  private fun queryAssets5(): ArrayList<Asset> = queryAssets()
+  private fun queryAssets6(): ArrayList<Asset> = queryAssets()
+  private fun queryAssets7(): ArrayList<Asset> = queryAssets()
+  private fun readAssets(): ArrayList<Asset> = queryAssets()
+  private fun readAssets2(): ArrayList<Asset> = queryAssets()
+  private fun loadAssets2(): ArrayList<Asset> = queryAssets()
+  private fun loadAssets3(): ArrayList<Asset> = queryAssets()
+  private fun loadAssets4(): ArrayList<Asset> = queryAssets()
+  private fun loadAssets(): ArrayList<AssetWithProductGroup> = AssetWithProductGroupListQuery(dao, destinationPath).loadAssets()
+  private fun loadAssetsWithProductGroups(): ArrayList<AssetWithProductGroup> = AssetWithProductGroupRowsQuery(dao, destinationPath).call()
+  private fun loadAsset(): Asset? = AssetQuery(type, dao, destinationPath).loadAsset()
+  private fun readAssetWithAlerts(): AssetWithAlerts? = AssetWithAlertsQuery(dao, destinationPath).queryAssetWithAlerts()
+  private fun queryAssetWithProductGroup(): AssetWithProductGroup? = AssetWithProductGroupQuery(dao, destinationPath).call()
+  private fun queryAssetWithProductGroup2(): AssetWithProductGroup? = queryAssetWithProductGroup()
+  private fun buildAssetWithProductGroup(): AssetWithProductGroup? = queryAssetWithProductGroup()
 
   /**
    * Releases the query for every type except 0, 4, 5 and 7. Type 0 has already released its query

@@ -13,17 +13,17 @@ import kotlin.Unit;
 public final class AssetLocationTask implements Callable {
     // selects the operation that call() runs
     public final int id;
-    public final AssetDao_Impl dao;
+    public final AssetDao dao;
     public final AssetLocation location;
 
     @Override
     public final Object call() {
         int id = this.id;
         AssetLocation location = this.location;
-        AssetDao_Impl dao = this.dao;
+        AssetDao dao = this.dao;
         switch (id) {
             case 0:
-                RoomDatabase database = dao.__db;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     long rowId = dao.__insertionAdapterOfAssetLocation.insertAndReturnId(location);
@@ -33,7 +33,7 @@ public final class AssetLocationTask implements Callable {
                     database.endTransaction();
                 }
             default:
-                RoomDatabase database2 = dao.__db;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
                     // Each path ends the transaction exactly once, on success or on a throw, and
@@ -49,9 +49,9 @@ public final class AssetLocationTask implements Callable {
         }
     }
 
-    public AssetLocationTask(AssetDao_Impl assetDao_Impl, AssetLocation assetLocation, int i) {
+    public AssetLocationTask(AssetDao assetDao, AssetLocation assetLocation, int i) {
         this.id = i;
-        this.dao = assetDao_Impl;
+        this.dao = assetDao;
         this.location = assetLocation;
     }
 }

@@ -12,17 +12,17 @@ import kotlin.Unit;
 public final class AssetRentalTask implements Callable {
     // selects the operation that call() runs
     public final int id;
-    public final AssetDao_Impl dao;
+    public final AssetDao dao;
     public final AssetRentalInformation information;
 
     @Override
     public final Object call() {
         int id = this.id;
         AssetRentalInformation information = this.information;
-        AssetDao_Impl dao = this.dao;
+        AssetDao dao = this.dao;
         switch (id) {
             case 0:
-                RoomDatabase database = dao.__db;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     long rowId = dao.__insertionAdapterOfAssetRentalInformation.insertAndReturnId(information);
@@ -32,7 +32,7 @@ public final class AssetRentalTask implements Callable {
                     database.endTransaction();
                 }
             default:
-                RoomDatabase database2 = dao.__db;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
                     // On a throw the catch ends the transaction, which rolls back the delete, and
@@ -48,9 +48,9 @@ public final class AssetRentalTask implements Callable {
         }
     }
 
-    public AssetRentalTask(AssetDao_Impl assetDao_Impl, AssetRentalInformation assetRentalInformation, int i) {
+    public AssetRentalTask(AssetDao assetDao, AssetRentalInformation assetRentalInformation, int i) {
         this.id = i;
-        this.dao = assetDao_Impl;
+        this.dao = assetDao;
         this.information = assetRentalInformation;
     }
 }

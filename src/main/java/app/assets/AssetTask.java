@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class AssetTask implements Callable {
     // selects the operation that call() runs
     public final int id;
-    public final AssetDao_Impl dao;
+    public final AssetDao dao;
     public final List items;
 
     @Override
@@ -65,10 +65,10 @@ public final class AssetTask implements Callable {
     public final ArrayList selectByIds() {
         int id = this.id;
         List items = this.items;
-        AssetDao_Impl dao = this.dao;
+        AssetDao dao = this.dao;
         switch (id) {
             case 0:
-                RoomDatabase database = dao.__db;
+                RoomDatabase database = dao.database;
                 // If the insert throws, setTransactionSuccessful is skipped and the finally block
                 // ends the transaction, so the whole batch rolls back.
                 database.beginTransaction();
@@ -80,7 +80,7 @@ public final class AssetTask implements Callable {
                     database.endTransaction();
                 }
             case 1:
-                RoomDatabase database2 = dao.__db;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
                     ArrayList insertAndReturnIdsList2 = dao.__insertionAdapterOfAssetLocation.insertAndReturnIdsList(items);
@@ -90,7 +90,7 @@ public final class AssetTask implements Callable {
                     database2.endTransaction();
                 }
             case 2:
-                RoomDatabase database3 = dao.__db;
+                RoomDatabase database3 = dao.database;
                 database3.beginTransaction();
                 try {
                     ArrayList insertAndReturnIdsList3 = dao.__insertionAdapterOfAssetItem.insertAndReturnIdsList(items);
@@ -100,7 +100,7 @@ public final class AssetTask implements Callable {
                     database3.endTransaction();
                 }
             case 3:
-                RoomDatabase database4 = dao.__db;
+                RoomDatabase database4 = dao.database;
                 database4.beginTransaction();
                 try {
                     ArrayList insertAndReturnIdsList4 = dao.__insertionAdapterOfAssetRecord.insertAndReturnIdsList(items);
@@ -110,7 +110,7 @@ public final class AssetTask implements Callable {
                     database4.endTransaction();
                 }
             default:
-                RoomDatabase database5 = dao.__db;
+                RoomDatabase database5 = dao.database;
                 database5.beginTransaction();
                 try {
                     ArrayList insertAndReturnIdsList5 = dao.__insertionAdapterOfAssetEntry.insertAndReturnIdsList(items);
@@ -129,11 +129,11 @@ public final class AssetTask implements Callable {
     public final Unit deleteByIds() {
         int id = this.id;
         List items = this.items;
-        AssetDao_Impl dao = this.dao;
+        AssetDao dao = this.dao;
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 5:
-                RoomDatabase database = dao.__db;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     dao.__deletionAdapterOfAssetAlertCount.handleMultiple(items);
@@ -143,7 +143,7 @@ public final class AssetTask implements Callable {
                     database.endTransaction();
                 }
             case 6:
-                RoomDatabase database2 = dao.__db;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
                     dao.__deletionAdapterOfAssetLocation.handleMultiple(items);
@@ -153,7 +153,7 @@ public final class AssetTask implements Callable {
                     database2.endTransaction();
                 }
             case 7:
-                RoomDatabase database3 = dao.__db;
+                RoomDatabase database3 = dao.database;
                 database3.beginTransaction();
                 try {
                     dao.__deletionAdapterOfAssetItem.handleMultiple(items);
@@ -163,7 +163,7 @@ public final class AssetTask implements Callable {
                     database3.endTransaction();
                 }
             case 8:
-                RoomDatabase database4 = dao.__db;
+                RoomDatabase database4 = dao.database;
                 database4.beginTransaction();
                 try {
                     dao.__deletionAdapterOfAssetRecord.handleMultiple(items);
@@ -173,7 +173,7 @@ public final class AssetTask implements Callable {
                     database4.endTransaction();
                 }
             case 9:
-                RoomDatabase database5 = dao.__db;
+                RoomDatabase database5 = dao.database;
                 database5.beginTransaction();
                 try {
                     dao.__deletionAdapterOfAssetEntry.handleMultiple(items);
@@ -188,7 +188,7 @@ public final class AssetTask implements Callable {
                 StringBuilder newStringBuilder = e0.o_2.x("DELETE FROM asset WHERE id IN (");
                 vb.a_2.h(items.size(), newStringBuilder);
                 newStringBuilder.append(")");
-                SupportSQLiteStatement compileStatement = dao.__db.compileStatement(newStringBuilder.toString());
+                SupportSQLiteStatement compileStatement = dao.database.compileStatement(newStringBuilder.toString());
                 // SQLite bind indexes start at 1, not 0.
                 int index = 1;
                 for (String assetId : (List<String>) items) {
@@ -203,7 +203,7 @@ public final class AssetTask implements Callable {
                 }
                 // The statement is compiled and bound before the transaction opens, so a failure
                 // while binding leaves no transaction to close.
-                RoomDatabase database6 = dao.__db;
+                RoomDatabase database6 = dao.database;
                 database6.beginTransaction();
                 try {
                     compileStatement.executeUpdateDelete();
@@ -215,7 +215,7 @@ public final class AssetTask implements Callable {
         }
     }
 
-    public AssetTask(AssetDao_Impl dao, List list, int i) {
+    public AssetTask(AssetDao dao, List list, int i) {
         this.id = i;
         this.dao = dao;
         this.items = list;

@@ -15,7 +15,7 @@ import com.jaldevik.jcblivelink.data.entities.RentalInformation;
 import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean;
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble;
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt;
-import s4.i0_2;
+import androidx.room.RoomDatabase;
 import s4.l_2;
 import x4.g_2;
 
@@ -31,7 +31,7 @@ public final class AssetUpdateAdapter extends l_2 {
     */
    public final AssetDao converters;
 
-   public AssetUpdateAdapter(AssetDao dao, i0_2 database, int queryType) {
+   public AssetUpdateAdapter(AssetDao dao, RoomDatabase database, int queryType) {
       super(database);
       this.queryType = queryType;
       this.converters = dao;
@@ -92,13 +92,13 @@ public final class AssetUpdateAdapter extends l_2 {
             if (location.getLongitude() == null) {
                statement.X(3);
             } else {
-               statement.V(location.getLongitude(), 3);
+               statement.V(3, location.getLongitude());
             }
 
             if (location.getLatitude() == null) {
                statement.X(4);
             } else {
-               statement.V(location.getLatitude(), 4);
+               statement.V(4, location.getLatitude());
             }
 
             // Dates pass through u3_2.g0 and are bound as numbers; a null result stores NULL.
@@ -225,7 +225,7 @@ public final class AssetUpdateAdapter extends l_2 {
             if (batteryPotential.getValue() == null) {
                statement.X(4);
             } else {
-               statement.V(batteryPotential.getValue(), 4);
+               statement.V(4, batteryPotential.getValue());
             }
 
             if (batteryPotential.getStatus() == null) {
@@ -233,7 +233,7 @@ public final class AssetUpdateAdapter extends l_2 {
             } else {
                // The status is stored as the string produced by the DAO converter, not as the enum
                // itself.
-               statement.k(5, AssetDao.trafficLightStatusToString(this.converters, batteryPotential.getStatus()));
+               statement.k(5, this.converters.trafficLightStatusToString(batteryPotential.getStatus()));
             }
          } else {
             statement.X(3);
@@ -259,7 +259,7 @@ public final class AssetUpdateAdapter extends l_2 {
             if (fuelRemaining.getStatus() == null) {
                statement.X(8);
             } else {
-               statement.k(8, AssetDao.trafficLightStatusToString(this.converters, fuelRemaining.getStatus()));
+               statement.k(8, this.converters.trafficLightStatusToString(fuelRemaining.getStatus()));
             }
          } else {
             statement.X(6);
@@ -285,7 +285,7 @@ public final class AssetUpdateAdapter extends l_2 {
             if (defRemaining.getStatus() == null) {
                statement.X(11);
             } else {
-               statement.k(11, AssetDao.trafficLightStatusToString(this.converters, defRemaining.getStatus()));
+               statement.k(11, this.converters.trafficLightStatusToString(defRemaining.getStatus()));
             }
          } else {
             statement.X(9);
@@ -320,7 +320,7 @@ public final class AssetUpdateAdapter extends l_2 {
             if (chargeStatus.getStatus() == null) {
                statement.X(14);
             } else {
-               statement.k(14, AssetDao.trafficLightStatusToString(this.converters, chargeStatus.getStatus()));
+               statement.k(14, this.converters.trafficLightStatusToString(chargeStatus.getStatus()));
             }
          } else {
             statement.X(12);
@@ -346,7 +346,7 @@ public final class AssetUpdateAdapter extends l_2 {
             if (chargeLevel.getStatus() == null) {
                statement.X(17);
             } else {
-               statement.k(17, AssetDao.trafficLightStatusToString(this.converters, chargeLevel.getStatus()));
+               statement.k(17, this.converters.trafficLightStatusToString(chargeLevel.getStatus()));
             }
          } else {
             statement.X(15);
@@ -381,7 +381,7 @@ public final class AssetUpdateAdapter extends l_2 {
             if (ignitionRunning.getStatus() == null) {
                statement.X(20);
             } else {
-               statement.k(20, AssetDao.trafficLightStatusToString(this.converters, ignitionRunning.getStatus()));
+               statement.k(20, this.converters.trafficLightStatusToString(ignitionRunning.getStatus()));
             }
          } else {
             statement.X(18);
@@ -407,7 +407,7 @@ public final class AssetUpdateAdapter extends l_2 {
             if (powerpackChargeLevel.getStatus() == null) {
                statement.X(23);
             } else {
-               statement.k(23, AssetDao.trafficLightStatusToString(this.converters, powerpackChargeLevel.getStatus()));
+               statement.k(23, this.converters.trafficLightStatusToString(powerpackChargeLevel.getStatus()));
             }
          } else {
             statement.X(21);
@@ -427,13 +427,13 @@ public final class AssetUpdateAdapter extends l_2 {
             if (powerpackVoltage.getValue() == null) {
                statement.X(25);
             } else {
-               statement.V(powerpackVoltage.getValue(), 25);
+               statement.V(25, powerpackVoltage.getValue());
             }
 
             if (powerpackVoltage.getStatus() == null) {
                statement.X(26);
             } else {
-               statement.k(26, AssetDao.trafficLightStatusToString(this.converters, powerpackVoltage.getStatus()));
+               statement.k(26, this.converters.trafficLightStatusToString(powerpackVoltage.getStatus()));
             }
          } else {
             statement.X(24);
@@ -468,7 +468,7 @@ public final class AssetUpdateAdapter extends l_2 {
             if (powerpackMachineStatus.getStatus() == null) {
                statement.X(29);
             } else {
-               statement.k(29, AssetDao.trafficLightStatusToString(this.converters, powerpackMachineStatus.getStatus()));
+               statement.k(29, this.converters.trafficLightStatusToString(powerpackMachineStatus.getStatus()));
             }
          } else {
             statement.X(27);
@@ -498,7 +498,7 @@ public final class AssetUpdateAdapter extends l_2 {
          } else {
             AssetMaintenanceStatus maintenanceStatus = maintenance.getMaintenanceStatus();
             // The maintenance status is stored as the string from the DAO converter.
-            statement.k(2, AssetDao.assetMaintenanceStatusToString(maintenanceStatus));
+            statement.k(2, this.converters.assetMaintenanceStatusToString(maintenanceStatus));
          }
 
          if (maintenance.getId() == null) {

@@ -1,9 +1,9 @@
 package app.assets;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di.base.FleetFlowSuspendLambda;
-import app.intrinsics.CoroutineSingletons;
-import app.kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import com.ibm.icu.impl.u3_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -3,6 +3,7 @@ package app.assets
 import com.jaldevik.jcblivelink.data.api.dto.CurrentUserDto
 import com.jaldevik.jcblivelink.data.entities.CurrentUser
 import com.jaldevik.jcblivelink.data.entities.Permission
+import androidx.room.CoroutinesRoom
 import tasks.WriteCallable
 
 abstract class CurrentUserDao {
@@ -15,8 +16,8 @@ abstract class CurrentUserDao {
         // key.
         val currentUser = CurrentUser.fromDto(dto)
         val currentUserDao = this as CurrentUserDaoImpl
-        ResolutionRequest.h(
-            currentUserDao.database,
+        CoroutinesRoom.execute(
+            currentUserDao.database, true,
             WriteCallable(currentUserDao, 8, currentUser)
         )
         val list = ArrayList<Permission>()
@@ -28,13 +29,13 @@ abstract class CurrentUserDao {
                 list.add(element)
             }
         }
-        ResolutionRequest.h(
-            locationDao.database,
+        CoroutinesRoom.execute(
+            locationDao.database, true,
             WriteCallable(locationDao, 13, list)
         )
     }
 
-    abstract fun observeCurrentUser(): kotlinx.coroutines.flow.l_2<*>
+    abstract fun observeCurrentUser(): kotlinx.coroutines.flow.Flow<*>
 
     abstract fun getCurrentUser(): CurrentUser?
 }

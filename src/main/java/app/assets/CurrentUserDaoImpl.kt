@@ -1,33 +1,34 @@
 package app.assets
 
-import builders.StringBuilders
-import collection.ArrayMap
+import e0.o_2
+import s.f_2
 import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.data.entities.CurrentUser
 import com.jaldevik.jcblivelink.data.entities.Permission
-import cursors.BindingAdapters
-import storage.AppDatabase2
-import storage.SqlQuery
-import textutil.StringUtils
+import u7.a_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import s4.p0_2
+import vb.a_2 as PlaceholderUtil
 
 class CurrentUserDaoImpl(
-    val database: AppDatabase2
+    @JvmField val database: RoomDatabase
 ) : CurrentUserDao() {
 
     /**
      * Both adapters are created with the database so every write goes through this instance.
      */
-    val insertionAdapter = CurrentUserInsertAdapter(this, database, 1)
-    val deletionAdapter = CurrentUserDeleteAdapter(this, database, 0)
+    @JvmField val insertionAdapter = EntityInsertAdapter(this, database, 1)
+    @JvmField val deletionAdapter = DeleteStatement(this, database, 0)
 
-    override fun observeCurrentUser(): kotlinx.coroutines.flow.l_2<*> {
-        val statement = SqlQuery.acquire(
+    override fun observeCurrentUser(): kotlinx.coroutines.flow.Flow<*> {
+        val statement = p0_2.b(
             0,
             "SELECT `currentUser`.`identity` AS `identity`, `currentUser`.`email` AS `email`, `currentUser`.`username` AS `username`, `currentUser`.`firstName` AS `firstName`, `currentUser`.`lastName` AS `lastName`, `currentUser`.`organisationId` AS `organisationId`, `currentUser`.`organisationFeatureToggles` AS `organisationFeatureToggles`, `currentUser`.`dealerId` AS `dealerId`, `currentUser`.`dealerName` AS `dealerName` FROM currentUser LIMIT 1"
         )
         // Watching both "permission" and "currentUser" makes the flow emit again when either table
         // changes.
-        return ResolutionRequest.f(
+        return CoroutinesRoom.createFlow(
             database,
             false,
             arrayOf("permission", "currentUser"),
@@ -36,13 +37,13 @@ class CurrentUserDaoImpl(
     }
 
     override fun getCurrentUser(): CurrentUser? {
-        val statement = SqlQuery.acquire(
+        val statement = p0_2.b(
             0,
             "SELECT `currentUser`.`identity` AS `identity`, `currentUser`.`email` AS `email`, `currentUser`.`username` AS `username`, `currentUser`.`firstName` AS `firstName`, `currentUser`.`lastName` AS `lastName`, `currentUser`.`organisationId` AS `organisationId`, `currentUser`.`organisationFeatureToggles` AS `organisationFeatureToggles`, `currentUser`.`dealerId` AS `dealerId`, `currentUser`.`dealerName` AS `dealerName` FROM currentUser LIMIT 1"
         )
         // Blocking read; it must not be called inside a suspending transaction.
         database.assertNotSuspendingTransaction()
-        val cursor = BindingAdapters.query(database, statement, false)
+        val cursor = a_2.E0(database, statement, false)
         try {
             // Fixed indices follow the column order of the SELECT above; reordering its columns
             // means renumbering these.
@@ -76,7 +77,7 @@ class CurrentUserDaoImpl(
                 val dealerName = if (cursor.isNull(dealerNameIndex)) null else cursor.getString(dealerNameIndex)
 
                 CurrentUser(
-                    identity = identity,
+                    identity = identity!!,
                     email = email,
                     username = username,
                     firstName = firstName,
@@ -96,14 +97,14 @@ class CurrentUserDaoImpl(
     }
 
     // Key sets above 999 entries are split into batches that are loaded one after another
-    fun loadPermissionsChunked(argMap: ArrayMap<String, ArrayList<Permission>>) {
+    fun loadPermissionsChunked(argMap: f_2<String, ArrayList<Permission>>) {
         val keySet = argMap.keys
         if (keySet.isEmpty()) return
 
         // SQLite's default limit is 999 bound parameters, so larger key sets are split, for
         // example 2,100 keys become batches of 999, 999 and 102.
         if (argMap.size > 999) {
-            var tempMap = ArrayMap<String, ArrayList<Permission>>(999)
+            var tempMap = f_2<String, ArrayList<Permission>>(999)
             var pendingCount = 0
             val size = argMap.size
             for (i in 0 until size) {
@@ -113,7 +114,7 @@ class CurrentUserDaoImpl(
                     // Each batch shares its lists with argMap, so results fill the caller's map
                     // directly.
                     loadPermissionsChunked(tempMap)
-                    tempMap = ArrayMap(999)
+                    tempMap = f_2(999)
                     pendingCount = 0
                 }
             }
@@ -127,11 +128,11 @@ class CurrentUserDaoImpl(
         }
 
         val builder =
-            StringBuilders.newStringBuilder("SELECT `jrn`,`allow`,`currentUserIdentity` FROM `permission` WHERE `currentUserIdentity` IN (")
+            o_2.x("SELECT `jrn`,`allow`,`currentUserIdentity` FROM `permission` WHERE `currentUserIdentity` IN (")
         val size = keySet.size
         // One "?" per key; binding starts at index 1 as SQLite requires.
-        StringUtils.appendPlaceholders(size, builder)
-        val statement = SqlQuery.acquire(size, builder.append(")").toString())
+        PlaceholderUtil.h(size, builder)
+        val statement = p0_2.b(size, builder.append(")").toString())
         var argIndex = 1
         for (key in keySet) {
             if (key == null) {
@@ -141,7 +142,7 @@ class CurrentUserDaoImpl(
             }
             argIndex++
         }
-        val cursor = BindingAdapters.query(database, statement, false)
+        val cursor = a_2.E0(database, statement, false)
         try {
             val keyColumnIndex = kotlin.jvm.internal.k_2.L(cursor, "currentUserIdentity")
             // Without the key column no row can be matched to a list, so nothing is loaded.
@@ -155,7 +156,7 @@ class CurrentUserDaoImpl(
                     if (list != null) {
                         list.add(
                             Permission(
-                                jrn = if (cursor.isNull(0)) null else cursor.getString(0),
+                                jrn = cursor.getString(0),
                                 allow = if (cursor.isNull(1)) null else cursor.getString(1)
                                     ?.split(",")
                                     ?.filter { !it.isBlank() },

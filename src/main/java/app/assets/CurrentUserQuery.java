@@ -2,10 +2,10 @@ package app.assets;
 
 import android.database.Cursor;
 
-import app.collection.ArrayMap;
-import app.db.SqlDatabase;
-import app.db.SqlQuery;
-import app.dbutil.InstrumentedShift;
+import s.f_2;
+import androidx.room.RoomDatabase;
+import s4.p0_2;
+import u7.a_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.CurrentUser;
 import com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class CurrentUserQuery implements Callable {
     public final int mode;
     public final CurrentUserDaoImpl dao;
-    public final SqlQuery statement;
+    public final p0_2 statement;
 
-    public CurrentUserQuery(CurrentUserDaoImpl currentUserDaoImpl, SqlQuery sqlQuery, int i) {
+    public CurrentUserQuery(CurrentUserDaoImpl currentUserDaoImpl, p0_2 sqlQuery, int i) {
         this.mode = i;
         this.dao = currentUserDaoImpl;
         this.statement = sqlQuery;
@@ -50,7 +50,7 @@ public final class CurrentUserQuery implements Callable {
         switch (this.mode) {
             case 1:
                 // Reads only the first row; an empty table gives null.
-                Cursor cursorQuery = InstrumentedShift.query(this.dao.database, this.statement, false);
+                Cursor cursorQuery = a_2.E0(this.dao.database, this.statement, false);
                 try {
                     if (cursorQuery.moveToFirst()) {
                         String string = cursorQuery.isNull(0) ? null : cursorQuery.getString(0);
@@ -87,16 +87,16 @@ public final class CurrentUserQuery implements Callable {
     public final CurrentUserWithPermissions queryUserWithPermissions() {
         switch (this.mode) {
             case 0: {
-                SqlDatabase database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 CurrentUserWithPermissions permissions;
                 try {
                     // The true flag is passed because the query's results are later combined with
                     // a second, permissions query.
-                    Cursor cursorQuery = InstrumentedShift.query(database, this.statement, true);
+                    Cursor cursorQuery = a_2.E0(database, this.statement, true);
                     try {
                         // Collect the user ids first so their permissions can be loaded in one pass
-                        ArrayMap permissionsByUser = new ArrayMap();
+                        f_2 permissionsByUser = new f_2();
                         // Each distinct user id gets one empty list; duplicate ids reuse the
                         // existing entry.
                         while (cursorQuery.moveToNext()) {
@@ -159,11 +159,11 @@ public final class CurrentUserQuery implements Callable {
             default: {
                 // Same steps as mode 0 but with no transaction, and the statement is not released
                 // here.
-                Cursor cursorQuery = InstrumentedShift.query(this.dao.database, this.statement, true);
+                Cursor cursorQuery = a_2.E0(this.dao.database, this.statement, true);
                 CurrentUserWithPermissions permissions;
                 try {
                     // Collect the user ids first so their permissions can be loaded in one pass
-                    ArrayMap permissionsByUser = new ArrayMap();
+                    f_2 permissionsByUser = new f_2();
                     while (cursorQuery.moveToNext()) {
                         if (!cursorQuery.isNull(0)) {
                             String key = cursorQuery.getString(0);

@@ -1,17 +1,17 @@
 package app.assets;
 
-import app.db.SharedStatement;
-import app.db.SqlDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * One shared statement class for several tables; the mode picks the table, and any value above 3
  * clears site.
  */
-public final class DeleteStatement extends SharedStatement {
+public final class DeleteStatement extends SharedSQLiteStatement {
     public final int mode;
     public final Object table;
 
-    public DeleteStatement(Object obj, SqlDatabase appDatabase, int i) {
+    public DeleteStatement(Object obj, RoomDatabase appDatabase, int i) {
         super(appDatabase);
         this.mode = i;
         this.table = obj;

@@ -14,7 +14,7 @@ import com.jaldevik.jcblivelink.data.entities.ProductGroup;
 import com.jaldevik.jcblivelink.data.entities.ProductGroupName;
 import com.jaldevik.jcblivelink.data.entities.RecentSearch;
 import kh.o_2;
-import s4.i0_2;
+import androidx.room.RoomDatabase;
 import s4.l_2;
 import x4.g_2;
 
@@ -33,7 +33,7 @@ public final class EntityInsertAdapter extends l_2 {
      */
     public final Object converter;
 
-    public EntityInsertAdapter(Object converter, i0_2 db, int i) {
+    public EntityInsertAdapter(Object converter, RoomDatabase db, int i) {
         super(db);
         this.index = i;
         this.converter = converter;
@@ -110,7 +110,7 @@ public final class EntityInsertAdapter extends l_2 {
                 } else {
                     // The enum is stored as a string, so renaming an AlertType constant changes
                     // what gets written.
-                    statement.k(5, AlertDao.alertTypeToString((AlertDao) converter, alert.getType()));
+                    statement.k(5, AlertDaoImpl.alertTypeToString((AlertDaoImpl) converter, alert.getType()));
                 }
                 return;
             case 1:

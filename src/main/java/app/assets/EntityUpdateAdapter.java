@@ -9,7 +9,7 @@ import com.jaldevik.jcblivelink.data.entities.Oem;
 import com.jaldevik.jcblivelink.data.entities.OrderPart;
 import com.jaldevik.jcblivelink.data.entities.ProductGroup;
 import com.jaldevik.jcblivelink.data.entities.ProductGroupName;
-import s4.i0_2;
+import androidx.room.RoomDatabase;
 import s4.l_2;
 import x4.g_2;
 
@@ -23,7 +23,7 @@ public final class EntityUpdateAdapter extends l_2 {
     public final int index;
     public final Object converter;
 
-    public EntityUpdateAdapter(Object converter, i0_2 db, int index) {
+    public EntityUpdateAdapter(Object converter, RoomDatabase db, int index) {
         super(db);
         this.index = index;
         this.converter = converter;
@@ -85,7 +85,7 @@ public final class EntityUpdateAdapter extends l_2 {
                 if (alert.getType() == null) {
                     statement.X(5);
                 } else {
-                    statement.k(5, AlertDao.alertTypeToString((AlertDao) this.converter, alert.getType()));
+                    statement.k(5, AlertDaoImpl.alertTypeToString((AlertDaoImpl) this.converter, alert.getType()));
                 }
 
                 // Placeholder 6 repeats resourceId for the WHERE clause; a null key matches no

@@ -2,7 +2,7 @@ package app.assets;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import s4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for fuel types. The helper mode numbers pick the entity handling inside the shared

@@ -1,7 +1,7 @@
 package app.assets;
 
-import s4.RoomDatabase;
-import s4.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that empties the fuelType table in one call.

@@ -1,11 +1,11 @@
 package app.assets;
 
-import app.callbacks.CaseCallback;
-import app.coroutines.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.kotlin.Unit;
-import app.lists.ListAddUtils;
-import app.scope.CoroutineScopes;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.room.RoomDatabaseKt;
 import com.jaldevik.jcblivelink.data.api.dto.FuelTypeDto;
 import com.jaldevik.jcblivelink.data.entities.FuelType;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Fuel type callable: mode 0 maps DTOs and dispatches, 1 syncs, any other value processes in
  * chunks.
  */
-public final class FuelTypeMapper implements CaseCallback {
+public final class FuelTypeMapper implements Function1 {
     public final int mode;
     public final List $dtos;
     public final FuelTypeDao this$0;
@@ -39,10 +39,10 @@ public final class FuelTypeMapper implements CaseCallback {
                 List all = new ArrayList();
                 Iterator it = ((Iterable) this.$dtos).iterator();
                 while (it.hasNext()) {
-                    ListAddUtils.addAll((Iterable) FuelType.Companion.fromDto((FuelTypeDto) it.next()), all);
+                    CollectionsKt.addAll(all, (Iterable) FuelType.Companion.fromDto((FuelTypeDto) it.next()));
                 }
                 // The sync then runs on the database context, as mode 1 of this same class.
-                Object objWithContext = CoroutineScopes.withContext(this.this$0.database, new FuelTypeMapper(this.this$0, all, 1), continuation);
+                Object objWithContext = RoomDatabaseKt.withTransaction(this.this$0.database, new FuelTypeMapper(this.this$0, all, 1), continuation);
                 // Passes the suspension marker through unchanged, otherwise reports completion as
                 // Unit.
                 return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
@@ -51,11 +51,11 @@ public final class FuelTypeMapper implements CaseCallback {
                 this.this$0.getClass();
                 // In mode 1, $dtos already holds the FuelType entities built in mode 0, despite
                 // the field's name.
-                return FuelTypeSyncHelper.syncFuelTypes(this.this$0, this.$dtos, continuation2);
+                return this.this$0.syncFuelTypes(this.$dtos, continuation2);
             default:
                 Continuation continuation3 = (Continuation) obj;
                 this.this$0.getClass();
-                return FuelTypeSyncHelper.processFuelTypeChunks(this.this$0, this.$dtos, continuation3);
+                return this.this$0.processFuelTypeChunks(this.$dtos, continuation3);
         }
     }
 }

@@ -7,14 +7,14 @@ import com.jaldevik.jcblivelink.data.entities.FuelType;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s4.RoomSQLiteQuery;
+import s4.p0_2;
 
 /**
  * One Callable serves two queries; mode 0 maps three string columns to FuelType, any other mode
  * maps two columns to IdWithLanguage.
  */
 public final class FuelTypeQueryCallable implements Callable {
-   public final RoomSQLiteQuery query;
+   public final p0_2 query;
    public final FuelTypeDao dao;
    public final int mode;
 
@@ -22,7 +22,7 @@ public final class FuelTypeQueryCallable implements Callable {
       switch(this.mode){
          case 0:
             FuelTypeDao dao = this.dao;
-            RoomSQLiteQuery query = this.query;
+            p0_2 query = this.query;
             // The cursor is read by column position, so the query's SELECT order must match the
             // constructor arguments.
             Cursor cursor = u7.a_2.E0(dao.database, query, false);
@@ -69,7 +69,7 @@ public final class FuelTypeQueryCallable implements Callable {
             return rows;
          default:
             FuelTypeDao languageDao = this.dao;
-            RoomSQLiteQuery languageQuery = this.query;
+            p0_2 languageQuery = this.query;
             Cursor languageCursor = u7.a_2.E0(languageDao.database, languageQuery, false);
 
             ArrayList languageRows;
@@ -119,7 +119,7 @@ public final class FuelTypeQueryCallable implements Callable {
       }
    }
 
-   public FuelTypeQueryCallable(FuelTypeDao dao, RoomSQLiteQuery query, int mode) {
+   public FuelTypeQueryCallable(FuelTypeDao dao, p0_2 query, int mode) {
       this.mode = mode;
       this.dao = dao;
       this.query = query;

@@ -1,12 +1,32 @@
 package app.assets
 
 import android.os.CancellationSignal
+import com.jaldevik.jcblivelink.data.api.dto.FuelTypeDto
 import com.jaldevik.jcblivelink.data.entities.FuelType
-import storage.SqlQuery
-import app.assets.OrderPartWriteCallable
-import transactions.DatabaseTransactions
+import s4.p0_2
+import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
+import java.util.concurrent.Callable
 
 abstract class FuelTypeSyncHelper {
+
+    // Makes the fuelType table mirror the fuel types from the API, in one transaction.
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun insertAll(fuelTypes: List<FuelTypeDto>) {
+        (FuelTypeMapper(this as FuelTypeDao, fuelTypes, 0) as suspend () -> Any?)()
+    }
+
+    open suspend fun clearTable() {
+        val dao = this as FuelTypeDao
+        CoroutinesRoom.execute(dao.database, true, Callable {
+            val statement = dao.deleteStatement.acquire()
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                dao.deleteStatement.release(statement)
+            }
+        })
+    }
 
     open suspend fun processFuelTypeChunks(list: List<Pair<String, List<String>>>) {
         // Pairs are grouped in chunks of 900, yet each pair is still written on its own.
@@ -16,10 +36,14 @@ abstract class FuelTypeSyncHelper {
                 val languages = pair.second
                 // The cast fails with ClassCastException unless the instance is a FuelTypeDao.
                 val dao = this as FuelTypeDao
-                ResolutionRequest.h(
-                    dao.database,
-                    OrderPartWriteCallable(dao, languages, id, 1)
-                )
+                CoroutinesRoom.execute(dao.database, true, Callable {
+                    val statement = dao.database.compileStatement("DELETE FROM fuelType WHERE id = ? AND language = ?")
+                    for (language in languages) {
+                        statement.bindString(1, id)
+                        statement.bindString(2, language)
+                        statement.executeUpdateDelete()
+                    }
+                })
             }
         }
     }
@@ -27,9 +51,9 @@ abstract class FuelTypeSyncHelper {
     // Writes the fuel types not stored yet, updates the stored ones and removes the id/language keys no longer present
     open suspend fun syncFuelTypes(newList: List<FuelType>) {
         val dao = this as FuelTypeDao
-        val existingKeys = ResolutionRequest.i(
+        val existingKeys = CoroutinesRoom.execute(
             dao.database, false, CancellationSignal(),
-            FuelTypeQueryCallable(dao, SqlQuery.acquire(0, "SELECT id, language FROM fuelType"), 1)
+            FuelTypeQueryCallable(dao, p0_2.b(0, "SELECT id, language FROM fuelType"), 1)
         ) as List<IdWithLanguage>
 
         // A fuel type is identified by the id and language together, so one id can exist in
@@ -43,19 +67,18 @@ abstract class FuelTypeSyncHelper {
         val grouped = toDeleteKeys.groupBy({ it.idValue }, { it.languageValue }).toList()
 
         // Inserts, then updates, then deletes, each as its own write.
-        ResolutionRequest.h(
-            dao.database,
-            FuelTypeWriteCallable(dao, toInsert, 0)
+        CoroutinesRoom.execute(
+            dao.database, true,
+            OrderPartWriteCallable(dao, toInsert, 0)
         )
 
-        ResolutionRequest.h(
-            dao.database,
-            FuelTypeWriteCallable(dao, toUpdate, 1)
+        CoroutinesRoom.execute(
+            dao.database, true,
+            OrderPartWriteCallable(dao, toUpdate, 1)
         )
 
-        DatabaseTransactions.withTransaction(
-            dao.database,
-            OemDeleteCallable(dao, grouped, 2)
-        )
+        dao.database.withTransaction {
+            processFuelTypeChunks(grouped)
+        }
     }
 }

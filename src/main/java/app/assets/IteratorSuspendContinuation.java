@@ -1,7 +1,6 @@
 package app.assets;
 
 import java.util.Iterator;
-import nh.d_2;
 import ph.c_2;
 
 public final class IteratorSuspendContinuation extends c_2 {
@@ -9,13 +8,13 @@ public final class IteratorSuspendContinuation extends c_2 {
     * Saved adapter and iteration position, so updateIcons can continue the loop after a
     * suspension.
     */
-   public TextBindingAdapter L$0;
+   public AlertDao L$0;
    public Iterator L$1;
    public Object result;
    public int label;
-   public final TextBindingAdapter this$0;
+   public final AlertDao this$0;
 
-   public IteratorSuspendContinuation(TextBindingAdapter adapter, d_2 completion) {
+   public IteratorSuspendContinuation(AlertDao adapter, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = adapter;
    }
@@ -26,6 +25,6 @@ public final class IteratorSuspendContinuation extends c_2 {
       this.result = result;
       // Setting the sign bit tells updateIcons this is a resume of its saved state.
       this.label |= Integer.MIN_VALUE;
-      return TextBindingAdapter.updateIcons(this.this$0, null, this);
+      return AlertDao.updateIcons(this.this$0, null, this);
    }
 }

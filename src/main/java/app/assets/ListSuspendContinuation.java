@@ -1,7 +1,6 @@
 package app.assets;
 
 import java.util.List;
-import nh.d_2;
 import ph.c_2;
 
 public final class ListSuspendContinuation extends c_2 {
@@ -15,7 +14,7 @@ public final class ListSuspendContinuation extends c_2 {
    public int label;
    public final MajorComponentWriter this$0;
 
-   public ListSuspendContinuation(MajorComponentWriter writer, d_2 completion) {
+   public ListSuspendContinuation(MajorComponentWriter writer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = writer;
    }

@@ -1,6 +1,6 @@
 package app.assets;
 
-import s4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for locations, with an insert adapter in mode 7 and a statement helper in mode 2.

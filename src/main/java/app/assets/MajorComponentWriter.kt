@@ -5,7 +5,10 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import androidx.room.CoroutinesRoom
+import com.jaldevik.jcblivelink.data.api.dto.MajorComponentDto
 import com.jaldevik.jcblivelink.data.entities.MajorComponent
+import java.util.concurrent.Callable
 
 /**
  * Room DAO that keeps an asset's major components in step with an incoming list.
@@ -45,5 +48,23 @@ abstract class MajorComponentWriter {
         insert(newItems)
         update(dbIdsIntersect)
         processInBatches(deleteItems)
+    }
+
+    // Stores the major components of one asset from the API, in one transaction.
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun majorComponentsFor(assetId: String?, majorComponents: List<MajorComponentDto>) {
+        (MajorComponentSyncLambda(this, assetId, majorComponents, 0) as suspend () -> Any?)()
+    }
+
+    open suspend fun deleteAll() {
+        val dao = this as MajorComponentDao_Impl
+        CoroutinesRoom.execute(dao.__db, true, Callable {
+            val statement = dao.__MajorComponentClearStatement.acquire()
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                dao.__MajorComponentClearStatement.release(statement)
+            }
+        })
     }
 }

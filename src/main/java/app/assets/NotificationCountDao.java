@@ -1,17 +1,17 @@
 package app.assets;
 
-import s4.i0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the insert adapter for notificationCount (index 4) and delete statement 1, both tied to
  * the same database.
  */
-public final class NotificationCountDao {
-   public final i0_2 database;
+public final class NotificationCountDao extends BaseNotificationCountDao {
+   public final RoomDatabase database;
    public final EntityInsertAdapter insertAdapter;
    public final DeleteStatement statement;
 
-   public NotificationCountDao(i0_2 database) {
+   public NotificationCountDao(RoomDatabase database) {
       this.database = database;
       // Index 4 selects INSERT OR REPLACE, so writing a count with an existing id overwrites it.
       this.insertAdapter = new EntityInsertAdapter(this, database, 4);

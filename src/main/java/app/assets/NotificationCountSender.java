@@ -2,7 +2,8 @@ package app.assets;
 
 import com.jaldevik.jcblivelink.data.entities.NotificationCount;
 
-import lambdas.TransactionBlock;
+import androidx.room.CoroutinesRoom;
+import tasks.WriteCallable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  * transaction.
  */
 public final class NotificationCountSender implements Function1 {
-    public final NotificationCountDao_Impl dao;
+    public final NotificationCountDao dao;
     public final int count;
 
-    public NotificationCountSender(NotificationCountDao_Impl notificationCountDao_Impl, int i) {
+    public NotificationCountSender(NotificationCountDao notificationCountDao_Impl, int i) {
         this.dao = notificationCountDao_Impl;
         this.count = i;
     }
@@ -24,11 +25,11 @@ public final class NotificationCountSender implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        NotificationCountDao_Impl notificationCountDao_Impl = this.dao;
+        NotificationCountDao notificationCountDao_Impl = this.dao;
         // only the count is given, the other fields take their defaults
-        NotificationCount notificationCount = new NotificationCount(null, new Integer(this.count), 1, null);
-        TransactionBlock transactionBlock = new TransactionBlock(notificationCountDao_Impl, 10, notificationCount);
-        Object withTransaction = AssetDao.withTransaction(notificationCountDao_Impl.__db, transactionBlock, continuation);
+        NotificationCount notificationCount = new NotificationCount("NOTIFICATION_COUNT", Integer.valueOf(this.count));
+        WriteCallable transactionBlock = new WriteCallable(notificationCountDao_Impl, 10, notificationCount);
+        Object withTransaction = CoroutinesRoom.execute(notificationCountDao_Impl.database, true, transactionBlock, continuation);
         // Returns Unit when the transaction completed straight away, or the suspension marker so
         // the caller can wait for it.
         return withTransaction != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : withTransaction;

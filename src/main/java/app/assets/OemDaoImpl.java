@@ -1,6 +1,6 @@
 package app.assets;
 
-import app.db.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class OemDaoImpl extends OemSyncHelper {
     public final OemDeleteStatement clearStatement;
-    public final SqlDatabase database;
+    public final RoomDatabase database;
     public final EntityUpdateAdapter oemDeleteAdapter;
     public final EntityInsertAdapter oemInsertAdapter;
 
-    public OemDaoImpl(SqlDatabase __db) {
+    public OemDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.oemInsertAdapter = new EntityInsertAdapter(this, __db, 5);
         this.oemDeleteAdapter = new EntityUpdateAdapter(this, __db, 3);

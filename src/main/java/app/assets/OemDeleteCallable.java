@@ -1,9 +1,8 @@
 package app.assets;
 
-import app.flow2.DateFormatter;
-import app.kotlin.Unit;
-import app.sqlite.CompiledStatement;
-import app.util.ChipHelper;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,11 +44,11 @@ public final class OemDeleteCallable implements Callable {
             case 0:
                 // The SQL is built per call because the number of ? placeholders must equal the
                 // list size; 3 ids give "IN (?,?,?)".
-                StringBuilder builtString = DateFormatter.withPrefix("DELETE FROM oem WHERE id IN (");
-                ChipHelper.appendPlaceholders(this.oemIds.size(), builtString);
+                StringBuilder builtString = e0.o_2.x("DELETE FROM oem WHERE id IN (");
+                vb.a_2.h(this.oemIds.size(), builtString);
                 builtString.append(")");
                 String string = builtString.toString();
-                CompiledStatement compiledStatementCompileStatement = this.dao.database.compileStatement(string);
+                SupportSQLiteStatement compiledStatementCompileStatement = this.dao.database.compileStatement(string);
                 Iterator it = this.oemIds.iterator();
                 // Binding indexes are 1-based, matching the placeholder order.
                 int i = 1;

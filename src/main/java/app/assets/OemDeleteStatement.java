@@ -1,13 +1,13 @@
 package app.assets;
 
-import app.db.SharedStatement;
-import app.db.SqlDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Shared statement that empties the whole oem table.
  */
-public final class OemDeleteStatement extends SharedStatement {
-    public OemDeleteStatement(SqlDatabase database) {
+public final class OemDeleteStatement extends SharedSQLiteStatement {
+    public OemDeleteStatement(RoomDatabase database) {
         super(database);
     }
 

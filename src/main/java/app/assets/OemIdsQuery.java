@@ -2,9 +2,9 @@ package app.assets;
 
 import android.database.Cursor;
 
-import app.db.SqlDatabase;
-import app.db.SqlQuery;
-import app.dbutil.InstrumentedShift;
+import androidx.room.RoomDatabase;
+import s4.p0_2;
+import u7.a_2;
 import com.jaldevik.jcblivelink.data.entities.Oem;
 
 import java.util.ArrayList;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class OemIdsQuery implements Callable {
     public final int mode;
     public final OemDaoImpl dao;
-    public final SqlQuery statement;
+    public final p0_2 statement;
 
-    public OemIdsQuery(OemDaoImpl oemDaoImpl, SqlQuery sqlQuery, int i) {
+    public OemIdsQuery(OemDaoImpl oemDaoImpl, p0_2 sqlQuery, int i) {
         this.mode = i;
         this.dao = oemDaoImpl;
         this.statement = sqlQuery;
@@ -40,7 +40,7 @@ public final class OemIdsQuery implements Callable {
             case 0: {
                 // Mode 0 runs without a transaction; the statement is released after a single use,
                 // so this callable cannot run twice.
-                Cursor cursorQuery = InstrumentedShift.query(this.dao.database, this.statement, false);
+                Cursor cursorQuery = a_2.E0(this.dao.database, this.statement, false);
                 try {
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
@@ -59,13 +59,13 @@ public final class OemIdsQuery implements Callable {
                 }
             }
             default: {
-                SqlDatabase database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 // Other modes read inside a transaction so a multi-step read sees one consistent
                 // snapshot.
                 database.beginTransaction();
                 ArrayList arrayList;
                 try {
-                    Cursor cursorQuery = InstrumentedShift.query(database, this.statement, false);
+                    Cursor cursorQuery = a_2.E0(database, this.statement, false);
                     try {
                         arrayList = new ArrayList(cursorQuery.getCount());
                         while (cursorQuery.moveToNext()) {

@@ -1,10 +1,10 @@
 package app.assets;
 
-import app.callbacks.CaseCallback;
-import app.coroutines.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.kotlin.Unit;
-import app.scope.CoroutineScopes;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.room.RoomDatabaseKt;
 import com.jaldevik.jcblivelink.data.entities.Oem;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * One callable with three behaviours chosen by mode: 0 maps and dispatches, 1 syncs, any other
  * value processes in chunks.
  */
-public final class OemInsertAction implements CaseCallback {
+public final class OemInsertAction implements Function1 {
     public final int mode;
     public final List $oems;
     public final OemDaoImpl this$0;
@@ -33,7 +33,7 @@ public final class OemInsertAction implements CaseCallback {
                 Continuation continuation = (Continuation) obj;
                 this.this$0.getClass();
                 List<Oem> oemList = Oem.Companion.fromDto(this.$oems);
-                Object objWithContext = CoroutineScopes.withContext(this.this$0.database, new OemInsertAction(this.this$0, oemList, 1), continuation);
+                Object objWithContext = RoomDatabaseKt.withTransaction(this.this$0.database, new OemInsertAction(this.this$0, oemList, 1), continuation);
                 // Passes the suspension marker through unchanged, otherwise reports completion as
                 // Unit.
                 return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
@@ -41,12 +41,12 @@ public final class OemInsertAction implements CaseCallback {
             case 1: {
                 Continuation continuation2 = (Continuation) obj;
                 this.this$0.getClass();
-                return OemSyncHelper.syncOems(this.this$0, this.$oems, continuation2);
+                return this.this$0.syncOems(this.$oems, continuation2);
             }
             default: {
                 Continuation continuation3 = (Continuation) obj;
                 this.this$0.getClass();
-                return OemSyncHelper.processOemChunks(this.this$0, this.$oems, continuation3);
+                return this.this$0.processOemChunks(this.$oems, continuation3);
             }
         }
     }

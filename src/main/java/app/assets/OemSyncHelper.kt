@@ -2,19 +2,20 @@ package app.assets
 
 import android.os.CancellationSignal
 import com.jaldevik.jcblivelink.data.entities.Oem
-import storage.SqlQuery
-import transactions.DatabaseTransactions
+import s4.p0_2
+import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 
 abstract class OemSyncHelper {
 
-    open suspend fun processOemChunks(entities: List<Oem>) {
+    open suspend fun processOemChunks(entities: List<String>) {
         // Chunks of 900 keep each write under a bound on items per statement, and every chunk runs
         // as its own write on the database.
         entities.chunked(900).forEach { chunk ->
             val oemDao = this as OemDaoImpl
-            ResolutionRequest.h(
-                oemDao.database,
-                OemInsertCallable(oemDao, chunk, 0)
+            CoroutinesRoom.execute(
+                oemDao.database, true,
+                OemDeleteCallable(oemDao, chunk, 0)
             )
         }
     }
@@ -26,13 +27,13 @@ abstract class OemSyncHelper {
         // The cast holds only when the concrete instance is OemDaoImpl; any other subclass fails
         // here with ClassCastException.
         val oemDao = this as OemDaoImpl
-        val existingList = ResolutionRequest.i(
+        val existingList = CoroutinesRoom.execute(
             oemDao.database,
             true,
             CancellationSignal(),
             OemIdsQuery(
                 oemDao,
-                SqlQuery.acquire(0, "SELECT id FROM oem"),
+                p0_2.b(0, "SELECT id FROM oem"),
                 1
             )
         ) as List<String>
@@ -48,19 +49,18 @@ abstract class OemSyncHelper {
         val toDeleteIds = existingList - existingIds
 
         // Inserts run before updates and the delete runs last, each as a separate write.
-        ResolutionRequest.h(
-            oemDao.database,
-            OemInsertCallable(oemDao, toInsert, 1)
+        CoroutinesRoom.execute(
+            oemDao.database, true,
+            OemDeleteCallable(oemDao, toInsert, 1)
         )
 
-        ResolutionRequest.h(
-            oemDao.database,
-            OemInsertCallable(oemDao, toUpdate, 2)
+        CoroutinesRoom.execute(
+            oemDao.database, true,
+            OemDeleteCallable(oemDao, toUpdate, 2)
         )
 
-        DatabaseTransactions.withTransaction(
-            oemDao.database,
-            OemInsertAction(oemDao, toDeleteIds, 2)
-        )
+        oemDao.database.withTransaction {
+            processOemChunks(toDeleteIds)
+        }
     }
 }

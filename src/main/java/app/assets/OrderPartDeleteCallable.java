@@ -1,8 +1,8 @@
 package app.assets;
 
-import jh.Unit;
-import s4.RoomDatabase;
-import x4.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class OrderPartDeleteCallable implements Callable {
             builder.append(")");
             String sql = builder.toString();
             RoomDatabase database = dao.database;
-            SupportSQLiteStatement statement = database.d(sql);
+            SupportSQLiteStatement statement = database.compileStatement(sql);
             // SQLite parameter indexes start at 1.
             int index = 1;
 
@@ -36,46 +36,46 @@ public final class OrderPartDeleteCallable implements Callable {
                if (id == null) {
                   // Null ids are bound as SQL NULL; since NULL never matches in an IN list, such
                   // entries delete nothing.
-                  statement.X(index);
+                  statement.bindNull(index);
                } else {
-                  statement.C(index, id);
+                  statement.bindLong(index, id);
                }
                index++;
             }
             // Execution and commit happen inside a transaction; if execution throws, the finally
             // block ends it without marking success.
-            database.c();
+            database.beginTransaction();
             try {
-               statement.o();
-               database.p();
+               statement.executeUpdateDelete();
+               database.setTransactionSuccessful();
             } finally {
-               database.m();
+               database.endTransaction();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          case 1:
             OrderPartDao dao2 = this.dao;
             RoomDatabase database2 = dao2.database;
-            database2.c();
+            database2.beginTransaction();
 
             try {
                dao2.insertHelper.h((List)this.ids);
-               database2.p();
+               database2.setTransactionSuccessful();
             } finally {
-               database2.m();
+               database2.endTransaction();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             OrderPartDao dao3 = this.dao;
             RoomDatabase database3 = dao3.database;
-            database3.c();
+            database3.beginTransaction();
 
             try {
                dao3.deleteHelper.f((List) this.ids);
-               database3.p();
+               database3.setTransactionSuccessful();
             } finally {
-               database3.m();
+               database3.endTransaction();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jh.Unit;
-import nh.Continuation;
-import oh.CoroutineSingletons;
-import uh.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 converts DTOs and runs the insert in a database transaction; any other mode delegates to
@@ -58,7 +58,7 @@ public final class OrderPartInsertFunction implements Function1 {
 
             return Unit.a;
          default:
-            return OrderPartAssetFilter.filterByAssetId(this.dao, this.orderId, this.parts, (Continuation)o);
+            return this.dao.filterByAssetId(this.dao, this.orderId, this.parts, (Continuation)o);
       }
    }
 

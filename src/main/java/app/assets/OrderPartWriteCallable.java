@@ -1,7 +1,7 @@
 package app.assets;
 
-import jh.Unit;
-import s4.RoomDatabase;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,29 +20,29 @@ public final class OrderPartWriteCallable implements Callable {
          case 0:
             FuelTypeDao dao = this.dao;
             RoomDatabase database = dao.database;
-            database.c();
+            database.beginTransaction();
 
             try {
                // Success is only marked after the helper returns; an exception leaves the
                // transaction without it, so it is not committed.
                dao.insertHelper.h((List)this.items);
-               database.p();
+               database.setTransactionSuccessful();
             } finally {
-               database.m();
+               database.endTransaction();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             FuelTypeDao dao2 = this.dao;
             RoomDatabase database2 = dao2.database;
-            database2.c();
+            database2.beginTransaction();
 
             try {
                dao2.deleteHelper.f((List)this.items);
-               database2.p();
+               database2.setTransactionSuccessful();
             } finally {
-               database2.m();
+               database2.endTransaction();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 

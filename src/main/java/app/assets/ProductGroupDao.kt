@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import com.jaldevik.jcblivelink.data.api.dto.ProductGroupDto
 import com.jaldevik.jcblivelink.data.entities.ProductGroup
 
 /**
@@ -43,5 +44,11 @@ abstract class ProductGroupDao {
         insert(newItems)
         update(dbIdsIntersect)
         processInBatches(deleteItems)
+    }
+
+    // Makes the productGroup table mirror the groups from the API, in one transaction.
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun sync(productGroups: List<ProductGroupDto>) {
+        (ProductGroupSyncLambda(this as ProductGroupDao_Impl, productGroups, 0) as suspend () -> Any?)()
     }
 }

@@ -1,18 +1,18 @@
 package app.assets
 
 import android.database.Cursor
-import app.util3.BindingAdapters
-import com.ibm.icu.impl.TypeConvertersKt
+import u7.a_2
+import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.data.entities.ProductGroup
 import java.util.concurrent.Callable
-import kotlin.jvm.internal.CursorIndexUtils
-import sqlite.SqlQuery
+import kotlin.jvm.internal.k_2
+import s4.p0_2
 
 /**
  * The mode comes from killAfterFinished. Mode 1 reads one ProductGroup, mode 0 reads a list of
  * them, and any other value reads the first column as a list of ids.
  */
-class ProductGroupQueryTask(val dao: ProductGroupDao2, val query: SqlQuery, val killAfterFinished: Int) :
+class ProductGroupQueryTask(val dao: ProductGroupDao_Impl, val query: p0_2, val killAfterFinished: Int) :
     Callable<Any?> {
 
     override fun call(): Any? {
@@ -20,24 +20,24 @@ class ProductGroupQueryTask(val dao: ProductGroupDao2, val query: SqlQuery, val 
             1 -> {
                 // In this mode and the last, the query is released in finally, once the read is
                 // done.
-                val cursor: Cursor = BindingAdapters.queryWithFullCursorCopy(dao.db, query, false)
+                val cursor: Cursor = a_2.E0(dao.db, query, false)
                 try {
                     // Looked up by name, so column order is free. A missing column throws before
                     // any row is read.
                     val idIndex: Int =
-                        CursorIndexUtils.getColumnIndexOrThrow(cursor, "id")
+                        k_2.M(cursor, "id")
                     val namesIndex: Int =
-                        CursorIndexUtils.getColumnIndexOrThrow(cursor, "names")
+                        k_2.M(cursor, "names")
                     val parentIdIndex: Int =
-                        CursorIndexUtils.getColumnIndexOrThrow(cursor, "parentId")
+                        k_2.M(cursor, "parentId")
                     val imageUrlSvgIndex: Int =
-                        CursorIndexUtils.getColumnIndexOrThrow(cursor, "imageUrlSvg")
+                        k_2.M(cursor, "imageUrlSvg")
                     val imageUrlPngIndex: Int =
-                        CursorIndexUtils.getColumnIndexOrThrow(cursor, "imageUrlPng")
+                        k_2.M(cursor, "imageUrlPng")
                     val modifiedIndex: Int =
-                        CursorIndexUtils.getColumnIndexOrThrow(cursor, "modified")
+                        k_2.M(cursor, "modified")
                     val createdIndex: Int =
-                        CursorIndexUtils.getColumnIndexOrThrow(cursor, "created")
+                        k_2.M(cursor, "created")
                     var productGroup: ProductGroup? = null
                     // Only the first row is read. An empty result returns null.
                     if (cursor.moveToFirst()) {
@@ -48,17 +48,17 @@ class ProductGroupQueryTask(val dao: ProductGroupDao2, val query: SqlQuery, val 
                             id = cursor.getString(idIndex)
                         }
                         val names =
-                            TypeConvertersKt.parseProductGroupNames(if (cursor.isNull(namesIndex)) null else cursor.getString(namesIndex))
+                            u3_2.H0(if (cursor.isNull(namesIndex)) null else cursor.getString(namesIndex))
                         val parentId: String? = if (cursor.isNull(parentIdIndex)) null else cursor.getString(parentIdIndex)
                         val imageUrlSvg: String? = if (cursor.isNull(imageUrlSvgIndex)) null else cursor.getString(imageUrlSvgIndex)
                         val imageUrlPng: String? = if (cursor.isNull(imageUrlPngIndex)) null else cursor.getString(imageUrlPngIndex)
                         // Timestamps are stored as Long and turned into instants by toInstant.
                         val modified =
-                            TypeConvertersKt.toInstant(if (cursor.isNull(modifiedIndex)) null else cursor.getLong(modifiedIndex))
+                            u3_2.n0(if (cursor.isNull(modifiedIndex)) null else cursor.getLong(modifiedIndex))
                         val created =
-                            TypeConvertersKt.toInstant(if (cursor.isNull(createdIndex)) null else cursor.getLong(createdIndex))
+                            u3_2.n0(if (cursor.isNull(createdIndex)) null else cursor.getLong(createdIndex))
                         productGroup = ProductGroup(
-                            id,
+                            id!!,
                             names,
                             parentId,
                             imageUrlSvg,
@@ -74,7 +74,7 @@ class ProductGroupQueryTask(val dao: ProductGroupDao2, val query: SqlQuery, val 
                 }
             }
             0 -> {
-                val cursor: Cursor = BindingAdapters.queryWithFullCursorCopy(dao.db, query, false)
+                val cursor: Cursor = a_2.E0(dao.db, query, false)
                 try {
                     // Presized from the row count. An empty result returns an empty list, never
                     // null.
@@ -87,16 +87,16 @@ class ProductGroupQueryTask(val dao: ProductGroupDao2, val query: SqlQuery, val 
                             id = cursor.getString(0)
                         }
                         val names =
-                            TypeConvertersKt.parseProductGroupNames(if (cursor.isNull(1)) null else cursor.getString(1))
+                            u3_2.H0(if (cursor.isNull(1)) null else cursor.getString(1))
                         val parentId: String? = if (cursor.isNull(2)) null else cursor.getString(2)
                         val imageUrlSvg: String? = if (cursor.isNull(3)) null else cursor.getString(3)
                         val imageUrlPng: String? = if (cursor.isNull(4)) null else cursor.getString(4)
                         val modified =
-                            TypeConvertersKt.toInstant(if (cursor.isNull(5)) null else cursor.getLong(5))
+                            u3_2.n0(if (cursor.isNull(5)) null else cursor.getLong(5))
                         val created =
-                            TypeConvertersKt.toInstant(if (cursor.isNull(6)) null else cursor.getLong(6))
+                            u3_2.n0(if (cursor.isNull(6)) null else cursor.getLong(6))
                         val productGroup: ProductGroup = ProductGroup(
-                            id,
+                            id!!,
                             names,
                             parentId,
                             imageUrlSvg,
@@ -112,7 +112,7 @@ class ProductGroupQueryTask(val dao: ProductGroupDao2, val query: SqlQuery, val 
                 }
             }
             else -> {
-                val cursor: Cursor = BindingAdapters.queryWithFullCursorCopy(dao.db, query, false)
+                val cursor: Cursor = a_2.E0(dao.db, query, false)
                 try {
                     val ids: MutableList<String?> = ArrayList(cursor.count)
                     while (cursor.moveToNext()) {

@@ -12,13 +12,13 @@ import java.util.List;
  * oi.n_2.G0 on the DAO's database. Variant 1 inserts the list, and any other variant applies it
  * through applyProductGroups. Both writers expect entities, not DTOs.
  */
-public final class ProductGroupSyncLambda implements uh.d_2 {
-    public final ProductGroupDao2 repository;
+public final class ProductGroupSyncLambda implements kotlin.jvm.functions.Function1 {
+    public final ProductGroupDao_Impl repository;
     // 0 converts the DTOs and runs variant 1 in a transaction; 1 and 2 hand the list to the writer.
     public final int variant;
     public final List productGroups;
 
-    public ProductGroupSyncLambda(ProductGroupDao2 productGroupDao2, List productGroups, int variant) {
+    public ProductGroupSyncLambda(ProductGroupDao_Impl productGroupDao2, List productGroups, int variant) {
         this.variant = variant;
         this.repository = productGroupDao2;
         this.productGroups = productGroups;
@@ -28,10 +28,10 @@ public final class ProductGroupSyncLambda implements uh.d_2 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         List productGroups = this.productGroups;
-        ProductGroupDao2 productGroupDao2 = this.repository;
+        ProductGroupDao_Impl productGroupDao2 = this.repository;
         switch (variant) {
             case 0:
-                nh.d_2 continuation = (nh.d_2) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 productGroupDao2.getClass();
                 ArrayList arrayList = new ArrayList(di.g_2.X0(productGroups, 10));
                 Iterator it = productGroups.iterator();
@@ -43,13 +43,13 @@ public final class ProductGroupSyncLambda implements uh.d_2 {
                 // with Unit.
                 return result == oh.a_2.COROUTINE_SUSPENDED ? result : jh.v_2.a;
             case 1:
-                nh.d_2 continuation2 = (nh.d_2) obj;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj;
                 productGroupDao2.getClass();
-                return ProductGroupWriter.insertProductGroups(productGroupDao2, productGroups, continuation2);
+                return productGroupDao2.filterProductGroups(productGroups, continuation2);
             default:
-                nh.d_2 continuation3 = (nh.d_2) obj;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj;
                 productGroupDao2.getClass();
-                return ProductGroupWriter.applyProductGroups(productGroupDao2, productGroups, continuation3);
+                return productGroupDao2.processInBatches(productGroups, continuation3);
         }
     }
 }

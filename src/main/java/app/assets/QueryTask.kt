@@ -4,20 +4,20 @@ import android.database.Cursor
 import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.data.entities.AlertEntity
 import com.jaldevik.jcblivelink.data.enums.AlertType
-import `j$`.time.Instant
-import sql.SqlQuery
-import util.BindingAdapters
+import java.time.Instant
+import s4.p0_2
+import u7.a_2
 import java.util.concurrent.Callable
 
 // Kinds 0-7 read a single integer, kind 8 reads one alert, any other kind reads a list of strings.
 class QueryTask(
     val db: AlertDaoImpl,
-    val query: SqlQuery,
+    val query: p0_2,
     val kind: Int,
 ) : Callable<Any?> {
 
     fun scalarInt(): Int? {
-        val cursor: Cursor = BindingAdapters.query(db.database, query, false)
+        val cursor: Cursor = a_2.E0(db.database, query, false)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else null
         } finally {
@@ -44,7 +44,7 @@ class QueryTask(
             7 -> return scalarInt()
 
             8 -> {
-                val cursor = BindingAdapters.query(db.database, query, false)
+                val cursor = a_2.E0(db.database, query, false)
                 try {
                     val resourceIdIndex = kotlin.jvm.internal.k_2.M(cursor, "resourceId")
                     val assetIdIndex = kotlin.jvm.internal.k_2.M(cursor, "assetId")
@@ -70,7 +70,7 @@ class QueryTask(
                         val tmpType: AlertType =
                             AlertDaoImpl.stringToAlertType(db, cursor.getString(typeIndex))
                         AlertEntity(
-                            tmpResourceId,
+                            tmpResourceId!!,
                             tmpAssetId,
                             tmpDescriptionString,
                             tmpTimestamp,
@@ -86,7 +86,7 @@ class QueryTask(
             }
 
             else -> {
-                val cursor = BindingAdapters.query(db.database, query, false)
+                val cursor = a_2.E0(db.database, query, false)
                 try {
                     val resultList = ArrayList<String?>(cursor.count)
                     while (cursor.moveToNext()) {

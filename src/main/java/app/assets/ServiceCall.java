@@ -34,9 +34,9 @@ public final class ServiceCall implements Function1 {
             case 0:
                 // The casts of first, second and third depend on id, so the constructor arguments
                 // must match the id that is chosen.
-                return AlertDao.replaceAlertsForAsset((AlertDao_Impl) first, (String) second, (List) third, (Continuation) obj);
+                return ((AlertDaoImpl) first).replaceAlerts((String) second, (List) third, (Continuation) obj);
             default:
-                return CurrentUserDao.insertCurrentUser((CurrentUserDaoImpl) first, (CurrentUserDto) second, (LocationDao) third, (Continuation) obj);
+                return ((CurrentUserDaoImpl) first).insertCurrentUser((CurrentUserDto) second, (LocationDao) third, (Continuation) obj);
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.assets;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import s4.i0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The AtomicBoolean instances made here are not kept; only the adapter and delete statement 1 are
  * stored.
  */
 public final class SiteDao extends BaseDao {
-   public final i0_2 database;
+   public final RoomDatabase database;
    public final SiteInsertAdapter siteInsertAdapter;
    public final DeleteStatement statement;
 
-   public SiteDao(i0_2 database) {
+   public SiteDao(RoomDatabase database) {
       this.database = database;
       new AtomicBoolean(false);
       this.siteInsertAdapter = new SiteInsertAdapter(database);

@@ -1,7 +1,7 @@
 package app.assets;
 
 import com.jaldevik.jcblivelink.data.entities.Site;
-import s4.i0_2;
+import androidx.room.RoomDatabase;
 import s4.l_2;
 import x4.g_2;
 
@@ -9,7 +9,7 @@ import x4.g_2;
  * One row per site; an existing id is replaced instead of rejected.
  */
 public final class SiteInsertAdapter extends l_2 {
-    public SiteInsertAdapter(i0_2 db) {
+    public SiteInsertAdapter(RoomDatabase db) {
         super(db);
     }
 

@@ -1,9 +1,8 @@
 package app.auth;
 
 import app.compat.CompatHelper;
-import app.coroutines.context.Continuation;
-import app.functional.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import okhttp3.HttpUrl;
 
 /**

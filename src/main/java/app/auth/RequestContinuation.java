@@ -1,8 +1,7 @@
 package app.auth;
 
-import app.coroutines.context.Continuation;
-import app.functional.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the key and client of OAuthTokenRepository.refreshToken across suspensions; resuming calls
  * refreshToken again with this object.

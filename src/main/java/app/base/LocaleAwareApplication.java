@@ -8,14 +8,11 @@ import android.os.LocaleList;
 import android.util.Log;
 import android.util.Xml;
 
-import app.context.ConfigurationContexts;
-import app.context.ContextSupport;
-import app.delegate.LocaleDelegate;
-import app.delegate.LocaleManagerAccess;
-import app.locale.ConfigurationLocalesApi24;
-import app.locale.ConfigurationLocalesLegacy;
-import app.locale.Locales;
-import app.locale.PlatformLocales;
+import android.app.LocaleManager;
+
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+
 import app.logging.LogSettings;
 
 import com.bumptech.glide.d_2;
@@ -33,29 +30,31 @@ import org.xmlpull.v1.XmlPullParserException;
  * Wraps the base context with the app-chosen locales before the Application is set up.
  */
 public abstract class LocaleAwareApplication extends Application {
+    /** Guards the stored app-locales record file while it is read. */
+    private static final Object STORAGE_LOCK = new Object();
+
     @Override
     public final void attachBaseContext(Context context) {
         Context localizedContext = null;
         // A null incoming context reaches super as null, unchanged.
         if (context != null) {
-            Object contextLock = ContextSupport.lock;
-            Locales locales;
+            LocaleListCompat locales;
             // From API 33 the app locales come from the platform locale service. If that service
             // is missing, the result is empty locales.
             if (Build.VERSION.SDK_INT >= 33) {
                 Object localeManager = context.getSystemService("locale");
                 if (localeManager != null) {
-                    LocaleList list = LocaleManagerAccess.getApplicationLocales(localeManager);
-                    locales = new Locales(new PlatformLocales(list));
+                    LocaleList list = ((LocaleManager) localeManager).getApplicationLocales();
+                    locales = LocaleListCompat.wrap(list);
                 } else {
-                    locales = Locales.EMPTY;
+                    locales = LocaleListCompat.getEmptyLocaleList();
                 }
             } else {
                 // Below API 33 the app locales are read from the stored locales record file
                 String localeTags = "";
                 // The read happens under storageLock so that other holders of the lock never act
                 // on the record file mid-read.
-                synchronized (LocaleDelegate.storageLock) {
+                synchronized (STORAGE_LOCK) {
                     FileInputStream stream;
                     try {
                         stream = context.openFileInput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file");
@@ -100,7 +99,7 @@ public abstract class LocaleAwareApplication extends Application {
                         }
                     }
                 }
-                locales = Locales.fromLanguageTags(localeTags);
+                locales = LocaleListCompat.forLanguageTags(localeTags);
             }
             int sdk = Build.VERSION.SDK_INT;
             // The configuration is overridden only on API 32 and below, and only when locales were
@@ -111,11 +110,11 @@ public abstract class LocaleAwareApplication extends Application {
                 // API 24 and above take the locale-list setter; older levels use the legacy
                 // setter.
                 if (sdk >= 24) {
-                    ConfigurationLocalesApi24.setLocales(configuration, locales);
+                    ConfigurationCompat.setLocales(configuration, locales);
                 } else {
-                    ConfigurationLocalesLegacy.setLocales(configuration, locales);
+                    configuration.setLocale(locales.get(0));
                 }
-                context = ConfigurationContexts.create(context, configuration);
+                context = context.createConfigurationContext(configuration);
             }
             localizedContext = context;
         }

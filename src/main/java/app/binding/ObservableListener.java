@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.n_2;
 
-import menu.MenuItemClickListener;
+import app.ui.callbacks.MenuItemClickListener;
 import observable.ObservableBase;
 
 /**

@@ -7,13 +7,13 @@ import com.ibm.icu.impl.u3_2;
 import app.databinding.ListItemBinding4;
 import databinding.ListItemBindingImpl;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holder for the add entry; makes itself the binding's view model so clicks reach the callback.
  */
 public final class AddItemViewHolder extends BaseImageViewHolder implements ListViewModel {
-  public final Callback callback;
+  public final Function0 callback;
 
   public AddItemViewHolder(ListItemBinding4 binding, SearchTokenHolder callback) {
     super(binding.e);

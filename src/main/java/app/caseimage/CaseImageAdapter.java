@@ -7,7 +7,7 @@ import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import collections.CollectionsUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import media.CaseImage;
+import app.media.state.UriSource;
 
 import recycler.ListAdapterBase;
 import recycler.ViewHolder;
@@ -77,7 +77,7 @@ public final class CaseImageAdapter extends ListAdapterBase {
       u3_2.I("item", item);
       imageHolder.item = item;
       ErrorIconBinding binding = imageHolder.binding;
-      String imageUrl = item.caseImage.getImageUrl();
+      String imageUrl = item.caseImage.getUri();
       ImageButtonBinding bindingImpl = (ImageButtonBinding) binding;
       bindingImpl.imageUrl = imageUrl;
       synchronized (bindingImpl) {
@@ -129,7 +129,7 @@ public final class CaseImageAdapter extends ListAdapterBase {
     boolean isEmpty = ((Collection) this.items).size() == 0;
     Iterable images = (Iterable) this.items;
     ArrayList imageItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(images, 10));
-    for (CaseImage image : (Iterable<CaseImage>) images) {
+    for (UriSource image : (Iterable<UriSource>) images) {
       imageItems.add(new ImageItem(image, this.deleteVisible));
     }
 

@@ -2,16 +2,16 @@ package app.caseimage;
 
 import com.ibm.icu.impl.u3_2;
 
-import media.CaseImage;
+import app.media.state.UriSource;
 
 /**
  * List entry for one case image, with whether its delete control shows.
  */
 public final class ImageItem extends StatusWithHint {
-  public final CaseImage caseImage;
+  public final UriSource caseImage;
   public final boolean isDeleteVisible;
 
-  public ImageItem(CaseImage caseImage, boolean isDeleteVisible) {
+  public ImageItem(UriSource caseImage, boolean isDeleteVisible) {
     super();
     // caseImage is required; hashCode reads it without a null check.
     u3_2.I("caseImage", caseImage);

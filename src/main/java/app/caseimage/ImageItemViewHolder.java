@@ -7,15 +7,15 @@ import com.ibm.icu.impl.u3_2;
 import app.databinding.ErrorIconBinding;
 import app.databinding.ImageButtonBinding;
 
-import functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for one image; item is set on each bind, so click handlers see the current entry.
  */
 public final class ImageItemViewHolder extends BaseImageViewHolder implements ListItemState {
   public final ErrorIconBinding binding;
-  public final CaseCallback onImageClick;
-  public final CaseCallback onDeleteClick;
+  public final Function1 onImageClick;
+  public final Function1 onDeleteClick;
   public ImageItem item;
 
   public ImageItemViewHolder(ErrorIconBinding binding, AuthResult onImageClick, AuthResult onDeleteClick) {

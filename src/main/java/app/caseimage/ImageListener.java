@@ -1,12 +1,12 @@
 package app.caseimage;
 
-import media.CaseImage;
+import app.media.state.UriSource;
 
 /**
  * Receives taps on an image or its delete control.
  */
 public interface ImageListener {
-  void onImageClick(CaseImage caseImage);
+  void onImageClick(UriSource caseImage);
 
-  void onDeleteClick(CaseImage caseImage);
+  void onDeleteClick(UriSource caseImage);
 }

@@ -1,6 +1,6 @@
 package app.collect
 
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 
 class SecondSourceCollector(private val source: AuthResult, private val state: MutableState<*>) {
     suspend operator fun invoke() {

@@ -1,8 +1,7 @@
 package app.compat;
 
-import coroutines.AbstractContextElement;
-import coroutines.CoroutineContext;
-
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import app.jobs.ViewModelBase;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -15,7 +14,7 @@ import app.image.loader.SharedHelpers;
  * One coroutine exception handler serving two owners, chosen by kind: 0 for an ImageLoader, 1 for
  * a ViewModelBase.
  */
-public final class ExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final Object owner;
 

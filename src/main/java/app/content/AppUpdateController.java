@@ -1,14 +1,14 @@
 package app.content;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Checks for and starts an app update within a coroutine scope.
  */
 public interface AppUpdateController {
-    Object run(k4.t_2 coroutineScope, Continuation continuation);
+    Object run(kotlin.jvm.functions.Function0 coroutineScope, Continuation continuation);
 
-    void launch(AppUpdateState appUpdateState, androidx.activity.result.c_2 contract);
+    void launch(AppUpdateState appUpdateState, androidx.activity.result.ActivityResultLauncher contract);
 
     void dismiss();
 }

@@ -1,6 +1,6 @@
 package app.content;
 
-import appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.util.AppUpdateStatus;

@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class PlayAppUpdatesManager(
     private val updateHost: AppVersionChecker,
-    private val playCore: o9.e_2
+    private val playCore: com.google.android.play.core.appupdate.AppUpdateManager
 ) : AppUpdateController {
 
     private val logTag = "AcmeAppUpdatesManager"
@@ -28,7 +28,7 @@ class PlayAppUpdatesManager(
             )
         }
 
-        var appUpdateInfo: o9.a_2? = null
+        var appUpdateInfo: com.google.android.play.core.appupdate.AppUpdateInfo? = null
         var isUpdateRequested = false
 
         try {
@@ -36,11 +36,11 @@ class PlayAppUpdatesManager(
             // Suspends until the task completes; if that throws, isUpdateRequested stays false and
             // appUpdateInfo stays null.
             isUpdateRequested = awaitUpdateRequest(task, supportStatus, scope)
-            appUpdateInfo = task.result as o9.a_2?
-        } catch (exception: q9.a_2) {
+            appUpdateInfo = task.result as com.google.android.play.core.appupdate.AppUpdateInfo?
+        } catch (exception: com.google.android.play.core.install.InstallException) {
             // These failures are only logged; the status mapping below still runs, with null info.
             logError("App not installed from play store: $exception")
-        } catch (exception: l8.h_2) {
+        } catch (exception: com.google.android.gms.tasks.RuntimeExecutionException) {
             logError("Failed to bind play store service: $exception")
         }
         // DEPRECATED_APP_VERSION and UNSUPPORTED_APP_VERSION only prompt when an update was
@@ -104,7 +104,7 @@ class PlayAppUpdatesManager(
             o9.k_2.c()
         } else {
             o9.k_2.e.g("completeUpdate(%s)", packageName)
-            val taskCompletionSourceQ = l8.k_2()
+            val taskCompletionSourceQ = com.google.android.gms.tasks.TaskCompletionSource<Any?>()
             val completeRequest = o9.g_2(manager, taskCompletionSourceQ, taskCompletionSourceQ, packageName, 1)
             executor.a().post(o9.g_2(executor, taskCompletionSourceQ, taskCompletionSourceQ, completeRequest, 2))
         }
@@ -112,7 +112,7 @@ class PlayAppUpdatesManager(
 
     override fun launch(state: AppUpdateState, contract: ActivityResultLauncher<IntentSenderRequest>) {
         // Without info, such as after a failed Play query, nothing is launched.
-        val info: o9.a_2 = state.info ?: return
+        val info: com.google.android.play.core.appupdate.AppUpdateInfo = state.info ?: return
 
         // Only FORCE_UPDATE_APP uses type 1; every other state uses 0.
         val updateType =
@@ -137,14 +137,14 @@ class PlayAppUpdatesManager(
                 val intentSenderRequest = IntentSenderRequest.Builder(pendingIntent).build()
                 contract.launch(intentSenderRequest)
             }
-        } catch (exception: q9.a_2) {
+        } catch (exception: com.google.android.play.core.install.InstallException) {
             logError("App not installed from play store: $exception")
         }
 
     }
 
     private suspend fun awaitUpdateRequest(
-        task: l8.t_2,
+        task: com.google.android.gms.tasks.Task<*>,
         status: AppVersionSupportedStatus,
         scope: () -> Unit
     ): Boolean =

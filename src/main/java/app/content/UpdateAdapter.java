@@ -1,15 +1,15 @@
 package app.content;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import install.UpdateListener;
 
 /**
  * Install listener adapter holding the callback to invoke.
  */
 public final class UpdateAdapter implements UpdateListener {
-    public final Callback callback;
+    public final Function0 callback;
 
-    public UpdateAdapter(Callback callback) {
+    public UpdateAdapter(Function0 callback) {
         this.callback = callback;
     }
 }

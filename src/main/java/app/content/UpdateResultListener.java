@@ -1,24 +1,24 @@
 package app.content;
 
-import appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.ibm.icu.impl.u3_2;
 
-import coroutines.Continuation;
-import coroutines.SafeContinuation;
-import functions.Callback;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.jvm.functions.Function0;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Resumes a coroutine with whether an update flow was started when the update-info task completes.
  */
 public final class UpdateResultListener implements OnCompleteListener {
     public final Continuation continuation;
-    public final Callback callback;
+    public final Function0 callback;
     public final int requestCode;
 
-    public UpdateResultListener(SafeContinuation continuation, Callback callback, int requestCode) {
+    public UpdateResultListener(SafeContinuation continuation, Function0 callback, int requestCode) {
         this.continuation = continuation;
         this.callback = callback;
         this.requestCode = requestCode;

@@ -31,7 +31,8 @@ class CredentialRepository(
         MutableStateFlow(null)
     override val authState: StateFlow<TwoInstanceHolder?> = _authState.asStateFlow()
 
-    private val pendingCallbacks = mutableListOf<suspend () -> Unit>()
+    @JvmField
+    val pendingCallbacks = mutableListOf<suspend () -> Unit>()
 
     override suspend fun initialize() {
         val appContext = context.applicationContext
@@ -46,7 +47,7 @@ class CredentialRepository(
             discoveryEndpoint = discoveryUrl.toHttpUrl()
         )
 
-        val cache = app.lazy.CachedValue(discoveryConfig, app.jobs.ResultMapper.DEFAULT)
+        val cache = app.lazy.CachedValue({ discoveryConfig }, { true })
         val client = app.auth.OAuthTokenRepository(authConfig, cache)
 
         AuthBootstrap.initialize(

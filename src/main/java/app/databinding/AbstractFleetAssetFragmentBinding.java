@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.maps.MapView;
-import security.DetailsListener;
-import viewmodel.GeofenceDetailsState;
+import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
+import app.jobs.GeofenceDetailsState;
 
 /**
  * Base for the generated fleet asset fragment binding. Subclasses pass the views found in the
  * layout, and the parameter order fixes which view goes into each field.
  */
-public abstract class AbstractFleetAssetFragmentBinding extends ViewDataBinding {
+public abstract class AbstractFleetAssetFragmentBinding extends androidx.databinding.n_2 {
     public static final int INVALID_STATE = 0;
     public final RecyclerBinding5 alertsCard;
     public final RecyclerView assetList;
@@ -30,7 +30,7 @@ public abstract class AbstractFleetAssetFragmentBinding extends ViewDataBinding 
     public final TextValueBinding informationCard;
     public final ImageButton locateButton;
     public final ScrollView scrollContainer;
-    public DetailsListener fragmentListener;
+    public GeofenceDetailsFragment fragmentListener;
     public GeofenceDetailsState viewModel;
 
     public AbstractFleetAssetFragmentBinding(Object obj, View view, int i, SelectionBinding selectionBinding, Button button, ProgressBar progressBar, RecyclerBinding5 recyclerBinding5, ImageBindingBase imageBindingBase, MapView mapView2, ImageButton imageButton, ScrollView scrollView, TextValueBinding textValueBinding, RecyclerView recyclerView, ProgressBar progressBar2) {
@@ -52,7 +52,7 @@ public abstract class AbstractFleetAssetFragmentBinding extends ViewDataBinding 
     /**
      * The generated subclass stores the listener, marks it dirty and asks for a rebind.
      */
-    public abstract void setFragmentListener(DetailsListener detailsListener);
+    public abstract void setFragmentListener(GeofenceDetailsFragment detailsListener);
 
     public abstract void setViewModel(GeofenceDetailsState geofenceDetailsState);
 }

@@ -6,18 +6,17 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import notifications.NotificationsHandler;
-import viewmodel.NotificationsViewModelRef;
-
+import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
+import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
 /**
  * Base for a list binding with an empty-state group. The 1 passed to super means one observed
  * local field.
  */
-public abstract class AbstractGroupListBinding extends ViewDataBinding {
+public abstract class AbstractGroupListBinding extends androidx.databinding.n_2 {
     public final Group emptyGroup;
     public final RecyclerView itemList;
-    public NotificationsHandler item;
-    public NotificationsViewModelRef listener;
+    public NotificationsFragment item;
+    public NotificationsViewModel listener;
 
     public AbstractGroupListBinding(Object obj, View view, Group group, RecyclerView recyclerView) {
         super(1, view, obj);
@@ -25,5 +24,5 @@ public abstract class AbstractGroupListBinding extends ViewDataBinding {
         this.itemList = recyclerView;
     }
 
-    public abstract void setItem(NotificationsHandler notificationsHandler);
+    public abstract void setItem(NotificationsFragment notificationsHandler);
 }

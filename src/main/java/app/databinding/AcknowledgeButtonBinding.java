@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.component.BindingComponent;
-import app.handlers.AlertMenuHost;
-import app.listeners.ClickHandler;
+import component.BindingComponent;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertMenuBottomSheetDialogFragment;
+import app.callback.ClickHandler;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertMenuBottomSheetDialogFragment;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertMenuViewModel;
@@ -41,7 +41,7 @@ public final class AcknowledgeButtonBinding extends FragmentBinding implements C
     @Override
     public final void onClick(View view, int i) {
         // Reads the current host at click time; with no host set a click does nothing.
-        AlertMenuHost host = mViewModel;
+        FleetAssetAlertMenuBottomSheetDialogFragment host = mViewModel;
         if (host != null) {
             ((FleetAssetAlertMenuViewModel) ((FleetAssetAlertMenuBottomSheetDialogFragment) host).viewModelLazy.getValue()).result
                     .l(FleetAssetAlertMenuModel.Result.ACKNOWLEDGED);

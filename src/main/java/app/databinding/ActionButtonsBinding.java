@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.notifications.InviteItem;
 
 @SuppressWarnings("unused")
-public abstract class ActionButtonsBinding extends ViewDataBinding {
+public abstract class ActionButtonsBinding extends androidx.databinding.n_2 {
 
     public static final int defaultValue = 0;
 

@@ -6,13 +6,13 @@ import android.widget.Button;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fleet.FleetAssetFragment2;
-import app.viewmodel.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 public abstract class ActionListBinding extends n_2 {
 
-    public FleetAssetViewModel2 viewModel;
-    public FleetAssetFragment2 viewState;
+    public FleetAssetViewModel viewModel;
+    public FleetAssetFragment viewState;
     public final Button buttonView;
     public final RecyclerView listView;
 
@@ -23,6 +23,6 @@ public abstract class ActionListBinding extends n_2 {
         listView = recyclerview;
     }
 
-    public abstract void setViewState(FleetAssetFragment2 fleetassetfragment2);
-    public abstract void setModel(FleetAssetViewModel2 fleetassetviewmodel2);
+    public abstract void setViewState(FleetAssetFragment fleetassetfragment2);
+    public abstract void setModel(FleetAssetViewModel fleetassetviewmodel2);
 }

@@ -5,13 +5,13 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.handlers.FleetAssetFragment2;
-import app.viewmodel.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 /**
  * Four buttons separated by three views, bound to a fragment and a view model.
  */
-public abstract class ActionsBinding extends ViewDataBinding {
+public abstract class ActionsBinding extends androidx.databinding.n_2 {
     public final Button button1;
     public final Button button2;
     public final Button button3;
@@ -19,8 +19,8 @@ public abstract class ActionsBinding extends ViewDataBinding {
     public final View view1;
     public final View view2;
     public final View view3;
-    public FleetAssetFragment2 item;
-    public FleetAssetViewModel2 viewModel;
+    public FleetAssetFragment item;
+    public FleetAssetViewModel viewModel;
 
     /**
      * Parameter names are shifted: view2 goes to view1, view3 to view2 and view4 to view3.
@@ -37,7 +37,7 @@ public abstract class ActionsBinding extends ViewDataBinding {
         this.button4 = button4;
     }
 
-    public abstract void setItem(final FleetAssetFragment2 item);
+    public abstract void setItem(final FleetAssetFragment item);
 
-    public abstract void setViewModel(final FleetAssetViewModel2 viewModel);
+    public abstract void setViewModel(final FleetAssetViewModel viewModel);
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevik.jcblivelink.R;
 
-import app.adapters.BindingAdapters;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import component.BindingComponent;
 import app.content.TextSource;
 
 /**

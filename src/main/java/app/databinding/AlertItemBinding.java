@@ -15,18 +15,18 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.Alert;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 
-import app.assets.TextBindingAdapter;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.callbacks.CaseCallback;
 import app.click.Listener;
 import app.common.Unit;
-import app.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.device.BindingUtils;
 import app.fleet.ui.CurrentAlertItem;
 import app.flow2.DateFormatter;
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 @SuppressWarnings("unused")
 public final class AlertItemBinding extends TextImageButtonBinding implements Listener {
@@ -40,7 +40,7 @@ public final class AlertItemBinding extends TextImageButtonBinding implements Li
 
     public AlertItemBinding(View view, DataBindingComponent component) {
         // This layout has no includes and no views without bindings, so both tables are null.
-        this(view, component, ViewDataBinding.n(component, view, 5, null, null));
+        this(view, component, androidx.databinding.n_2.n(component, view, 5, null, null));
     }
 
     private AlertItemBinding(View view, DataBindingComponent component, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class AlertItemBinding extends TextImageButtonBinding implements Li
             // The icon and color are looked up even when the alert is null, so a null alert type
             // still yields a value.
             iconResource = BindingUtils.getAlertIcon(alertType);
-            final Context context = mRoot.getContext();
+            final Context context = getRoot().getContext();
             iconColor = context.getColor(BindingUtils.getAlertColor(alertType));
             // An alert with no timestamp gets an empty title instead of keeping the old text of a
             // recycled row.
@@ -110,9 +110,9 @@ public final class AlertItemBinding extends TextImageButtonBinding implements Li
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(titleText, titleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleTextString);
             BindingAdapters.setImageResource(iconImage, iconResource);
-            TextBindingAdapter.setText(subtitleText, subtitleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitleTextString);
             // Background tint lists need API 21.
             if (ViewDataBinding.SDK_INT >= 21) {
                 ColorStateList tintColor = ColorStateList.valueOf(iconColor);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.assets.TextBindingAdapter;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.Alert;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
@@ -16,9 +16,9 @@ import app.device.BindingUtils;
 import app.fleet.ui.HistoricalAlertItem;
 import app.flow2.DateFormatter;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 /**
  * Binds a historical alert row: timestamp, tinted icon and description.
@@ -102,9 +102,9 @@ public final class AlertItemBinding2 extends ListItemBinding2 {
 
         if ((dirtyFlags & 3) != 0) {
             // The title shows the time and the subtitle shows the description.
-            TextBindingAdapter.setText(this.titleView, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, time);
             BindingAdapters.setTintColor(this.iconView, iconColor);
-            TextBindingAdapter.setText(this.subtitleView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, description);
         }
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import component.BindingComponent;
 import app.content.TextSource;
 import com.jaldevik.jcblivelink.R;
 

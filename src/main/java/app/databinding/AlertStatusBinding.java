@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import component.BindingComponent;
 import app.content.TextSource;
 import app.fleet.model.FleetAssetDetailsItem;
 import com.jaldevik.jcblivelink.R;

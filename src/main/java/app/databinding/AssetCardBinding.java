@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevik.jcblivelink.R;
 
 import adapters.BindingAdapters;
-import asset.AssetCardUiModel;
+import app.model.AssetCardUiModel;
 import component.BindingComponent;
 import app.content.CompositeText;
 import app.content.EmptyText;
@@ -21,7 +21,7 @@ import app.content.PluralText;
 import app.content.ResourceText;
 import app.content.TextSource;
 import app.content.TranslatableString;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an asset card: report fields, selected and enabled state feed the title, subtitle, status,
@@ -44,15 +44,19 @@ public final class AssetCardBinding extends ReportDetailsBinding {
 	public final ConstraintLayout cardLayout;
 	public final ConstraintLayout detailsLayout;
 
-	public AssetCardBinding (
+	public AssetCardBinding(
 		View rootIn,
 		BindingComponent bindingComponent
 	) {
-		Object[] bindings = ViewDataBinding.mapBindings(
-			bindingComponent, rootIn, 15, null, viewIndexMap);
-		TextView fuelTypeText = (TextView) bindings[14];
-		TextView hoursText = (TextView) bindings[13];
-		super(
+	    this(rootIn, bindingComponent, ViewDataBinding.mapBindings(
+			bindingComponent, rootIn, 15, null, viewIndexMap));
+	}
+
+	private AssetCardBinding(
+		View rootIn,
+		BindingComponent bindingComponent
+	, Object[] bindings) {
+	    super(
 			bindingComponent,
 			rootIn,
 			(TextView) bindings[11],
@@ -66,6 +70,9 @@ public final class AssetCardBinding extends ReportDetailsBinding {
 			(TextView) bindings[3],
 			(TextView) bindings[10]
 		);
+		
+		TextView fuelTypeText = (TextView) bindings[14];
+		TextView hoursText = (TextView) bindings[13];
 		// All bits set so hasPendingBindings reports true before the first executeBindings pass.
 		this.dirtyFlags = -1L;
 		this.title.setTag(null);
@@ -295,14 +302,14 @@ public final class AssetCardBinding extends ReportDetailsBinding {
 			BindingAdapters.setTextSource(this.title, casesText);
 			BindingAdapters.setVisible(this.title, hasCases);
 
-			TextBindingAdapter.setText(this.subtitle, subtitleText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleText);
 
 			TextView statusView = this.status;
 
 			com.ibm.icu.impl.u3_2.I("textView", statusView);
 			statusView.setText(statusValue != null ? TranslatableString.resolveForSystem(statusValue) : "");
 
-			TextBindingAdapter.setText(this.date, hoursText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, hoursText);
 
 			com.ibm.icu.impl.u3_2.E0(this.icon, iconUrl);
 
@@ -310,13 +317,13 @@ public final class AssetCardBinding extends ReportDetailsBinding {
 			BindingAdapters.setHidden(this.type, oemModelHidden);
 			BindingAdapters.setVisible(this.owner, noCasesVisible);
 
-			TextBindingAdapter.setText(this.location, locationText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, locationText);
 			BindingAdapters.setVisible(this.location, hasLocation);
 
-			TextBindingAdapter.setText(this.notes, notesValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notes, notesValue);
 			BindingAdapters.setHidden(this.notes, notesEmpty);
 
-			TextBindingAdapter.setText(this.reference, referenceValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reference, referenceValue);
 			// The whole card layout follows hours: GONE when hours is null.
 			this.cardLayout.setVisibility(hoursVisibility);
 		}

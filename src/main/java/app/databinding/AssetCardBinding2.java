@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import app.cards.AssetCardUiModel;
-import app.menu.MenuItemClickListener;
+import app.model.AssetCardUiModel;
+import app.ui.callbacks.MenuItemClickListener;
 import com.jaldevik.jcblivelink.ui.view.AssetCard;
 
 /**

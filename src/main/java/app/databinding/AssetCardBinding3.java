@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.view.AssetCard;
 
-import app.callbacks.ClickHandler;
-import app.component.BindingComponent;
-import app.compose.dispatch.MenuItemClickListener;
-import app.ui.lambdas.AssetCardUiModel;
+import app.callback.ClickHandler;
+import component.BindingComponent;
+import app.ui.callbacks.MenuItemClickListener;
+import app.model.AssetCardUiModel;
 
 /**
  * Row binding for an asset card. A click on the root forwards the position and asset to the
@@ -51,7 +51,7 @@ public final class AssetCardBinding3 extends AssetCardBinding2 implements ClickH
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // The values are read at click time, so a recycled row reports its current position and
         // asset, not the ones from when it was bound.
         MenuItemClickListener listener = this.listener;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import assets.CaseAssetViewModel;
-import binding.BindingComponent;
+import app.cases.CaseAssetViewModel;
+import component.BindingComponent;
 import app.content.TextSource;
 import coroutines.CoroutineScopes;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevik.jcblivelink.R;
 
@@ -110,13 +110,13 @@ public final class AssetCardBinding4 extends AssetCardBaseBinding {
             num2 = null;
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.nameText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str);
             com.ibm.icu.impl.u3_2.E0(this.imageView, str2);
-            TextBindingAdapter.setText(this.descriptionText, resolved);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, resolved);
             BindingAdapters.setDisplayed(this.descriptionText, z);
             BindingAdapters.setIcon(this.statusImage, num2);
             BindingAdapters.setTint(this.statusImage, i);
-            TextBindingAdapter.setText(this.valueText, formatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, formatted);
         }
     }
 

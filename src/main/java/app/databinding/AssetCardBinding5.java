@@ -10,10 +10,10 @@ import androidx.databinding.n_2;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
-import app.caseasset.CaseAssetViewModel;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.cases.CaseAssetViewModel;
+import component.BindingComponent;
 import app.content.TextSource;
 import app.util.CoroutineScopes;
 
@@ -111,15 +111,15 @@ public final class AssetCardBinding5 extends AssetCardBaseBinding {
         }
 
         if (l1 != 0L) {
-            TextBindingAdapter.setText(titleText, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, s);
             u3_2.E0(iconImage, s4);
-            TextBindingAdapter.setText(subtitleText, s1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, s1);
             BindingAdapters.setVisible(subtitleText, flag1);
             // The icon description and the icon go to the chevron image, not to iconImage, which
             // takes the image URL.
             BindingAdapters.setContentDescription(chevronImage, integer);
             BindingAdapters.setImageResource(chevronImage, i);
-            TextBindingAdapter.setText(valueText, s5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, s5);
         }
     }
 

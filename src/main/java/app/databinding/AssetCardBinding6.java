@@ -8,26 +8,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevik.jcblivelink.ui.view.AssetCard;
 
 import app.ui.cases.CaseFragmentEntryPoint;
-import app.state.CaseDetailsContract;
-
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 @SuppressWarnings("unused")
-public abstract class AssetCardBinding6 extends ViewDataBinding {
+public abstract class AssetCardBinding6 extends androidx.databinding.n_2 {
 
     public CaseFragmentEntryPoint assetItem;
-    public CaseDetailsContract alertItem;
+    public CaseDetailsViewModel alertItem;
 
     public final ConstraintLayout rootLayout;
     public final AssetCard assetCard;
-    public final CaseDetailsCollector primaryAction;
-    public final CaseDetailsCollector secondaryAction;
+    public final ItemDetailBinding primaryAction;
+    public final ItemDetailBinding secondaryAction;
 
     public AssetCardBinding6(
             final Object bindingComponent,
             final View view,
             final ConstraintLayout rootLayout,
             final AssetCard assetCard,
-            final CaseDetailsCollector primaryActionButton,
-            final CaseDetailsCollector secondaryActionButton) {
+            final ItemDetailBinding primaryActionButton,
+            final ItemDetailBinding secondaryActionButton) {
         // Three local fields are reserved for observables this layout watches.
         super(3, view, bindingComponent);
         this.rootLayout = rootLayout;
@@ -38,6 +37,6 @@ public abstract class AssetCardBinding6 extends ViewDataBinding {
 
     public abstract void setAssetItem(final CaseFragmentEntryPoint assetItemValue);
 
-    public abstract void setAlertItem(final CaseDetailsContract alertItemValue);
+    public abstract void setAlertItem(final CaseDetailsViewModel alertItemValue);
 
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaldevik.jcblivelink.R;
 
-import app.assets.TextBindingAdapter;
-import binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 
 /**
  * Shows a pluralized asset count taken from mCount.
@@ -19,6 +19,9 @@ public final class AssetCountBinding extends TitleTextBinding {
      * Starts all ones so the first rebind treats every bit as dirty.
      */
     public long mDirtyFlags2 = -1L;
+
+    /** The asset total the holder sets before asking for a rebind. */
+    public int count;
 
     public AssetCountBinding(View root, BindingComponent bindingComponent) {
         this(root, bindingComponent, androidx.databinding.n_2.n(bindingComponent, root, 2, null, null));
@@ -41,11 +44,13 @@ public final class AssetCountBinding extends TitleTextBinding {
     public final void d() {
         long dirtyFlags2;
         synchronized(this) {
-            dirtyFlags2 = mDirtyFlags2;
+            // The holder marks its count change in the base class's flags.
+            dirtyFlags2 = mDirtyFlags2 | dirtyFlags;
             mDirtyFlags2 = 0L;
+            dirtyFlags = 0;
         }
         // Unboxing mCount throws if it is null.
-        final int count = mCount;
+        final int count = this.count;
         long countDirtyFlags = dirtyFlags2 & 0x3L;
         String labelAndroidContentResResourcesGetQuantityStringLabelGetResourcesGetQuantityStringAssetCountDirtyFlags;
 
@@ -60,14 +65,14 @@ public final class AssetCountBinding extends TitleTextBinding {
             labelAndroidContentResResourcesGetQuantityStringLabelGetResourcesGetQuantityStringAssetCountDirtyFlags = null;
         }
         if (countDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.label, labelAndroidContentResResourcesGetQuantityStringLabelGetResourcesGetQuantityStringAssetCountDirtyFlags);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelAndroidContentResResourcesGetQuantityStringLabelGetResourcesGetQuantityStringAssetCountDirtyFlags);
         }
     }
 
     @Override
     public final boolean j() {
         synchronized(this) {
-            if (mDirtyFlags2 != 0L) {
+            if (mDirtyFlags2 != 0L || dirtyFlags != 0) {
                 return true;
             }
             return false;

@@ -13,12 +13,11 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cases.CaseFormHandler;
+import com.jaldevik.jcblivelink.ui.uptime.CreateCaseFragment;
 import com.jaldevik.jcblivelink.ui.view.AssetCard;
 import com.jaldevik.jcblivelink.ui.view.TextFormInput;
 import com.jaldevik.jcblivelink.ui.view.caseimagegallery.CaseImageGallery;
-import screens.CreateCaseContract;
-
+import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;
 /**
  * Abstract base for the case creation form layout.
  */
@@ -26,9 +25,9 @@ public abstract class AssetFormBinding extends n_2 {
 
     public static final int INDEX_ROOT = 0;
 
-    public CreateCaseContract contract;
+    public CreateCaseViewModel contract;
 
-    public CaseFormHandler formHandler;
+    public CreateCaseFragment formHandler;
 
     public final RecyclerView assetList;
 
@@ -134,6 +133,6 @@ public abstract class AssetFormBinding extends n_2 {
         this.errorView = errorView;
     }
 
-    public abstract void setFormHandler(CaseFormHandler handler);
+    public abstract void setFormHandler(CreateCaseFragment handler);
 
 }

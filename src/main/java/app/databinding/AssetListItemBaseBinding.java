@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.FleetAssetAlertScreen;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel;
 /**
  * Base binding for an asset alert list screen with an action button, a close button, a title and a
- * RecyclerView, bound to a FleetAssetAlertScreen.
+ * RecyclerView, bound to a FleetAssetAlertViewModel.
  */
 public abstract class AssetListItemBaseBinding extends n_2 {
     public final Button actionButton;
     public final ImageButton closeButton;
     public final RecyclerView list;
     public final TextView titleText;
-    public FleetAssetAlertScreen item;
+    public FleetAssetAlertViewModel item;
 
     public AssetListItemBaseBinding(View view, Button btn_action, ImageButton ib_close, TextView tv_title, RecyclerView rv_list, Object obj) {
         // Passes 1 as the count of observed fields that subclasses may register.
@@ -30,5 +29,5 @@ public abstract class AssetListItemBaseBinding extends n_2 {
         this.titleText = tv_title;
     }
 
-    public abstract void setItem(FleetAssetAlertScreen item);
+    public abstract void setItem(FleetAssetAlertViewModel item);
 }

@@ -23,15 +23,15 @@ import com.jaldevik.jcblivelink.data.entities.Asset;
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
 import com.jaldevik.jcblivelink.ui.view.AssetCard;
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.common.DeepLinker;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.core.LinkSource;
 import app.device.BindingUtils;
 import app.map.MapAssetCardMaintenanceState;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.overview.AssetPopupListener;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
@@ -397,7 +397,7 @@ public final class AssetPopupBinding extends AssetSummaryBinding implements Clic
         if ((dirtyFlags & 0x42L) != 0L) {
             contentLayout.setVisibility(alertCountVisibility);
             BindingAdapters.setAsset(assetCard, item);
-            TextBindingAdapter.setText(infoText, formattedAlertCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(infoText, formattedAlertCount);
             infoText.setVisibility(alertCountVisibility);
             detailText.setVisibility(noAlertsVisibility);
         }
@@ -485,7 +485,7 @@ public final class AssetPopupBinding extends AssetSummaryBinding implements Clic
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }
-                    NavigationController navigationController = BindingUtils.findNavController(overviewFragment);
+                    NavController navigationController = BindingUtils.findNavController(overviewFragment);
                     Bundle bundle = new Bundle();
                     bundle.putString("assetId", assetId);
                     navigationController.navigate(com.jaldevik.jcblivelink.R.id.action_overviewFragment_to_maintenanceFragment, bundle, null);

@@ -10,14 +10,13 @@ import androidx.databinding.n_2;
 import com.jaldevik.jcblivelink.ui.assetsearch.AssetSearchRecyclerView;
 
 import app.search2.SearchQueryListener;
-import app.viewmodel.AssetSearchViewModel2;
-
+import com.jaldevik.jcblivelink.viewmodel.AssetSearchViewModel;
 /**
  * Base for the asset search screen: a search field, progress, hint and error text, and separate
  * result and recent lists.
  */
 public abstract class AssetSearchBinding extends n_2 {
-  public AssetSearchViewModel2 assetSearchViewModel;
+  public AssetSearchViewModel assetSearchViewModel;
 
   public SearchQueryListener searchState;
 

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
-import app.component.BindingComponent;
-import app.flow.FlowBindings;
+import adapters.BindingAdapters;
+import component.BindingComponent;
 import app.search2.SearchQueryListener;
-import app.viewmodel.AssetSearchViewModel2;
+import com.jaldevik.jcblivelink.viewmodel.AssetSearchViewModel;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.assetsearch.AssetSearchRecyclerView;
 import com.jaldevik.jcblivelink.viewmodel.AssetSearchViewModel;
@@ -176,7 +175,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
       this.dirtyFlags = 0L;
     }
     SearchQueryListener searchState = this.searchState;
-    AssetSearchViewModel2 viewModel = this.viewModel;
+    AssetSearchViewModel viewModel = this.viewModel;
     SearchOrCancelClickListener searchListener;
     SearchOrCancelClickListener cancelListener;
     // Listeners are built only when searchState is set (bit 0x80) or on the initial bind; with no
@@ -217,7 +216,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
         }
         // Flows register through FlowBindings, and the loading LiveData through u(); a null source
         // drops the old registration.
-        FlowBindings.updateStateFlowRegistration(this, 0, viewModelHintVisibility);
+        app.device.BindingUtils.updateStateFlowRegistration(this, 0, viewModelHintVisibility);
         // A null value unboxes to 0, which is View.VISIBLE, so missing state leaves the view
         // shown.
         hintVisibility = androidx.databinding.n_2.r(viewModelHintVisibility != null ? (Integer) viewModelHintVisibility.getValue() : null);
@@ -231,7 +230,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
         } else {
           viewModelResultsVisibility = null;
         }
-        FlowBindings.updateStateFlowRegistration(this, 1, viewModelResultsVisibility);
+        app.device.BindingUtils.updateStateFlowRegistration(this, 1, viewModelResultsVisibility);
         resultsVisibility = androidx.databinding.n_2.r(viewModelResultsVisibility != null ? (Integer) viewModelResultsVisibility.getValue() : null);
       } else {
         resultsVisibility = 0;
@@ -243,7 +242,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
         } else {
           viewModelResults = null;
         }
-        FlowBindings.updateStateFlowRegistration(this, 2, viewModelResults);
+        app.device.BindingUtils.updateStateFlowRegistration(this, 2, viewModelResults);
         if (viewModelResults != null) {
           resultsItems = (List) viewModelResults.getValue();
         } else {
@@ -259,7 +258,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
         } else {
           viewModelTitleVisibility = null;
         }
-        FlowBindings.updateStateFlowRegistration(this, 3, viewModelTitleVisibility);
+        app.device.BindingUtils.updateStateFlowRegistration(this, 3, viewModelTitleVisibility);
         titleVisibility = androidx.databinding.n_2.r(viewModelTitleVisibility != null ? (Integer) viewModelTitleVisibility.getValue() : null);
       } else {
         titleVisibility = 0;
@@ -271,7 +270,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
         } else {
           viewModelRecentVisibility = null;
         }
-        FlowBindings.updateStateFlowRegistration(this, 4, viewModelRecentVisibility);
+        app.device.BindingUtils.updateStateFlowRegistration(this, 4, viewModelRecentVisibility);
         recentVisibility = androidx.databinding.n_2.r(viewModelRecentVisibility != null ? (Integer) viewModelRecentVisibility.getValue() : null);
       } else {
         recentVisibility = 0;
@@ -297,7 +296,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
         } else {
           viewModelRecentSearches = null;
         }
-        FlowBindings.updateStateFlowRegistration(this, 6, viewModelRecentSearches);
+        app.device.BindingUtils.updateStateFlowRegistration(this, 6, viewModelRecentSearches);
         if (viewModelRecentSearches != null) {
           recentItems = (List) viewModelRecentSearches.getValue();
         } else {

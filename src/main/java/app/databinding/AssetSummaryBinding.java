@@ -16,7 +16,7 @@ import app.summary.AssetSummaryHandler;
  * Base binding for the asset summary card. It tracks three observable local fields, which are
  * listed in the super call.
  */
-public abstract class AssetSummaryBinding extends ViewDataBinding {
+public abstract class AssetSummaryBinding extends androidx.databinding.n_2 {
     public androidx.lifecycle.v0_2 errorMessage;
     public String title;
     public Boolean isLoading;

@@ -15,7 +15,7 @@ import app.fleet.ui.ScheduleContextItem;
 /**
  * Base for case action rows with a button, three texts and an icon.
  */
-public abstract class BaseActionButtonBinding extends ViewDataBinding {
+public abstract class BaseActionButtonBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public ScheduleContextItem detailItem;
     /**

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.handlers.FleetAssetFragment2;
-import app.viewmodels.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import com.jaldevik.jcblivelink.ui.view.AssetCard;
 import com.mapbox.maps.MapView;
 
@@ -17,10 +17,10 @@ import com.mapbox.maps.MapView;
  * Base for the asset detail screen, holding the nested panel bindings, map, refresh layout and
  * progress bar.
  */
-public abstract class BaseAssetDetailBinding extends ViewDataBinding {
+public abstract class BaseAssetDetailBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
-    public FleetAssetViewModel2 viewState;
-    public FleetAssetFragment2 assetItem;
+    public FleetAssetViewModel viewState;
+    public FleetAssetFragment assetItem;
     /**
      * The panel fields are bindings of included layouts, so each rebinds its own views.
      */
@@ -72,7 +72,7 @@ public abstract class BaseAssetDetailBinding extends ViewDataBinding {
     /**
      * Setters are abstract so the generated subclass can flag dirty bits and request a rebind.
      */
-    public abstract void setAssetItem(FleetAssetFragment2 assetItem);
+    public abstract void setAssetItem(FleetAssetFragment assetItem);
 
-    public abstract void setViewState(FleetAssetViewModel2 viewState);
+    public abstract void setViewState(FleetAssetViewModel viewState);
 }

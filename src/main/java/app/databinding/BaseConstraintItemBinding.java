@@ -12,7 +12,7 @@ import app.fleet.model.AssetSelection;
 /**
  * Base for an asset selection row with icon and title.
  */
-public abstract class BaseConstraintItemBinding extends ViewDataBinding {
+public abstract class BaseConstraintItemBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public AssetSelection item;
     public final ConstraintLayout rootLayout;

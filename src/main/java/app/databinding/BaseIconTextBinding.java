@@ -11,7 +11,7 @@ import app.fleet.model.FleetFilterDepotItem;
 /**
  * Base for a depot filter row of icon and label.
  */
-public abstract class BaseIconTextBinding extends ViewDataBinding {
+public abstract class BaseIconTextBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public FleetFilterDepotItem item;
     public final ImageView iconImage;

@@ -11,7 +11,7 @@ import app.viewmodels.LinearItemViewModel;
 /**
  * Base for linear rows with a view model and an item.
  */
-public abstract class BaseLinearItemBinding extends ViewDataBinding {
+public abstract class BaseLinearItemBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public LinearItemViewModel viewModel;
     public LinearItemModel item;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout that consists of a single RecyclerView.
  */
-public abstract class BaseRecyclerBinding extends ViewDataBinding {
+public abstract class BaseRecyclerBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
 

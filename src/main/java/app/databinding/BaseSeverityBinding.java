@@ -11,7 +11,7 @@ import com.jaldevik.jcblivelink.data.enums.CaseSeverity;
 /**
  * Base for severity rows; subclasses implement setItem to trigger a rebind.
  */
-public abstract class BaseSeverityBinding extends ViewDataBinding {
+public abstract class BaseSeverityBinding extends androidx.databinding.n_2 {
     public CaseSeverity severity;
     public CaseItem item;
     public final TextView titleText;

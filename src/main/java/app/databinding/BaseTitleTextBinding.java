@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodels.CaseDetailsContract;
-
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 /**
  * Base for case detail title rows.
  */
-public abstract class BaseTitleTextBinding extends ViewDataBinding {
-    public CaseDetailsContract item;
+public abstract class BaseTitleTextBinding extends androidx.databinding.n_2 {
+    public CaseDetailsViewModel item;
     public final TextView titleText;
 
     public BaseTitleTextBinding(View view, TextView titleText, Object bindingComponent) {
@@ -20,5 +19,5 @@ public abstract class BaseTitleTextBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setItem(CaseDetailsContract item);
+    public abstract void setItem(CaseDetailsViewModel item);
 }

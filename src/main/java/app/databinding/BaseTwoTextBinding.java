@@ -11,7 +11,7 @@ import app.filters.FilterItem;
 /**
  * Base for two-text filter rows; subclasses supply setState and the binding logic.
  */
-public abstract class BaseTwoTextBinding extends ViewDataBinding {
+public abstract class BaseTwoTextBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public FilterItem detailModel;
     public FilterPresenter stateItem;

@@ -9,7 +9,7 @@ import app.fleet.ui.MessageItem;
 /**
  * Base holding a MessageItem view model with no mapped child views.
  */
-public abstract class BaseViewModelBinding extends ViewDataBinding {
+public abstract class BaseViewModelBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public MessageItem viewModel;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Icon, title and subtitle inside a container; one observable field is tracked.
  */
-public abstract class CardBinding extends ViewDataBinding {
+public abstract class CardBinding extends androidx.databinding.n_2 {
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView subtitle;

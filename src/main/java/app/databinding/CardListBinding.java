@@ -7,13 +7,12 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.handlers.DataViewModel;
-import app.viewstate.MaintenanceHistoryScreen;
-
+import app.fleet.ui.MaintenanceHistoryFragment;
+import com.jaldevik.jcblivelink.viewmodel.MaintenanceHistoryViewModel;
 /**
  * Base for a card holding a title and a list. Subclasses bind the item and the view model.
  */
-public abstract class CardListBinding extends ViewDataBinding {
+public abstract class CardListBinding extends androidx.databinding.n_2 {
 
     public static final int UNSET;
 
@@ -23,9 +22,9 @@ public abstract class CardListBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public DataViewModel item;
+    public MaintenanceHistoryFragment item;
 
-    public MaintenanceHistoryScreen viewModel;
+    public MaintenanceHistoryViewModel viewModel;
 
     static {
         UNSET = 0;
@@ -39,5 +38,5 @@ public abstract class CardListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setItem(DataViewModel dataViewModel);
+    public abstract void setItem(MaintenanceHistoryFragment dataViewModel);
 }

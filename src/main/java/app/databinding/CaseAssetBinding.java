@@ -2,8 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import contracts.CaseDetailsContract;
-
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 /**
  * Base binding for four included detail rows under one view model.
  */
@@ -13,7 +12,7 @@ public abstract class CaseAssetBinding extends androidx.databinding.n_2 {
     public final ItemDetailBinding secondItem;
     public final ItemDetailBinding thirdItem;
 
-    public CaseDetailsContract viewModel;
+    public CaseDetailsViewModel viewModel;
 
     public CaseAssetBinding(Object obj, View view, ItemDetailBinding itemDetailBinding, ItemDetailBinding itemDetailBinding2, ItemDetailBinding itemDetailBinding3, ItemDetailBinding itemDetailBinding4) {
         // Five observable slots are reserved: one for the view model's data and one per included
@@ -28,5 +27,5 @@ public abstract class CaseAssetBinding extends androidx.databinding.n_2 {
     /**
      * Implementations store the contract and schedule a rebind.
      */
-    public abstract void setViewModel(CaseDetailsContract caseDetailsContract);
+    public abstract void setViewModel(CaseDetailsViewModel caseDetailsContract);
 }

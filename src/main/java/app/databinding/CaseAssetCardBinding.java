@@ -7,8 +7,8 @@ import androidx.databinding.n_2;
 
 import com.jaldevik.jcblivelink.ui.view.CaseAssetCard;
 
-import data.CaseAssetState;
-import viewmodel.CaseAssetViewModel;
+import ie.CaseListItemHandler;
+import app.cases.CaseAssetViewModel;
 
 /**
  * Abstract base for the case asset card layout; subclasses implement the two setters and keep the
@@ -30,11 +30,11 @@ public abstract class CaseAssetCardBinding extends n_2 {
 
     public CaseAssetViewModel viewModel;
 
-    public CaseAssetState assetState;
+    public CaseListItemHandler assetState;
 
     public abstract void setViewModel(CaseAssetViewModel viewModel);
 
-    public abstract void setAssetState(CaseAssetState assetState);
+    public abstract void setAssetState(CaseListItemHandler assetState);
 
     public CaseAssetCardBinding(Object component, View root, CaseAssetCard caseAssetCard, TextView nameView, View divider, TextView statusView, TextView dateView) {
         // Zero observable fields are registered, so change notifications come only through the

@@ -11,14 +11,13 @@ import androidx.core.widget.NestedScrollView;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 
-import app.component.BindingComponent;
-import app.layout.LayoutIncludes;
-import app.screen.CaseDetailsContract;
+import component.BindingComponent;
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 import app.ui.cases.CaseFragmentEntryPoint;
 
 public final class CaseDetailsBinding extends ContentSectionBinding {
 
-    public static final LayoutIncludes includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bits 1–64 are the six included bindings, 128 is detailsState, 256 is viewModel and 512 is a
@@ -36,7 +35,7 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
             this.dirtyFlags = 0L;
         }
         CaseFragmentEntryPoint caseFragmentEntryPoint = this.detailsState;
-        CaseDetailsContract caseDetailsContract = this.viewModel;
+        CaseDetailsViewModel caseDetailsContract = this.viewModel;
         // 770 is 512|256|2: a full rebind, a new view model or a readyState change.
         long j2 = j & 770L;
         if (j2 != 0L) {
@@ -81,12 +80,12 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
             this.scrollContainer.setVisibility(i2);
         }
         // Included bindings run every pass, whatever this binding's flags are.
-        this.assetDetails.e();
-        this.caseDetails.e();
-        this.details.e();
-        this.additionalInfo.e();
-        this.files.e();
-        this.caseStatus.e();
+        this.assetDetails.f();
+        this.caseDetails.f();
+        this.details.f();
+        this.additionalInfo.f();
+        this.files.f();
+        this.caseStatus.f();
     }
 
 
@@ -123,7 +122,7 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
         switch (i) {
             // Slot 0 is assetDetails and sets bit 1. Slots 2–6 map to bits 4, 8, 16, 32 and 64.
             case 0: {
-                CaseDetailsAssetDetailsBinding assetDetailsBinding = (CaseDetailsAssetDetailsBinding) obj;
+                AssetCardBinding6 assetDetailsBinding = (AssetCardBinding6) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -141,19 +140,19 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
                 return onChangeFiles(i2);
             }
             case 3: {
-                CaseDetailsCaseDetailsBinding caseDetailsBinding = (CaseDetailsCaseDetailsBinding) obj;
+                CaseAssetBinding caseDetailsBinding = (CaseAssetBinding) obj;
                 return onChangeCaseDetails(i2);
             }
             case 4: {
-                CaseDetailsCaseStatusBinding caseStatusBinding = (CaseDetailsCaseStatusBinding) obj;
+                ComposeBinding caseStatusBinding = (ComposeBinding) obj;
                 return onChangeCaseStatus(i2);
             }
             case 5: {
-                CaseDetailsAdditionalInfoBinding additionalInfoBinding = (CaseDetailsAdditionalInfoBinding) obj;
+                TextItemBinding additionalInfoBinding = (TextItemBinding) obj;
                 return onChangeAdditionalInfo(i2);
             }
             case 6: {
-                CaseDetailsDetailsBinding detailsBinding = (CaseDetailsDetailsBinding) obj;
+                BaseTitleTextBinding detailsBinding = (BaseTitleTextBinding) obj;
                 return onChangeDetails(i2);
             }
             default:
@@ -234,7 +233,7 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
     }
 
     @Override
-    public final void setViewModel(CaseDetailsContract caseDetailsContract) {
+    public final void setViewModel(CaseDetailsViewModel caseDetailsContract) {
         this.viewModel = caseDetailsContract;
         synchronized (this) {
             this.dirtyFlags |= 256L;
@@ -260,11 +259,11 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
     }
 
     private CaseDetailsBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (CaseDetailsAdditionalInfoBinding) bindings[7],
-                (CaseDetailsAssetDetailsBinding) bindings[4], (CaseDetailsCaseDetailsBinding) bindings[5],
+        super(bindingComponent, view, (TextItemBinding) bindings[7],
+                (AssetCardBinding6) bindings[4], (CaseAssetBinding) bindings[5],
                 (ComposeView) bindings[11], (ComposeView) bindings[12], (ProgressBar) bindings[3],
-                (NestedScrollView) bindings[1], (ComposeView) bindings[10], (CaseDetailsCaseStatusBinding) bindings[9],
-                (CaseDetailsDetailsBinding) bindings[6], (CaseDetailsFilesBinding) bindings[8]);
+                (NestedScrollView) bindings[1], (ComposeView) bindings[10], (ComposeBinding) bindings[9],
+                (BaseTitleTextBinding) bindings[6], (CaseDetailsFilesBinding) bindings[8]);
         androidx.databinding.n_2 additionalInfoBinding = this.additionalInfo;
         if (additionalInfoBinding != null) {
             // Each include's j field is set to this binding; the same is done for every non-null
@@ -300,7 +299,7 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
     }
 
     static {
-        LayoutIncludes layoutIncludes = new LayoutIncludes(13);
+        IncludedLayouts layoutIncludes = new IncludedLayouts(13);
         includes = layoutIncludes;
         // Six layouts are included inside the view at index 2, bound to slots 4 through 9 in this
         // order.

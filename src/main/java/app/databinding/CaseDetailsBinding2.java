@@ -11,17 +11,15 @@ import androidx.databinding.n_2;
 
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
-import app.binding.LayoutIncludes;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.ui.cases.CaseFragmentEntryPoint;
-import app.viewmodel.CaseDetailsContract;
-
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 public final class CaseDetailsBinding2 extends ContentSectionBinding {
 
     /**
      * Thirteen bound slots, which matches the count passed to the view lookup.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(13);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -124,7 +122,7 @@ public final class CaseDetailsBinding2 extends ContentSectionBinding {
             mDirtyFlags = 0L;
         }
         CaseFragmentEntryPoint v1 = uiState;
-        CaseDetailsContract caseDetailsContract = summary;
+        CaseDetailsViewModel caseDetailsContract = summary;
 
         // 770 = 0x302: the loading observable (2), the summary (0x100) and invalidate-all (0x200).
         long l1 = 770L & l;
@@ -192,12 +190,12 @@ public final class CaseDetailsBinding2 extends ContentSectionBinding {
 
         // Children are always run so their own pending changes are applied, even when this binding
         // had none.
-        listPanel.e();
-        actionState.e();
-        emptyState.e();
-        sideBar.e();
-        errorState.e();
-        headerView.e();
+        listPanel.f();
+        actionState.f();
+        emptyState.f();
+        sideBar.f();
+        errorState.f();
+        headerView.f();
     }
 
     @Override
@@ -301,7 +299,7 @@ public final class CaseDetailsBinding2 extends ContentSectionBinding {
     }
 
     @Override
-    public final void setSummary(CaseDetailsContract caseDetailsContract) {
+    public final void setSummary(CaseDetailsViewModel caseDetailsContract) {
         summary = caseDetailsContract;
 
         synchronized (this) {

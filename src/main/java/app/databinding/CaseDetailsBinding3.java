@@ -12,14 +12,14 @@ import com.jaldevik.jcblivelink.data.entities.CaseWithAsset;
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 
 import component.BindingComponent;
-import contract.CaseDetailsContract;
-import app.assets.TextBindingAdapter;
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a case's additional-info text into the text view and hides the whole root layout when that
  * info is missing.
  */
-public final class CaseDetailsBinding3 extends SearchQueryHolder {
+public final class CaseDetailsBinding3 extends TextItemBinding {
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
    public final ConstraintLayout rootLayout;
@@ -32,10 +32,13 @@ public final class CaseDetailsBinding3 extends SearchQueryHolder {
    }
 
    public CaseDetailsBinding3(View root, BindingComponent component) {
+       this(root, component, androidx.databinding.n_2.n(component, root, 4, null, sViewsWithIds));
+   }
+
+   private CaseDetailsBinding3(View root, BindingComponent component, Object[] views) {
+       super(root, (TextView)views[1], component);
       // Four views are inflated; views[0] is the root layout and views[1] the text view, while ids
       // 2 and 3 are only registered so they can be looked up.
-      Object[] views = androidx.databinding.n_2.n(component, root, 4, null, sViewsWithIds);
-      super(root, (TextView)views[1], component);
       // All bits are set so the first pass through d() rebinds everything.
       this.mDirtyFlags = -1L;
       this.textView.setTag(null);
@@ -69,7 +72,7 @@ public final class CaseDetailsBinding3 extends SearchQueryHolder {
          this.mDirtyFlags = 0L;
       }
 
-      CaseDetailsContract viewModel = this.viewModel;
+      CaseDetailsViewModel viewModel = this.viewModel;
       // The mask 7 covers bits 1, 2 and 4: the live data, the view model and the full-rebind bit
       // set by l().
       long changed = dirtyFlags & 7L;
@@ -125,7 +128,7 @@ public final class CaseDetailsBinding3 extends SearchQueryHolder {
 
       if ((7L & dirtyFlags) != 0L) {
          // A null text is passed when there is no view model, live value or case.
-         TextBindingAdapter.setText(this.textView, additionalInfo);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, additionalInfo);
          this.rootLayout.setVisibility(visibility);
       }
 
@@ -163,7 +166,7 @@ public final class CaseDetailsBinding3 extends SearchQueryHolder {
    }
 
    @Override
-   public final void setViewModel(CaseDetailsContract viewModel) {
+   public final void setViewModel(CaseDetailsViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          // Bit 2 is marked so that d() will reread the case live data from the new view model.

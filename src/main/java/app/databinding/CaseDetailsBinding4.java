@@ -12,9 +12,8 @@ import com.jaldevik.jcblivelink.data.entities.Case;
 import com.jaldevik.jcblivelink.data.entities.CaseWithAsset;
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 
-import app.binding.BindingComponent;
-import app.viewmodel.CaseDetailsContract;
-
+import component.BindingComponent;
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 /**
  * Shows the details text of the case held by the view model's live data. The binding observes that
  * live data in slot 0.
@@ -44,7 +43,7 @@ public final class CaseDetailsBinding4 extends BaseTitleTextBinding {
   }
 
   @Override
-  public final void setItem(CaseDetailsContract item) {
+  public final void setItem(CaseDetailsViewModel item) {
     this.item = item;
     synchronized(this) {
       // Bit 2 marks a new item, bit 4 a full rebind, and bit 1 a live data change.
@@ -61,14 +60,14 @@ public final class CaseDetailsBinding4 extends BaseTitleTextBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CaseDetailsContract item = this.item;
+    CaseDetailsViewModel item = this.item;
     String caseWithAssetACaseDetails = null;
     CaseWithAsset caseWithAsset = null;
     androidx.lifecycle.v0_2 itemCaseWithAssetLiveData = null;
 
     long dirtyFlagsForItem = (dirtyFlags & 7L);
     if (dirtyFlagsForItem != 0) {
-      // The cast assumes every CaseDetailsContract handed in is a CaseDetailsViewModel. Any other
+      // The cast assumes every CaseDetailsViewModel handed in is a CaseDetailsViewModel. Any other
       // implementation throws ClassCastException.
       itemCaseWithAssetLiveData = item != null ? ((CaseDetailsViewModel) item).caseWithAssetLiveData : null;
       // Registers the current live data in slot 0 on every rebind, so the observer always follows

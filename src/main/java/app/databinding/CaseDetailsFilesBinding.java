@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import component.BindingComponent;
 import app.media.state.SearchAddressB;
 import app.media.state.SearchTextHolder;
 import app.ui.cases.CaseFragmentEntryPoint;
-import app.viewmodel.CaseDetailsContract;
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.CaseWithAsset;
 import com.jaldevik.jcblivelink.ui.view.caseimagegallery.CaseImageGallery;
@@ -90,7 +90,7 @@ public final class CaseDetailsFilesBinding extends CaseImageGalleryBinding{
   }
 
   @Override
-  public final void setSelectedCase(CaseDetailsContract SelectedCase) {
+  public final void setSelectedCase(CaseDetailsViewModel SelectedCase) {
     this.selectedCase = SelectedCase;
     synchronized(this) {
       // 0x10 is part of every view-model mask (0x31, 0x33, 0x34), so a new case recomputes all
@@ -149,7 +149,7 @@ public final class CaseDetailsFilesBinding extends CaseImageGalleryBinding{
       this.dirtyFlags = 0L;
     }
     CaseFragmentEntryPoint images = this.images;
-    CaseDetailsContract selectedCase = this.selectedCase;
+    CaseDetailsViewModel selectedCase = this.selectedCase;
     androidx.lifecycle.v0_2 viewModelShowImages = null;
     Boolean viewModelShowImagesGetValue;
     int galleryImagesVisibility;

@@ -13,10 +13,8 @@ import com.jaldevik.jcblivelink.data.entities.Case;
 import com.jaldevik.jcblivelink.data.entities.CaseCreatedByUser;
 import com.jaldevik.jcblivelink.data.entities.CaseWithAsset;
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
-import app.binding.BindingComponent;
-import app.includes.IncludedLayouts;
-import app.viewmodel.CaseDetailsContract;
-
+import component.BindingComponent;
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 /**
  * Binds the case details stats layout: four included stat rows (status, created date, creator,
  * asset owner) whose values come from the view model's case LiveData.
@@ -37,7 +35,7 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
    }
 
    private CaseDetailsStatBinding(BindingComponent component, View root, Object[] bindings) {
-      super(component, root, (CaseDetailsCollector)bindings[2], (CaseDetailsCollector)bindings[3], (CaseDetailsCollector)bindings[4], (CaseDetailsCollector)bindings[1]);
+      super(component, root, (ItemDetailBinding)bindings[2], (ItemDetailBinding)bindings[3], (ItemDetailBinding)bindings[4], (ItemDetailBinding)bindings[1]);
       // All bits set, so the first rebind treats everything as changed.
       this.mDirtyFlags = -1L;
       View statusDivider = (View)bindings[7];
@@ -97,7 +95,7 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      CaseDetailsContract viewModel = this.viewModel;
+      CaseDetailsViewModel viewModel = this.viewModel;
       // Mask 104 is 64 + 32 + 8: the first bind, a new view model or a new case value all
       // recompute the four values.
       long caseChanged = 104L & dirtyFlags;
@@ -177,10 +175,10 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
       }
 
       // Rebinds the included rows after their inputs are set here.
-      this.statusStat.e();
-      this.caseCreatedStat.e();
-      this.caseCreatorStat.e();
-      this.assetOwnerStat.e();
+      this.statusStat.f();
+      this.caseCreatedStat.f();
+      this.caseCreatorStat.f();
+      this.assetOwnerStat.f();
    }
 
    @Override
@@ -228,19 +226,19 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
                   if (localFieldId != 4) {
                      return false;
                   }
-                  CaseDetailsCollector stat = (CaseDetailsCollector) object;
+                  ItemDetailBinding stat = (ItemDetailBinding) object;
                   return this.onChangeViewModelCreator(fieldId);
                }
                androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
                return this.onChangeViewModelCase(fieldId);
             }
-            CaseDetailsCollector stat = (CaseDetailsCollector) object;
+            ItemDetailBinding stat = (ItemDetailBinding) object;
             return this.onChangeViewModelAsset(fieldId);
          }
-         CaseDetailsCollector stat = (CaseDetailsCollector) object;
+         ItemDetailBinding stat = (ItemDetailBinding) object;
          return this.onChangeViewModelStatus(fieldId);
       }
-      CaseDetailsCollector stat = (CaseDetailsCollector) object;
+      ItemDetailBinding stat = (ItemDetailBinding) object;
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -262,7 +260,7 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
    }
 
    @Override
-   public final void setViewModel(CaseDetailsContract viewModel) {
+   public final void setViewModel(CaseDetailsViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 32L;

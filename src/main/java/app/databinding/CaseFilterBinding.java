@@ -19,19 +19,18 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField;
 import com.jaldevik.jcblivelink.data.enums.CaseListTimeRangeFilterEnum;
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.content.TextSource;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.core.FilterManager;
 import app.device.BindingUtils;
 import app.filters.CaseListFilterModel;
 import app.handlers.BackHandler;
 import app.listeners.CaseClickListener;
 import ui.more.menu.MenuItemClickAdapter;
-import app.resources.DrawableLoader;
 import app.routes.CaseListRoutes;
-import app.viewmodel.CaseListModel;
+import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
 
@@ -135,7 +134,7 @@ public final class CaseFilterBinding extends PagerBinding implements ClickHandle
         }
         MenuItemClickAdapter adapter = mDetailViewModel;
         BackHandler fragment = mSelectedItem;
-        CaseListModel listViewModel = mListViewModel;
+        CaseListViewModel listViewModel = mListViewModel;
 
         CaseClickListener actionListener;
         // The listener is created once and then reused; later passes only repoint its target. With
@@ -201,10 +200,10 @@ public final class CaseFilterBinding extends PagerBinding implements ClickHandle
                 }
                 if (caseListIsDashboard) {
                     Context context = backButton.getContext();
-                    caseListIsDashboard_icon = DrawableLoader.getDrawable(context, com.jaldevik.jcblivelink.R.drawable.ic_cross);
+                    caseListIsDashboard_icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, com.jaldevik.jcblivelink.R.drawable.ic_cross);
                 } else {
                     Context context = backButton.getContext();
-                    caseListIsDashboard_icon = DrawableLoader.getDrawable(context, com.jaldevik.jcblivelink.R.drawable.ic_arrow_black_left);
+                    caseListIsDashboard_icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, com.jaldevik.jcblivelink.R.drawable.ic_arrow_black_left);
                 }
             } else {
                 caseListIsDashboard_visibility = 0;
@@ -284,7 +283,7 @@ public final class CaseFilterBinding extends PagerBinding implements ClickHandle
             backButton.setOnClickListener(filterListener);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(caption, caseDownload2String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(caption, caseDownload2String);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
             actionButton.setOnClickListener(actionListener);
@@ -314,7 +313,7 @@ public final class CaseFilterBinding extends PagerBinding implements ClickHandle
     }
 
     @Override
-    public final void setList(CaseListModel viewModel) {
+    public final void setList(CaseListViewModel viewModel) {
         mListViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -326,7 +325,7 @@ public final class CaseFilterBinding extends PagerBinding implements ClickHandle
 
     @Override
     public final void onClick(View v, int id) {
-        CaseListModel caseListViewModel;
+        CaseListViewModel caseListViewModel;
         switch (id) {
             case 1: {
                 caseListViewModel = mListViewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.n_2;
 
 import com.jaldevik.jcblivelink.ui.view.CaseListFilterRecyclerView;
-import app.viewmodel.CaseFilterViewModel;
+import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 import ui.more.menu.MenuItemClickAdapter;
 
 /**
@@ -14,7 +14,7 @@ import ui.more.menu.MenuItemClickAdapter;
  */
 public abstract class CaseFilterBinding2 extends n_2 {
 
-    public CaseFilterViewModel viewModel;
+    public CaseListViewModel viewModel;
     public MenuItemClickAdapter adapterModel;
     public final CaseListFilterRecyclerView filterList;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
 import app.cases.ClickListenerTarget;
-import app.component.BindingComponent;
+import component.BindingComponent;
 
 import com.jaldevik.jcblivelink.R;
 
@@ -26,7 +26,7 @@ public final class CaseHeaderBinding extends ConstrainedItemBinding {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     VIEWS_WITH_IDS = sparseIntArray;
-    sparseIntArray.put(R.NavActionIds.close_case_header_title, 2);
+    sparseIntArray.put(R.id.close_case_header_title, 2);
   }
 
   public CaseHeaderBinding(View view, BindingComponent bindingComponent) {
@@ -42,7 +42,7 @@ public final class CaseHeaderBinding extends ConstrainedItemBinding {
     ImageButton imageButton = (ImageButton) views[1];
     this.closeButton = imageButton;
     imageButton.setTag(null);
-    view.setTag(R.NavActionIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     l();
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contracts.CaseDetailsContract;
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 import app.ui.cases.CaseFragmentEntryPoint;
 import com.jaldevik.jcblivelink.ui.view.caseimagegallery.CaseImageGallery;
 
@@ -16,10 +16,10 @@ public abstract class CaseImageGalleryBinding extends androidx.databinding.n_2 {
     public final CaseImageGallery gallery;
     public final RecyclerView recyclerView;
     public CaseFragmentEntryPoint images;
-    public CaseDetailsContract selectedCase;
+    public CaseDetailsViewModel selectedCase;
 
     public abstract void setImages(CaseFragmentEntryPoint caseFragmentEntryPoint);
-    public abstract void setSelectedCase(CaseDetailsContract caseDetailsContract);
+    public abstract void setSelectedCase(CaseDetailsViewModel caseDetailsContract);
 
     public CaseImageGalleryBinding(Object obj, View view, RecyclerView recyclerView, CaseImageGallery caseImageGallery) {
         super(3, view, obj);

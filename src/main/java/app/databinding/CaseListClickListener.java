@@ -4,14 +4,13 @@ import android.view.View;
 
 import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment;
 
-import app.cases.CaseListCallbacks;
-
+import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment;
 /**
  * Routes clicks to the case list fragment. Both switch branches call the same handler, so clickId
  * does not change the outcome.
  */
 public final class CaseListClickListener implements View.OnClickListener {
-    public CaseListCallbacks fragment;
+    public CaseListFragment fragment;
     public final int clickId;
 
     @Override

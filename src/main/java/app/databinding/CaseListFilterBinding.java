@@ -9,10 +9,9 @@ import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 import java.util.List;
 
 import ui.more.menu.MenuItemClickAdapter;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import component.BindingComponent;
-import contract.CaseListContract;
-import flow.FlowBindings;
+import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 
 /**
  * Binds the filter list to either the case filters or the asset filters, chosen by the view
@@ -22,8 +21,11 @@ public final class CaseListFilterBinding extends CaseFilterBinding2 {
    public long mDirtyFlags;
 
    public CaseListFilterBinding(View root, BindingComponent component) {
-      Object[] views = androidx.databinding.n_2.n(component, root, 1, null, null);
-      super(component, root, (CaseListFilterRecyclerView)views[0]);
+       this(root, component, androidx.databinding.n_2.n(component, root, 1, null, null));
+   }
+
+   private CaseListFilterBinding(View root, BindingComponent component, Object[] views) {
+       super(component, root, (CaseListFilterRecyclerView)views[0]);
       // All bits are set so the first d() binds every value.
       this.mDirtyFlags = -1L;
       this.filterList.setTag(null);
@@ -74,7 +76,7 @@ public final class CaseListFilterBinding extends CaseFilterBinding2 {
       }
 
       MenuItemClickAdapter handler = this.adapterModel;
-      CaseListContract viewModel = this.viewModel;
+      CaseListViewModel viewModel = this.viewModel;
       // The mask 63 covers bits 1 to 32: the cases flow, the filter-type live data, the asset
       // flow, the adapter, the view model and full rebind.
       long changed = dirtyFlags & 63L;
@@ -125,7 +127,7 @@ public final class CaseListFilterBinding extends CaseFilterBinding2 {
          }
 
          // The case filters are observed as local field 0, and the asset filters below as field 2.
-         FlowBindings.registerStateFlow(this, 0, caseFiltersFlow);
+         app.device.BindingUtils.registerStateFlow(this, 0, caseFiltersFlow);
          if (caseFiltersFlow != null) {
             caseFilters = (List)caseFiltersFlow.getValue();
          }
@@ -140,7 +142,7 @@ public final class CaseListFilterBinding extends CaseFilterBinding2 {
             assetFiltersFlow = null;
          }
 
-         FlowBindings.registerStateFlow(this, 2, assetFiltersFlow);
+         app.device.BindingUtils.registerStateFlow(this, 2, assetFiltersFlow);
          if (assetFiltersFlow != null) {
             assetFilters = (List)assetFiltersFlow.getValue();
          }

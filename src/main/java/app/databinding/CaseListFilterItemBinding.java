@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
 import adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import app.casefilter.FilterPresenter;
-import app.ui.cases.CaseListFragment2;
+import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField;
@@ -148,8 +148,8 @@ titleTextUIResourceInt2 ? R.color.grey_900
 
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, titleTextUIResource);
-            TextBindingAdapter.setText(this.subtitleText, subtitleTextUIResolved);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextUIResource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextUIResolved);
             BindingAdapters.setTextStyle(this.subtitleText, subtitleTextStyle);
             this.subtitleText.setTextColor(integer5);
         }
@@ -195,15 +195,15 @@ titleTextUIResourceInt2 ? R.color.grey_900
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         final FilterPresenter pstate = this.stateItem;
         final FilterItem detail = this.detailModel;
         final boolean detailModelBoolean = pstate != null;
         final boolean detailModelDirtyFlag = detail != null;
         if (detailModelDirtyFlag && detailModelBoolean) {
-            // Any non-null presenter is cast to CaseListFragment2; another FilterPresenter type
+            // Any non-null presenter is cast to CaseListViewModel; another FilterPresenter type
             // would throw ClassCastException here.
-            CaseListFragment2 presenter = (CaseListFragment2) pstate;
+            CaseListViewModel presenter = (CaseListViewModel) pstate;
             CaseListSearchFilterField it = detail.field;
             ((CaseListViewModel) presenter.getViewModel()).selectedFilterField = it;
             // Each filter field opens its own options page

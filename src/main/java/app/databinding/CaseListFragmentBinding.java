@@ -17,17 +17,15 @@ import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment;
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 
 import ui.more.menu.MenuItemClickAdapter;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.FleetAssetListener;
 import component.BindingComponent;
-import contract.CaseListContract;
-import flow.FlowBindings;
-import generated.CaseTextCallback;
-import generated.LayoutIncludes;
+import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
+import app.database.CaseTextCallback;
 import handler.CaseListHandler;
 import paging.PagingListAdapter;
 import paging.PagingReceiver;
-import repository.CaseRepository;
+import app.repository.CaseRepository;
 import repository.RepositoryFlow;
 import sharing.SharingStarts;
 
@@ -36,7 +34,7 @@ import sharing.SharingStarts;
  * swipe-to-refresh.
  */
 public final class CaseListFragmentBinding extends FleetSearchBinding implements FleetAssetListener {
-   public static final LayoutIncludes sIncludes;
+   public static final IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final ImageButton filterButton;
    public HandlerClickListener refreshListener;
@@ -45,12 +43,12 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
    public final CaseTextCallback clickListener;
 
    static {
-      LayoutIncludes includes = new LayoutIncludes(15);
+      IncludedLayouts includes = new IncludedLayouts(15);
       sIncludes = includes;
       // The includes at container 2 and container 5 place the empty layout and the filter layout
       // at view indices 6 and 7.
-      includes.addIncludes(2, new String[]{"case_list_empty"}, new int[]{6}, new int[]{R.layout.case_list_empty});
-      sIncludes.addIncludes(5, new String[]{"case_list_filter"}, new int[]{7}, new int[]{R.layout.case_list_filter});
+      includes.setIncludes(2, new String[]{"case_list_empty"}, new int[]{6}, new int[]{R.layout.case_list_empty});
+      sIncludes.setIncludes(5, new String[]{"case_list_filter"}, new int[]{7}, new int[]{R.layout.case_list_filter});
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.case_list_header, 8);
@@ -63,8 +61,11 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
    }
 
    public CaseListFragmentBinding(View root, BindingComponent component) {
-      Object[] views = androidx.databinding.n_2.n(component, root, 15, sIncludes, sViewsWithIds);
-      super(
+       this(root, component, androidx.databinding.n_2.n(component, root, 15, sIncludes, sViewsWithIds));
+   }
+
+   private CaseListFragmentBinding(View root, BindingComponent component, Object[] views) {
+       super(
          component,
          root,
          (SearchView)views[10],
@@ -149,7 +150,7 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
 
       MenuItemClickAdapter adapterModel = this.adapterModel;
       CaseListHandler listHandler = this.listHandler;
-      CaseListContract viewModel = this.viewModel;
+      CaseListViewModel viewModel = this.viewModel;
       HandlerClickListener filterClickListener = null;
       // The mask 80 is bits 16 and 64, the list handler and full rebind. With no handler the
       // filter button gets a null listener.
@@ -175,12 +176,12 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
             CaseRepository repository = model.repository;
             // A new state flow is built from the repository on every pass that matches the mask,
             // and it starts out as false until the repository emits.
-            iconShownFlow = FlowBindings.stateIn(FlowBindings.distinctUntilChanged(new RepositoryFlow(repository.source, repository, 0)), BindingAdapters.getViewModelScope(model), SharingStarts.DEFAULT, Boolean.FALSE);
+            iconShownFlow = app.device.BindingUtils.stateIn(app.device.BindingUtils.distinctUntilChanged(new RepositoryFlow(repository.source, repository, 0)), BindingAdapters.getViewModelScope(model), SharingStarts.DEFAULT, Boolean.FALSE);
          } else {
             iconShownFlow = null;
          }
 
-         FlowBindings.registerStateFlow(this, 1, iconShownFlow);
+         app.device.BindingUtils.registerStateFlow(this, 1, iconShownFlow);
          Boolean iconShownValue;
          if (iconShownFlow != null) {
             iconShownValue = (Boolean)iconShownFlow.getValue();
@@ -227,8 +228,8 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
       }
 
       // The included bindings are executed every time, even when this binding had nothing dirty.
-      this.emptyBinding.e();
-      this.filterBinding.e();
+      this.emptyBinding.f();
+      this.filterBinding.f();
    }
 
    @Override

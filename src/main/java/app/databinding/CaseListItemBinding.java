@@ -11,15 +11,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment;
 import com.jaldevik.jcblivelink.ui.view.CaseAssetCard;
-import app.assets.TextBindingAdapter;
-import app.binding.BindingComponent;
-import app.compat.ColorResolver;
-import app.compat.CompatState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 import app.device.BindingUtils;
-import app.listeners.ClickHandler;
-import app.model.CaseAssetViewModel;
-import app.state.CaseAssetState;
-import app.text.CoroutineScopes;
+import app.callback.ClickHandler;
+import app.cases.CaseAssetViewModel;
+import ie.CaseListItemHandler;
 import app.ui.cases.ActionCaseListToCaseDetails;
 
 /**
@@ -68,13 +65,13 @@ public final class CaseListItemBinding extends CaseAssetCardBinding implements C
 
    @Override
    public final void onClick(View view, int sourceId) {
-      CaseAssetState assetState = this.assetState;
+      CaseListItemHandler assetState = this.assetState;
       CaseAssetViewModel viewModel = this.viewModel;
       if (assetState != null && viewModel != null) {
          String caseId = viewModel.caseId;
          CaseListFragment fragment = (CaseListFragment) assetState;
          com.ibm.icu.impl.u3_2.I("caseId", caseId);
-         BindingUtils.findNavController(fragment).navigateTo(new ActionCaseListToCaseDetails(caseId));
+         BindingUtils.findNavController(fragment).navigate(new ActionCaseListToCaseDetails(caseId));
       }
    }
 
@@ -99,11 +96,11 @@ public final class CaseListItemBinding extends CaseAssetCardBinding implements C
          String caseNumber;
          Integer descriptionResId;
          if (viewModel != null) {
-            colorResId = viewModel.colorResId;
-            name = viewModel.name;
-            date = viewModel.date;
+            colorResId = viewModel.caseSeverityColor;
+            name = viewModel.fullNameInitials;
+            date = viewModel.created;
             caseNumber = viewModel.caseNumber;
-            descriptionResId = viewModel.descriptionResId;
+            descriptionResId = viewModel.statusResId;
          } else {
             colorResId = null;
             name = null;
@@ -119,15 +116,14 @@ public final class CaseListItemBinding extends CaseAssetCardBinding implements C
          // on null.
          if (colorResId != null) {
             int resId = colorResId.intValue();
-            Object lock = CompatState.lock;
-            color = ColorResolver.getColor(context, resId);
+            color = androidx.core.content.ContextCompat.getColor(context, resId);
          } else {
             color = null;
          }
 
          // Built even when caseNumber is null, which is then passed to the format string as null.
          caseNumberText = this.statusView.getResources().getString(R.string.case_list_number, caseNumber);
-         description = CoroutineScopes.format(this.e.getContext(), descriptionResId);
+         description = (descriptionResId != null ? this.e.getContext().getString(descriptionResId) : null);
          if (name != null) {
             // Uses the default locale's upper-case rules.
             upperName = name.toUpperCase();
@@ -146,17 +142,17 @@ public final class CaseListItemBinding extends CaseAssetCardBinding implements C
          com.ibm.icu.impl.u3_2.I("<this>", card);
          if (viewModel != null) {
             // The nested card is given the view model only when it is non-null.
-            StatusWithHint cardBinding = card.binding;
+            AssetCardBaseBinding cardBinding = card.getBinding();
             if (cardBinding != null) {
-               cardBinding.setViewModel(viewModel);
+               cardBinding.setAsset(viewModel);
             }
          }
 
-         TextBindingAdapter.setText(this.nameView, upperName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, upperName);
          this.divider.setBackgroundColor(dividerColor);
-         TextBindingAdapter.setText(this.statusView, caseNumberText);
-         TextBindingAdapter.setText(this.dateView, date);
-         TextBindingAdapter.setText(this.mboundView6, description);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, caseNumberText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, date);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, description);
       }
 
       // The click listener is attached only on the first bind.
@@ -204,7 +200,7 @@ public final class CaseListItemBinding extends CaseAssetCardBinding implements C
    }
 
    @Override
-   public final void setAssetState(CaseAssetState assetState) {
+   public final void setAssetState(CaseListItemHandler assetState) {
       this.assetState = assetState;
       synchronized(this) {
          this.mDirtyFlags |= 4L;

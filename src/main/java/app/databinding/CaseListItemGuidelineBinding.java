@@ -12,15 +12,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment;
 import com.jaldevik.jcblivelink.ui.view.CaseAssetCard;
-import app.assets.TextBindingAdapter;
-import app.binding.BindingComponent;
-import app.compat.ColorResolver;
-import app.compat.CompatState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 import app.device.BindingUtils;
-import app.listeners.ClickHandler;
-import app.model.CaseAssetViewModel;
-import app.state.CaseAssetState;
-import app.text.CoroutineScopes;
+import app.callback.ClickHandler;
+import app.cases.CaseAssetViewModel;
+import ie.CaseListItemHandler;
 import app.ui.cases.ActionCaseListToCaseDetails;
 
 /**
@@ -69,13 +66,13 @@ public final class CaseListItemGuidelineBinding extends CaseAssetCardBinding imp
 
    @Override
    public final void onClick(View view, int sourceId) {
-      CaseAssetState assetState = this.assetState;
+      CaseListItemHandler assetState = this.assetState;
       CaseAssetViewModel viewModel = this.viewModel;
       if (assetState != null && viewModel != null) {
          String caseId = viewModel.caseId;
          CaseListFragment fragment = (CaseListFragment) assetState;
          com.ibm.icu.impl.u3_2.I("caseId", caseId);
-         BindingUtils.findNavController(fragment).navigateTo(new ActionCaseListToCaseDetails(caseId));
+         BindingUtils.findNavController(fragment).navigate(new ActionCaseListToCaseDetails(caseId));
       }
    }
 
@@ -101,11 +98,11 @@ public final class CaseListItemGuidelineBinding extends CaseAssetCardBinding imp
          String caseNumber;
          Integer descriptionResId;
          if (viewModel != null) {
-            colorResId = viewModel.colorResId;
-            name = viewModel.name;
-            date = viewModel.date;
+            colorResId = viewModel.caseSeverityColor;
+            name = viewModel.fullNameInitials;
+            date = viewModel.created;
             caseNumber = viewModel.caseNumber;
-            descriptionResId = viewModel.descriptionResId;
+            descriptionResId = viewModel.statusResId;
          } else {
             colorResId = null;
             name = null;
@@ -120,14 +117,13 @@ public final class CaseListItemGuidelineBinding extends CaseAssetCardBinding imp
          // A null colour resource gives a null color, which n_2.r turns into the divider colour.
          if (colorResId != null) {
             int resId = colorResId.intValue();
-            Object lock = CompatState.lock;
-            color = ColorResolver.getColor(context, resId);
+            color = androidx.core.content.ContextCompat.getColor(context, resId);
          } else {
             color = null;
          }
 
          caseNumberText = this.statusView.getResources().getString(R.string.case_list_number, caseNumber);
-         description = CoroutineScopes.format(this.e.getContext(), descriptionResId);
+         description = (descriptionResId != null ? this.e.getContext().getString(descriptionResId) : null);
          if (name != null) {
             // Default-locale upper-casing; a null name leaves the text null.
             upperName = name.toUpperCase();
@@ -145,17 +141,17 @@ public final class CaseListItemGuidelineBinding extends CaseAssetCardBinding imp
          CaseAssetCard card = this.caseAssetCard;
          com.ibm.icu.impl.u3_2.I("<this>", card);
          if (viewModel != null) {
-            StatusWithHint cardBinding = card.binding;
+            AssetCardBaseBinding cardBinding = card.getBinding();
             if (cardBinding != null) {
-               cardBinding.setViewModel(viewModel);
+               cardBinding.setAsset(viewModel);
             }
          }
 
-         TextBindingAdapter.setText(this.nameView, upperName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, upperName);
          this.divider.setBackgroundColor(dividerColor);
-         TextBindingAdapter.setText(this.statusView, caseNumberText);
-         TextBindingAdapter.setText(this.dateView, date);
-         TextBindingAdapter.setText(this.mboundView5, description);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, caseNumberText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, date);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, description);
       }
 
       // Listener set once on the first bind; later clicks read the current fields.
@@ -203,7 +199,7 @@ public final class CaseListItemGuidelineBinding extends CaseAssetCardBinding imp
    }
 
    @Override
-   public final void setAssetState(CaseAssetState assetState) {
+   public final void setAssetState(CaseListItemHandler assetState) {
       this.assetState = assetState;
       synchronized(this) {
          this.mDirtyFlags |= 4L;

@@ -11,10 +11,9 @@ import app.content.TextSource;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 
-import components.BindingComponent;
+import component.BindingComponent;
 
-import contracts.CaseListContract;
-
+import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 public final class CaseListSearchBinding extends EditTextBinding2 {
     /**
      * Bits: 1 title flow value, 2 view model, 4 full rebind; mask 7 covers them all.
@@ -43,7 +42,7 @@ public final class CaseListSearchBinding extends EditTextBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CaseListContract caseListContract = this.editorModel;
+        CaseListViewModel caseListContract = this.editorModel;
         long changed = dirtyFlags & 7;
         if (changed != 0) {
             kotlinx.coroutines.flow.n1_2 titleFlow = null;

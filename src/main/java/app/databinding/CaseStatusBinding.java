@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import com.jaldevik.jcblivelink.R;
 
 /**

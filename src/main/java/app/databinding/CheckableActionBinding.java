@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import actions.CaseHandler;
-
+import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 /**
  * Base for a labelled image button that shows a checked state.
  */
-public abstract class CheckableActionBinding extends ViewDataBinding {
+public abstract class CheckableActionBinding extends androidx.databinding.n_2 {
 
     public static final int NONE;
 
@@ -21,7 +20,7 @@ public abstract class CheckableActionBinding extends ViewDataBinding {
 
     public Boolean mChecked;
 
-    public CaseHandler mHandler;
+    public EscalateCaseViewModel mHandler;
 
     @NonNull
     public final ImageButton actionButton;

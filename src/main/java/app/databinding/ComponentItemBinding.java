@@ -13,7 +13,7 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.MajorComponent;
 
 import component.BindingComponent;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one major component row with three text views.
@@ -57,7 +57,7 @@ public final class ComponentItemBinding extends ViewMajorComponentBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MajorComponent majorComponent = this.mComponent;
+        MajorComponent majorComponent = this.component;
         // A null component clears all three texts.
         if ((j & 3) == 0 || majorComponent == null) {
             str3 = null;
@@ -73,9 +73,9 @@ public final class ComponentItemBinding extends ViewMajorComponentBinding {
             str2 = description;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.nameText, str3);
-            TextBindingAdapter.setText(this.serialText, str2);
-            TextBindingAdapter.setText(this.codeText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serialText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, str);
         }
     }
 
@@ -95,13 +95,13 @@ public final class ComponentItemBinding extends ViewMajorComponentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, @Nullable Object obj) {
+    public final boolean o(int i, int i2, @Nullable Object obj) {
         return false;
     }
 
     @Override
     public final void setComponent(@Nullable MajorComponent majorComponent) {
-        this.mComponent = majorComponent;
+        this.component = majorComponent;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -23,7 +23,7 @@ public final class ContainerBinding extends BaseBindingStub {
         super(view, bindingComponent);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         l();
     }
 

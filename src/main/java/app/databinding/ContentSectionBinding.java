@@ -7,19 +7,18 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.cases.CaseFragmentEntryPoint;
-import viewmodel.CaseDetailsContract;
-
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 /**
  * Base binding for the case content section; subclasses supply the setters and the rebind logic.
  */
 public abstract class ContentSectionBinding extends androidx.databinding.n_2 {
     public static final int INDEX_DEFAULT = 0;
 
-    public final SearchQueryHolder headerView;
+    public final TextItemBinding headerView;
 
-    public final AuthResult listPanel;
+    public final AssetCardBinding6 listPanel;
 
-    public final SearchMapPoint sideBar;
+    public final CaseAssetBinding sideBar;
 
     public final ComposeView topView;
 
@@ -39,9 +38,9 @@ public abstract class ContentSectionBinding extends androidx.databinding.n_2 {
 
     public CaseFragmentEntryPoint uiState;
 
-    public CaseDetailsContract summary;
+    public CaseDetailsViewModel summary;
 
-    public ContentSectionBinding(Object obj, View view, SearchQueryHolder searchQueryHolder, AuthResult authResult, SearchMapPoint searchMapPoint, ComposeView composeView, ComposeView composeView2, ProgressBar progressBar, NestedScrollView nestedScrollView, ComposeView composeView3, ComposeBinding composeBinding, BaseTitleTextBinding baseTitleTextBinding, CaseImageGalleryBinding caseImageGalleryBinding) {
+    public ContentSectionBinding(Object obj, View view, TextItemBinding searchQueryHolder, AssetCardBinding6 authResult, CaseAssetBinding searchMapPoint, ComposeView composeView, ComposeView composeView2, ProgressBar progressBar, NestedScrollView nestedScrollView, ComposeView composeView3, ComposeBinding composeBinding, BaseTitleTextBinding baseTitleTextBinding, CaseImageGalleryBinding caseImageGalleryBinding) {
         // The first argument to the superclass is the number of observable sources this binding
         // tracks, seven here.
         super(7, view, obj);
@@ -63,5 +62,5 @@ public abstract class ContentSectionBinding extends androidx.databinding.n_2 {
      */
     public abstract void setUiState(CaseFragmentEntryPoint caseFragmentEntryPoint);
 
-    public abstract void setSummary(CaseDetailsContract caseDetailsContract);
+    public abstract void setSummary(CaseDetailsViewModel caseDetailsContract);
 }

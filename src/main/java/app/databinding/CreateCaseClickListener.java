@@ -14,9 +14,9 @@ import app.content.Url;
 import app.coroutines.ViewModelScopes;
 import app.device.BindingUtils;
 import app.jobs.CreateCaseSubmitter;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.repository.UiLambdas;
-import app.result.LoadResult;
+import app.data.source.LoadResult;
 import app.ui.cases.CreateCaseHandler;
 
 /**
@@ -85,7 +85,7 @@ public final class CreateCaseClickListener implements View.OnClickListener {
                     if (caseDto != null) {
                         String caseId = caseDto.getId();
                         if (caseId != null) {
-                            NavigationController navController = BindingUtils.findNavController(fragment);
+                            NavController navController = BindingUtils.findNavController(fragment);
                             Bundle bundle = new Bundle();
                             // The details graph reads the id under the key "caseId".
                             bundle.putString("caseId", caseId);

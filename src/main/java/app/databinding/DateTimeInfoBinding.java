@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 import app.content.TextSource;
 import app.fleet.model.FleetAssetTelemetryItem;
 import app.flow2.DateFormatter;
 import com.jaldevik.jcblivelink.R;
 
-import j$.time.Instant;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 /**
  * Binds a telemetry row: a selection highlight and icons and texts drawn from a
@@ -126,10 +126,10 @@ public final class DateTimeInfoBinding extends CaseAssetCardBinding2 {
         }
         if (viewModelDirty != 0L) {
             BindingAdapters.setImageRes(mIcon, iconRes);
-            TextBindingAdapter.setText(mTitle, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTitle, text);
             BindingAdapters.setImageRes(mStatusIcon, statusIconRes);
-            TextBindingAdapter.setText(mSubtitle, resolvedText);
-            TextBindingAdapter.setText(mDetail, resolvedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mSubtitle, resolvedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mDetail, resolvedValue);
         }
     }
 

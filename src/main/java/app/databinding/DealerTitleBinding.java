@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jaldevik.jcblivelink.R;
 import component.BindingComponent;
 
@@ -55,7 +55,7 @@ public final class DealerTitleBinding extends TitleBinding2 {
         // always writes the title.
         if ((dirtyFlags & 3) != 0) {
             // A null title is passed to the adapter unchanged.
-            TextBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
     }

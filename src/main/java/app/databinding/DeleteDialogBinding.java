@@ -15,7 +15,7 @@ import app.ui.cases.DeleteImageDialogFragment;
 import component.BindingComponent;
 import dialog.DialogModel;
 import app.media.state.CaseFile;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the delete confirmation dialog: text and buttons depend on whether a CaseFile argument is
@@ -28,11 +28,16 @@ public final class DeleteDialogBinding extends DialogBinding {
 
 	public long dirtyFlags;
 
-	public DeleteDialogBinding (
+	public DeleteDialogBinding(
 		View rootIn,
 		BindingComponent bindingComponent) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootIn, 5, null, null);
-		super(bindingComponent, rootIn,
+	    this(rootIn, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootIn, 5, null, null));
+	}
+
+	private DeleteDialogBinding(
+		View rootIn,
+		BindingComponent bindingComponent, Object[] bindings) {
+	    super(bindingComponent, rootIn,
 			(TextView) bindings[2],
 			(TextView) bindings[1],
 			(Button) bindings[3],
@@ -151,8 +156,8 @@ public final class DeleteDialogBinding extends DialogBinding {
 
 		if (bindFlags != 0L) {
 			// The content string goes to label and the title to value.
-			TextBindingAdapter.setText(this.label, contentText);
-			TextBindingAdapter.setText(this.value, titleText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, contentText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, titleText);
 
 			this.confirmButton.setOnClickListener(positive);
 			this.cancelButton.setOnClickListener(negative);

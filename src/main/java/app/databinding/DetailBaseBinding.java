@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import androidx.databinding.n_2;
 
-import app.fleet.FleetAssetFragment2;
-import app.viewmodel.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 /**
- * Base binding for an icon and a label, bound to a FleetAssetFragment2 item and a
- * FleetAssetViewModel2.
+ * Base binding for an icon and a label, bound to a FleetAssetFragment item and a
+ * FleetAssetViewModel.
  */
 public abstract class DetailBaseBinding extends n_2 {
     public final ImageView iconView;
     public final TextView labelView;
-    public FleetAssetFragment2 item;
-    public FleetAssetViewModel2 viewModel;
+    public FleetAssetFragment item;
+    public FleetAssetViewModel viewModel;
 
     public DetailBaseBinding(Object obj, View view, ImageView icon, TextView tv) {
         // Passes 2 as the count of observed fields.
@@ -26,7 +26,7 @@ public abstract class DetailBaseBinding extends n_2 {
         this.labelView = tv;
     }
 
-    public abstract void setItem(FleetAssetFragment2 item);
+    public abstract void setItem(FleetAssetFragment item);
 
-    public abstract void setViewModel(FleetAssetViewModel2 vm);
+    public abstract void setViewModel(FleetAssetViewModel vm);
 }

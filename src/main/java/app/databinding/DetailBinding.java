@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import items.FleetAssetFragment2;
-import models.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 /**
  * Base for an asset detail item binding with one observed field.
  */
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class DetailBinding extends androidx.databinding.n_2 {
 
-    public FleetAssetViewModel2 mViewModel;
+    public FleetAssetViewModel mViewModel;
 
-    public FleetAssetFragment2 mItem;
+    public FleetAssetFragment mItem;
 
     public DetailBinding(View view, Object obj) {
         super(1, view, obj);
@@ -24,7 +24,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     /**
      * Subclasses store the item and request a rebind.
      */
-    public abstract void setItem(@Nullable FleetAssetFragment2 fleetAssetFragment2);
+    public abstract void setItem(@Nullable FleetAssetFragment fleetAssetFragment2);
 
-    public abstract void setViewModel(@Nullable FleetAssetViewModel2 fleetAssetViewModel2);
+    public abstract void setViewModel(@Nullable FleetAssetViewModel fleetAssetViewModel2);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.content.TextSource;
 import app.fleet.ui.FilterItem;
 import app.functions.Callback;
@@ -32,12 +34,16 @@ public final class DetailsBinding extends CardTextBinding implements ClickHandle
     }
 
     public DetailsBinding(final View root, final BindingComponent bindingComponent) {
-        Object[] mapBindings = mapBindings(bindingComponent, root, 5, null, viewIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private DetailsBinding(final View root, final BindingComponent bindingComponent, Object[] mapBindings) {
+        super(root, titleView, subtitleView, container, bindingComponent);
+        
         final ConstraintLayout container = (ConstraintLayout) mapBindings[0];
         final TextView titleView = (TextView) mapBindings[1];
         final TextView subtitleView = (TextView) mapBindings[2];
         final ImageView imageView = (ImageView) mapBindings[4];
-        super(root, titleView, subtitleView, container, bindingComponent);
         this.container.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);

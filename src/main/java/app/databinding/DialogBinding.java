@@ -11,7 +11,7 @@ import app.dialog.DialogModel;
 /**
  * Label and value text with confirm and cancel buttons, bound to one dialog model.
  */
-public abstract class DialogBinding extends ViewDataBinding {
+public abstract class DialogBinding extends androidx.databinding.n_2 {
     public final Button cancelButton;
     public final Button confirmButton;
     public final TextView label;

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import contract.FleetListViewModel;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
 /**
  * This is an abstract binding for the drawer screen, holding the drawer, the fragment container
  * and the included drawer content. The 1 passed up is its observed-field count.
@@ -16,7 +15,7 @@ public abstract class DrawerFragmentBinding extends androidx.databinding.n_2 {
    public final FleetListDrawerBinding contentBinding;
    public final DrawerLayout drawerLayout;
    public final FragmentContainerView fragmentContainer;
-   public FleetListViewModel viewModel;
+   public FleetViewModel viewModel;
 
    public DrawerFragmentBinding(Object component, View root, DrawerLayout drawerLayout, FragmentContainerView fragmentContainer, FleetListDrawerBinding contentBinding) {
       super(1, root, component);

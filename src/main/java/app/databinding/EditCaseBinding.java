@@ -25,12 +25,11 @@ import app.media.state.FilesState;
 import state.FormField;
 import app.media.state.ImagesState;
 import app.ui.cases.CaseActions;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 import component.BindingComponent;
-import callback.ClickHandler;
-import viewmodel.BaseViewModel;
-
+import app.callback.ClickHandler;
+import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel;
 import java.util.List;
 
 /**
@@ -89,13 +88,11 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
     public final j0_2 mediumButtonListener;
 
     public EditCaseBinding(View view, BindingComponent bindingComponent) {
-        // Slot 0 is the root, slots 1 to 25 are the bound views passed to the superclass, and the
-        // remaining slots come from viewIds. The count of 39 must cover the highest slot used.
-        Object[] objects = n(bindingComponent, view, 39,
-                null, viewIds);
+        this(view, bindingComponent, androidx.databinding.n_2.n(bindingComponent, view, 39,
+                null, viewIds));
+    }
 
-        // The argument order must match the superclass constructor exactly, because every element
-        // is only cast from Object. A mismatch fails with ClassCastException while inflating.
+    private EditCaseBinding(View view, BindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view,
                 (TextFormInput) objects[3],
                 (RadioButton) objects[16],
@@ -123,6 +120,12 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
                 (TextView) objects[4],
                 (Button) objects[19]
         );
+        // Slot 0 is the root, slots 1 to 25 are the bound views passed to the superclass, and the
+        // remaining slots come from viewIds. The count of 39 must cover the highest slot used.
+        
+
+        // The argument order must match the superclass constructor exactly, because every element
+        // is only cast from Object. A mismatch fails with ClassCastException while inflating.
 
         // Clearing the tags on the bound views keeps layout-time tag values from staying on them
         // once binding has taken over.
@@ -448,7 +451,7 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
             dirtyFlags = 0L;
         }
         CaseActions detailState = this.detailState;
-        BaseViewModel baseViewModel = this.filterState;
+        EditCaseViewModel baseViewModel = this.filterState;
         String lowValue;
         String mediumValue;
         String highValue;
@@ -835,7 +838,7 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
             confirmationPopup.setVisibility(confirmationVisibility);
         }
         if ((mediaFlags & 0x6200L) != 0L) {
-            TextBindingAdapter.setText(caseNumberLabel, caseNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(caseNumberLabel, caseNumberText);
         }
         // Bit 0x4000 is part of this mask, so the first bind wires these listeners even while
         // detailState is still null.
@@ -868,7 +871,7 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
             caseStatus.setText(statusMessage);
         }
         if ((mediaFlags & 0x6120L) != 0L) {
-            TextBindingAdapter.setText(mediaCountLabel, mediaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mediaCountLabel, mediaText);
         }
     }
 

@@ -7,7 +7,7 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.uptime.EditCaseFragment;
 import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.jobs.EditCaseLoader;
 import app.media.state.CaseActionState;
 import app.strings.StringUtils;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import app.state.EditorModel;
+import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public abstract class EditTextBinding2 extends ViewDataBinding {
+public abstract class EditTextBinding2 extends androidx.databinding.n_2 {
 
     public static final int defaultValue = 0;
 
-    public EditorModel editorModel;
+    public CaseListViewModel editorModel;
 
     public final AppCompatEditText editText;
 

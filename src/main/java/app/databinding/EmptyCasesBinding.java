@@ -13,8 +13,7 @@ import com.jaldevik.jcblivelink.R;
 import component.BindingComponent;
 import app.device.BindingUtils;
 import kotlinx.coroutines.flow.n1_2;
-import resources.DrawableLoader;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the empty case-list state with an icon, title and message that switch between no cases and
@@ -24,13 +23,19 @@ public final class EmptyCasesBinding extends CardBinding {
 
 	public long dirtyFlags;
 
-	public EmptyCasesBinding (
+	public EmptyCasesBinding(
 		View rootIn,
 		BindingComponent bindingComponent
 	) {
-		Object[] bindings = ViewDataBinding.mapBindings(
-			bindingComponent, rootIn, 4, null, null);
-		super(
+	    this(rootIn, bindingComponent, ViewDataBinding.mapBindings(
+			bindingComponent, rootIn, 4, null, null));
+	}
+
+	private EmptyCasesBinding(
+		View rootIn,
+		BindingComponent bindingComponent
+	, Object[] bindings) {
+	    super(
 			rootIn,
 			(ImageView) bindings[3],
 			(TextView) bindings[2],
@@ -77,13 +82,13 @@ public final class EmptyCasesBinding extends CardBinding {
 			// swap at the setText calls.
 			titleText = this.subtitle.getResources().getString(found ? R.string.case_list_no_cases_found_title : R.string.case_list_no_cases_title);
 			messageText = this.title.getResources().getString(found ? R.string.case_list_no_cases_found_message : R.string.case_list_no_cases_message);
-			iconDrawable = found ? DrawableLoader.getDrawable(this.icon.getContext(), R.drawable.ic_no_cases_found) : DrawableLoader.getDrawable(this.icon.getContext(), R.drawable.ic_no_cases);
+			iconDrawable = found ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_no_cases_found) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_no_cases);
 		}
 
 		if ((localDirtyFlags & 7L) != 0L) {
 			this.icon.setImageDrawable(iconDrawable);
-			TextBindingAdapter.setText(this.title, messageText);
-			TextBindingAdapter.setText(this.subtitle, titleText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, messageText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, titleText);
 		}
 	}
 

@@ -3,18 +3,18 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import ui.CaseListState;
+import com.jaldevik.jcblivelink.viewmodel.MaintenanceDetailsViewModel;
 
 /**
  * Base binding for the case list's empty state with title and message views.
  */
-public abstract class EmptyStateBinding extends androidx.databinding.ViewDataBinding {
+public abstract class EmptyStateBinding extends androidx.databinding.n_2 {
 
 	public static final int DEFAULT_MODE = 0;
 
 	public final TextView titleText;
 	public final TextView messageText;
-	public CaseListState viewModel;
+	public MaintenanceDetailsViewModel viewModel;
 
 	public EmptyStateBinding (Object bindingComponent, View rootIn,
 		TextView titleText, TextView messageText) {

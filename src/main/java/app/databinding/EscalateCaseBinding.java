@@ -24,12 +24,11 @@ import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 import component.BindingComponent;
 import app.media.state.CaseActionState;
 import app.cases.form.CaseEscalationFormFields;
-import handlers.CaseHandler;
+import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 import listeners.TextChangeListener;
 import app.di.base.Logger2;
-import app.assets.TextBindingAdapter;
-import viewmodels.BaseViewModel2;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 /**
  * Data binding for the escalate-case screen. Each observed LiveData owns one bit in mDirtyFlags,
  * and d() recomputes and pushes to views only the values whose bits are set.
@@ -223,8 +222,8 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CaseHandler fragment = this.fragment;
-        BaseViewModel2 viewModel = this.viewModel;
+        EscalateCaseViewModel fragment = this.fragment;
+        EscalateCaseViewModel viewModel = this.viewModel;
         Boolean noValue = null;
         EscalateCaseClickHandler assetActionListener;
         EscalateCaseClickHandler confirmationPopupListener;
@@ -728,7 +727,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             this.confirmationPopupLayout.setVisibility(confirmationPopupVisibility);
         }
         if ((dirtyFlags & 0xc400L) != 0L) {
-            TextBindingAdapter.setText(caseNumberText, caseNumberLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(caseNumberText, caseNumberLabel);
         }
         if ((dirtyFlags & 0xd000L) != 0L) {
             contentFlow.setVisibility(contentVisibility);
@@ -858,7 +857,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
     }
 
     @Override
-    public final void setFragment(CaseHandler fragment) {
+    public final void setFragment(EscalateCaseViewModel fragment) {
         this.fragment = fragment;
         synchronized (this) {
             // 0x2000 marks the fragment as dirty so that click handlers and form fields are

@@ -10,14 +10,14 @@ import com.jaldevik.jcblivelink.ui.uptime.EscalateCaseFragment;
 import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 import com.jaldevik.jcblivelink.viewmodel.interfaces.EscalateCaseModel$Mode;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import coroutines.ContextElement;
 import app.jobs.EscalateCaseModeSwitchMap;
 import app.jobs.EscalateCaseSubmitter;
 import app.jobs.EscalateCaseSubmitter2;
 import app.cases.form.CaseEscalationFormFields;
 import app.media.state.CaseActionState;
-import handler.CaseHandler;
+import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 import reflect.PropertyRef;
 import services.SystemServiceHelper;
 import services.SystemServiceLock;
@@ -29,7 +29,7 @@ import text.StringUtils;
  */
 public final class EscalateCaseClickHandler implements View.OnClickListener {
    public final int clickAction;
-   public CaseHandler fragment;
+   public EscalateCaseViewModel fragment;
 
    public EscalateCaseClickHandler(int clickAction) {
       this.clickAction = clickAction;

@@ -22,9 +22,8 @@ import app.jobs.EnteringFilter;
 import filters.EventTypeFilter;
 import app.device.BindingUtils;
 import handlers.RadioOption;
-import listeners.ClickHandler;
-import models.FilterTimeHost;
-
+import app.callback.ClickHandler;
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 /**
  * Binds the event type filter: three rows, each with a radio button, choosing all, entering or
  * departing events.
@@ -90,30 +89,30 @@ public final class EventsFilterBinding extends ViewRadioGroupBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int i) {
+    public final void onClick(View view, int i) {
         // The selection is cast to the fragment to reach its view model. A null selection ignores
         // the click.
         if (i == 1) {
-            RadioOption radioOption = this.mSelection;
+            RadioOption radioOption = this.selection;
             if (radioOption != null) {
                 EventsFilterTypeFragment fragment = (EventsFilterTypeFragment) radioOption;
-                FilterTimeHost filterTimeHost = (FilterTimeHost) fragment.viewModelLazy.getValue();
+                GeofenceEventListViewModel filterTimeHost = (GeofenceEventListViewModel) fragment.viewModelLazy.getValue();
                 AllEventsFilter allEventsFilter = AllEventsFilter.ALL_EVENTS;
                 ((GeofenceEventListViewModel) filterTimeHost).updateFilter(allEventsFilter);
             }
         } else if (i == 2) {
-            RadioOption radioOption2 = this.mSelection;
+            RadioOption radioOption2 = this.selection;
             if (radioOption2 != null) {
                 EventsFilterTypeFragment fragment2 = (EventsFilterTypeFragment) radioOption2;
-                FilterTimeHost filterTimeHost2 = (FilterTimeHost) fragment2.viewModelLazy.getValue();
+                GeofenceEventListViewModel filterTimeHost2 = (GeofenceEventListViewModel) fragment2.viewModelLazy.getValue();
                 EnteringFilter enteringFilter = EnteringFilter.ENTERING;
                 ((GeofenceEventListViewModel) filterTimeHost2).updateFilter(enteringFilter);
             }
         } else if (i == 3) {
-            RadioOption radioOption3 = this.mSelection;
+            RadioOption radioOption3 = this.selection;
             if (radioOption3 != null) {
                 EventsFilterTypeFragment fragment3 = (EventsFilterTypeFragment) radioOption3;
-                FilterTimeHost filterTimeHost3 = (FilterTimeHost) fragment3.viewModelLazy.getValue();
+                GeofenceEventListViewModel filterTimeHost3 = (GeofenceEventListViewModel) fragment3.viewModelLazy.getValue();
                 DepartingFilter departingFilter = DepartingFilter.DEPARTING;
                 ((GeofenceEventListViewModel) filterTimeHost3).updateFilter(departingFilter);
             }
@@ -131,7 +130,7 @@ public final class EventsFilterBinding extends ViewRadioGroupBinding implements 
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FilterTimeHost viewModel = this.mViewModel;
+        GeofenceEventListViewModel viewModel = this.viewModel;
         long j2 = j & 13;
         boolean z = false;
         boolean z2;
@@ -203,7 +202,7 @@ public final class EventsFilterBinding extends ViewRadioGroupBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, @Nullable Object obj) {
+    public final boolean o(int i, int i2, @Nullable Object obj) {
         boolean z = false;
         if (i != 0) {
             return false;
@@ -219,7 +218,7 @@ public final class EventsFilterBinding extends ViewRadioGroupBinding implements 
 
     @Override
     public final void setSelection(@Nullable RadioOption radioOption) {
-        this.mSelection = radioOption;
+        this.selection = radioOption;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
-import app.callbacks.ClickHandler;
-import app.component.BindingComponent;
-import app.contracts.FilterTimeHost;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
+import component.BindingComponent;
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import app.device.BindingUtils;
 import app.handlers.ItemViewModel;
 import app.image.loader.SharedHelpers;
@@ -42,8 +42,8 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.NavActionIds.events_filter_menu_asset, 5);
-        sViewsWithIds.put(R.NavActionIds.events_filter_menu_status, 6);
+        sViewsWithIds.put(R.id.events_filter_menu_asset, 5);
+        sViewsWithIds.put(R.id.events_filter_menu_status, 6);
     }
 
     public EventsFilterMenuBinding(BindingComponent bindingComponent, View view) {
@@ -66,7 +66,7 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[3];
         this.statusFilterLayout = constraintLayout2;
         constraintLayout2.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Listener IDs 1 and 2 are the values onClick switches on, so they must match its
         // branches.
         this.assetClickListener = new com.google.android.material.datepicker.j0_2(1, 1, this);
@@ -86,7 +86,7 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
                     EventsFilterMenuFragment eventsFilterMenuFragment = (EventsFilterMenuFragment) itemViewModel;
                     eventsFilterMenuFragment.getClass();
                     com.ibm.icu.impl.u3_2.I("view", view);
-                    GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) ((FilterTimeHost) eventsFilterMenuFragment.viewModel.getValue());
+                    GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) ((GeofenceEventListViewModel) eventsFilterMenuFragment.viewModel.getValue());
                     p1_2 stateFlow;
                     Object value;
                     // retry until the state is swapped without a concurrent change
@@ -106,7 +106,7 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
             EventsFilterMenuFragment eventsFilterMenuFragment2 = (EventsFilterMenuFragment) itemViewModel2;
             eventsFilterMenuFragment2.getClass();
             com.ibm.icu.impl.u3_2.I("view", view);
-            GeofenceEventListViewModel geofenceEventListViewModel2 = (GeofenceEventListViewModel) ((FilterTimeHost) eventsFilterMenuFragment2.viewModel.getValue());
+            GeofenceEventListViewModel geofenceEventListViewModel2 = (GeofenceEventListViewModel) ((GeofenceEventListViewModel) eventsFilterMenuFragment2.viewModel.getValue());
             p1_2 stateFlow2;
             Object value2;
             // retry until the state is swapped without a concurrent change
@@ -128,7 +128,7 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FilterTimeHost filterTimeHost = this.listViewModel;
+        GeofenceEventListViewModel filterTimeHost = this.listViewModel;
         // Dirty bits: 1 means the all-events flow emitted, 2 means the today flow emitted, 8 means
         // the list view model changed and 16 means the initial bind. 27 covers the text bits, 25
         // (1, 8, 16) covers the title and 26 (2, 8, 16) covers the subtitle.
@@ -184,10 +184,10 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
             str2 = null;
         }
         if ((j & 25) != 0) {
-            TextBindingAdapter.setText(this.titleView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if ((j & 26) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str);
         }
         // Bit 16 is set only by l, so the click listeners are attached once per full rebind.
         if ((j & 16) != 0) {

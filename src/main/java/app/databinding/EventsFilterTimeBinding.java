@@ -14,9 +14,9 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.security.EventsFilterTimeFragment;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 
-import app.assets.TextBindingAdapter;
-import binding.BindingComponent;
-import events.EventsFilterListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
+import com.jaldevik.jcblivelink.ui.security.EventsFilterTimeFragment;
 import app.jobs.AllTimeFilter;
 import app.jobs.AppliedEventFilters;
 import app.jobs.CustomDateRangeFilter;
@@ -24,10 +24,10 @@ import app.jobs.DateRangeOption;
 import app.jobs.IndexedFlowCollector;
 import app.jobs.TodayFilterOption;
 import app.device.BindingUtils;
-import host.FilterTimeHost;
-import j$.time.LocalDateTime;
-import lifecycle.BindingAdapters;
-import onclick.ClickHandler;
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
+import java.time.LocalDateTime;
+import adapters.BindingAdapters;
+import app.callback.ClickHandler;
 import app.image.loader.SharedHelpers;
 
 /**
@@ -122,20 +122,20 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
      * EventsFilterTimeFragment whose view model is a GeofenceEventListViewModel.
      */
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
-                EventsFilterListener handler = mHandler;
+                EventsFilterTimeFragment handler = handler;
                 if (handler != null) {
-                    FilterTimeHost viewModel = ((EventsFilterTimeFragment) handler).getViewModel();
+                    GeofenceEventListViewModel viewModel = ((EventsFilterTimeFragment) handler).getViewModel();
                     ((GeofenceEventListViewModel) viewModel).updateSortOrder(AllTimeFilter.ALL_TIME);
                 }
                 break;
             }
             case 2: {
-                EventsFilterListener handler = mHandler;
+                EventsFilterTimeFragment handler = handler;
                 if (handler != null) {
-                    FilterTimeHost viewModel = ((EventsFilterTimeFragment) handler).getViewModel();
+                    GeofenceEventListViewModel viewModel = ((EventsFilterTimeFragment) handler).getViewModel();
                     ((GeofenceEventListViewModel) viewModel).updateSortOrder(TodayFilterOption.INSTANCE);
                 }
                 break;
@@ -143,9 +143,9 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             // Choosing a custom range starts with start and end both at now; the time pickers
             // adjust them afterwards.
             case 3: {
-                EventsFilterListener handler = mHandler;
+                EventsFilterTimeFragment handler = handler;
                 if (handler != null) {
-                    FilterTimeHost viewModel = ((EventsFilterTimeFragment) handler).getViewModel();
+                    GeofenceEventListViewModel viewModel = ((EventsFilterTimeFragment) handler).getViewModel();
                     LocalDateTime start = LocalDateTime.now();
                     com.ibm.icu.impl.u3_2.H("now()", start);
                     LocalDateTime end = LocalDateTime.now();
@@ -157,14 +157,14 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             }
             // The start and end rows open the same picker.
             case 4: {
-                EventsFilterListener handler = mHandler;
+                EventsFilterTimeFragment handler = handler;
                 if (handler != null) {
                     ((EventsFilterTimeFragment) handler).openTimePicker();
                 }
                 break;
             }
             case 5: {
-                EventsFilterListener handler = mHandler;
+                EventsFilterTimeFragment handler = handler;
                 if (handler != null) {
                     ((EventsFilterTimeFragment) handler).openTimePicker();
                 }
@@ -180,7 +180,7 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final FilterTimeHost viewModel = mViewModel;
+        final GeofenceEventListViewModel viewModel = viewModel;
         boolean viewModelFilterStateTimeFilterIsAllTimeFilter;
         int viewModelFilterStateTimeFilterIsCustomDateRangeFilterViewGONEViewVISIBLE;
         String viewModelStartTimeLabelJavaLangObjectNull;
@@ -313,7 +313,7 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             this.secondContainer.setVisibility(viewModelFilterStateTimeFilterIsCustomDateRangeFilterViewGONEViewVISIBLE);
             com.ibm.icu.impl.l_2.Z0(this.thirdOption, viewModelFilterStateTimeFilterIsTodayFilterOption);
         }
-        // Listeners are set only on a full rebind; the callbacks read mHandler at click time, so a
+        // Listeners are set only on a full rebind; the callbacks read handler at click time, so a
         // new handler needs no rebind.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.firstContainer.setOnClickListener(mCallback4);
@@ -323,10 +323,10 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             this.mboundView5.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView10, viewModelEndTimeLabelJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelEndTimeLabelJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView8, viewModelStartTimeLabelJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelStartTimeLabelJavaLangObjectNull);
         }
     }
 
@@ -376,8 +376,8 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
      * Stores the handler and notifies property 15; it is read only when a click happens.
      */
     @Override
-    public final void setHandler(EventsFilterListener Handler) {
-        this.mHandler = Handler;
+    public final void setHandler(EventsFilterTimeFragment Handler) {
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
-import app.callbacks.ClickHandler;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import app.callback.ClickHandler;
+import component.BindingComponent;
 import app.fleet.ui.SectionHeader;
 import app.functions.Callback;
-import app.graphics.DrawableLoader;
 import com.jaldevik.jcblivelink.R;
 
 /**
@@ -41,7 +40,7 @@ public final class ExpandableArrowBinding extends ImageBinding implements ClickH
         TextView textView = (TextView) bindings[1];
         this.countView = textView;
         textView.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.j0_2(1, 1, this);
         l();
     }
@@ -95,7 +94,7 @@ public final class ExpandableArrowBinding extends ImageBinding implements ClickH
             }
             Context context = this.iconView.getContext();
             // Expanded shows the up arrow, collapsed or a null view model shows the down arrow.
-            drawable = DrawableLoader.getDrawable(context, z2 ? R.drawable.ic_arrow_black_up : R.drawable.ic_arrow_black_down);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, z2 ? R.drawable.ic_arrow_black_up : R.drawable.ic_arrow_black_down);
             z = callback != null;
             sectionHeader2 = sectionHeader;
         } else {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.ui.cases.CaseFileViewHolder;
 import app.ui.cases.FileItem;
 import app.ui.cases.FileItemListener;
@@ -121,7 +121,7 @@ public final class ExpandableRowBinding extends CheckableActionBinding implement
         }
         // 10 = label bit 2 plus full-rebind bit 8.
         if ((j4 & 10) != 0) {
-            TextBindingAdapter.setText(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

@@ -11,11 +11,11 @@ import androidx.databinding.n_2;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.cases.form.CaseFilterOption;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import ui.more.menu.MenuItemClickAdapter;
 
 public final class FilterItemBinding extends ItemInfoBinding
@@ -51,7 +51,7 @@ public final class FilterItemBinding extends ItemInfoBinding
     }
 
     @Override
-    public final void handleItemClick(View view, int i) {
+    public final void onClick(View view, int i) {
         MenuItemClickAdapter menuitemclickadapter = actionHandler;
         CaseFilterOption casefilteroption = item;
         boolean flag;
@@ -99,7 +99,7 @@ public final class FilterItemBinding extends ItemInfoBinding
         }
 
         if (l1 != 0L) {
-            TextBindingAdapter.setText(titleView, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, s);
             BindingAdapters.setImageResource(iconView, i1);
             BindingAdapters.setContentDescription(iconView, i);
         }

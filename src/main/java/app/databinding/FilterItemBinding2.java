@@ -10,8 +10,8 @@ import androidx.databinding.n_2;
 
 import com.jaldevik.jcblivelink.R;
 
-import app.adapters.BindingAdapters;
-import app.binding.BindingComponent;
+import adapters.BindingAdapters;
+import component.BindingComponent;
 import app.content.TextSource;
 import app.fleet.model.AssetSelection;
 

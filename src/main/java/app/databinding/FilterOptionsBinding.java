@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import app.filter.EventsFilterListener;
-import app.viewmodel.FilterTimeHost;
-
+import com.jaldevik.jcblivelink.ui.security.EventsFilterTimeFragment;
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 /**
  * Base binding for a three-option filter layout; the 3 passed to super is the number of observed
  * local fields.
@@ -17,8 +16,8 @@ public abstract class FilterOptionsBinding extends androidx.databinding.n_2 {
   public final LinearLayout firstContainer;
   public final LinearLayout secondContainer;
   public final RadioButton thirdOption;
-  public EventsFilterListener handler;
-  public FilterTimeHost viewModel;
+  public EventsFilterTimeFragment handler;
+  public GeofenceEventListViewModel viewModel;
 
   public FilterOptionsBinding(Object _bindingComponent, View root,
       RadioButton firstOption, RadioButton secondOption,
@@ -35,5 +34,5 @@ public abstract class FilterOptionsBinding extends androidx.databinding.n_2 {
   /**
    * Subclasses store the handler and schedule a rebind.
    */
-  public abstract void setHandler(EventsFilterListener Handler);
+  public abstract void setHandler(EventsFilterTimeFragment Handler);
 }

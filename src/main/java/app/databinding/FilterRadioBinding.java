@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
 import adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jaldevik.jcblivelink.R;
 import component.BindingComponent;
 import app.fleet.model.FleetFilterDepotItem;
@@ -57,7 +57,7 @@ public final class FilterRadioBinding extends BaseIconTextBinding {
                 itemIsEnabled = item.isEnabled;
             }
             if (itemDepot != null) {
-                labelTextTitle = itemDepot.name;
+                labelTextTitle = itemDepot.title;
             }
             // The content description tracks the same flag as the icon so accessibility services
             // report the state shown.
@@ -73,7 +73,7 @@ public final class FilterRadioBinding extends BaseIconTextBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             BindingAdapters.setImageResource(this.iconImage, iconImageFleetFilterDepotviewsDepotListsitemlistfilterRadioXmlBindingIdCase);
             BindingAdapters.setContentDescription(this.iconImage, iconImageContentDescription);
-            TextBindingAdapter.setText(this.labelText, labelTextTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelTextTitle);
         }
 
     }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.n_2;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.device.BindingUtils;
-import app.handlers.FleetAssetFragment2;
-import app.navigation.NavigationController;
-import app.viewstate.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import androidx.navigation.NavController;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -71,7 +71,7 @@ public final class FleetAssetActionBinding extends DetailBinding implements Clic
 
     @Override
     public void onClick(View view, int n) {
-        FleetAssetFragment2 data = this.item;
+        FleetAssetFragment data = this.item;
         // Any null link in item, asset or its product group makes the tap do nothing.
         if (data != null) {
             FleetAssetFragment fragment = (FleetAssetFragment) data;
@@ -81,7 +81,7 @@ public final class FleetAssetActionBinding extends DetailBinding implements Clic
                 if (assetWithProductGroup != null) {
                     Asset asset = assetWithProductGroup.getAsset();
                     if (asset != null) {
-                        NavigationController navController = BindingUtils.findNavController(fragment);
+                        NavController navController = BindingUtils.findNavController(fragment);
                         String id = asset.getId();
                         String fleetId = asset.getFleetId();
                         // Throws if the asset id is null; fleetId may still be null in the bundle.
@@ -108,7 +108,7 @@ public final class FleetAssetActionBinding extends DetailBinding implements Clic
             this.dirtyFlags = 0;
         }
 
-        FleetAssetViewModel2 viewModel = this.viewModel;
+        FleetAssetViewModel viewModel = this.viewModel;
         // 13 = flow bit 1, view model bit 4, full-rebind bit 8; bit 2 (item) is only read at click
         // time.
         long j2 = j & 13;
@@ -166,7 +166,7 @@ public final class FleetAssetActionBinding extends DetailBinding implements Clic
     }
 
     @Override
-    public void setItem(FleetAssetFragment2 item) {
+    public void setItem(FleetAssetFragment item) {
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -176,7 +176,7 @@ public final class FleetAssetActionBinding extends DetailBinding implements Clic
     }
 
     @Override
-    public void setViewModel(FleetAssetViewModel2 viewModel) {
+    public void setViewModel(FleetAssetViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;

@@ -13,10 +13,10 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel;
 
-import app.component.BindingComponent;
-import app.listener.ClickHandler;
+import component.BindingComponent;
+import app.callback.ClickHandler;
 import app.screen.AlertFilterState;
-import app.screen.FleetAssetAlertScreen;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel;
 import app.device.BindingUtils;
 
 public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding implements ClickHandler {
@@ -43,7 +43,7 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FleetAssetAlertScreen fleetAssetAlertScreen = this.item;
+        FleetAssetAlertViewModel fleetAssetAlertScreen = this.item;
         int visibility = 0;
         // Mask 7 is bits 1, 2 and 4, so the filter value is read again on any change, including a
         // full rebind.
@@ -111,7 +111,7 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
     }
 
     @Override
-    public final void setItem(FleetAssetAlertScreen fleetAssetAlertScreen) {
+    public final void setItem(FleetAssetAlertViewModel fleetAssetAlertScreen) {
         this.item = fleetAssetAlertScreen;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -156,7 +156,7 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
             case 1:
                 // Discarding the edit resets selectedType to appliedType before closing the
                 // drawer.
-                FleetAssetAlertScreen fleetAssetAlertScreen = this.item;
+                FleetAssetAlertViewModel fleetAssetAlertScreen = this.item;
                 if (fleetAssetAlertScreen != null) {
                     z = true;
                 }
@@ -169,7 +169,7 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
                 }
                 return;
             case 2:
-                FleetAssetAlertScreen fleetAssetAlertScreen2 = this.item;
+                FleetAssetAlertViewModel fleetAssetAlertScreen2 = this.item;
                 if (fleetAssetAlertScreen2 != null) {
                     z = true;
                 }
@@ -179,7 +179,7 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
                 }
                 return;
             case 3:
-                FleetAssetAlertScreen fleetAssetAlertScreen3 = this.item;
+                FleetAssetAlertViewModel fleetAssetAlertScreen3 = this.item;
                 if (fleetAssetAlertScreen3 != null) {
                     i2 = 1;
                 }

@@ -15,16 +15,15 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
-import adapter.BindingAdapters;
-import callback.ClickHandler;
+import adapters.BindingAdapters;
+import app.callback.ClickHandler;
 import component.BindingComponent;
 import directions.AlertsDirections;
 import fleet.FleetAssetHandler;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
 import app.device.BindingUtils;
-import viewmodel.FleetAssetModel;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 /**
  * Binds the asset alerts card: the list and label show only while the model's sharingActive flow
  * holds true, and the button opens the alerts screen.
@@ -40,8 +39,8 @@ public final class FleetAssetAlertsBinding extends ActionListBinding implements 
         sViewsWithIds = sparseIntArray;
         // Maps view ids to binding slots; slots 4 and 5 have no expression but must stay within
         // the 6-slot array built below.
-        sparseIntArray.put(R.NavActionIds.fleet_asset_alerts_card_title, 4);
-        sparseIntArray.put(R.NavActionIds.fleet_asset_alerts_card_barrier, 5);
+        sparseIntArray.put(R.id.fleet_asset_alerts_card_title, 4);
+        sparseIntArray.put(R.id.fleet_asset_alerts_card_barrier, 5);
     }
 
     public FleetAssetAlertsBinding(View view, BindingComponent bindingComponent) {
@@ -61,7 +60,7 @@ public final class FleetAssetAlertsBinding extends ActionListBinding implements 
         TextView textView = (TextView) bindings[3];
         this.alertsLabel = textView;
         textView.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // One shared listener forwards clicks to onClick; the id 1 is the only click source in
         // this binding.
         this.clickListener = new j0_2(1, 1, this);
@@ -128,7 +127,7 @@ public final class FleetAssetAlertsBinding extends ActionListBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FleetAssetModel fleetAssetModel = this.viewModel;
+        FleetAssetViewModel fleetAssetModel = this.viewModel;
         // Bits: 1 observed flow, 2 handler, 4 model, 8 initial bind.
         long changedFlags = dirtyFlags & 13;
         if (changedFlags != 0) {
@@ -150,7 +149,7 @@ public final class FleetAssetAlertsBinding extends ActionListBinding implements 
     }
 
     @Override
-    public void setModel(FleetAssetModel fleetAssetModel) {
+    public void setModel(FleetAssetViewModel fleetAssetModel) {
         this.viewModel = fleetAssetModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;

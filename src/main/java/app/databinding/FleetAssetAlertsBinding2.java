@@ -12,8 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaldevik.jcblivelink.R;
 import component.BindingComponent;
-import screens.FleetAssetAlertScreen;
-import support.IncludedLayouts;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel;
 
 /**
  * Drawer screen of asset alerts with the toolbar layout included at slot 2.
@@ -70,7 +69,7 @@ public final class FleetAssetAlertsBinding2 extends MainDrawerBinding {
             this.dirtyFlags = 0;
         }
 
-        FleetAssetAlertScreen viewModel = this.viewModel;
+        FleetAssetAlertViewModel viewModel = this.viewModel;
 
         // Mask 6 is the view model bit 2 plus invalidate-all bit 4; bit 1 (toolbar changed) alone
         // does not re-set the item.
@@ -79,7 +78,7 @@ public final class FleetAssetAlertsBinding2 extends MainDrawerBinding {
         }
 
         // The included binding is always flushed, even when this binding had nothing dirty.
-        this.toolbar.e();
+        this.toolbar.f();
     }
 
     @Override

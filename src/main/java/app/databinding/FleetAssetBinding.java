@@ -14,10 +14,10 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import adapters.BindingAdapters;
 import app.device.BindingUtils;
 import callbacks.ClickCallback;
-import components.BindingComponent;
-import handlers.FleetAssetFragment2;
-import navigation.NavigationController;
-import viewmodels.FleetAssetViewModel2;
+import component.BindingComponent;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import androidx.navigation.NavController;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 /**
  * Binds four action buttons and their dividers to an asset's permission flags, and routes each
@@ -82,13 +82,13 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        FleetAssetFragment2 item = mItem;
+                        FleetAssetFragment item = item;
                         if (item != null) {
                             FleetAssetFragment fragment = (FleetAssetFragment) item;
                             // The cast unboxes the flow's current value; a null value here would
                             // throw rather than be treated as false.
                             if ((Boolean) ((FleetAssetViewModel) fragment.getViewModel()).canEditAsset.getValue()) {
-                                NavigationController navController = BindingUtils.getNavController(fragment);
+                                NavController navController = BindingUtils.getNavController(fragment);
                                 String assetId = ((FleetAssetViewModel) fragment.getViewModel()).assetId;
                                 com.ibm.icu.impl.u3_2.I("assetId", assetId);
                                 Bundle bundle = new Bundle();
@@ -98,11 +98,11 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
                         }
                     }
                 } else {
-                    FleetAssetFragment2 item = mItem;
+                    FleetAssetFragment item = item;
                     if (item != null) {
                         FleetAssetFragment fragment = (FleetAssetFragment) item;
                         if ((Boolean) ((FleetAssetViewModel) fragment.getViewModel()).canViewHistory.getValue()) {
-                            NavigationController navController = BindingUtils.getNavController(fragment);
+                            NavController navController = BindingUtils.getNavController(fragment);
                             String assetId = ((FleetAssetViewModel) fragment.getViewModel()).assetId;
                             com.ibm.icu.impl.u3_2.I("assetId", assetId);
                             Bundle bundle = new Bundle();
@@ -112,11 +112,11 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
                     }
                 }
             } else {
-                FleetAssetFragment2 item = mItem;
+                FleetAssetFragment item = item;
                 if (item != null) {
                     FleetAssetFragment fragment = (FleetAssetFragment) item;
                     if ((Boolean) ((FleetAssetViewModel) fragment.getViewModel()).canShareLocation.getValue()) {
-                        NavigationController navController = BindingUtils.getNavController(fragment);
+                        NavController navController = BindingUtils.getNavController(fragment);
                         String assetId = ((FleetAssetViewModel) fragment.getViewModel()).assetId;
                         com.ibm.icu.impl.u3_2.I("assetId", assetId);
                         Bundle bundle = new Bundle();
@@ -126,10 +126,10 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
                 }
             }
         } else {
-            FleetAssetFragment2 item = mItem;
+            FleetAssetFragment item = item;
             if (item != null) {
                 FleetAssetFragment fragment = (FleetAssetFragment) item;
-                NavigationController navController = BindingUtils.getNavController(fragment);
+                NavController navController = BindingUtils.getNavController(fragment);
                 String assetId = ((FleetAssetViewModel) fragment.getViewModel()).assetId;
                 com.ibm.icu.impl.u3_2.I("assetId", assetId);
                 Bundle bundle = new Bundle();
@@ -148,7 +148,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FleetAssetViewModel2 viewModel = mViewModel;
+        FleetAssetViewModel viewModel = viewModel;
         // 0x37 is the three flow bits, the view model bit and the initial-bind bit; the item bit
         // 0x8 alone never recomputes visibility.
         long allFlags = dirtyFlags & 0x37L;
@@ -291,7 +291,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
         // false gives hidden.
         boolean view3Visible = view3Flags != 0L && canViewHistory ? canEditAsset : false;
         // Click listeners are attached only on the initial bind (bit 0x20); the callbacks read
-        // mItem when clicked, so later item changes need no rewiring.
+        // item when clicked, so later item changes need no rewiring.
         if ((0x20L & dirtyFlags) != 0L) {
             button1.setOnClickListener(mCallback1);
             button2.setOnClickListener(mCallback2);
@@ -359,8 +359,8 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
     }
 
     @Override
-    public final void setItem(FleetAssetFragment2 item) {
-        mItem = item;
+    public final void setItem(FleetAssetFragment item) {
+        item = item;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -371,8 +371,8 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
     }
 
     @Override
-    public final void setViewModel(FleetAssetViewModel2 viewModel) {
-        mViewModel = viewModel;
+    public final void setViewModel(FleetAssetViewModel viewModel) {
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

@@ -6,14 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.assets.TextBindingAdapter;
-import app.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 import app.callback.ClickHandler;
 import app.device.BindingUtils;
-import app.fleet.FleetAssetFragment2;
-import app.layout.IncludedLayouts;
-import app.view.BindingAdapters;
-import app.viewmodel.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import adapters.BindingAdapters;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.Asset;
 import com.jaldevik.jcblivelink.data.entities.AssetWithAlerts;
@@ -42,9 +41,9 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.NavActionIds.fleet_asset_location_title, 7);
-    sViewsWithIds.put(R.NavActionIds.divider, 8);
-    sViewsWithIds.put(R.NavActionIds.fleet_asset_map, 9);
+    sViewsWithIds.put(R.id.fleet_asset_location_title, 7);
+    sViewsWithIds.put(R.id.divider, 8);
+    sViewsWithIds.put(R.id.fleet_asset_map, 9);
   }
 
   // State Fields
@@ -60,7 +59,7 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
   }
 
   private FleetAssetBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (ViewHeaderBinding) bindings[6],
+    super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (DetailBinding) bindings[6],
         (TextView) bindings[1], (MapView) bindings[9], null, (TextView) bindings[2]);
     this.assetStatus.setTag(null);
     this.fleetAssetStatus.setTag(null);
@@ -74,7 +73,7 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
     this.mBoundLocation = ((View) bindings[5]);
     this.mBoundLocation.setTag(null);
     this.fleetW3W.setTag(null);
-    root.setTag(R.NavActionIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // listeners
     mCallback1 = new com.google.android.material.datepicker.j0_2(1, 1, this);
     // Source id 1 opens the maps app from the what3words text, and id 2 copies the what3words
@@ -108,7 +107,7 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
       switch (sourceId) {
           case 1:
           {
-          FleetAssetFragment2 mapState = this.mapState;
+          FleetAssetFragment mapState = this.mapState;
           boolean mapStateJavaLangObjectNull = false;
 
           mapStateJavaLangObjectNull = (mapState) != (null);
@@ -122,7 +121,7 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
       }
           case 2:
           {
-          FleetAssetFragment2 mapState = this.mapState;
+          FleetAssetFragment mapState = this.mapState;
           boolean mapStateJavaLangObjectNull = false;
 
           mapStateJavaLangObjectNull = (mapState) != (null);
@@ -143,8 +142,8 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    FleetAssetFragment2 mapState = this.mapState;
-    FleetAssetViewModel2 viewState = this.viewState;
+    FleetAssetFragment mapState = this.mapState;
+    FleetAssetViewModel viewState = this.viewState;
     // 0x20 is the mapState bit and 0x80 is the full-rebind bit.
     long mapStateDirty = 0xa0L & dirtyFlags;
     String locationText = null;
@@ -257,7 +256,7 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
       this.fleetW3W.setOnClickListener(this.mCallback1);
     }
     if ((dirtyFlags & 0xc2L) != 0L) {
-      TextBindingAdapter.setText(this.fleetAssetStatus, statusText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fleetAssetStatus, statusText);
       BindingAdapters.setVisible(this.fleetAssetStatus, statusVisible);
     }
     if ((0xc8L & dirtyFlags) != 0L) {
@@ -272,14 +271,14 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
       this.headerView.setViewModel(viewState);
     }
     if ((0xd0L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(this.fleetAssetLocation, locationText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fleetAssetLocation, locationText);
     }
     if ((dirtyFlags & 0xc1L) != 0L) {
-      TextBindingAdapter.setText(this.fleetW3W, w3w);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fleetW3W, w3w);
     }
     // Runs the header's pending bindings right after its inputs are set, so both update in the
     // same frame.
-    this.headerView.e();
+    this.headerView.f();
   }
 
   @Override
@@ -340,7 +339,7 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
   }
 
   @Override
-  public final void setMapState(FleetAssetFragment2 MapState) {
+  public final void setMapState(FleetAssetFragment MapState) {
       this.mapState = MapState;
       synchronized (this) {
           mDirtyFlags |= 0x20L;
@@ -350,7 +349,7 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
   }
 
   @Override
-  public final void setViewState(FleetAssetViewModel2 ViewState) {
+  public final void setViewState(FleetAssetViewModel ViewState) {
       this.viewState = ViewState;
       synchronized (this) {
           mDirtyFlags |= 0x40L;

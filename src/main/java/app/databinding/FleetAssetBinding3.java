@@ -13,12 +13,12 @@ import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 import com.jaldevik.jcblivelink.data.entities.Site;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
-import app.assets.TextBindingAdapter;
-import app.binding.BindingAdapters;
-import app.component.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import app.content.TextSource;
 import app.device.BindingUtils;
-import app.state.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
 
@@ -36,7 +36,7 @@ public final class FleetAssetBinding3 extends TwoTextBinding {
 
     public FleetAssetBinding3(final View view, final DataBindingComponent component) {
         // Indices 3 and 4 are views without bindings; they are collected only to fill the array.
-        this(view, component, ViewDataBinding.n(component, view, 5, null, viewIds));
+        this(view, component, androidx.databinding.n_2.n(component, view, 5, null, viewIds));
     }
 
     private FleetAssetBinding3(final View view, final DataBindingComponent component,
@@ -64,7 +64,7 @@ public final class FleetAssetBinding3 extends TwoTextBinding {
             this.dirtyFlags = 0L;
         }
         TextSource labelTextTextSource = null;
-        final FleetAssetViewModel2 model = viewModel;
+        final FleetAssetViewModel model = viewModel;
 
         String site_name = null;
 
@@ -127,7 +127,7 @@ public final class FleetAssetBinding3 extends TwoTextBinding {
             BindingAdapters.setTextSource(labelText, labelTextTextSource);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(valueText, site_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, site_name);
         }
     }
 
@@ -163,7 +163,7 @@ public final class FleetAssetBinding3 extends TwoTextBinding {
     }
 
     @Override
-    public final void setViewModel(final FleetAssetViewModel2 viewModel) {
+    public final void setViewModel(final FleetAssetViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // A new view model sets 0x8, which makes both flows re-register and both texts rebind.

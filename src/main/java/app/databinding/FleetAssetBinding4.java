@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -23,17 +24,17 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
  */
 public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements callback.FleetAssetListener {
 
-    public static final generated.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
     public long mDirtyFlags;
     public final AssetCard assetCard2;
     public final ProgressBar progressBar2;
-    public final generated.CaseTextCallback onRefreshListener;
+    public final app.database.CaseTextCallback onRefreshListener;
 
     static {
         // Thirteen bound views. Slots 5 to 12 hold included layouts under bindings[1], in the
         // order of the name, index and layout arrays below, so those three arrays must stay
         // aligned.
-        sIncludes = new generated.IncludedLayouts(13);
+        sIncludes = new IncludedLayouts(13);
         sIncludes.setIncludes(1,
                 new String[]{"fleet_asset_error", "fleet_asset_alerts_card", "fleet_asset_operator_checks_card", "fleet_asset_maintenance_card", "fleet_asset_telemetry", "fleet_asset_location", "fleet_asset_site", "fleet_asset_information"},
                 new int[]{5, 6, 7, 8, 9, 10, 11, 12},
@@ -100,7 +101,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
         progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // A single callback with id 1; its refresh calls are sent back to onRefresh().
-        this.onRefreshListener = new generated.CaseTextCallback(1, this);
+        this.onRefreshListener = new app.database.CaseTextCallback(1, this);
         l();
     }
 
@@ -203,7 +204,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
     public final void onRefresh() {
         // With no asset item set, a pull-to-refresh does nothing, and the spinner is reset only
         // when loadingFlow changes.
-        fleet.FleetAssetFragment2 fleetAssetFragment2 = this.assetItem;
+        FleetAssetFragment fleetAssetFragment2 = this.assetItem;
         boolean value = fleetAssetFragment2 != null;
         if (value) {
             ((FleetAssetFragment) fleetAssetFragment2).reload();
@@ -219,8 +220,8 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        fleet.FleetAssetFragment2 fleetAssetFragment2 = this.assetItem;
-        viewmodel.FleetAssetViewModel2 fleetAssetViewModel2 = this.viewState;
+        FleetAssetFragment fleetAssetFragment2 = this.assetItem;
+        FleetAssetViewModel fleetAssetViewModel2 = this.viewState;
         Site site = null;
         boolean refreshing;
         boolean notInitialLoad;
@@ -240,7 +241,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
                 } else {
                     loadingFlow = null;
                 }
-                ktx.FlowBindings.updateRegistration(this, 4, loadingFlow);
+                app.device.BindingUtils.updateRegistration(this, 4, loadingFlow);
                 // A null flow or a null value reads as false.
                 refreshing = androidx.databinding.n_2.s(loadingFlow != null ? (Boolean) loadingFlow.getValue() : null);
             } else {
@@ -253,7 +254,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
                 } else {
                     loadStateFlow = null;
                 }
-                ktx.FlowBindings.updateRegistration(this, 6, loadStateFlow);
+                app.device.BindingUtils.updateRegistration(this, 6, loadStateFlow);
                 FleetAssetViewModel.FleetAssetState loadState;
                 if (loadStateFlow != null) {
                     loadState = (FleetAssetViewModel.FleetAssetState) loadStateFlow.getValue();
@@ -309,7 +310,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
                 } else {
                     assetFlow = null;
                 }
-                ktx.FlowBindings.updateRegistration(this, 9, assetFlow);
+                app.device.BindingUtils.updateRegistration(this, 9, assetFlow);
                 if (assetFlow != null) {
                     assetWithAlerts = (AssetWithAlerts) assetFlow.getValue();
                 } else {
@@ -344,7 +345,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
             } else {
                 maintenanceFlow = null;
             }
-            ktx.FlowBindings.updateRegistration(this, 8, maintenanceFlow);
+            app.device.BindingUtils.updateRegistration(this, 8, maintenanceFlow);
             showMaintenance = androidx.databinding.n_2.s(maintenanceFlow != null ? (Boolean) maintenanceFlow.getValue() : null);
         } else {
             showMaintenance = false;
@@ -357,7 +358,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
             if (fleetAssetViewModel2 != null) {
                 assetFlow = ((FleetAssetViewModel) fleetAssetViewModel2).asset;
             }
-            ktx.FlowBindings.updateRegistration(this, 9, assetFlow);
+            app.device.BindingUtils.updateRegistration(this, 9, assetFlow);
             if (assetFlow != null) {
                 assetWithAlerts = (AssetWithAlerts) assetFlow.getValue();
             }
@@ -457,14 +458,14 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
             adapters.BindingAdapters.setAssetCard(this.assetCard2, assetWithProductGroup);
         }
         // Runs the pending bindings of every included layout after this binding's own updates.
-        this.detailsPanel.e();
-        this.toolbarInclude.e();
-        this.locationPanel.e();
-        this.historyPanel.e();
-        this.menuPanel.e();
-        this.alertPanel.e();
-        this.maintenancePanel.e();
-        this.statusPanel.e();
+        this.detailsPanel.f();
+        this.toolbarInclude.f();
+        this.locationPanel.f();
+        this.historyPanel.f();
+        this.menuPanel.f();
+        this.alertPanel.f();
+        this.maintenancePanel.f();
+        this.statusPanel.f();
     }
 
     @Override
@@ -576,7 +577,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
     }
 
     @Override
-    public final void setAssetItem(fleet.FleetAssetFragment2 fleetAssetFragment2) {
+    public final void setAssetItem(FleetAssetFragment fleetAssetFragment2) {
         this.assetItem = fleetAssetFragment2;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 0x1000;
@@ -588,7 +589,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
     }
 
     @Override
-    public final void setViewState(viewmodel.FleetAssetViewModel2 fleetAssetViewModel2) {
+    public final void setViewState(FleetAssetViewModel fleetAssetViewModel2) {
         this.viewState = fleetAssetViewModel2;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 0x2000;

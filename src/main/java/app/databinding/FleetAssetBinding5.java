@@ -24,12 +24,11 @@ import com.jaldevik.jcblivelink.ui.view.AssetCard;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import com.mapbox.maps.MapView;
 import component.BindingComponent;
-import fleet.FleetAssetFragment2;
-import listener.ClickHandler;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import app.callback.ClickHandler;
 import listener.FleetAssetListener;
-import support.CaseTextCallback;
-import support.IncludedLayouts;
-import viewmodel.FleetAssetViewModel2;
+import app.database.CaseTextCallback;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 /**
  * Data binding for the fleet asset screen. Each bit of mDirtyFlags marks one input that needs
@@ -288,13 +287,13 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
         // so the click is ignored.
         if (i != 2) {
             if (i == 3) {
-                FleetAssetFragment2 fleetAssetFragment2 = this.assetItem;
+                FleetAssetFragment fleetAssetFragment2 = this.assetItem;
                 if (fleetAssetFragment2 != null) {
                     ((FleetAssetFragment) fleetAssetFragment2).openInMaps();
                 }
             }
         } else {
-            FleetAssetFragment2 fleetAssetFragment2 = this.assetItem;
+            FleetAssetFragment fleetAssetFragment2 = this.assetItem;
             if (fleetAssetFragment2 != null) {
                 ((FleetAssetFragment) fleetAssetFragment2).navigateToAssetMap();
             }
@@ -303,7 +302,7 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
 
     @Override
     public final void onRefreshRequested() {
-        FleetAssetFragment2 fleetAssetFragment2 = this.assetItem;
+        FleetAssetFragment fleetAssetFragment2 = this.assetItem;
         if (fleetAssetFragment2 != null) {
             ((FleetAssetFragment) fleetAssetFragment2).reload();
         }
@@ -318,8 +317,8 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
             // binding sets new bits, and those are handled on the next pass.
             this.mDirtyFlags = 0L;
         }
-        FleetAssetFragment2 fleetAssetFragment2 = this.assetItem;
-        FleetAssetViewModel2 fleetAssetViewModel2 = this.viewState;
+        FleetAssetFragment fleetAssetFragment2 = this.assetItem;
+        FleetAssetViewModel fleetAssetViewModel2 = this.viewState;
         boolean refreshing;
         boolean notInitialLoad;
         boolean isError;
@@ -553,14 +552,14 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
         }
         // Pending changes in the included bindings are run after this binding has handed them
         // their new inputs.
-        this.detailsPanel.e();
-        this.toolbarInclude.e();
-        this.locationPanel.e();
-        this.historyPanel.e();
-        this.statusPanel.e();
-        this.alertPanel.e();
-        this.menuPanel.e();
-        this.maintenancePanel.e();
+        this.detailsPanel.f();
+        this.toolbarInclude.f();
+        this.locationPanel.f();
+        this.historyPanel.f();
+        this.statusPanel.f();
+        this.alertPanel.f();
+        this.menuPanel.f();
+        this.maintenancePanel.f();
     }
 
     // Marks this binding dirty when an included binding or an observed flow reports a change.
@@ -610,7 +609,7 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
     }
 
     @Override
-    public final void setFragmentListener(FleetAssetFragment2 fleetAssetFragment2) {
+    public final void setFragmentListener(FleetAssetFragment fleetAssetFragment2) {
         this.assetItem = fleetAssetFragment2;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
@@ -637,7 +636,7 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
     }
 
     @Override
-    public final void setViewModel(FleetAssetViewModel2 fleetAssetViewModel2) {
+    public final void setViewModel(FleetAssetViewModel fleetAssetViewModel2) {
         this.viewState = fleetAssetViewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 8192;

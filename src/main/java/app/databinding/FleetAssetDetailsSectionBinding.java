@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import app.adapters.BindingAdapters;
-import app.binding.BindingComponent;
+import adapters.BindingAdapters;
+import component.BindingComponent;
 import app.device.BindingUtils;
-import app.util.IncludedLayouts;
-import app.viewmodel.BaseViewModel3;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetDetailsViewModel;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetDetailsViewModel;
 
@@ -19,7 +17,7 @@ import java.util.List;
  * Binds a scroll view holding four copies of the same section layout, each shown only when its
  * matching list in the view model has items.
  */
-public final class FleetAssetDetailsSectionBinding extends DataBindingBase {
+public final class FleetAssetDetailsSectionBinding extends QuadFieldBinding {
     public static final IncludedLayouts INCLUDES;
 
     public long mDirtyFlags;
@@ -154,7 +152,7 @@ public final class FleetAssetDetailsSectionBinding extends DataBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BaseViewModel3 baseViewModel3 = this.viewState;
+        FleetAssetDetailsViewModel baseViewModel3 = this.viewState;
         boolean buttonFourVisible;
         boolean buttonThreeVisible;
         boolean buttonOneVisible;
@@ -230,10 +228,10 @@ public final class FleetAssetDetailsSectionBinding extends DataBindingBase {
         }
         // The included bindings are run after this one, so values set on them above are applied in
         // the same pass.
-        this.buttonThree.e();
-        this.buttonFour.e();
-        this.buttonOne.e();
-        this.buttonTwo.e();
+        this.buttonThree.f();
+        this.buttonFour.f();
+        this.buttonOne.f();
+        this.buttonTwo.f();
     }
 
     @Override
@@ -311,7 +309,7 @@ public final class FleetAssetDetailsSectionBinding extends DataBindingBase {
     }
 
     @Override // app.databinding.DataBindingBase
-    public final void setViewState(BaseViewModel3 viewState) {
+    public final void setViewState(FleetAssetDetailsViewModel viewState) {
         // Field 35 and bit 0x100 mark a new view state. Every list mask includes 0x100, so all
         // four flows are re-registered against the new model.
         this.viewState = viewState;

@@ -14,9 +14,7 @@ import java.util.List;
 import adapters.BindingAdapters;
 import component.BindingComponent;
 import ktx.Extensions;
-import support.IncludedLayouts;
-import viewstate.BaseViewModel3;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetDetailsViewModel;
 /**
  * Binds a scroll view whose constraint layout holds a Flow and four included section layouts, each
  * shown only when its list is non-empty.
@@ -42,11 +40,15 @@ public final class FleetAssetDetailsSectionBinding2 extends QuadFieldBinding {
    }
 
    public FleetAssetDetailsSectionBinding2(View view, BindingComponent component) {
+       this(view, component, androidx.databinding.n_2.n(component, view, 7, includedLayouts, null));
+   }
+
+   private FleetAssetDetailsSectionBinding2(View view, BindingComponent component, Object[] bindings) {
+       super(component, view, 9, (ViewRecyclerBinding)bindings[4], (ViewRecyclerBinding)bindings[6], (ViewRecyclerBinding)bindings[3], (ViewRecyclerBinding)bindings[5]);
       // The include order differs from the super argument order: slot 4 becomes buttonOne, 6
       // buttonTwo, 3 buttonThree, 5 buttonFour.
-      Object[] bindings = androidx.databinding.n_2.n(component, view, 7, includedLayouts, null);
+      
       // Nine observable local fields: the flows and included bindings dispatched in o().
-      super(component, view, 9, (ViewRecyclerBinding)bindings[4], (ViewRecyclerBinding)bindings[6], (ViewRecyclerBinding)bindings[3], (ViewRecyclerBinding)bindings[5]);
       // All bits set so the first executeBindings pass treats every field as changed.
       this.dirtyFlags = -1L;
       androidx.databinding.n_2 included = this.buttonOne;
@@ -146,7 +148,7 @@ public final class FleetAssetDetailsSectionBinding2 extends QuadFieldBinding {
          this.dirtyFlags = 0L;
       }
 
-      BaseViewModel3 viewState = this.viewState;
+      FleetAssetDetailsViewModel viewState = this.viewState;
       boolean hasSpecification;
       int maxElementsWrap;
       boolean hasIdentification;
@@ -311,10 +313,10 @@ public final class FleetAssetDetailsSectionBinding2 extends QuadFieldBinding {
 
       // Included bindings flush their own pending changes after this binding has pushed titles and
       // visibility.
-      this.buttonThree.e();
-      this.buttonOne.e();
-      this.buttonFour.e();
-      this.buttonTwo.e();
+      this.buttonThree.f();
+      this.buttonOne.f();
+      this.buttonFour.f();
+      this.buttonTwo.f();
    }
 
    /**
@@ -424,7 +426,7 @@ public final class FleetAssetDetailsSectionBinding2 extends QuadFieldBinding {
    }
 
    @Override
-   public final void setViewState(BaseViewModel3 viewState) {
+   public final void setViewState(FleetAssetDetailsViewModel viewState) {
       this.viewState = viewState;
       synchronized (this) {
          // Bit 512 is in every item mask, so a new view model refreshes all five sections.

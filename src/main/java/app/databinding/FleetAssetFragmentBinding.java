@@ -8,14 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.device.BindingUtils;
-import app.handlers.FleetAssetFragment2;
-import app.layouts.IncludedLayouts;
-import app.viewstate.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.Asset;
@@ -44,8 +43,8 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
         includedLayouts.setIncludes(0, new String[]{"view_asset_location_sharing_button"}, new int[]{6}, new int[]{R.layout.view_asset_location_sharing_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.NavActionIds.fleet_asset_location_title, 7);
-        sparseIntArray.put(R.NavActionIds.divider, 8);
+        sparseIntArray.put(R.id.fleet_asset_location_title, 7);
+        sparseIntArray.put(R.id.divider, 8);
     }
 
     public FleetAssetFragmentBinding(View view, BindingComponent bindingComponent) {
@@ -57,14 +56,14 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
     private FleetAssetFragmentBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         // The base class receives slot 6 as the header binding, so headerView belongs to the
         // included layout and not to this binding's own views.
-        super(bindingComponent, view, null, (TextView) bindings[3], (HeaderView) bindings[6], (TextView) bindings[1], null, (View) bindings[4], (TextView) bindings[2]);
+        super(bindingComponent, view, null, (TextView) bindings[3], (DetailBinding) bindings[6], (TextView) bindings[1], null, (View) bindings[4], (TextView) bindings[2]);
         View divider = (View) bindings[8];
         this.subtitleText.setTag(null);
         ViewDataBinding headerView = this.headerView;
         if (headerView != null) {
             // Links the included binding back to this one so its rebinds run inside this binding's
             // pass.
-            headerView.mContainingBinding = this;
+            headerView.j = this;
         }
         this.footerText.setTag(null);
         this.shareDivider.setTag(null);
@@ -73,7 +72,7 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
         this.sharingView.setTag(null);
         this.statusText.setTag(null);
         // Tags the root view so the framework can find this binding from the view later.
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback2 = new j0_2(1, 1, this);
         // Marks everything dirty so the first pass binds every view.
         invalidateAll();
@@ -135,8 +134,8 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
     }
 
     @Override // app.callback.ClickHandler
-    public void _internalCallbackOnClick(View view, int sourceId) {
-        FleetAssetFragment2 fleetAssetFragment2 = this.mapState;
+    public void onClick(View view, int sourceId) {
+        FleetAssetFragment fleetAssetFragment2 = this.mapState;
         if ((fleetAssetFragment2 != null ? 1 : 0) != 0) {
             ((FleetAssetFragment) fleetAssetFragment2).copyW3w();
         }
@@ -157,8 +156,8 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FleetAssetFragment2 fleetAssetFragment2 = this.mapState;
-        FleetAssetViewModel2 fleetAssetViewModel2 = this.viewState;
+        FleetAssetFragment fleetAssetFragment2 = this.mapState;
+        FleetAssetViewModel fleetAssetViewModel2 = this.viewState;
         // Bits 128 (all) and 32 (map state) decide whether the header item is rebound.
         long mapStateDirty = dirtyFlags & 160;
         // 219 is 1|2|8|16|64|128: any observed flow, the view model, or a full invalidate. Bit 32
@@ -213,11 +212,11 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
             hasSelectedLink = false;
         }
         if ((dirtyFlags & 194) != 0) {
-            TextBindingAdapter.setTextString(this.subtitleText, selectedLink);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, selectedLink);
             BindingAdapters.setVisibleIf(this.subtitleText, hasSelectedLink);
         }
         if ((dirtyFlags & 200) != 0) {
-            BindingAdapters.setVisibleIf(this.headerView.mRoot, canShare);
+            BindingAdapters.setVisibleIf(this.headerView.getRoot(), canShare);
             BindingAdapters.setVisibleIf(this.shareDivider, canShare);
             // sharingView is shown exactly when the header and divider are hidden, because one or
             // the other is visible at every bind.
@@ -230,16 +229,16 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
             this.headerView.setViewModel(fleetAssetViewModel2);
         }
         if ((dirtyFlags & 208) != 0) {
-            TextBindingAdapter.setTextString(this.footerText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, status);
         }
         if ((dirtyFlags & 128) != 0) {
             this.statusText.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextBindingAdapter.setTextString(this.statusText, w3w);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, w3w);
         }
         // Runs the header's pending bindings in this same pass so both update on the same frame.
-        this.headerView.e();
+        this.headerView.f();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -266,7 +265,7 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public boolean o(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             // Slot 0 is the asset flow; bit 1 refreshes w3w in statusText.
             case 0: {
@@ -299,7 +298,7 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
     }
 
     @Override // app.databinding.MapScreenBinding
-    public void setMapState(FleetAssetFragment2 fleetAssetFragment2) {
+    public void setMapState(FleetAssetFragment fleetAssetFragment2) {
         this.mapState = fleetAssetFragment2;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -310,7 +309,7 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
     }
 
     @Override // app.databinding.MapScreenBinding
-    public void setViewState(FleetAssetViewModel2 fleetAssetViewModel2) {
+    public void setViewState(FleetAssetViewModel fleetAssetViewModel2) {
         this.viewState = fleetAssetViewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 64;

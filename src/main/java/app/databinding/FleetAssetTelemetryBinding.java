@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import component.BindingComponent;
 import app.device.BindingUtils;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
-import screens.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class FleetAssetTelemetryBinding extends RecyclerBinding4 {
     }
 
     @Override
-    public void setViewModel(FleetAssetViewModel2 viewModel) {
+    public void setViewModel(FleetAssetViewModel viewModel) {
         this.viewModel = viewModel;
 
         synchronized (this) {
@@ -85,7 +85,7 @@ public final class FleetAssetTelemetryBinding extends RecyclerBinding4 {
             this.dirtyFlags = 0;
         }
 
-        FleetAssetViewModel2 viewModel = this.viewModel;
+        FleetAssetViewModel viewModel = this.viewModel;
         y0_2 combinedState = null;
         List combinedList = null;
         boolean empty = false;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 
 import com.jaldevik.jcblivelink.R;
 
@@ -20,7 +20,7 @@ public final class FleetErrorBinding extends FleetErrorBindingBase {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     VIEWS_WITH_IDS = sparseIntArray;
-    sparseIntArray.put(R.NavActionIds.fleet_error_icon, 1);
+    sparseIntArray.put(R.id.fleet_error_icon, 1);
   }
 
   public FleetErrorBinding(View view, BindingComponent bindingComponent) {
@@ -36,7 +36,7 @@ public final class FleetErrorBinding extends FleetErrorBindingBase {
     ImageView imageView = (ImageView) views[1];
     ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
     constraintLayout.setTag(null);
-    view.setTag(R.NavActionIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Requests the first binding pass; the constructor's view setup must be complete before this
     // runs.
     l();

@@ -9,11 +9,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentContainerView
-import app.binding.BindingComponent
+import component.BindingComponent
 import app.device.BindingUtils
-import app.drawable.DrawableLoader
 import app.listener.ClickHandler
-import app.viewmodel.FleetListViewModel
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel
 import com.google.android.material.datepicker.j0_2
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState
@@ -109,7 +108,7 @@ class FleetFilterDrawerBinding private constructor(_bindingComponent: BindingCom
         return false
     }
 
-    override fun setViewModel(viewModelObj: FleetListViewModel?) {
+    override fun setViewModel(viewModelObj: FleetViewModel?) {
         mViewModel = viewModelObj
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
         // 35 is the property id announced for the view model to observers.
@@ -145,7 +144,7 @@ class FleetFilterDrawerBinding private constructor(_bindingComponent: BindingCom
                     flg = flg or key
                 }
                 val cm_res = if (a) R.drawable.ic_arrow_black_left else R.drawable.ic_cross
-                drawable = DrawableLoader.getDrawable(this.backButton.getContext(), cm_res)
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backButton.getContext(), cm_res)
             }
             // 14 = 2 + 4 + 8: title label changed, view model replaced, or full rebind.
             if (flg and 14L != 0L) {

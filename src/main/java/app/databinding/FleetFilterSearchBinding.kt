@@ -7,8 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.assets.TextBindingAdapter
-import app.binding.BindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
+import component.BindingComponent
 import app.repository.UiLambdas
 import app.textwatcher.TextWatcherAdapter
 import app.textwatcher.TextWatcherConfig
@@ -181,7 +181,7 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
             this.counter.setText(labelRes)
         }
         if (flg and 49L != 0L) {
-            TextBindingAdapter.setText(this.input, titleText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, titleText)
         }
         if (flg and 32L != 0L) {
             // Swap the text watcher kept in the view's tag for a new one
@@ -201,7 +201,7 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
             }
         }
         if (flg and 50L != 0L) {
-            TextBindingAdapter.setText(this.hint, errorText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hint, errorText)
         }
         if (flg and 52L != 0L) {
             this.hint.setVisibility(errorVisibility)

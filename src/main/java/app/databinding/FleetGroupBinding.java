@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
-import app.callbacks.ClickHandler;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
+import component.BindingComponent;
 import app.fleet.ui.FleetGroupItem;
 import app.functions.Callback;
 import com.jaldevik.jcblivelink.R;
@@ -26,7 +26,7 @@ public final class FleetGroupBinding extends TextImageBinding implements ClickHa
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.NavActionIds.fleet_group_arrow, 4);
+        sViewsWithIds.put(R.id.fleet_group_arrow, 4);
     }
 
     public FleetGroupBinding(BindingComponent bindingComponent, View view) {
@@ -43,7 +43,7 @@ public final class FleetGroupBinding extends TextImageBinding implements ClickHa
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.arrowClickListener = new com.google.android.material.datepicker.j0_2(1, 1, this);
         l();
     }
@@ -100,10 +100,10 @@ public final class FleetGroupBinding extends TextImageBinding implements ClickHa
             z = false;
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.titleView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str3);
             com.ibm.icu.impl.u3_2.E0(this.iconView, str2);
             BindingAdapters.setVisible(this.iconView, z);
-            TextBindingAdapter.setText(this.subtitleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str);
         }
         // Bit 2 is set only by l, so the row listener is attached on a full rebind and not when
         // only the item changes.

@@ -12,16 +12,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.FleetGroupListViewModel;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import component.BindingComponent;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
-import layouts.IncludedLayouts;
 import app.device.BindingUtils;
 import viewmodel.ContentState;
 import viewmodel.ErrorState;
 import viewmodel.GroupListState;
-import viewmodel.GroupListViewModel;
+import com.jaldevik.jcblivelink.viewmodel.FleetGroupListViewModel;
 import viewmodel.LoadingState;
 import viewmodel.NoResultsState;
 
@@ -33,7 +32,7 @@ public final class FleetGroupListBinding extends SwipeListBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final SomethingWentWrongBinding wentWrongLayout;
+    public final TwoTextBinding2 wentWrongLayout;
     public final TitleSubtitleBinding noResultsLayout;
     public final ProgressBar progressBar;
 
@@ -43,7 +42,7 @@ public final class FleetGroupListBinding extends SwipeListBinding {
         includedLayouts.setIncludes(0, new String[]{"something_went_wrong", "no_results"}, new int[]{3, 4}, new int[]{R.layout.something_went_wrong, R.layout.no_results});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.NavActionIds.swipeRefreshLayout, 5);
+        sparseIntArray.put(R.id.swipeRefreshLayout, 5);
     }
 
     public FleetGroupListBinding(View view, BindingComponent bindingComponent) {
@@ -55,7 +54,7 @@ public final class FleetGroupListBinding extends SwipeListBinding {
         super(bindingComponent, view, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[5]);
         this.mDirtyFlags = -1;
         this.listView.setTag(null);
-        SomethingWentWrongBinding somethingWentWrongBinding = (SomethingWentWrongBinding) bindings[3];
+        TwoTextBinding2 somethingWentWrongBinding = (TwoTextBinding2) bindings[3];
         this.wentWrongLayout = somethingWentWrongBinding;
         // Link the included binding to this containing binding.
         if (somethingWentWrongBinding != null) {
@@ -71,7 +70,7 @@ public final class FleetGroupListBinding extends SwipeListBinding {
         ProgressBar progressBar = (ProgressBar) bindings[2];
         this.progressBar = progressBar;
         progressBar.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         l();
     }
 
@@ -86,7 +85,7 @@ public final class FleetGroupListBinding extends SwipeListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GroupListViewModel groupListViewModel = this.viewModel;
+        FleetGroupListViewModel groupListViewModel = this.viewModel;
         // 7 is 1|2|4: a flow emission, a new view model or the initial bind.
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
@@ -125,8 +124,8 @@ public final class FleetGroupListBinding extends SwipeListBinding {
             this.wentWrongLayout.setSubtitle(this.e.getResources().getString(R.string.fleet_filter_error_title));
         }
         // Runs pending rebinds of the included bindings after this one.
-        this.noResultsLayout.e();
-        this.wentWrongLayout.e();
+        this.noResultsLayout.f();
+        this.wentWrongLayout.f();
     }
 
     @Override

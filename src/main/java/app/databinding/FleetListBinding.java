@@ -19,8 +19,7 @@ import component.BindingComponent;
 import app.device.BindingUtils;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
-import ui.FleetListViewModel;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
 /**
  * Binds the fleet list's progress, empty and error layouts to three state flows on the view model.
  */
@@ -48,11 +47,23 @@ public final class FleetListBinding extends SearchListBinding {
 	public final ConstraintLayout emptyLayout;
 	public final ConstraintLayout errorLayout;
 
-	public FleetListBinding (
+	public FleetListBinding(
 		View rootIn,
 		BindingComponent bindingComponent) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootIn, 14, null,
-			filterIdMap);
+	    this(rootIn, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootIn, 14, null,
+			filterIdMap));
+	}
+
+	private FleetListBinding(
+		View rootIn,
+		BindingComponent bindingComponent, Object[] bindings) {
+	    super(
+			bindingComponent, rootIn,
+			depotList,
+			searchInput,
+			(ProgressBar) bindings[1]
+		);
+		
 		RecyclerView depotList = (RecyclerView) bindings[7];
 		SearchView searchInput = (SearchView) bindings[6];
 		View searchInputBackground = (View) bindings[5];
@@ -63,12 +74,6 @@ public final class FleetListBinding extends SearchListBinding {
 		TextView emptyContent = (TextView) bindings[10];
 		ImageView emptyIcon = (ImageView) bindings[8];
 		TextView emptyTitle = (TextView) bindings[9];
-		super(
-			bindingComponent, rootIn,
-			depotList,
-			searchInput,
-			(ProgressBar) bindings[1]
-		);
 		this.dirtyFlags = -1L;
 		this.progressBar.setTag(null);
 		ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -125,7 +130,7 @@ public final class FleetListBinding extends SearchListBinding {
 			this.dirtyFlags = 0L;
 		}
 
-		FleetListViewModel vm = this.viewModel;
+		FleetViewModel vm = this.viewModel;
 
 		boolean showEmpty;
 		boolean showError;

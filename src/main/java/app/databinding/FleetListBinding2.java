@@ -10,15 +10,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.jaldevik.jcblivelink.R;
 
 import component.BindingComponent;
-import viewmodels.FleetListViewModel;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
 /**
  * Binding for the fleet list drawer layout. It includes a child binding for the navigation layout
  * and forwards its rebind, dirty checks, invalidation and lifecycle to that child.
  */
 public final class FleetListBinding2 extends DrawerFragmentBinding {
 
-	public static final f.c_2 sIncludes = new f.c_2(3);
+	public static final androidx.databinding.IncludedLayouts sIncludes = new androidx.databinding.IncludedLayouts(3);
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -63,7 +62,7 @@ public final class FleetListBinding2 extends DrawerFragmentBinding {
 			this.mDirtyFlags = 0L;
 		}
 
-		FleetListViewModel viewModel = this.viewModel;
+		FleetViewModel viewModel = this.viewModel;
 
 		// 0xc is the viewModel bit (0x4) or a full invalidation (0x8).
 		if ((dirtyFlags & 0xcL) != 0L) {
@@ -71,7 +70,7 @@ public final class FleetListBinding2 extends DrawerFragmentBinding {
 		}
 
 		// The child is always executed, even when this binding has no dirty bits of its own.
-		navigationLayout.e();
+		navigationLayout.f();
 	}
 
 	@Override

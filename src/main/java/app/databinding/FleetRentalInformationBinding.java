@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class FleetRentalInformationBinding extends BaseRecyclerBinding {
     }
 
     public FleetRentalInformationBinding(View view, component.BindingComponent bindingComponent) {
-        this(bindingComponent, view, androidx.databinding.n_2.n(bindingComponent, view, 2, (generated.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.n_2.n(bindingComponent, view, 2, (IncludedLayouts) null, sViewsWithIds));
     }
 
     private FleetRentalInformationBinding(component.BindingComponent bindingComponent, View view, Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import filter.FilterViewModel;
 import ui.ListViewModel;
-import viewmodel.SearchViewModel;
+import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 
 /**
  * Binding base for the fleet search screen; subclasses supply the setters for the filter and list
@@ -30,7 +30,7 @@ public abstract class FleetSearchBinding extends n_2 {
     public final ConstraintLayout rootLayout;
     public final SearchView searchView;
     public final ProgressBar searchViewProgress;
-    public SearchViewModel viewModel;
+    public CaseListViewModel viewModel;
 
     static {
         // Always 0.

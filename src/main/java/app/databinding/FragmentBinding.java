@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.sections.ListSectionModel;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertMenuBottomSheetDialogFragment;
 
 /**
  * Binding base whose layout holds one LinearLayout and is bound to a list-section model.
  */
 public abstract class FragmentBinding extends androidx.databinding.n_2 {
    public static final int NO_ID;
-   public ListSectionModel mViewModel;
+   public FleetAssetAlertMenuBottomSheetDialogFragment mViewModel;
    public final LinearLayout mList;
 
    static {

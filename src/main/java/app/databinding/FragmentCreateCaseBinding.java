@@ -30,22 +30,21 @@ import com.jaldevik.jcblivelink.ui.view.TextFormInput;
 import com.jaldevik.jcblivelink.ui.view.caseimagegallery.CaseImageGallery;
 import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;
 
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
-import app.binding.BindingComponent;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 import app.callback.ClickHandler;
-import app.cases.CreateCaseContract;
+import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;
 import app.cases.form.CaseAttachmentsForm;
-import app.loading.LoadResult;
-import app.loading.LoadState;
+import app.data.source.LoadResult;
+import app.data.source.LoadState;
 import app.media.state.CaseActionState;
 import app.media.state.FilesState;
 import app.media.state.ImagesState;
-import app.ui.cases.CreateCaseFormHandler;
-
+import com.jaldevik.jcblivelink.ui.uptime.CreateCaseFragment;
 import java.util.List;
 
-public final class FragmentCreateCaseBinding extends ReportDetailsContinuation implements ClickHandler {
+public final class FragmentCreateCaseBinding extends AssetFormBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public CreateCaseClickListener mAddImageListener;
     public final j0_2 mAssetConditionNavListener;
@@ -325,7 +324,7 @@ public final class FragmentCreateCaseBinding extends ReportDetailsContinuation i
 
     @Override
     public final void onClick(View view, int sourceId) {
-        CreateCaseFormHandler handler;
+        CreateCaseFragment handler;
         CaseSeverity severity;
         CreateCaseViewModel.FormSection section;
         boolean hasHandler;
@@ -449,8 +448,8 @@ public final class FragmentCreateCaseBinding extends ReportDetailsContinuation i
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CreateCaseFormHandler handler = this.formHandler;
-        CreateCaseContract state = this.formState;
+        CreateCaseFragment handler = this.formHandler;
+        CreateCaseViewModel state = this.formState;
         // Bits 18 and 19 appear in almost every mask below, so both a full invalidation (bit 19)
         // and bit 18 force every block to recompute. 0xc0004 is bit 2 (the selected severity
         // value) plus those two bits.
@@ -477,7 +476,7 @@ public final class FragmentCreateCaseBinding extends ReportDetailsContinuation i
         // rebuilds the fragment manager and the listeners that depend on it.
         if ((dirtyFlags & 0xe0000L) != 0L) {
             if (handler != null) {
-                // The handler is cast to Fragment, so any CreateCaseFormHandler bound here must
+                // The handler is cast to Fragment, so any CreateCaseFragment bound here must
                 // also be a Fragment or this line throws ClassCastException.
                 fragmentManager = ((Fragment) handler).K();
             } else {
@@ -1155,7 +1154,7 @@ public final class FragmentCreateCaseBinding extends ReportDetailsContinuation i
             containerThird.setVisibility(mediumVisibility);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            TextBindingAdapter.setText(labelThird, severityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelThird, severityText);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
             labelThird.setVisibility(severityTextVisibility);
@@ -1175,7 +1174,7 @@ public final class FragmentCreateCaseBinding extends ReportDetailsContinuation i
         // same case result, so they update as one.
         if ((dirtyFlags & 0xc8000L) != 0L) {
             footerLayout.setVisibility(readyVisibility);
-            TextBindingAdapter.setText(footerTitle, caseNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerTitle, caseNumberText);
             formScroll.setVisibility(formVisibility);
             imagesContainer.setVisibility(loadingVisibility);
         }
@@ -1194,7 +1193,7 @@ public final class FragmentCreateCaseBinding extends ReportDetailsContinuation i
         // The count text is rewritten when either count or the full-rebind bits change. A stale
         // photo count is not possible, because the photo count is re-read under the same mask.
         if ((dirtyFlags & 0xc2010L) != 0L) {
-            TextBindingAdapter.setText(mediaCountText, mediaCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mediaCountText, mediaCount);
         }
     }
 
@@ -1291,7 +1290,7 @@ public final class FragmentCreateCaseBinding extends ReportDetailsContinuation i
     }
 
     @Override
-    public final void setFormHandler(CreateCaseFormHandler handler) {
+    public final void setFormHandler(CreateCaseFragment handler) {
         this.formHandler = handler;
         synchronized (this) {
             // 131072 is bit 17. It triggers only the handler-dependent blocks, which are

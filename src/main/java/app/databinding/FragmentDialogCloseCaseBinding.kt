@@ -21,7 +21,7 @@ import com.jaldevik.jcblivelink.viewmodel.CloseCaseViewModel
 import component.BindingComponent
 import app.di.base.Logger2
 import resource.Resource
-import app.assets.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import ui.ClickListenerTarget
 
 class FragmentDialogCloseCaseBinding private constructor(component: BindingComponent, view: View, os: Array<Any?>) : TextFormBinding(component, view, os[6] as ConstraintLayout, os[7] as TextView, os[8] as Button, os[4] as Group, os[9] as ConstrainedItemBinding, os[2] as TextFormInput, os[5] as ConstraintLayout, os[3] as Button) {
@@ -198,7 +198,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             statusLayout.visibility = closedVisibility
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            TextBindingAdapter.setText(labelText, caseNumberText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, caseNumberText)
         }
         if ((dirtyFlags and 0x140L) != 0L) {
             // Submit goes on actionButton and cancel on secondaryButton; both are null when there
@@ -359,7 +359,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
 
     companion object {
         @JvmField
-        val INCLUDES = ViewDataBinding.IncludedLayouts(18)
+        val INCLUDES = IncludedLayouts(18)
 
         @JvmField
         val VIEWS_WITH_IDS = SparseIntArray()

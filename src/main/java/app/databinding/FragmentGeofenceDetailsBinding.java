@@ -17,16 +17,14 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel;
 import com.mapbox.maps.MapView;
 import app.geofence.GeofenceDetailsToMapArgs;
-import ce.DetailsListener;
-import f.IncludedLayouts;
+import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
 import app.device.BindingUtils;
-import oc.BindingComponent;
-import qc.ClickHandler;
-import u7.BindingAdapters;
+import component.BindingComponent;
+import app.callback.ClickHandler;
+import adapters.BindingAdapters;
 import app.content.AlertSchedule;
 import app.jobs.GeofenceDetailsUiState;
-import ze.GeofenceDetailsViewModelRef;
-
+import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel;
 /**
  * Binds the geofence details screen: a loading, error or content view driven by two state flows,
  * plus four included cards and a no-results layout.
@@ -37,7 +35,7 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
     public long dirtyFlags = -1L;
     public final TitleSubtitleBinding noResults;
     public final LinearLayout geofenceContainer;
-    public final GeofenceDetailsCardBinding detailsCard;
+    public final ImageBindingBase detailsCard;
     public final com.google.android.material.datepicker.j0_2 mapClickListener;
 
     static {
@@ -58,10 +56,16 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
     }
 
     public FragmentGeofenceDetailsBinding(View view, BindingComponent bindingComponent) {
+        this(view, bindingComponent, androidx.databinding.n_2.n(bindingComponent, view, 12, includedLayouts, viewIndexes));
+    }
+
+    private FragmentGeofenceDetailsBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, 6, eventsCardBinding, null, null, alertScheduleBinding, null, mapView, button,
+                scrollView, timeZoneBinding, null, progressBar);
         // The 12 here must match the size of includedLayouts and cover the highest slot, 11.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 12, includedLayouts, viewIndexes);
-        GeofenceEventsCardBinding eventsCardBinding = (GeofenceEventsCardBinding) bindings[5];
-        GeofenceAlertScheduleBinding alertScheduleBinding = (GeofenceAlertScheduleBinding) bindings[8];
+        
+        SelectionBinding eventsCardBinding = (SelectionBinding) bindings[5];
+        RecyclerBinding5 alertScheduleBinding = (RecyclerBinding5) bindings[8];
         MapView mapView = (MapView) bindings[11];
         ImageButton button = (ImageButton) bindings[3];
         ScrollView scrollView = (ScrollView) bindings[0];
@@ -69,34 +73,32 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
         ProgressBar progressBar = (ProgressBar) bindings[4];
         ConstraintLayout mapCard = (ConstraintLayout) bindings[10];
         // The 6 is the count of observed local fields, ids 0 to 5, dispatched in o().
-        super(bindingComponent, view, 6, eventsCardBinding, null, null, alertScheduleBinding, null, mapView, button,
-                scrollView, timeZoneBinding, null, progressBar);
         ViewDataBinding eventsCard = this.eventsCard;
         if (eventsCard != null) {
             // Each included binding points back to this one so its changes can reach this binding.
-            eventsCard.mContainingBinding = this;
+            eventsCard.j = this;
         }
         ViewDataBinding alertScheduleCard = this.alertScheduleCard;
         if (alertScheduleCard != null) {
-            alertScheduleCard.mContainingBinding = this;
+            alertScheduleCard.j = this;
         }
         locateButton.setTag(null);
         scrollContainer.setTag(null);
         ViewDataBinding timeZoneCard = this.timeZoneCard;
         if (timeZoneCard != null) {
-            timeZoneCard.mContainingBinding = this;
+            timeZoneCard.j = this;
         }
         refreshProgress.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         noResults = (TitleSubtitleBinding) bindings[9];
         if (noResults != null) {
-            noResults.mContainingBinding = this;
+            noResults.j = this;
         }
         geofenceContainer = (LinearLayout) bindings[2];
         geofenceContainer.setTag(null);
-        detailsCard = (GeofenceDetailsCardBinding) bindings[6];
+        detailsCard = (ImageBindingBase) bindings[6];
         if (detailsCard != null) {
-            detailsCard.mContainingBinding = this;
+            detailsCard.j = this;
         }
         view.setTag(R.id.dataBinding, this);
         // Id 1 is passed back to onClick; this listener is attached to locateButton.
@@ -146,7 +148,7 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
 
     @Override
     public final void onClick(View view, int id) {
-        DetailsListener listener = this.listener;
+        GeofenceDetailsFragment listener = this.listener;
         if (listener != null) {
             GeofenceDetailsFragment fragment = (GeofenceDetailsFragment) listener;
             // Navigates only when details have loaded; the map screen needs a GeofenceDetails
@@ -167,8 +169,8 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        DetailsListener listener = this.listener;
-        GeofenceDetailsViewModelRef viewModel = this.viewModel;
+        GeofenceDetailsFragment listener = this.listener;
+        GeofenceDetailsViewModel viewModel = this.viewModel;
         boolean contentVisible;
         int progressVisibility;
         String timeZone;
@@ -284,7 +286,7 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
             detailsCard.setViewModel(viewModel);
         }
         if ((0x188L & dirty) != 0L) {
-            BindingAdapters.setVisible(alertScheduleCard.mRoot, alertScheduleVisible);
+            BindingAdapters.setVisible(alertScheduleCard.getRoot(), alertScheduleVisible);
             alertScheduleCard.setAlertSchedule(alertSchedule);
             timeZoneCard.setTimeZone(timeZone);
         }
@@ -292,15 +294,15 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
         // once.
         if ((0x100L & dirty) != 0L) {
             locateButton.setOnClickListener(mapClickListener);
-            noResults.setTitle(mRoot.getResources().getString(R.string.geofence_details_error_title));
-            noResults.setContent(mRoot.getResources().getString(R.string.geofence_details_error_content));
+            noResults.setTitle(getRoot().getResources().getString(R.string.geofence_details_error_title));
+            noResults.setContent(getRoot().getResources().getString(R.string.geofence_details_error_content));
         }
         // The locate button and the container share contentVisible, so the map can be opened only
         // after a successful load.
         if ((dirty & 0x181L) != 0L) {
             BindingAdapters.setVisible(locateButton, contentVisible);
             refreshProgress.setVisibility(progressVisibility);
-            BindingAdapters.setVisible(noResults.mRoot, errorVisible);
+            BindingAdapters.setVisible(noResults.getRoot(), errorVisible);
             BindingAdapters.setVisible(geofenceContainer, contentVisible);
         }
         // Child bindings run after this one's values are handed down, so they bind the new
@@ -366,16 +368,16 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
                             TextValueBinding timeZoneBinding = (TextValueBinding) object;
                             return onChangeTimeZoneCard(fieldId);
                         }
-                        GeofenceAlertScheduleBinding alertScheduleBinding = (GeofenceAlertScheduleBinding) object;
+                        RecyclerBinding5 alertScheduleBinding = (RecyclerBinding5) object;
                         return onChangeAlertScheduleCard(fieldId);
                     }
                     kotlinx.coroutines.flow.n1_2 combinedStateFlow = (kotlinx.coroutines.flow.n1_2) object;
                     return onChangeCombinedState(fieldId);
                 }
-                GeofenceEventsCardBinding eventsCardBinding = (GeofenceEventsCardBinding) object;
+                SelectionBinding eventsCardBinding = (SelectionBinding) object;
                 return onChangeEventsCard(fieldId);
             }
-            GeofenceDetailsCardBinding detailsCardBinding = (GeofenceDetailsCardBinding) object;
+            ImageBindingBase detailsCardBinding = (ImageBindingBase) object;
             return onChangeDetailsCard(fieldId);
         }
         kotlinx.coroutines.flow.n1_2 stateFlow = (kotlinx.coroutines.flow.n1_2) object;
@@ -399,7 +401,7 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
     }
 
     @Override
-    public final void setListener(DetailsListener listener) {
+    public final void setListener(GeofenceDetailsFragment listener) {
         this.listener = listener;
         synchronized (this) {
             // The 0x40 bit rebinds the listener into the events and details cards.
@@ -410,7 +412,7 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
     }
 
     @Override
-    public final void setViewModel(GeofenceDetailsViewModelRef viewModel) {
+    public final void setViewModel(GeofenceDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // The 0x80 bit refreshes both flows and every card that takes the view model.

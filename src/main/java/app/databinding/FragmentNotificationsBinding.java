@@ -14,14 +14,13 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
 import com.jaldevik.jcblivelink.ui.view.TextViewWithImages;
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
-import f.CaseTextCallback;
+import app.database.CaseTextCallback;
 import app.device.BindingUtils;
-import oc.BindingComponent;
+import component.BindingComponent;
 import qc.FleetAssetListener;
 import app.notifications.NotificationListState;
-import sd.NotificationsHandler;
-import ze.NotificationsViewModelRef;
-
+import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
+import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
 /**
  * Binds the notifications list, its empty-state group and pull-to-refresh to the view model's
  * uiState flow.
@@ -38,13 +37,17 @@ public final class FragmentNotificationsBinding extends AbstractGroupListBinding
     }
 
     public FragmentNotificationsBinding(View view, BindingComponent bindingComponent) {
+        this(view, bindingComponent, androidx.databinding.n_2.n(bindingComponent, view, 6, null, viewIndexes));
+    }
+
+    private FragmentNotificationsBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, group, (RecyclerView) bindings[3]);
         // Slots 4 and 5 are bound only so the views get created; the class holds no field for
         // either.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 6, null, viewIndexes);
+        
         TextViewWithImages emptyContent = (TextViewWithImages) bindings[5];
         Group group = (Group) bindings[1];
         TextView emptyTitle = (TextView) bindings[4];
-        super(bindingComponent, view, group, (RecyclerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         refreshLayout = (SwipeRefreshLayout) bindings[2];
         refreshLayout.setTag(null);
@@ -60,7 +63,7 @@ public final class FragmentNotificationsBinding extends AbstractGroupListBinding
      */
     @Override
     public final void onRefresh() {
-        NotificationsHandler listener = this.listener;
+        NotificationsFragment listener = this.listener;
         if (listener != null) {
             ((NotificationsViewModel) ((NotificationsFragment) listener).getViewModel()).refresh();
         }
@@ -73,7 +76,7 @@ public final class FragmentNotificationsBinding extends AbstractGroupListBinding
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        NotificationsViewModelRef viewModel = this.viewModel;
+        NotificationsViewModel viewModel = this.viewModel;
         // 0xd combines uiState (1), view model (4) and full rebind (8).
         long stateDirty = dirty & 0xdL;
         int refreshing = 0;
@@ -169,7 +172,7 @@ public final class FragmentNotificationsBinding extends AbstractGroupListBinding
     }
 
     @Override
-    public final void setListener(NotificationsHandler listener) {
+    public final void setListener(NotificationsFragment listener) {
         this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 2L;

@@ -19,11 +19,10 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel;
 import component.BindingComponent;
-import listener.ClickHandler;
-import navigation.NavigationController;
-import security.DetailsListener;
-import support.IncludedLayouts;
-import viewmodel.GeofenceDetailsState;
+import app.callback.ClickHandler;
+import androidx.navigation.NavController;
+import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
+import app.jobs.GeofenceDetailsState;
 
 /**
  * Binding for the geofence details card, which holds three stat rows from the same included layout
@@ -122,12 +121,12 @@ public final class GeofenceDetailsBinding extends ImageBindingBase implements Cl
 
     @Override
     public final void onClick(View view, int i) {
-        // mHandler is cast to GeofenceDetailsFragment, so any other DetailsListener would throw
+        // mHandler is cast to GeofenceDetailsFragment, so any other GeofenceDetailsFragment would throw
         // ClassCastException here.
-        DetailsListener detailsListener = this.mHandler;
+        GeofenceDetailsFragment detailsListener = this.mHandler;
         if (detailsListener != null) {
             GeofenceDetailsFragment geofenceDetailsFragment = (GeofenceDetailsFragment) detailsListener;
-            NavigationController navigationController = BindingUtils.findNavController(geofenceDetailsFragment);
+            NavController navigationController = BindingUtils.findNavController(geofenceDetailsFragment);
             String geofenceId = geofenceDetailsFragment.getViewModel().geofenceId;
             Bundle bundle = new Bundle();
             // The destination reads the geofence through the "geofenceId" key, and a null id is
@@ -138,7 +137,7 @@ public final class GeofenceDetailsBinding extends ImageBindingBase implements Cl
     }
 
     @Override
-    public final void setFragmentListener(DetailsListener detailsListener) {
+    public final void setFragmentListener(GeofenceDetailsFragment detailsListener) {
         this.mHandler = detailsListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -261,8 +260,8 @@ public final class GeofenceDetailsBinding extends ImageBindingBase implements Cl
             this.createdOnStat.setSubtitle(this.e.getResources().getString(R.string.geofence_details_created_by_title));
             this.descriptionStat.setSubtitle(this.e.getResources().getString(R.string.geofence_details_created_on_title));
         }
-        this.createdByStat.e();
-        this.createdOnStat.e();
-        this.descriptionStat.e();
+        this.createdByStat.f();
+        this.createdOnStat.f();
+        this.descriptionStat.f();
     }
 }

@@ -11,19 +11,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
-import app.binding.BindingComponent;
-import app.click.ClickHandler;
+import adapters.BindingAdapters;
+import component.BindingComponent;
+import app.callback.ClickHandler;
 import app.content.TextSource;
-import app.details.DetailsListener;
+import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
 import app.device.BindingUtils;
 import app.geofence.GeofenceDetailsToMapArgs;
-import app.loading.LoadResult;
-import app.loading.LoadState;
-import app.state.GeofenceDetailsState;
-import app.util.IncludedLayouts;
-import app.viewmodel.BaseGeofenceViewModel;
-
+import app.data.source.LoadResult;
+import app.data.source.LoadState;
+import app.jobs.GeofenceDetailsState;
+import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.models.GeofenceDetails;
 import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
@@ -125,19 +123,19 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
         // state already holds a geofence. Both do nothing without a listener.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                DetailsListener detailsListener = this.fragmentListener;
+                GeofenceDetailsFragment detailsListener = this.fragmentListener;
                 if (detailsListener != null) {
-                    // The listener is cast to the fragment, so any other DetailsListener
+                    // The listener is cast to the fragment, so any other GeofenceDetailsFragment
                     // implementation would fail here.
                     GeofenceDetailsFragment fragment = (GeofenceDetailsFragment) detailsListener;
                     GeofenceDetails geofenceDetails = ((GeofenceDetailsState) fragment.getViewModel().combinedState.getValue()).geofence;
                     if (geofenceDetails != null) {
-                        BindingUtils.findNavController(fragment).o(new GeofenceDetailsToMapArgs(geofenceDetails));
+                        BindingUtils.findNavController(fragment).navigate(new GeofenceDetailsToMapArgs(geofenceDetails));
                     }
                 }
             }
         } else {
-            DetailsListener detailsListener2 = this.fragmentListener;
+            GeofenceDetailsFragment detailsListener2 = this.fragmentListener;
             if (detailsListener2 != null) {
                 ((GeofenceDetailsFragment) detailsListener2).navigateToEvents();
             }
@@ -227,8 +225,8 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DetailsListener detailsListener = this.fragmentListener;
-        BaseGeofenceViewModel viewModel = this.viewModel;
+        GeofenceDetailsFragment detailsListener = this.fragmentListener;
+        GeofenceDetailsViewModel viewModel = this.viewModel;
         boolean stateLoading;
         boolean stateSuccess;
         boolean stateError;
@@ -380,10 +378,10 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
             BindingAdapters.setVisible(this.alertScheduleText, messageVisible);
         }
         // Included bindings run after their inputs are set above.
-        this.maintenanceCard.e();
-        this.informationCard.e();
-        this.alertsCard.e();
-        this.featureUnavailableBinding.e();
+        this.maintenanceCard.f();
+        this.informationCard.f();
+        this.alertsCard.f();
+        this.featureUnavailableBinding.f();
     }
 
     @Override
@@ -454,7 +452,7 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
     }
 
     @Override // app.databinding.AbstractFleetAssetFragmentBinding
-    public final void setListener(DetailsListener detailsListener) {
+    public final void setListener(GeofenceDetailsFragment detailsListener) {
         // Bit 0x100 only rebinds the maintenance card's listener, through mask 0x500.
         this.fragmentListener = detailsListener;
         synchronized (this) {
@@ -465,7 +463,7 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
     }
 
     @Override // app.databinding.AbstractFleetAssetFragmentBinding
-    public final void setViewModel(BaseGeofenceViewModel viewModel) {
+    public final void setViewModel(GeofenceDetailsViewModel viewModel) {
         // Bit 0x200 is in every flow mask, so a new view model re-registers each flow.
         this.viewModel = viewModel;
         synchronized (this) {

@@ -11,9 +11,8 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent;
 import com.jaldevik.jcblivelink.data.models.GeofenceEventType;
 
-import app.assets.TextBindingAdapter;
-import components.BindingComponent;
-import drawables.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 
 /**
  * Shows a geofence arrival or departure with matching icon, timestamp and message.
@@ -38,10 +37,10 @@ public final class GeofenceEventBinding extends GeofenceEventBindingBase {
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        container.setTag(null);
-        icon.setTag(null);
-        timestamp.setTag(null);
-        messageText.setTag(null);
+        content.setTag(null);
+        eventIcon.setTag(null);
+        generatedText.setTag(null);
+        eventTypeText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         l();
     }
@@ -53,7 +52,7 @@ public final class GeofenceEventBinding extends GeofenceEventBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GeofenceEvent event = mEvent;
+        GeofenceEvent event = eventItem;
         long eventFlags = dirtyFlags & 3L;
         boolean arrived;
         Drawable drawable;
@@ -83,7 +82,7 @@ public final class GeofenceEventBinding extends GeofenceEventBindingBase {
                     dirtyFlags = dirtyFlags | 4L | 0x10L;
                 }
             }
-            drawable = DrawableLoader.getDrawable(icon.getContext(),
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(eventIcon.getContext(),
                     arrived ? R.drawable.ic_geofence_event_arrive : R.drawable.ic_geofence_event_depart);
         } else {
             arrived = false;
@@ -105,9 +104,9 @@ public final class GeofenceEventBinding extends GeofenceEventBindingBase {
             // Asset and geofence names fill the format string's two arguments in that order;
             // either may be null when the event is null.
             departMessage = (0x10L & dirtyFlags) != 0L
-                    ? messageText.getResources().getString(R.string.geofence_event_depart_long, assetName, geofenceName) : null;
+                    ? eventTypeText.getResources().getString(R.string.geofence_event_depart_long, assetName, geofenceName) : null;
             arriveMessage = (0x20L & dirtyFlags) != 0L
-                    ? messageText.getResources().getString(R.string.geofence_event_arrive_long, assetName, geofenceName) : null;
+                    ? eventTypeText.getResources().getString(R.string.geofence_event_arrive_long, assetName, geofenceName) : null;
         } else {
             arriveMessage = null;
             departMessage = null;
@@ -117,9 +116,9 @@ public final class GeofenceEventBinding extends GeofenceEventBindingBase {
         // names.
         String message = bindFlags != 0L ? arrived ? arriveMessage : departMessage : null;
         if (bindFlags != 0L) {
-            icon.setImageDrawable(drawable);
-            TextBindingAdapter.setText(timestamp, generatedDateTimeString);
-            TextBindingAdapter.setText(messageText, message);
+            eventIcon.setImageDrawable(drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(generatedText, generatedDateTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(eventTypeText, message);
         }
     }
 
@@ -143,7 +142,7 @@ public final class GeofenceEventBinding extends GeofenceEventBindingBase {
 
     @Override
     public final void setEvent(GeofenceEvent event) {
-        mEvent = event;
+        eventItem = event;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

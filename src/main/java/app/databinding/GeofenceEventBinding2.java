@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.assets.TextBindingAdapter;
-import app.binding.BindingComponent;
-import app.resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.ProductGroup;
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent;
@@ -24,8 +23,8 @@ public final class GeofenceEventBinding2 extends GeofenceEventBindingBase  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.NavActionIds.geofence_event_divider, 7);
-    sViewsWithIds.put(R.NavActionIds.geofence_event_arrow, 8);
+    sViewsWithIds.put(R.id.geofence_event_divider, 7);
+    sViewsWithIds.put(R.id.geofence_event_arrow, 8);
   }
 
   // State Fields
@@ -45,7 +44,7 @@ public final class GeofenceEventBinding2 extends GeofenceEventBindingBase  {
     productIcon.setTag(null);
     generatedText.setTag(null);
     eventTypeText.setTag(null);
-    root.setTag(R.NavActionIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     l();
   }
 
@@ -99,7 +98,7 @@ public final class GeofenceEventBinding2 extends GeofenceEventBindingBase  {
       }
       // The icon and label both come from the same arrived flag, so they always agree with each
       // other.
-      eventTypeDrawable = DrawableLoader.getDrawable(eventIcon.getContext(),
+      eventTypeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(eventIcon.getContext(),
           arrived ? R.drawable.ic_geofence_event_arrive : R.drawable.ic_geofence_event_depart);
       Resources resources;
       int stringId;
@@ -118,14 +117,14 @@ public final class GeofenceEventBinding2 extends GeofenceEventBindingBase  {
       eventItemProductGroupLocalizedName = null;
     }
     if ((dirtyFlags & 0x3L) != 0L) {
-      TextBindingAdapter.setText(this.assetNameText, eventItemAssetName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assetNameText, eventItemAssetName);
       this.eventIcon.setImageDrawable(eventTypeDrawable);
       // The product image is loaded from the product group's SVG URL, which is null when the group
       // is missing.
       com.ibm.icu.impl.u3_2.E0(this.productImage, eventItemProductGroupImageUrlSvg);
-      TextBindingAdapter.setText(this.productIcon, eventItemProductGroupLocalizedName);
-      TextBindingAdapter.setText(this.generatedText, eventItemGeneratedDateTimeString);
-      TextBindingAdapter.setText(this.eventTypeText, eventTypeString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productIcon, eventItemProductGroupLocalizedName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generatedText, eventItemGeneratedDateTimeString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTypeText, eventTypeString);
     }
   }
 

@@ -11,7 +11,7 @@ import com.jaldevik.jcblivelink.data.models.GeofenceEvent;
 /**
  * Base binding for a geofence event row, with two icons and time and name text.
  */
-public abstract class GeofenceEventBinding3 extends ViewDataBinding {
+public abstract class GeofenceEventBinding3 extends androidx.databinding.n_2 {
 
     public static final int dataVersion = 0;
     public GeofenceEvent item;

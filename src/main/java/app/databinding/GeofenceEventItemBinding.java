@@ -12,15 +12,14 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent;
 import com.jaldevik.jcblivelink.data.models.GeofenceEventType;
 
-import app.assets.TextBindingAdapter;
-import binding.BindingComponent;
-import drawable.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 
 /**
  * Binds one geofence event row: asset name, event time, a left icon from the item's image string
  * and a right arrow chosen by event type.
  */
-public final class GeofenceEventItemBinding extends GeofenceEventBinding {
+public final class GeofenceEventItemBinding extends GeofenceEventBinding3 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -62,7 +61,7 @@ public final class GeofenceEventItemBinding extends GeofenceEventBinding {
     }
 
     /**
-     * Rebinds every row view from mItem whenever bit 0x1 or 0x2 is set; a null item clears the
+     * Rebinds every row view from item whenever bit 0x1 or 0x2 is set; a null item clears the
      * texts and the left icon.
      */
     @Override
@@ -74,7 +73,7 @@ public final class GeofenceEventItemBinding extends GeofenceEventBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final GeofenceEvent item = mItem;
+        final GeofenceEvent item = item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         String leftIconAndroidStringOd = null;
         GeofenceEventType itemEventType = null;
@@ -114,7 +113,7 @@ public final class GeofenceEventItemBinding extends GeofenceEventBinding {
 
             // A null item leaves the event type null, which is not ARRIVED, so the depart icon is
             // shown.
-            itemGeofenceEvent10DEventTypeArrivedItemGeofenceEvent12RightIconAndroidDrawableIcGeofenceEventArriveRightIconAndroidDrawableIcGeofenceEventDepart = DrawableLoader.getDrawable(rightIcon.getContext(), itemEventTypeArrivedItemGeofenceEvent8 ? R.drawable.ic_geofence_event_arrive : R.drawable.ic_geofence_event_depart);
+            itemGeofenceEvent10DEventTypeArrivedItemGeofenceEvent12RightIconAndroidDrawableIcGeofenceEventArriveRightIconAndroidDrawableIcGeofenceEventDepart = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightIcon.getContext(), itemEventTypeArrivedItemGeofenceEvent8 ? R.drawable.ic_geofence_event_arrive : R.drawable.ic_geofence_event_depart);
         }
         else {
             itemGeofenceEvent10DEventTypeArrivedItemGeofenceEvent12RightIconAndroidDrawableIcGeofenceEventArriveRightIconAndroidDrawableIcGeofenceEventDepart = null;
@@ -124,8 +123,8 @@ public final class GeofenceEventItemBinding extends GeofenceEventBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             com.ibm.icu.impl.u3_2.E0(this.leftIcon, leftIconAndroidStringOd);
             this.rightIcon.setImageDrawable(itemGeofenceEvent10DEventTypeArrivedItemGeofenceEvent12RightIconAndroidDrawableIcGeofenceEventArriveRightIconAndroidDrawableIcGeofenceEventDepart);
-            TextBindingAdapter.setText(this.timeText, itemGeneratedDateTimeString);
-            TextBindingAdapter.setText(this.nameText, itemAssetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemGeneratedDateTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemAssetName);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldevik.jcblivelink.R;
+import app.callback.ClickHandler;
 import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel;
 
@@ -13,7 +14,7 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel;
  * Row that shows the geofence event count; clicking it while events are enabled opens the events
  * screen through the item.
  */
-public final class GeofenceEventsItemBinding extends SelectionBinding implements qc.ClickHandler {
+public final class GeofenceEventsItemBinding extends SelectionBinding implements ClickHandler {
   public long mDirtyFlags = -1L;
 
   public final LinearLayout mboundView0;
@@ -27,12 +28,12 @@ public final class GeofenceEventsItemBinding extends SelectionBinding implements
    */
   public final com.google.android.material.datepicker.j0_2 mcallback1;
 
-  public GeofenceEventsItemBinding(View root, oc.BindingComponent bindingComponent) {
+  public GeofenceEventsItemBinding(View root, component.BindingComponent bindingComponent) {
     this(root, bindingComponent, androidx.databinding.n_2.n(bindingComponent, root, 3, null, null));
   }
 
   // the views are looked up once and handed on here
-  private GeofenceEventsItemBinding(View root, oc.BindingComponent bindingComponent, Object[] bindings) {
+  private GeofenceEventsItemBinding(View root, component.BindingComponent bindingComponent, Object[] bindings) {
     super(root, bindingComponent);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -48,9 +49,9 @@ public final class GeofenceEventsItemBinding extends SelectionBinding implements
   }
 
   @Override
-  public final void onCallbackClick(View callbackArg, int sourceId) {
-    ce.DetailsListener item = this.item;
-    // The item is cast to GeofenceDetailsFragment, so any other DetailsListener given to setItem
+  public final void onClick(View callbackArg, int sourceId) {
+    GeofenceDetailsFragment item = this.item;
+    // The item is cast to GeofenceDetailsFragment, so any other GeofenceDetailsFragment given to setItem
     // fails here with a ClassCastException.
     if (item != null) {
         ((GeofenceDetailsFragment) item).navigateToEvents();
@@ -64,7 +65,7 @@ public final class GeofenceEventsItemBinding extends SelectionBinding implements
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    ze.BaseGeofenceDetailsViewModel status = this.status;
+    com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel status = this.status;
     // 0xd = flow 0x1 | status 0x4 | full 0x8. A change to item alone (0x2) does not rebind the
     // row, since the callback reads item when the click happens.
     long stateDirty = dirtyFlags & 0xdL;
@@ -77,7 +78,7 @@ public final class GeofenceEventsItemBinding extends SelectionBinding implements
         if (status != null) {
             statusCombinedStateFlow = ((GeofenceDetailsViewModel) status).combinedState;
         }
-        app.device.DataBindingFlows.updateFlowRegistration(this, 0, statusCombinedStateFlow);
+        app.device.BindingUtils.updateFlowRegistration(this, 0, statusCombinedStateFlow);
         if (statusCombinedStateFlow != null) {
             statusCombinedState = (app.jobs.GeofenceDetailsState) statusCombinedStateFlow.getValue();
         }
@@ -101,7 +102,7 @@ public final class GeofenceEventsItemBinding extends SelectionBinding implements
         // responding.
         root.setClickable(eventsEnabled);
         this.exceptionTitle.setEnabled(eventsEnabled);
-        app.assets.BindingAdapters.setText(this.exceptionTitle, eventCountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exceptionTitle, eventCountText);
         this.mboundView2.setEnabled(eventsEnabled);
     }
   }
@@ -141,7 +142,7 @@ public final class GeofenceEventsItemBinding extends SelectionBinding implements
   }
 
   @Override
-  public final void setItem(ce.DetailsListener item) {
+  public final void setItem(GeofenceDetailsFragment item) {
     this.item = item;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -151,7 +152,7 @@ public final class GeofenceEventsItemBinding extends SelectionBinding implements
   }
 
   @Override
-  public final void setStatus(ze.BaseGeofenceDetailsViewModel status) {
+  public final void setStatus(com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel status) {
     this.status = status;
     synchronized(this) {
         mDirtyFlags |= 0x4L;

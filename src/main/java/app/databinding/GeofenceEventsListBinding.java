@@ -18,9 +18,7 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 
 import component.BindingComponent;
 import app.device.BindingUtils;
-import includes.IncludedLayouts;
-import models.FilterTimeHost;
-
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 /**
  * Binds the geofence event list screen: a drawer holding three progress bars, a filter group and
  * an included filter layout, each shown or hidden from a view model flow.
@@ -55,7 +53,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
     }
 
     private GeofenceEventsListBinding(View view, BindingComponent bindingComponent, Object[] mapBindings) {
-        super(bindingComponent, view, (Group) mapBindings[1], (GeofenceEventsListFilterBinding) mapBindings[6],
+        super(bindingComponent, view, (Group) mapBindings[1], (GeofenceFilterBindingBase) mapBindings[6],
                 (DrawerLayout) mapBindings[0], (ProgressBar) mapBindings[3], (ProgressBar) mapBindings[4],
                 (ProgressBar) mapBindings[2], (RecyclerView) mapBindings[7], (ConstraintLayout) mapBindings[5]);
         // All bits set, so nothing reads as clean before invalidateAll runs.
@@ -64,7 +62,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
         ViewDataBinding filterBinding = this.groupCleared;
         if (filterBinding != null) {
             // Lets the included filter binding route its rebind requests through this binding.
-            filterBinding.mContainingBinding = this;
+            filterBinding.j = this;
         }
         this.drawerLayout.setTag(null);
         this.geofenceProgressBar.setTag(null);
@@ -132,7 +130,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FilterTimeHost viewModel = this.mViewModel;
+        GeofenceEventListViewModel viewModel = this.viewModel;
         int i;
         int i2;
         int i3;
@@ -252,7 +250,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
             this.geofenceProgressBar3.setVisibility(i3);
         }
         // Runs the included binding's pending work in the same pass as this one.
-        this.groupCleared.e();
+        this.groupCleared.f();
     }
 
     @Override
@@ -279,7 +277,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, @Nullable Object obj) {
+    public final boolean o(int i, int i2, @Nullable Object obj) {
         boolean z = false;
         if (i == 0) {
             if (i2 == 0) {

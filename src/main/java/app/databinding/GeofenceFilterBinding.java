@@ -12,20 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
-import app.callbacks.ClickHandler;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
+import component.BindingComponent;
 import app.device.BindingUtils;
-import app.drawables.DrawableLoader;
 import app.image.loader.SharedHelpers;
 import app.jobs.ContextFlow;
 import app.jobs.FilterDrawerState;
 import app.jobs.GeofenceEventCollector2;
 import app.jobs.GeofenceEventPublisher;
 import app.jobs.GeofenceEventRefresher;
-import app.viewmodel.FilterTimeHost;
-
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;
@@ -53,9 +51,9 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     VIEWS_WITH_IDS = sparseIntArray;
-    sparseIntArray.put(R.NavActionIds.geofence_events_filter_title_divider, 5);
-    sparseIntArray.put(R.NavActionIds.geofence_events_filter_pager, 6);
-    sparseIntArray.put(R.NavActionIds.geofence_events_filter_cases_divider, 7);
+    sparseIntArray.put(R.id.geofence_events_filter_title_divider, 5);
+    sparseIntArray.put(R.id.geofence_events_filter_pager, 6);
+    sparseIntArray.put(R.id.geofence_events_filter_cases_divider, 7);
   }
 
   public GeofenceFilterBinding(View view, BindingComponent bindingComponent) {
@@ -78,7 +76,7 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
     this.titleView.setTag(null);
     ((ConstraintLayout) views[0]).setTag(null);
     this.pagerButton.setTag(null);
-    view.setTag(R.NavActionIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     this.onClickListener = new j0_2(2, 1, this);
     this.onPagerListener = new j0_2(3, 1, this);
     this.onFilterListener = new j0_2(1, 1, this);
@@ -87,9 +85,9 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
 
   @Override
   public final void onClick(View view, int sourceId) {
-    FilterTimeHost filterTimeHost;
+    GeofenceEventListViewModel filterTimeHost;
     if (sourceId == 1) {
-      FilterTimeHost filterTimeHost2 = this.viewModel;
+      GeofenceEventListViewModel filterTimeHost2 = this.viewModel;
       if (filterTimeHost2 != null) {
         GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) filterTimeHost2;
         p1_2 state = geofenceEventListViewModel.state;
@@ -107,7 +105,7 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
       return;
     }
     if (sourceId == 2) {
-      FilterTimeHost filterTimeHost3 = this.viewModel;
+      GeofenceEventListViewModel filterTimeHost3 = this.viewModel;
       if (filterTimeHost3 != null) {
         GeofenceEventListViewModel geofenceEventListViewModel2 = (GeofenceEventListViewModel) filterTimeHost3;
         d_2.a0(BindingAdapters.viewModelScope(geofenceEventListViewModel2), null, null, new GeofenceEventRefresher(geofenceEventListViewModel2, null), 3);
@@ -131,7 +129,7 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    FilterTimeHost filterTimeHost = this.viewModel;
+    GeofenceEventListViewModel filterTimeHost = this.viewModel;
     // Mask 27 is displayed state (1), title (2), view model (8) or full rebind (16).
     if ((27 & flags) != 0) {
       if ((flags & 25) != 0) {
@@ -145,7 +143,7 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
           flags |= onFirstPage ? 256L : 128L;
         }
         // On the first page the button shows a cross; on any other page it shows a back arrow.
-        filterIcon = DrawableLoader.getDrawable(this.filterButton.getContext(), onFirstPage ? R.drawable.ic_cross : R.drawable.ic_arrow_black_left);
+        filterIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.filterButton.getContext(), onFirstPage ? R.drawable.ic_cross : R.drawable.ic_arrow_black_left);
         if (!onFirstPage) {
           // INVISIBLE (4) keeps the clear button's layout space when it is hidden off the first
           // page.
@@ -192,7 +190,7 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
       this.pagerButton.setOnClickListener(this.onPagerListener);
     }
     if ((26 & flags) != 0) {
-      TextBindingAdapter.setText(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
 
@@ -232,7 +230,7 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
   }
 
   @Override
-  public final void setViewModel(FilterTimeHost filterTimeHost) {
+  public final void setViewModel(GeofenceEventListViewModel filterTimeHost) {
     this.viewModel = filterTimeHost;
     synchronized (this) {
       this.dirtyFlags |= 8;

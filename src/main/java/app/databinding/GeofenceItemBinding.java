@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.device.BindingUtils;
 import app.geofence.GeofenceSearchHandler;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -23,7 +23,7 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceListFragment;
 /**
  * Row binding for one geofence search result. Clicking the row opens that geofence's details.
  */
-public final class GeofenceItemBinding extends GeofenceItemBaseBinding implements ClickHandler {
+public final class GeofenceItemBinding extends GeofenceSearchItemBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final j0_2 mCallback6;
     public long mDirtyFlags = -1L;
@@ -32,7 +32,7 @@ public final class GeofenceItemBinding extends GeofenceItemBaseBinding implement
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.NavActionIds.action_list_content_divider, 2);
+        sparseIntArray.put(R.id.action_list_content_divider, 2);
     }
 
     public GeofenceItemBinding(View view, BindingComponent bindingComponent) {
@@ -48,13 +48,13 @@ public final class GeofenceItemBinding extends GeofenceItemBaseBinding implement
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback6 = new j0_2(1, 1, this);
         invalidateAll();
     }
 
     @Override // app.callback.ClickHandler
-    public void _internalCallbackOnClick(View view, int sourceId) {
+    public void onClick(View view, int sourceId) {
         GeofenceSearchHandler geofenceSearchHandler = this.viewModel;
         GeofenceSearchItem geofenceSearchItem = this.item;
         // With no handler the click does nothing. A null item still fails the check on the next
@@ -63,7 +63,7 @@ public final class GeofenceItemBinding extends GeofenceItemBaseBinding implement
             GeofenceListFragment geofenceListFragment = (GeofenceListFragment) geofenceSearchHandler;
             geofenceListFragment.getClass();
             u3_2.I("geofence", geofenceSearchItem);
-            NavigationController navController = BindingUtils.findNavController(geofenceListFragment);
+            NavController navController = BindingUtils.findNavController(geofenceListFragment);
             String id = geofenceSearchItem.getId();
             String name = geofenceSearchItem.getName();
             u3_2.I("geofenceId", id);
@@ -72,7 +72,7 @@ public final class GeofenceItemBinding extends GeofenceItemBaseBinding implement
             // and the id must be non-null.
             bundle.putString("geofenceId", id);
             bundle.putString("geofenceName", name);
-            navController.navigate(R.NavActionIds.action_geofenceListFragment_to_geofenceDetailsFragment, bundle, null);
+            navController.navigate(R.id.action_geofenceListFragment_to_geofenceDetailsFragment, bundle, null);
         }
     }
 
@@ -93,7 +93,7 @@ public final class GeofenceItemBinding extends GeofenceItemBaseBinding implement
             name = null;
         }
         if (itemDirty != 0) {
-            TextBindingAdapter.setTextString(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 4) != 0) {
             // The click listener is attached only on a full rebind because the callback object
@@ -118,7 +118,7 @@ public final class GeofenceItemBinding extends GeofenceItemBaseBinding implement
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public boolean o(int localFieldId, int fieldId, Object obj) {
         // Item and handler are plain fields with no observable slots, so field changes never
         // trigger a rebind.
         return false;

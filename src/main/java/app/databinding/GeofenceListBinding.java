@@ -34,13 +34,13 @@ public final class GeofenceListBinding extends SearchResultsBinding {
     sViewsWithIds.put(R.id.geofence_list_empty_icon, 11);
   }
 
-  public GeofenceListBinding(View root, oc.BindingComponent bindingComponent) {
+  public GeofenceListBinding(View root, component.BindingComponent bindingComponent) {
     // Twelve slots in all: indexes 0 to 6 are bound views and 7 to 11 come from sViewsWithIds.
     this(root, bindingComponent, androidx.databinding.n_2.n(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   // the views are looked up once and handed on here
-  private GeofenceListBinding(View root, oc.BindingComponent bindingComponent, Object[] bindings) {
+  private GeofenceListBinding(View root, component.BindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[3]
         , (TextView) bindings[2]
@@ -162,7 +162,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    ze.BaseGeofenceListViewModel viewModel = this.viewModel;
+    com.jaldevik.jcblivelink.viewmodel.GeofenceListViewModel viewModel = this.viewModel;
     String emptyTitle;
     String emptyStateText;
     int showDialogVisibility;
@@ -182,7 +182,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
             }
             // Registering again on every recompute keeps the listener on the current flow when the
             // view model or its flow instance has changed.
-            app.device.DataBindingFlows.updateFlowRegistration(this, 0, flowGeofencesEmpty);
+            app.device.BindingUtils.updateFlowRegistration(this, 0, flowGeofencesEmpty);
             // A null flow or a null value is passed through n_2.s; the result is treated as false
             // here, which picks the no-match strings.
             boolean geofencesEmpty = androidx.databinding.n_2.s((flowGeofencesEmpty != null) ? ((Boolean) flowGeofencesEmpty.getValue()) : (null));
@@ -209,7 +209,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
             if (viewModel != null) {
                 flowShowDialog = ((GeofenceListViewModel) viewModel).showDialog;
             }
-            app.device.DataBindingFlows.updateFlowRegistration(this, 1, flowShowDialog);
+            app.device.BindingUtils.updateFlowRegistration(this, 1, flowShowDialog);
             boolean showDialog = androidx.databinding.n_2.s((flowShowDialog != null) ? ((Boolean) flowShowDialog.getValue()) : (null));
             dirtyFlags |= showDialog ? 0x100L : 0x80L;
             showDialogVisibility = showDialog ? View.VISIBLE : View.GONE;
@@ -223,7 +223,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
             if (viewModel != null) {
                 flowHasError = ((GeofenceListViewModel) viewModel).hasError;
             }
-            app.device.DataBindingFlows.updateFlowRegistration(this, 2, flowHasError);
+            app.device.BindingUtils.updateFlowRegistration(this, 2, flowHasError);
             boolean hasError = androidx.databinding.n_2.s((flowHasError != null) ? ((Boolean) flowHasError.getValue()) : (null));
             dirtyFlags |= hasError ? 0x1000L : 0x800L;
             hasErrorVisibility = hasError ? View.VISIBLE : View.GONE;
@@ -235,7 +235,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
             if (viewModel != null) {
                 flowIsLoading = ((GeofenceListViewModel) viewModel).dataFlow;
             }
-            app.device.DataBindingFlows.updateFlowRegistration(this, 3, flowIsLoading);
+            app.device.BindingUtils.updateFlowRegistration(this, 3, flowIsLoading);
             boolean isLoading = androidx.databinding.n_2.s((flowIsLoading != null) ? ((Boolean) flowIsLoading.getValue()) : (null));
             dirtyFlags |= isLoading ? 0x4000L : 0x2000L;
             isLoadingVisibility = isLoading ? View.VISIBLE : View.GONE;
@@ -247,7 +247,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
             if (viewModel != null) {
                 flowIsRefreshing = ((GeofenceListViewModel) viewModel).dataFlowCopy;
             }
-            app.device.DataBindingFlows.updateFlowRegistration(this, 4, flowIsRefreshing);
+            app.device.BindingUtils.updateFlowRegistration(this, 4, flowIsRefreshing);
             boolean isRefreshing = androidx.databinding.n_2.s((flowIsRefreshing != null) ? ((Boolean) flowIsRefreshing.getValue()) : (null));
             dirtyFlags |= isRefreshing ? 0x400L : 0x200L;
             isRefreshingVisibility = isRefreshing ? View.VISIBLE : View.GONE;
@@ -263,8 +263,8 @@ public final class GeofenceListBinding extends SearchResultsBinding {
         isRefreshingVisibility = 0;
     }
     if ((dirtyFlags & 0x61L) != 0L) {
-        app.assets.BindingAdapters.setText(this.geofenceListEmptyStateText, emptyStateText);
-        app.assets.BindingAdapters.setText(this.geofenceListEmptyTitle, emptyTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.geofenceListEmptyStateText, emptyStateText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.geofenceListEmptyTitle, emptyTitle);
     }
     if ((dirtyFlags & 0x64L) != 0L) {
         // The loader follows hasError, not a loading flow; the spinner follows isLoading.

@@ -11,15 +11,14 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.adapters.BindingAdapters;
-import app.callbacks.ClickHandler;
+import adapters.BindingAdapters;
+import app.callback.ClickHandler;
 import app.clicks.CaseClickListener;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.device.BindingUtils;
-import app.geofence.GeofenceMapHandler;
+import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 import app.repository.MapRepository;
-import app.viewmodel.MapViewModelHost;
-
+import com.jaldevik.jcblivelink.viewmodel.GeofenceMapViewModel;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
@@ -51,9 +50,9 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     VIEWS_WITH_IDS = sparseIntArray;
-    sparseIntArray.put(R.NavActionIds.geofence_map, 5);
-    sparseIntArray.put(R.NavActionIds.geofence_map_assets_text, 6);
-    sparseIntArray.put(R.NavActionIds.location_button, 7);
+    sparseIntArray.put(R.id.geofence_map, 5);
+    sparseIntArray.put(R.id.geofence_map_assets_text, 6);
+    sparseIntArray.put(R.id.location_button, 7);
   }
 
   public GeofenceMapBinding(View view, BindingComponent bindingComponent) {
@@ -80,7 +79,7 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
     ImageButton imageButton = (ImageButton) views[4];
     this.locationButton = imageButton;
     imageButton.setTag(null);
-    view.setTag(R.NavActionIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Source ids 2 and 1 are the ones onClick switches on: 2 toggles the hybrid map style, 1 flips
     // initialZoomComplete.
     this.pinListener = new j0_2(2, 1, this);
@@ -92,13 +91,13 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
   public final void onClick(View view, int sourceId) {
     if (sourceId != 1) {
       if (sourceId == 2) {
-        GeofenceMapHandler geofenceMapHandler = this.handler;
+        GeofenceMapFragment geofenceMapHandler = this.handler;
         if (geofenceMapHandler != null) {
           ((MapRepository) ((GeofenceMapFragment) geofenceMapHandler).getViewModel().mapRepo).toggleHybridStyle();
         }
       }
     } else {
-      GeofenceMapHandler geofenceMapHandler2 = this.handler;
+      GeofenceMapFragment geofenceMapHandler2 = this.handler;
       if (geofenceMapHandler2 != null) {
         p1_2 initialZoomComplete = ((GeofenceMapFragment) geofenceMapHandler2).getViewModel().initialZoomComplete;
         // Inverts the current value; it is unboxed directly, so the flow must already hold a
@@ -120,8 +119,8 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    GeofenceMapHandler geofenceMapHandler = this.handler;
-    MapViewModelHost mapViewModelHost = this.viewModel;
+    GeofenceMapFragment geofenceMapHandler = this.handler;
+    GeofenceMapViewModel mapViewModelHost = this.viewModel;
     // Mask 40 is handler (8) or full rebind (32); the close listener is only rebuilt then,
     // otherwise it stays null.
     if ((flags & 40) == 0 || geofenceMapHandler == null) {
@@ -232,7 +231,7 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
   }
 
   @Override
-  public final void setHandler(GeofenceMapHandler geofenceMapHandler) {
+  public final void setHandler(GeofenceMapFragment geofenceMapHandler) {
     this.handler = geofenceMapHandler;
     synchronized (this) {
       this.dirtyFlags |= 8;

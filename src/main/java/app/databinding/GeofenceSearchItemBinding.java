@@ -13,7 +13,7 @@ import app.geofence.GeofenceSearchHandler;
  * Base binding for a geofence search row. It holds no observable fields, since the first argument
  * is 0.
  */
-public abstract class GeofenceSearchItemBinding extends ViewDataBinding {
+public abstract class GeofenceSearchItemBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public GeofenceSearchItem mItem;
     public GeofenceSearchHandler mViewModel;

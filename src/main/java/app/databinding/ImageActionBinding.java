@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.databinding.n_2;
 
-import app.fleet.FleetAssetFragment2;
-import app.viewmodel.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 public abstract class ImageActionBinding extends n_2 {
 
-    public FleetAssetViewModel2 viewModel;
-    public FleetAssetFragment2 viewState;
+    public FleetAssetViewModel viewModel;
+    public FleetAssetFragment viewState;
     public final ImageView imageView;
 
     public ImageActionBinding(Object o, View view, ImageView imageview) {
@@ -20,6 +20,6 @@ public abstract class ImageActionBinding extends n_2 {
         imageView = imageview;
     }
 
-    public abstract void setViewState(FleetAssetFragment2 fleetassetfragment2);
-    public abstract void setModel(FleetAssetViewModel2 fleetassetviewmodel2);
+    public abstract void setViewState(FleetAssetFragment fleetassetfragment2);
+    public abstract void setModel(FleetAssetViewModel fleetassetviewmodel2);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,8 +11,8 @@ import android.widget.ImageView;
  */
 public abstract class ImageBindingBase extends androidx.databinding.n_2 {
 
-    public viewmodel.GeofenceDetailsState mViewModel;
-    public details.DetailsListener mHandler;
+    public app.jobs.GeofenceDetailsState mViewModel;
+    public GeofenceDetailsFragment mHandler;
     public final ImageView imageView;
 
     public ImageBindingBase(Object bindingComponent, View view, ImageView imageView2) {
@@ -18,7 +20,7 @@ public abstract class ImageBindingBase extends androidx.databinding.n_2 {
         this.imageView = imageView2;
     }
 
-    public abstract void setHandler(details.DetailsListener detailsListener);
+    public abstract void setHandler(GeofenceDetailsFragment detailsListener);
 
-    public abstract void setViewModel(viewmodel.GeofenceDetailsState geofenceDetailsState);
+    public abstract void setViewModel(app.jobs.GeofenceDetailsState geofenceDetailsState);
 }

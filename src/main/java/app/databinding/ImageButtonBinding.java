@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import app.callback.ClickHandler;
 import app.caseimage.ImageItem;
 import app.caseimage.ImageItemViewHolder;
 import app.caseimage.ListItemViewModel;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
@@ -30,9 +32,12 @@ public final class ImageButtonBinding extends ErrorIconBinding implements ClickH
     public long dirtyFlags = -1L;
 
     public ImageButtonBinding(final View root, final BindingComponent bindingComponent) {
-        // Three bound views: index 0 is the root layout, 1 the icon, 2 the button.
-        Object[] mapBindings = mapBindings(bindingComponent, root, 3, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ImageButtonBinding(final View root, final BindingComponent bindingComponent, Object[] mapBindings) {
         super(bindingComponent, root, (ImageView) mapBindings[1]);
+        // Three bound views: index 0 is the root layout, 1 the icon, 2 the button.
         icon.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.button = (ImageButton) mapBindings[2];

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.v0_2;
 
 import app.callback.ClickHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.ui.cases.ImageDialogFragment;
-import app.dialogs.ImageDialogListener;
-import app.viewstate.ImageDialogModel;
+import app.ui.cases.ImageDialogFragment;
+import com.jaldevik.jcblivelink.viewmodel.ImageDialogViewModel;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -44,14 +44,14 @@ public final class ImageDialogBinding extends ListItemBinding implements ClickHa
         ImageButton imageButton = (ImageButton) bindings[2];
         this.imageButtonClose = imageButton;
         imageButton.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new j0_2(1, 1, this);
         invalidateAll();
     }
 
     @Override // app.callback.ClickHandler
-    public void _internalCallbackOnClick(View view, int sourceId) {
-        ImageDialogListener imageDialogListener = this.listener;
+    public void onClick(View view, int sourceId) {
+        ImageDialogFragment imageDialogListener = this.listener;
         if ((imageDialogListener != null ? 1 : 0) != 0) {
             ((ImageDialogFragment) imageDialogListener).dismiss(false, false);
         }
@@ -65,7 +65,7 @@ public final class ImageDialogBinding extends ListItemBinding implements ClickHa
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ImageDialogModel imageDialogModel = this.viewModel;
+        ImageDialogViewModel imageDialogModel = this.viewModel;
         // 13 is 1|4|8: a LiveData change, a new view model, or a full rebind reloads the image.
         long imageDirty = 13 & dirtyFlags;
         if (imageDirty != 0) {
@@ -106,7 +106,7 @@ public final class ImageDialogBinding extends ListItemBinding implements ClickHa
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public boolean o(int localFieldId, int fieldId, Object obj) {
         if (localFieldId != 0) {
             return false;
         }
@@ -121,7 +121,7 @@ public final class ImageDialogBinding extends ListItemBinding implements ClickHa
     }
 
     @Override // app.databinding.ListItemBinding
-    public void setViewModel(ImageDialogModel imageDialogModel) {
+    public void setViewModel(ImageDialogViewModel imageDialogModel) {
         this.viewModel = imageDialogModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mapbox.maps.R;
-import app.assets.TextViewBindingAdapters;
-import oc.BindingComponent;
+import com.jaldevik.jcblivelink.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 
 /**
  * Binds a title and subtitle over an image; a null subtitle shows the generic error text.
@@ -25,12 +25,16 @@ public final class ImageMessageBinding extends TwoTextBinding2 {
     }
 
     public ImageMessageBinding(View view, BindingComponent bindingComponent) {
+        this(view, bindingComponent, androidx.databinding.n_2.n(bindingComponent, view, 4, null, viewIndexes));
+    }
+
+    private ImageMessageBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
+        super(view, titleText, subtitleText, bindingComponent);
         // Slot 3 is the image, bound only by id and not held in a field.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 4, null, viewIndexes);
+        
         TextView titleText = (TextView) bindings[2];
         TextView subtitleText = (TextView) bindings[1];
         ImageView imageView = (ImageView) bindings[3];
-        super(view, titleText, subtitleText, bindingComponent);
         titleView.setTag(null);
         subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -73,10 +77,10 @@ public final class ImageMessageBinding extends TwoTextBinding2 {
             subtitleText = null;
         }
         if (titleBits != 0L) {
-            TextViewBindingAdapters.setText(titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, titleText);
         }
         if (subtitleBits != 0L) {
-            TextViewBindingAdapters.setText(subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitleText);
         }
     }
 

@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 import component.BindingComponent;
 import app.fleet.model.FleetRentalInformationItem;
 import app.content.TextSource;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a rental information item as a title and value pair.
@@ -21,12 +21,18 @@ public final class InfoRowBinding extends TitleBinding {
 
 	public long dirtyFlags;
 
-	public InfoRowBinding (
+	public InfoRowBinding(
 		View rootIn,
 		BindingComponent bindingComponent
 	) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootIn, 3, null, null);
-		super(bindingComponent, rootIn, (TextView) bindings[1], (TextView) bindings[2]);
+	    this(rootIn, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootIn, 3, null, null));
+	}
+
+	private InfoRowBinding(
+		View rootIn,
+		BindingComponent bindingComponent
+	, Object[] bindings) {
+	    super(bindingComponent, rootIn, (TextView) bindings[1], (TextView) bindings[2]);
 		this.dirtyFlags = -1L;
 		this.title.setTag(null);
 		this.subtitle.setTag(null);
@@ -55,7 +61,7 @@ public final class InfoRowBinding extends TitleBinding {
 
 		if ((localDirtyFlags & 3L) != 0L) {
 			BindingAdapters.setTextSource(this.title, titleText);
-			TextBindingAdapter.setText(this.subtitle, valueText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, valueText);
 		}
 	}
 

@@ -12,11 +12,11 @@ import androidx.databinding.n_2;
 import com.google.android.material.button.MaterialButton;
 import com.jaldevik.jcblivelink.R;
 
-import app.adapters.BindingAdapters;
-import app.binding.BindingComponent;
+import adapters.BindingAdapters;
+import component.BindingComponent;
 import app.fleet.model.ScheduleContextListItem;
 import app.fleet.ui.ScheduleContextItem;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class IntervalFilterBinding extends BaseActionButtonBinding impleme
   }
 
   @Override
-  public final void setItemModel(uh.d_2 itemModel) {
+  public final void setItemModel(kotlin.jvm.functions.Function1 itemModel) {
     this.itemModel = itemModel;
     synchronized(this) {
       // The model feeds only the click path, so bit 2 alone never changes what d() writes to the
@@ -77,10 +77,10 @@ public final class IntervalFilterBinding extends BaseActionButtonBinding impleme
   }
 
   @Override
-  public final void onItemClick(View view, int position) {
+  public final void onClick(View view, int position) {
     // Both fields are read into locals once, so a concurrent setter cannot swap them halfway
     // through the checks.
-    uh.d_2 itemModel = this.itemModel;
+    kotlin.jvm.functions.Function1 itemModel = this.itemModel;
     ScheduleContextItem detailItem = this.detailItem;
     boolean isModelData = (itemModel != null);
     boolean isDetailData = (detailItem != null);
@@ -89,7 +89,7 @@ public final class IntervalFilterBinding extends BaseActionButtonBinding impleme
       if (item != null) {
         // The result is assigned and then never read, so a click only calls invoke with the row
         // id.
-        jh.v_2 unit = (jh.v_2) itemModel.invoke(item.id);
+        kotlin.Unit unit = (kotlin.Unit) itemModel.invoke(item.id);
       }
     }
   }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.notifications.InviteItem;
 
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.Invite;
 import com.jaldevik.jcblivelink.ui.notifications.NotificationListItem$InviteItem$InviteUiState;
 
-import components.BindingComponent;
+import component.BindingComponent;
 
 public final class InviteActionButtonsBinding extends ActionButtonsBinding {
     /**
@@ -118,12 +118,12 @@ public final class InviteActionButtonsBinding extends ActionButtonsBinding {
         if ((dirtyFlags & 5) != 0) {
             this.primaryButton.setEnabled(enabled);
             this.primaryProgress.setVisibility(acceptingVisibility);
-            TextBindingAdapter.setText(this.primaryLabel, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabel, content);
             this.secondaryButton.setEnabled(enabled);
             this.secondaryProgress.setVisibility(rejectingVisibility);
             // The secondary label shows the formatted time, not a second action caption.
-            TextBindingAdapter.setText(this.secondaryLabel, formattedTime);
-            TextBindingAdapter.setText(this.statusLabel, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabel, formattedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, title);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.n_2;
 
-import app.listener.MenuItemClickListener;
+import app.ui.callbacks.MenuItemClickListener;
 import ui.more.host.MoreMenuItemModel;
 
 /**

@@ -21,12 +21,18 @@ public final class ItemTitleBinding extends ToolbarBinding {
 	public long dirtyFlags;
 	public final TextView valueText;
 
-	public ItemTitleBinding (
+	public ItemTitleBinding(
 		View rootIn,
 		BindingComponent bindingComponent
 	) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootIn, 2, null, null);
-		super(rootIn, bindingComponent);
+	    this(rootIn, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootIn, 2, null, null));
+	}
+
+	private ItemTitleBinding(
+		View rootIn,
+		BindingComponent bindingComponent
+	, Object[] bindings) {
+	    super(rootIn, bindingComponent);
 		this.dirtyFlags = -1L;
 		((LinearLayout) bindings[0]).setTag(null);
 		this.valueText = (TextView) bindings[1];

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import com.jaldevik.jcblivelink.R;
 
 /**
@@ -14,9 +16,12 @@ public final class ListBinding extends RecyclerBinding {
     public long dirtyFlags = -1L;
 
     public ListBinding(final View root, final BindingComponent bindingComponent) {
-        // The recycler is the sole bound view at index 0.
-        Object[] mapBindings = mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ListBinding(final View root, final BindingComponent bindingComponent, Object[] mapBindings) {
         super(bindingComponent, root, (RecyclerView) mapBindings[0]);
+        // The recycler is the sole bound view at index 0.
         this.list.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -6,7 +6,7 @@ import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevik.jcblivelink.ui.view.NoScrollSwipeRefreshLayout;
-import viewmodel.RefreshViewModel;
+import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel;
 
 /**
  * Binding base for a refreshable list, with a RecyclerView inside a NoScrollSwipeRefreshLayout.
@@ -15,7 +15,7 @@ public abstract class ListRefreshBinding extends n_2 {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
     public final NoScrollSwipeRefreshLayout swipeRefreshLayout;
-    public RefreshViewModel viewModel;
+    public MaintenanceUpcomingViewModel viewModel;
 
     static {
         // Always 0.

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.n_2;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,10 +23,10 @@ public final class MainActivityBinding extends ActivityBindingBase {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     VIEWS_WITH_IDS = sparseIntArray;
-    sparseIntArray.put(R.NavActionIds.main_activity, 1);
-    sparseIntArray.put(R.NavActionIds.toolbar, 2);
-    sparseIntArray.put(R.NavActionIds.nav_host_fragment, 3);
-    sparseIntArray.put(R.NavActionIds.bottom_navigation, 4);
+    sparseIntArray.put(R.id.main_activity, 1);
+    sparseIntArray.put(R.id.toolbar, 2);
+    sparseIntArray.put(R.id.nav_host_fragment, 3);
+    sparseIntArray.put(R.id.bottom_navigation, 4);
   }
 
   public MainActivityBinding(View view, BindingComponent bindingComponent) {
@@ -43,7 +43,7 @@ public final class MainActivityBinding extends ActivityBindingBase {
     ConstraintLayout constraintLayout = (ConstraintLayout) views[1];
     FragmentContainerView fragmentContainerView = (FragmentContainerView) views[3];
     ((CoordinatorLayout) views[0]).setTag(null);
-    view.setTag(R.NavActionIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     l();
   }
 

@@ -7,8 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import contracts.FleetAssetAlertScreen;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel;
 /**
  * Base binding for the drawer screen, which holds an included asset list item binding and one
  * observable slot.
@@ -20,7 +19,7 @@ public abstract class MainDrawerBinding extends androidx.databinding.n_2 {
     public final DrawerLayout drawerLayout;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
-    public FleetAssetAlertScreen viewModel;
+    public FleetAssetAlertViewModel viewModel;
 
     public final SwipeRefreshLayout swipeRefresh;
 

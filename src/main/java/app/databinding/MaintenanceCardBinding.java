@@ -16,12 +16,12 @@ import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
-import app.adapter.BindingAdapters;
-import app.component.BindingComponent;
-import app.fleet.FleetAssetFragment2;
-import app.listener.ClickHandler;
+import adapters.BindingAdapters;
+import component.BindingComponent;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import app.callback.ClickHandler;
 import app.navigation.NavRouter;
-import app.screen.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import app.device.BindingUtils;
 
 public final class MaintenanceCardBinding extends DetailBaseBinding implements ClickHandler {
@@ -46,7 +46,7 @@ public final class MaintenanceCardBinding extends DetailBaseBinding implements C
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FleetAssetViewModel2 fleetAssetViewModel = this.viewModel;
+        FleetAssetViewModel fleetAssetViewModel = this.viewModel;
         int i = 0;
         Integer num = null;
         // 27 is 16|8|2|1, so the flows are read again on a full rebind, a new view model or a flow
@@ -122,7 +122,7 @@ public final class MaintenanceCardBinding extends DetailBaseBinding implements C
     }
 
     @Override
-    public final void setItem(FleetAssetFragment2 fleetAssetFragment2) {
+    public final void setItem(FleetAssetFragment fleetAssetFragment2) {
         this.item = fleetAssetFragment2;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -132,7 +132,7 @@ public final class MaintenanceCardBinding extends DetailBaseBinding implements C
     }
 
     @Override
-    public final void setViewModel(FleetAssetViewModel2 fleetAssetViewModel2) {
+    public final void setViewModel(FleetAssetViewModel fleetAssetViewModel2) {
         this.viewModel = fleetAssetViewModel2;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -160,7 +160,7 @@ public final class MaintenanceCardBinding extends DetailBaseBinding implements C
 
     @Override
     public final void onClick(View view, int i) {
-        FleetAssetFragment2 fleetAssetFragment2 = this.item;
+        FleetAssetFragment fleetAssetFragment2 = this.item;
         boolean z = false;
         if (fleetAssetFragment2 != null) {
             z = true;

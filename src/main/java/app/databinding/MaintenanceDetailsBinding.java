@@ -14,17 +14,14 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceDetailsViewModel;
 import com.jaldevik.jcblivelink.viewmodel.interfaces.MaintenanceDetailsState;
 
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
-import app.binding.IncludedLayouts;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.RefreshCallback;
 import app.callbacks.FleetAssetListener;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.content.TextSource;
 import app.fleet.ui.MaintenanceDetailsItem;
-import app.flow.FlowBindings;
-import app.viewmodel.DetailsViewModel;
-
+import com.jaldevik.jcblivelink.viewmodel.MaintenanceDetailsViewModel;
 /**
  * Binds the maintenance details screen. Each view model flow drives its own dirty bit, and the
  * included error layout is bound as a child binding.
@@ -138,7 +135,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
         if (this.mboundView141 != null) {
             // Links the included binding back to this one, so its pending state and rebinds go
             // through this parent.
-            this.mboundView141.mContainingBinding = this;
+            this.mboundView141.j = this;
         }
         this.mboundView01 = (SwipeRefreshLayout) bindings[1];
         this.mboundView01.setTag(null);
@@ -178,7 +175,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
     public final void onRefreshRequested() {
         // Reads the field once so a concurrent change cannot turn a checked non-null value into
         // null before the cast.
-        DetailsViewModel viewModel = this.viewModel;
+        MaintenanceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             MaintenanceDetailsViewModel model = (MaintenanceDetailsViewModel) viewModel;
             Boolean refreshing = Boolean.TRUE;
@@ -202,7 +199,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DetailsViewModel viewModel = this.viewModel;
+        MaintenanceDetailsViewModel viewModel = this.viewModel;
         boolean showError;
         String jobNumberText;
         String typeText;
@@ -227,7 +224,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
                 }
                 // Registration is redone on every pass, so a replaced view model's flow is
                 // observed and the old one is dropped. A null flow unregisters slot 0.
-                FlowBindings.updateRegistration(this, 0, stateFlow);
+                app.device.BindingUtils.updateRegistration(this, 0, stateFlow);
                 MaintenanceDetailsState state;
                 if (stateFlow != null) {
                     state = (MaintenanceDetailsState) stateFlow.getValue();
@@ -259,7 +256,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
                 } else {
                     detailsFlow = null;
                 }
-                FlowBindings.updateRegistration(this, 1, detailsFlow);
+                app.device.BindingUtils.updateRegistration(this, 1, detailsFlow);
                 MaintenanceDetailsItem details;
                 if (detailsFlow != null) {
                     details = (MaintenanceDetailsItem) detailsFlow.getValue();
@@ -302,19 +299,19 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
                 // Each TextSource resolves against the root's context, so text follows the current
                 // configuration. A null item or null field sets null text.
                 if (schedule != null) {
-                    scheduleText = schedule.resolve(this.mRoot.getContext());
+                    scheduleText = schedule.resolve(getRoot().getContext());
                 } else {
                     scheduleText = null;
                 }
-                jobNumberText = jobNumber != null ? jobNumber.resolve(this.mRoot.getContext()) : null;
-                typeText = type != null ? type.resolve(this.mRoot.getContext()) : null;
-                commentsText = comments != null ? comments.resolve(this.mRoot.getContext()) : null;
-                intervalText = interval != null ? interval.resolve(this.mRoot.getContext()) : null;
-                totalHoursText = totalHours != null ? totalHours.resolve(this.mRoot.getContext()) : null;
-                completedByText = completedBy != null ? completedBy.resolve(this.mRoot.getContext()) : null;
-                enteredByText = enteredBy != null ? enteredBy.resolve(this.mRoot.getContext()) : null;
-                servicedByText = servicedBy != null ? servicedBy.resolve(this.mRoot.getContext()) : null;
-                dateText = date != null ? date.resolve(this.mRoot.getContext()) : null;
+                jobNumberText = jobNumber != null ? jobNumber.resolve(getRoot().getContext()) : null;
+                typeText = type != null ? type.resolve(getRoot().getContext()) : null;
+                commentsText = comments != null ? comments.resolve(getRoot().getContext()) : null;
+                intervalText = interval != null ? interval.resolve(getRoot().getContext()) : null;
+                totalHoursText = totalHours != null ? totalHours.resolve(getRoot().getContext()) : null;
+                completedByText = completedBy != null ? completedBy.resolve(getRoot().getContext()) : null;
+                enteredByText = enteredBy != null ? enteredBy.resolve(getRoot().getContext()) : null;
+                servicedByText = servicedBy != null ? servicedBy.resolve(getRoot().getContext()) : null;
+                dateText = date != null ? date.resolve(getRoot().getContext()) : null;
             } else {
                 intervalText = null;
                 servicedByText = null;
@@ -334,7 +331,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
                 } else {
                     refreshingFlow = null;
                 }
-                FlowBindings.updateRegistration(this, 2, refreshingFlow);
+                app.device.BindingUtils.updateRegistration(this, 2, refreshingFlow);
                 // safeUnbox turns a null Boolean into false, so a missing flow or value stops the
                 // refresh spinner.
                 refreshing = ViewDataBinding.safeUnbox(refreshingFlow != null ? (Boolean) refreshingFlow.getValue() : null);
@@ -361,25 +358,25 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
         // changed. The mask matches the one used for computing, so stale null defaults are never
         // written.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextBindingAdapter.setText(commentsView, commentsText);
-            TextBindingAdapter.setText(this.mboundView10, enteredByText);
-            TextBindingAdapter.setText(this.mboundView11, jobNumberText);
-            TextBindingAdapter.setText(this.scheduleNameView, scheduleText);
-            TextBindingAdapter.setText(this.mboundView5, totalHoursText);
-            TextBindingAdapter.setText(this.mboundView6, dateText);
-            TextBindingAdapter.setText(this.mboundView7, typeText);
-            TextBindingAdapter.setText(this.mboundView8, completedByText);
-            TextBindingAdapter.setText(this.mboundView9, servicedByText);
-            TextBindingAdapter.setText(intervalView, intervalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(commentsView, commentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, enteredByText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, jobNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleNameView, scheduleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, totalHoursText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, typeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, completedByText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, servicedByText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(intervalView, intervalText);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(this.mboundView141.mRoot, showError);
+            BindingAdapters.setVisible(this.mboundView141.getRoot(), showError);
             BindingAdapters.setVisible(this.mboundView13, showLoading);
             BindingAdapters.setVisible(this.contentLayout, showContent);
         }
         // Set only on invalidate-all, because neither value depends on any flow.
         if ((0x10L & dirtyFlags) != 0L) {
-            this.mboundView141.setMessage(this.mRoot.getResources().getString(R.string.error_upcoming_maintenance_unavailable));
+            this.mboundView141.setMessage(getRoot().getResources().getString(R.string.error_upcoming_maintenance_unavailable));
             this.mboundView01.setOnRefreshListener(this.mcallback47);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
@@ -387,7 +384,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
         }
         // Runs the included error layout's pending bindings after the parent's, so its message and
         // visibility are applied in the same pass.
-        this.mboundView141.e();
+        this.mboundView141.f();
     }
 
     @Override

@@ -13,20 +13,19 @@ import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import binding.BindingComponent;
+import component.BindingComponent;
 import app.device.BindingUtils;
 import app.fleet.ui.MaintenanceHistoryFragment;
-import host.DataViewModel;
-import host.HostCallbacks;
-import listeners.ClickHandler;
+import app.fleet.ui.MaintenanceHistoryFragment;
+import com.jaldevik.jcblivelink.ui.fleet.MaintenanceFragment;
+import app.callback.ClickHandler;
 import listeners.RefreshHandler;
 import paging.AssetPager;
-import util.CaseTextCallback;
-import util.IncludedLayouts;
+import app.database.CaseTextCallback;
 import viewmodel.EmptySortState;
 import viewmodel.ErrorSortState;
 import viewmodel.LoadingSortState;
-import viewmodel.MaintenanceHistoryScreen;
+import com.jaldevik.jcblivelink.viewmodel.MaintenanceHistoryViewModel;
 import viewmodel.MaintenanceSortState;
 
 import com.google.android.material.datepicker.j0_2;
@@ -72,8 +71,8 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
         // fixed.
         sparseIntArray.put(R.id.maintenance_history_list, 7);
         sparseIntArray.put(R.id.bottom_sheet, 8);
-        sparseIntArray.put(com.mapbox.maps.R.id.icon, 9);
-        sparseIntArray.put(com.mapbox.maps.R.id.title, 10);
+        sparseIntArray.put(com.jaldevik.jcblivelink.R.id.icon, 9);
+        sparseIntArray.put(com.jaldevik.jcblivelink.R.id.title, 10);
     }
 
     public MaintenanceHistoryBinding(View view, BindingComponent bindingComponent) {
@@ -118,20 +117,20 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
     }
 
     @Override
-    public final void onListenerClick(View view, int i) {
+    public final void onClick(View view, int i) {
         // Id 2 only clears refreshing; id 3 also switches the host pager to page 3. Any other id
         // is ignored, as is a click with no item set.
         if (i != 2) {
             if (i != 3) {
                 return;
             }
-            DataViewModel dataViewModel = this.item;
+            MaintenanceHistoryFragment dataViewModel = this.item;
             if (dataViewModel == null) {
                 return;
             }
             MaintenanceHistoryFragment maintenanceHistoryFragment = (MaintenanceHistoryFragment) dataViewModel;
             ((MaintenanceHistoryViewModel) maintenanceHistoryFragment.getViewModel()).refreshingFlow.l(Boolean.FALSE);
-            HostCallbacks hostCallbacks = maintenanceHistoryFragment.callbacks;
+            MaintenanceFragment hostCallbacks = maintenanceHistoryFragment.callbacks;
             if (hostCallbacks != null) {
                 TabsBinding tabsBinding = ((MaintenanceFragment) hostCallbacks).binding;
                 com.ibm.icu.impl.u3_2.F(tabsBinding);
@@ -143,7 +142,7 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
             com.ibm.icu.impl.u3_2.J0("handler");
             throw null;
         }
-        DataViewModel dataViewModel2 = this.item;
+        MaintenanceHistoryFragment dataViewModel2 = this.item;
         if (dataViewModel2 == null) {
             return;
         }
@@ -154,7 +153,7 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
     public final void refreshHistory() {
         // Loading is set true and the state becomes loading before the pager refresh, then loading
         // is cleared right after the refresh call returns.
-        DataViewModel dataViewModel = this.item;
+        MaintenanceHistoryFragment dataViewModel = this.item;
         if (dataViewModel != null) {
             MaintenanceHistoryViewModel maintenanceHistoryViewModel = (MaintenanceHistoryViewModel) ((MaintenanceHistoryFragment) dataViewModel).getViewModel();
             Boolean bool = Boolean.TRUE;
@@ -184,7 +183,7 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MaintenanceHistoryScreen maintenanceHistoryScreen = this.viewModel;
+        MaintenanceHistoryViewModel maintenanceHistoryScreen = this.viewModel;
         // Mask 27 is bits 1, 2, 8 and 16: sort changed (1), loading changed (2), view model set
         // (8) or full rebind (16).
         long j2 = j & 27;
@@ -247,8 +246,8 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
             this.refreshLayout.setRefreshing(z2);
         }
         // Included bindings are rebound on every pass, whatever bits were dirty.
-        this.errorInclude.e();
-        this.emptyInclude.e();
+        this.errorInclude.f();
+        this.emptyInclude.f();
     }
 
     @Override
@@ -307,7 +306,7 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
     }
 
     @Override
-    public final void setItem(DataViewModel dataViewModel) {
+    public final void setItem(MaintenanceHistoryFragment dataViewModel) {
         this.item = dataViewModel;
         synchronized (this) {
             // Bit 4 marks the item, which is read only by click handlers and so triggers no view

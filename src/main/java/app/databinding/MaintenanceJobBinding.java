@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jaldevik.jcblivelink.ui.fleet.MaintenanceFragment;
+
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,10 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.content.ColoredText;
 import app.content.PlainText;
 import app.content.ResourceText;
@@ -19,14 +21,14 @@ import app.device.BindingUtils;
 import app.fleet.ui.MaintenanceFragment;
 import app.fleet.ui.MaintenanceHistoryJob;
 import app.flow2.DateFormatter;
-import app.handlers.DataViewModel;
-import app.navigation.NavigationController;
+import app.fleet.ui.MaintenanceHistoryFragment;
+import androidx.navigation.NavController;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 /**
  * One maintenance history job row; tapping it opens that job's history screen.
@@ -66,7 +68,7 @@ public final class MaintenanceJobBinding extends SummaryBinding implements Click
 
     @Override
     public void onClick(View view, int n) {
-        DataViewModel summary = this.summary;
+        MaintenanceHistoryFragment summary = this.summary;
         MaintenanceHistoryJob data = this.viewModel;
         // No navigation until both the fragment callback and the job are bound.
         if ((summary != null) && (data != null)) {
@@ -74,7 +76,7 @@ public final class MaintenanceJobBinding extends SummaryBinding implements Click
             MaintenanceFragment fragment = (MaintenanceFragment) summary;
             // Throws if jobId is null, before the argument bundle is built.
             u3_2.I("jobId", jobId);
-            NavigationController navController = BindingUtils.findNavController(fragment);
+            NavController navController = BindingUtils.findNavController(fragment);
             Bundle args = new Bundle();
             args.putString("jobId", jobId);
             navController.navigate(R.id.action_maintenanceFragment_to_maintenanceHistoryFragment, args, null);
@@ -158,10 +160,10 @@ public final class MaintenanceJobBinding extends SummaryBinding implements Click
             // Throws when completedBy is null, including when no job is bound.
             u3_2.I("text", completedBy);
             BindingAdapters.setStyledText(titleView, com.bumptech.glide.e_2.t0(completedBy));
-            TextBindingAdapter.setText(this.subtitleView, completedDate);
-            TextBindingAdapter.setText(this.valueView, type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, completedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, type);
             this.iconView.setVisibility(iconVisibility);
-            TextBindingAdapter.setText(this.statusView, scheduleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, scheduleName);
         }
         // The listener is attached once, on the full rebind.
         if ((j & 4) != 0) {
@@ -197,7 +199,7 @@ public final class MaintenanceJobBinding extends SummaryBinding implements Click
     }
 
     @Override
-    public void setSummary(DataViewModel summary) {
+    public void setSummary(MaintenanceHistoryFragment summary) {
         this.summary = summary;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -12,9 +12,9 @@ import com.jaldevik.jcblivelink.viewmodel.MaintenanceHistoryViewModel;
 import app.fleet.ui.MaintenanceHistoryFragment;
 import f.ReportDialog;
 import hd.HostFragment;
-import oc.BindingComponent;
-import qc.ClickHandler;
-import u7.BindingAdapters;
+import component.BindingComponent;
+import app.callback.ClickHandler;
+import adapters.BindingAdapters;
 import app.jobs.MaintenanceReportJob;
 
 /**
@@ -28,7 +28,10 @@ public final class MaintenanceReportBinding extends BaseLinearLayoutBinding impl
     public final com.google.android.material.datepicker.j0_2 pdfListener;
 
     public MaintenanceReportBinding(View view, BindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 3, null, null);
+        this(view, bindingComponent, androidx.databinding.n_2.n(bindingComponent, view, 3, null, null));
+    }
+
+    private MaintenanceReportBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[0]);
         container.setTag(null);
         pdfButton = (TextView) bindings[1];

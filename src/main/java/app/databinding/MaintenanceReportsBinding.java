@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +12,9 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.content.CompositeText;
 import app.content.EmptyText;
 import app.content.PlainText;
@@ -29,10 +31,10 @@ import com.jaldevik.jcblivelink.data.models.MaintenanceReport;
 import com.jaldevik.jcblivelink.data.models.MaintenanceReportStatus;
 import com.jaldevik.jcblivelink.data.models.MaintenanceReportType;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel;
-import com.mapbox.maps.R;
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import com.jaldevik.jcblivelink.R;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 /**
  * One maintenance report row: date and type text, status-driven groups, and a download click on
@@ -53,16 +55,20 @@ public final class MaintenanceReportsBinding extends SectionBinding implements C
     }
 
     public MaintenanceReportsBinding(final View root, final BindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, MaintenanceReportsBinding.viewIds));
+    }
+
+    private MaintenanceReportsBinding(final View root, final BindingComponent bindingComponent, Object[] mapBindings) {
+        super(bindingComponent, root, (View) mapBindings[7], (Group) mapBindings[6], (Group) mapBindings[5], (ConstraintLayout) mapBindings[4], (ConstraintLayout) mapBindings[2], (TextView) mapBindings[3], (View) mapBindings[1]);
         // Fourteen slots: 0 to 7 are tagged views given to the base class, 8 to 13 are found by id
         // and used only as locals.
-        Object[] mapBindings = mapBindings(bindingComponent, root, 14, null, MaintenanceReportsBinding.viewIds);
+        
         final ConstraintLayout content = (ConstraintLayout) mapBindings[8];
         final ImageView download = (ImageView) mapBindings[9];
         final ImageView error = (ImageView) mapBindings[13];
         final ProgressBar loading = (ProgressBar) mapBindings[11];
         final TextView reportFailed = (TextView) mapBindings[12];
         final TextView reportGenerating = (TextView) mapBindings[10];
-        super(bindingComponent, root, (View) mapBindings[7], (Group) mapBindings[6], (Group) mapBindings[5], (ConstraintLayout) mapBindings[4], (ConstraintLayout) mapBindings[2], (TextView) mapBindings[3], (View) mapBindings[1]);
         this.divider.setTag(null);
         this.loadingGroup.setTag(null);
         this.errorGroup.setTag(null);

@@ -11,16 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.view.NoScrollSwipeRefreshLayout;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel;
-import app.adapters.BindingAdapters;
-import app.binding.CaseTextCallback;
-import app.binding.LayoutIncludes;
+import adapters.BindingAdapters;
+import app.database.CaseTextCallback;
 import app.callback.RefreshHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.device.BindingUtils;
 import app.viewmodel.EmptyReportsState;
 import app.viewmodel.ErrorReportsState;
 import app.viewmodel.LoadingReportsState;
-import app.viewmodel.MaintenanceReportsScreen;
+import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel;
 import app.viewmodel.ReportsUiState;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.y0_2;
@@ -31,7 +30,7 @@ public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
     /**
      * Six slots: the root, refresh layout, progress bar, two includes and the list.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final TwoTextBinding2 emptyView;
@@ -77,7 +76,7 @@ public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
 
     @Override
     public final void onRefresh() {
-        MaintenanceReportsScreen maintenancereportsscreen = viewModel;
+        MaintenanceReportsViewModel maintenancereportsscreen = viewModel;
         if (maintenancereportsscreen != null) {
             MaintenanceReportsViewModel model = (MaintenanceReportsViewModel) maintenancereportsscreen;
             Boolean b = Boolean.TRUE;
@@ -96,7 +95,7 @@ public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MaintenanceReportsScreen maintenancereportsscreen = viewModel;
+        MaintenanceReportsViewModel maintenancereportsscreen = viewModel;
         boolean flag7 = false;
         boolean flag6;
         boolean flag3;
@@ -180,8 +179,8 @@ public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
             refreshLayout.setRefreshing(flag1);
         }
 
-        emptyView.e();
-        emptyView1.e();
+        emptyView.f();
+        emptyView1.f();
     }
 
     @Override

@@ -13,13 +13,12 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.view.NoScrollSwipeRefreshLayout;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel;
 
-import app.binding.BindingAdapters;
-import app.component.DataBindingComponent;
+import adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import app.device.BindingUtils;
-import app.layouts.IncludedLayouts;
 import app.state.ErrorState;
 import app.state.LoadingState;
-import app.state.StateViewModel;
+import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel;
 import app.state.UiState;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
@@ -45,22 +44,22 @@ public final class MaintenanceUpcomingBinding extends ListRefreshBinding {
      * then narrows this to 0x4.
      */
     public long dirtyFlags = -1L;
-    public final SomethingWentWrongBase somethingWentWrong;
+    public final TwoTextBinding2 somethingWentWrong;
     public final ProgressBar progressBar;
 
     public MaintenanceUpcomingBinding(View view, DataBindingComponent component) {
         // Five is the number of views collected from the layout and indexes the bindings array
         // used below.
-        this(view, component, ViewDataBinding.n(component, view, 5, include, viewIds));
+        this(view, component, androidx.databinding.n_2.n(component, view, 5, include, viewIds));
     }
 
     private MaintenanceUpcomingBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (RecyclerView) bindings[1], (NoScrollSwipeRefreshLayout) bindings[4]);
         final FrameLayout container = (FrameLayout) bindings[0];
         container.setTag(null);
-        somethingWentWrong = (SomethingWentWrongBase) bindings[3];
+        somethingWentWrong = (TwoTextBinding2) bindings[3];
         if (somethingWentWrong != null) {
-            somethingWentWrong.mContainingBinding = this;
+            somethingWentWrong.j = this;
         }
         progressBar = (ProgressBar) bindings[2];
         progressBar.setTag(null);
@@ -83,7 +82,7 @@ public final class MaintenanceUpcomingBinding extends ListRefreshBinding {
         boolean showError = false;
         boolean showLoading = false;
 
-        final StateViewModel model = viewModel;
+        final MaintenanceUpcomingViewModel model = viewModel;
 
         // Bit 0x1 is a change to the upcoming state flow and bit 0x4 is a full invalidation;
         // either one recomputes visibility.
@@ -106,7 +105,7 @@ public final class MaintenanceUpcomingBinding extends ListRefreshBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setVisibleIf(somethingWentWrong.mRoot, showError);
+            BindingAdapters.setVisibleIf(somethingWentWrong.getRoot(), showError);
             BindingAdapters.setVisibleIf(progressBar, showLoading);
             BindingAdapters.setHiddenIf(recyclerView, showError);
         }
@@ -114,12 +113,12 @@ public final class MaintenanceUpcomingBinding extends ListRefreshBinding {
         // The error message is a fixed string resource, so it is set only on a full invalidation
         // (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
-            contentDescription = mRoot.getResources()
+            contentDescription = getRoot().getResources()
                     .getString(R.string.error_upcoming_maintenance_unavailable);
             somethingWentWrong.setMessage(contentDescription);
         }
         // Runs the included layout's pending bindings after its message has been set.
-        somethingWentWrong.e();
+        somethingWentWrong.f();
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.assets.TextBindingAdapter;
-import app.component.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.MajorComponent;
 
@@ -64,9 +64,9 @@ public final class MajorComponentBinding extends ViewMajorComponentBinding {
             serial = component.getSerial();
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.codeText, code);
-            TextBindingAdapter.setText(this.descriptionText, description);
-            TextBindingAdapter.setText(this.serialText, serial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serialText, serial);
         }
     }
 

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.mapbox.maps.MapView;
 
-import fleet.FleetAssetFragment2;
-import ui.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 /**
  * Base binding for the fleet asset map screen, holding the laid-out views and the two bound
  * variables.
  */
-public abstract class MapScreenBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MapScreenBinding extends androidx.databinding.n_2 {
 
 	public final TextView titleText;
 	public final TextView subtitleText;
@@ -21,8 +21,8 @@ public abstract class MapScreenBinding extends androidx.databinding.ViewDataBind
 	public final MapView mapView;
 	public final View divider;
 	public final TextView statusText;
-	public FleetAssetFragment2 mapState;
-	public FleetAssetViewModel2 viewState;
+	public FleetAssetFragment mapState;
+	public FleetAssetViewModel viewState;
 
 	public MapScreenBinding (
 		Object bindingComponent,
@@ -46,7 +46,7 @@ public abstract class MapScreenBinding extends androidx.databinding.ViewDataBind
 		this.statusText = statusText;
 	}
 
-	public abstract void setMapState(FleetAssetFragment2 mapState);
+	public abstract void setMapState(FleetAssetFragment mapState);
 
-	public abstract void setViewState(FleetAssetViewModel2 viewState);
+	public abstract void setViewState(FleetAssetViewModel viewState);
 }

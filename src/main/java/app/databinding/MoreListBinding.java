@@ -5,8 +5,7 @@ import android.view.View;
 import com.jaldevik.jcblivelink.ui.more.MoreFragment;
 import com.jaldevik.jcblivelink.ui.view.MoreListRecyclerView;
 
-import contracts.MoreContract;
-
+import com.jaldevik.jcblivelink.viewmodel.MoreViewModel;
 /**
  * Base binding for the "more" list screen; the first super argument is the count of observable
  * local fields, here one for the list items.
@@ -14,7 +13,7 @@ import contracts.MoreContract;
 public abstract class MoreListBinding extends androidx.databinding.n_2 {
     public final MoreListRecyclerView recyclerView;
     public MoreFragment fragment;
-    public MoreContract viewModel;
+    public MoreViewModel viewModel;
 
     /**
      * Holds only the recycler view; the layout root is passed through to the superclass.

@@ -14,10 +14,9 @@ import java.util.List;
 
 import adapters.BindingAdapters;
 
-import components.BindingComponent;
+import component.BindingComponent;
 
-import contracts.MoreContract;
-
+import com.jaldevik.jcblivelink.viewmodel.MoreViewModel;
 public final class MoreListBindingImpl extends MoreListBinding {
     /**
      * Bits: 1 items live data, 2 fragment, 4 view model, 8 full rebind; mask 15 covers all.
@@ -47,7 +46,7 @@ public final class MoreListBindingImpl extends MoreListBinding {
             mDirtyFlags = 0;
         }
         MoreFragment moreFragment = this.fragment;
-        MoreContract moreContract = this.viewModel;
+        MoreViewModel moreContract = this.viewModel;
         // Every input feeds the single adapter call, so any change rebinds the whole list.
         long changed = dirtyFlags & 15;
         List list = null;

@@ -10,10 +10,10 @@ import androidx.databinding.n_2;
 
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
-import adapter.BindingAdapters;
-import callback.ClickHandler;
+import adapters.BindingAdapters;
+import app.callback.ClickHandler;
 import component.BindingComponent;
-import menu.MenuItemClickListener;
+import app.ui.callbacks.MenuItemClickListener;
 import ui.more.host.MoreMenuItemModel;
 
 /**
@@ -29,8 +29,8 @@ public final class MoreMenuItemBinding extends ItemRowBinding implements ClickHa
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.NavActionIds.more_menu_item_arrow, 3);
-        sparseIntArray.put(R.NavActionIds.more_menu_item_divider, 4);
+        sparseIntArray.put(R.id.more_menu_item_arrow, 3);
+        sparseIntArray.put(R.id.more_menu_item_divider, 4);
     }
 
     public MoreMenuItemBinding(View view, BindingComponent bindingComponent) {
@@ -48,7 +48,7 @@ public final class MoreMenuItemBinding extends ItemRowBinding implements ClickHa
         constraintLayout.setTag(null);
         this.iconView.setTag(null);
         this.labelView.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new j0_2(1, 1, this);
         l();
     }

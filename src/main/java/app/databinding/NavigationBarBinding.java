@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import app.viewmodel.FleetListViewModel;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
 /**
  * Base binding for a title bar with back and action buttons and a nested fragment host; it
  * observes two local fields.
@@ -20,7 +19,7 @@ public abstract class NavigationBarBinding extends androidx.databinding.n_2 {
   public final FragmentContainerView fragmentContainer;
   public final TextView subtitleText;
   public final TextView titleText;
-  public FleetListViewModel viewModel;
+  public FleetViewModel viewModel;
 
   public NavigationBarBinding(Object _bindingComponent, View root,
       ImageButton backButton, TextView titleText,
@@ -37,5 +36,5 @@ public abstract class NavigationBarBinding extends androidx.databinding.n_2 {
   /**
    * Subclasses store the view model and schedule a rebind.
    */
-  public abstract void setViewModel(FleetListViewModel viewModel);
+  public abstract void setViewModel(FleetViewModel viewModel);
 }

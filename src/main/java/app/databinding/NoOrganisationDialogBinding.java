@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.dialogs.ActionViewModel;
 import com.jaldevik.jcblivelink.R;
 
@@ -47,7 +47,7 @@ public final class NoOrganisationDialogBinding extends ActionButtonBinding {
         TextView titleView = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         mBack.setTag(null);
-        mActionButton.setTag(null);
+        actionButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public final class NoOrganisationDialogBinding extends ActionButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ActionViewModel viewModel = mViewModel;
+        ActionViewModel viewModel = viewModel;
         // Mask 3 covers a view model change (1) and a full rebind (2).
         long viewModelDirty = dirtyFlags & 3L;
         ClickListenerImpl actionButtonListener;
@@ -88,7 +88,7 @@ public final class NoOrganisationDialogBinding extends ActionButtonBinding {
         }
         if (viewModelDirty != 0L) {
             mBack.setOnClickListener(backListener);
-            mActionButton.setOnClickListener(actionButtonListener);
+            actionButton.setOnClickListener(actionButtonListener);
         }
     }
 

@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.assets.TextBindingAdapter;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.Notification;
 import component.BindingComponent;
-import drawable.DrawableLoader;
 
 /**
  * Binds a notification row; read state drives the icon, the status dot and the font weight.
@@ -103,17 +102,17 @@ public final class NotificationItemBinding2 extends NotificationItemBinding {
                 dirtyFlags |= showMarkUnread ? 8 : 4;
             }
             // A read row shows the mark-unread icon, and an unread row the mark-read icon.
-            icon = showMarkUnread ? DrawableLoader.load(this.iconView.getContext(), R.drawable.ic_notification_mark_unread) : DrawableLoader.load(this.iconView.getContext(), R.drawable.ic_notification_mark_read);
+            icon = showMarkUnread ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_notification_mark_unread) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_notification_mark_read);
         }
 
         if ((dirtyFlags & 3) != 0) {
             this.iconView.setImageDrawable(icon);
             // Title view gets the body text and body view gets the title; swapping these changes
             // what the row shows.
-            TextBindingAdapter.setText(this.titleView, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, body);
             this.statusIcon.setVisibility(statusIconVisibility);
-            TextBindingAdapter.setText(this.timeView, time);
-            TextBindingAdapter.setText(this.bodyView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, title);
             // The text shown in bodyView is bold while unread and normal once read.
             BindingAdapters.setFontStyle(this.bodyView, fontWeight);
         }

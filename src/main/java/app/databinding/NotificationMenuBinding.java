@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import com.jaldevik.jcblivelink.viewmodel.interfaces.NotificationsMenuModel;
  * LiveData, 2 the item, 4 the view model, 8 a full rebind. 16 to 128 are derived locally and never
  * read.
  */
-public final class NotificationMenuBinding extends BaseLinearItemBinding implements callback.ClickHandler {
+public final class NotificationMenuBinding extends BaseLinearItemBinding implements app.callback.ClickHandler {
 
     public long mDirtyFlags;
     public final TextView markReadView;
@@ -25,7 +26,7 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
     public final com.google.android.material.datepicker.j0_2 markUnreadListener;
 
     public NotificationMenuBinding(View view, component.BindingComponent bindingComponent) {
-        this(bindingComponent, view, androidx.databinding.n_2.n(bindingComponent, view, 4, (generated.IncludedLayouts) null, (android.util.SparseIntArray) null));
+        this(bindingComponent, view, androidx.databinding.n_2.n(bindingComponent, view, 4, (IncludedLayouts) null, (android.util.SparseIntArray) null));
     }
 
     private NotificationMenuBinding(component.BindingComponent bindingComponent, View view, Object[] bindings) {

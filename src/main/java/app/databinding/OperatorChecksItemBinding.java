@@ -17,16 +17,14 @@ import com.jaldevik.jcblivelink.data.entities.AssetWithAlerts;
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import component.BindingComponent;
 import fleet.FleetAssetHandler;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
-import navigation.NavigationController;
-import resources.DrawableLoader;
+import androidx.navigation.NavController;
 import app.device.BindingUtils;
-import viewmodel.FleetAssetModel;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 /**
  * Binds an operator-checks row: its icon turns red when the model's liveLocationIconFlow holds
  * true, and tapping opens operator checks for the current asset.
@@ -40,8 +38,8 @@ public final class OperatorChecksItemBinding extends ImageActionBinding implemen
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.NavActionIds.operator_title, 2);
-        sparseIntArray.put(R.NavActionIds.item_maintenance_cards_chevron, 3);
+        sparseIntArray.put(R.id.operator_title, 2);
+        sparseIntArray.put(R.id.item_maintenance_cards_chevron, 3);
     }
 
     public OperatorChecksItemBinding(View view, BindingComponent bindingComponent) {
@@ -58,7 +56,7 @@ public final class OperatorChecksItemBinding extends ImageActionBinding implemen
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         this.imageView.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new j0_2(1, 1, this);
         l();
     }
@@ -113,14 +111,14 @@ public final class OperatorChecksItemBinding extends ImageActionBinding implemen
                 if (assetWithProductGroup != null) {
                     Asset asset = assetWithProductGroup.getAsset();
                     if (asset != null) {
-                        NavigationController navController = BindingUtils.findNavController(fleetAssetFragment);
+                        NavController navController = BindingUtils.findNavController(fleetAssetFragment);
                         String assetId = asset.getId();
                         // Checks assetId by name before it is put in the bundle.
                         com.ibm.icu.impl.u3_2.I("assetId", assetId);
                         Bundle bundle = new Bundle();
                         // The destination reads the asset under the key "assetId".
                         bundle.putString("assetId", assetId);
-                        navController.navigateToDestination(R.NavActionIds.action_fleetAssetFragment_to_operatorChecksFragment, bundle, null);
+                        navController.navigate(R.id.action_fleetAssetFragment_to_operatorChecksFragment, bundle, null);
                     }
                 }
             }
@@ -135,7 +133,7 @@ public final class OperatorChecksItemBinding extends ImageActionBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FleetAssetModel fleetAssetModel = this.viewModel;
+        FleetAssetViewModel fleetAssetModel = this.viewModel;
         // Bits: 1 observed flow, 2 handler, 4 model, 8 initial bind.
         long changedFlags = dirtyFlags & 13;
         if (changedFlags != 0) {
@@ -153,9 +151,9 @@ public final class OperatorChecksItemBinding extends ImageActionBinding implemen
                 }
             }
             if (showAlert) {
-                drawable = DrawableLoader.getDrawable(this.imageView.getContext(), (int) R.drawable.ic_operator_check_red);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), (int) R.drawable.ic_operator_check_red);
             } else {
-                drawable = DrawableLoader.getDrawable(this.imageView.getContext(), (int) R.drawable.ic_operator_check);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), (int) R.drawable.ic_operator_check);
             }
         } else {
             // Not used when bits 1, 4 and 8 are clear, because the drawable is only applied below
@@ -172,7 +170,7 @@ public final class OperatorChecksItemBinding extends ImageActionBinding implemen
     }
 
     @Override
-    public void setModel(FleetAssetModel fleetAssetModel) {
+    public void setModel(FleetAssetViewModel fleetAssetModel) {
         this.viewModel = fleetAssetModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.assets.TextBindingAdapter;
-import app.component.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.OrderPart;
@@ -26,7 +26,7 @@ public final class OrderPartBinding extends OrderPartBindingBase {
     this.dirtyFlags = -1L;
     this.descriptionView.setTag(null);
     ((ConstraintLayout) views[0]).setTag(null);
-    view.setTag(R.NavActionIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     l();
   }
 
@@ -37,12 +37,12 @@ public final class OrderPartBinding extends OrderPartBindingBase {
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    OrderPart orderPart = this.orderPart;
+    OrderPart orderPart = this.part;
     // Mask 3 covers bit 1 (orderPart set) and bit 2 (full rebind); a null orderPart clears the
     // text.
     String description = ((flags & 3) == 0 || orderPart == null) ? null : orderPart.getDescription();
     if ((flags & 3) != 0) {
-      TextBindingAdapter.setText(this.descriptionView, description);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,11 +10,11 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickHandler;
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.device.BindingUtils;
-import app.viewmodel.OverviewState;
+import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
@@ -38,7 +40,10 @@ public final class OverviewBinding extends AbstractOverviewBinding implements Cl
     public final AppCompatButton retryButton;
 
     public OverviewBinding(final View root, final BindingComponent bindingComponent) {
-        Object[] mapBindings = mapBindings(bindingComponent, root, 6, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private OverviewBinding(final View root, final BindingComponent bindingComponent, Object[] mapBindings) {
         super(bindingComponent, root, (ConstraintLayout) mapBindings[1], (ImageView) mapBindings[2]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.progressBar = (ProgressBar) mapBindings[3];
@@ -55,7 +60,7 @@ public final class OverviewBinding extends AbstractOverviewBinding implements Cl
     }
 
     @Override
-    public final void setViewModel(final OverviewState viewModel) {
+    public final void setViewModel(final OverviewViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // A new view model dirties all three flow-derived groups, since each mask below
@@ -150,7 +155,7 @@ public final class OverviewBinding extends AbstractOverviewBinding implements Cl
             this.dirtyFlags = 0L;
         }
         final OverviewFragment fragment = this.fragment;
-        final OverviewState viewModel = this.viewModel;
+        final OverviewViewModel viewModel = this.viewModel;
         ListenerImpl firstListener;
         ListenerImpl secondListener;
         // Listeners are reused and repointed at the current fragment; with no fragment both click

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +19,7 @@ import com.mapbox.maps.MapView;
  * and lifecycle owner on to the included top and bottom bar bindings.
  */
 public final class OverviewBinding3 extends OverviewFragmentBinding {
-  public static final f.IncludedLayouts sIncludes = new f.IncludedLayouts(7);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -30,17 +33,17 @@ public final class OverviewBinding3 extends OverviewFragmentBinding {
                     , new int[] {2, 3}
                     , new int[] {R.layout.fragment_overview_top_bar, R.layout.fragment_overview_bottom_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.mapbox.maps.R.id.mapView, 4);
+    sViewsWithIds.put(com.jaldevik.jcblivelink.R.id.mapView, 4);
     sViewsWithIds.put(R.id.location_button, 5);
     sViewsWithIds.put(R.id.right_drawer, 6);
   }
 
-  public OverviewBinding3(View root, oc.BindingComponent bindingComponent) {
+  public OverviewBinding3(View root, component.BindingComponent bindingComponent) {
     this(root, bindingComponent, androidx.databinding.n_2.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   // the views are looked up once and handed on here
-  private OverviewBinding3(View root, oc.BindingComponent bindingComponent, Object[] bindings) {
+  private OverviewBinding3(View root, component.BindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (app.databinding.AbstractOverviewBinding) bindings[3]
         , (ComposeView) bindings[5]
@@ -130,7 +133,7 @@ public final class OverviewBinding3 extends OverviewFragmentBinding {
         mDirtyFlags = 0L;
     }
     OverviewFragment fragment = this.fragment;
-    ze.OverviewState viewModel = this.viewModel;
+    OverviewViewModel viewModel = this.viewModel;
     // 0x14 means the fragment changed or a full rebind is pending; 0x18 has the same role for the
     // view model.
     long fragmentDirty = dirtyFlags & 0x14L;
@@ -145,8 +148,8 @@ public final class OverviewBinding3 extends OverviewFragmentBinding {
     }
     // The includes are executed on every pass, even when no bits were set here, so that their own
     // pending changes get applied.
-    this.topBar.e();
-    this.bottomBar.e();
+    this.topBar.f();
+    this.bottomBar.f();
   }
 
   @Override
@@ -170,7 +173,7 @@ public final class OverviewBinding3 extends OverviewFragmentBinding {
   }
 
   @Override
-  public final void setViewModel(ze.OverviewState viewModel) {
+  public final void setViewModel(OverviewViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x8L;

@@ -11,13 +11,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
 import com.mapbox.maps.MapView;
 
-import models.OverviewState;
-
+import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel;
 /**
  * Base for the overview screen: a map, two compose views, a drawer, a panel and a bottom sheet
  * binding.
  */
-public abstract class OverviewFragmentBinding extends ViewDataBinding {
+public abstract class OverviewFragmentBinding extends androidx.databinding.n_2 {
 
     public static final int NONE;
 
@@ -39,7 +38,7 @@ public abstract class OverviewFragmentBinding extends ViewDataBinding {
     @NonNull
     public final OverviewBinding2 bottomSheet;
 
-    public OverviewState mViewModel;
+    public OverviewViewModel mViewModel;
 
     public OverviewFragment mFragment;
 
@@ -66,5 +65,5 @@ public abstract class OverviewFragmentBinding extends ViewDataBinding {
     /**
      * Subclasses store the state and request a rebind.
      */
-    public abstract void setViewModel(@Nullable OverviewState overviewState);
+    public abstract void setViewModel(@Nullable OverviewViewModel overviewState);
 }

@@ -9,9 +9,8 @@ import androidx.databinding.n_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.o0_2;
 
-import app.component.BindingComponent;
-import app.layouts.LayoutIncludes;
-import app.viewstate.OverviewState;
+import component.BindingComponent;
+import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
 import com.mapbox.maps.MapView;
@@ -23,20 +22,20 @@ import com.mapbox.maps.MapView;
 public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
     public final AbstractOverviewBinding bottomBarBinding;
 
-    public static final LayoutIncludes includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // Seven view slots; slot 1 hosts two includes, top bar in slot 2 and bottom bar in slot 3.
-        LayoutIncludes layoutIncludes = new LayoutIncludes(7);
+        IncludedLayouts layoutIncludes = new IncludedLayouts(7);
         includes = layoutIncludes;
-        layoutIncludes.add(1, new String[]{"fragment_overview_top_bar", "fragment_overview_bottom_bar"}, new int[]{2, 3}, new int[]{R.layout.fragment_overview_top_bar, R.layout.fragment_overview_bottom_bar});
+        layoutIncludes.setIncludes(1, new String[]{"fragment_overview_top_bar", "fragment_overview_bottom_bar"}, new int[]{2, 3}, new int[]{R.layout.fragment_overview_top_bar, R.layout.fragment_overview_bottom_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Views without binding expressions that still get slots, so the constructor can read them
         // from objArr.
-        sparseIntArray.put(com.mapbox.maps.R.id.mapView, 4);
+        sparseIntArray.put(com.jaldevik.jcblivelink.R.id.mapView, 4);
         sparseIntArray.put(R.id.location_button, 5);
         sparseIntArray.put(R.id.right_drawer, 6);
     }
@@ -78,7 +77,7 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
         // Dirty bits: 1 bottom bar changed, 2 top bar changed, 4 fragment, 8 view model, 16 full
         // rebind from l().
         OverviewFragment fragment = this.fragment;
-        OverviewState viewModel = this.viewModel;
+        OverviewViewModel viewModel = this.viewModel;
         // 20 = fragment bit 4 plus full-rebind bit 16.
         long fragmentDirty = 20 & j;
         // 24 = view model bit 8 plus full-rebind bit 16.
@@ -90,10 +89,10 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
             this.topBarBinding.setFragment(fragment);
         }
         // Included bindings run their own pending changes after receiving new values.
-        this.topBarBinding.e();
+        this.topBarBinding.f();
 
 
-        this.bottomBarBinding.e();
+        this.bottomBarBinding.f();
     }
 
     @Override
@@ -163,7 +162,7 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
     }
 
     @Override
-    public void setViewModel(OverviewState viewModel) {
+    public void setViewModel(OverviewViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;

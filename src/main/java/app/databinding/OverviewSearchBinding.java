@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingComponent;
+import component.BindingComponent;
 import app.callback.ClickHandler;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
@@ -21,7 +21,7 @@ public final class OverviewSearchBinding extends OverviewBinding2 implements Cli
 
   static {
     // View index 3 is an id-only view that gets no binding of its own, so its tag is left as set.
-    sViewsWithIds.put(R.NavActionIds.overview_search_button_icon, 3);
+    sViewsWithIds.put(R.id.overview_search_button_icon, 3);
   }
 
   // listeners
@@ -45,7 +45,7 @@ public final class OverviewSearchBinding extends OverviewBinding2 implements Cli
     ((ConstraintLayout) bindings[0]).setTag(null);
     searchButton.setTag(null);
     indicatorView.setTag(null);
-    root.setTag(R.NavActionIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // listeners
     mCallback2 = new com.google.android.material.datepicker.j0_2(1, 1, this);
     // Marks everything dirty and schedules the first bind, so the search button listener is

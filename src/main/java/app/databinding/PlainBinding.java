@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unused")
-public abstract class PlainBinding extends ViewDataBinding {
+public abstract class PlainBinding extends androidx.databinding.n_2 {
 
     public static final int defaultValue = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import com.jaldevik.jcblivelink.R;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import com.jaldevik.jcblivelink.R;
 
-import components.BindingComponent;
+import component.BindingComponent;
 
 public final class PlainScrollBinding extends PlainBinding {
     /**

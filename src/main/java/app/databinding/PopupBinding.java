@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.assets.TextBindingAdapter;
-import app.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 import com.jaldevik.jcblivelink.R;
 
 /**
@@ -17,8 +17,8 @@ public final class PopupBinding extends TextBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // These views are id-only and have no bound expressions.
-    sViewsWithIds.put(R.NavActionIds.center, 2);
-    sViewsWithIds.put(R.NavActionIds.asset_id_popup_arrow, 3);
+    sViewsWithIds.put(R.id.center, 2);
+    sViewsWithIds.put(R.id.asset_id_popup_arrow, 3);
   }
 
   // State Fields
@@ -32,7 +32,7 @@ public final class PopupBinding extends TextBinding {
     super(bindingComponent, root, (TextView) bindings[1]);
     this.popupAssetIdText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.NavActionIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs the first bind so that a null text is applied before any text is set.
     l();
   }
@@ -47,7 +47,7 @@ public final class PopupBinding extends TextBinding {
     String text = this.text;
     // The text is written on both a text change (0x1) and a full rebind (0x2).
     if ((dirtyFlags & 0x3L) != 0L) {
-      TextBindingAdapter.setText(this.popupAssetIdText, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popupAssetIdText, text);
     }
   }
 

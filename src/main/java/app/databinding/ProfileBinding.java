@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.v0_2;
 
 import adapters.BindingAdapters;
-import binding.BindingComponent;
+import component.BindingComponent;
 import profile.ProfileHandler;
-import app.assets.TextBindingAdapter;
-import viewmodel.ProfileScreen;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.jaldevik.jcblivelink.viewmodel.ProfileViewModel;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.ProfileViewModel;
 
@@ -81,7 +80,7 @@ public final class ProfileBinding extends SheetBinding {
             this.dirtyFlags = 0L;
         }
         ProfileHandler profileHandler = this.handler;
-        ProfileScreen profileScreen = this.viewModel;
+        ProfileViewModel profileScreen = this.viewModel;
         // Mask 20 is bits 4 and 16: the handler changed or a full rebind.
         long j2 = 20 & j;
         // Listeners are created once and reused; only their handler is swapped. With no handler,
@@ -145,7 +144,7 @@ public final class ProfileBinding extends SheetBinding {
             this.primaryButton.setEnabled(z2);
         }
         if ((j & 26) != 0) {
-            TextBindingAdapter.setText(this.nameText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 
@@ -191,7 +190,7 @@ public final class ProfileBinding extends SheetBinding {
     }
 
     @Override
-    public final void setItem(ProfileScreen profileScreen) {
+    public final void setItem(ProfileViewModel profileScreen) {
         this.viewModel = profileScreen;
         synchronized (this) {
             // Bit 8 makes the next rebind re-read and re-register both sources from the new view

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.a1_2;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.device.BindingUtils;
 import app.events.Event;
 import app.navhelpers.NavigationUtils;
@@ -45,7 +45,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // From API 33 the app opens its own language screen. Older versions open the
                 // system locale settings instead.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    NavigationUtils.safeNavigate(BindingUtils.findNavController(profileFragment), new NavAction(R.NavActionIds.action_profileFragment_to_LanguageSelectionFragment));
+                    NavigationUtils.safeNavigate(BindingUtils.findNavController(profileFragment), new NavAction(R.id.action_profileFragment_to_LanguageSelectionFragment));
                     return;
                 }
                 profileFragment.t0(new Intent("android.settings.LOCALE_SETTINGS"));

@@ -2,8 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.contracts.BaseViewModel3;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetDetailsViewModel;
 /**
  * Binding with four button sub-bindings in a fixed order, from one to four, plus a view state that
  * subclasses bind.
@@ -14,7 +13,7 @@ public abstract class QuadFieldBinding extends androidx.databinding.n_2 {
     public final ViewRecyclerBinding buttonOne;
     public final ViewRecyclerBinding buttonThree;
     public final ViewRecyclerBinding buttonTwo;
-    public BaseViewModel3 viewState;
+    public FleetAssetDetailsViewModel viewState;
     public QuadFieldBinding(Object obj, View view, int i, ViewRecyclerBinding viewRecyclerBinding, ViewRecyclerBinding viewRecyclerBinding2, ViewRecyclerBinding viewRecyclerBinding3, ViewRecyclerBinding viewRecyclerBinding4) {
         super(i, view, obj);
         this.buttonOne = viewRecyclerBinding;
@@ -23,5 +22,5 @@ public abstract class QuadFieldBinding extends androidx.databinding.n_2 {
         this.buttonFour = viewRecyclerBinding4;
     }
 
-    public abstract void setViewState(BaseViewModel3 baseViewModel3);
+    public abstract void setViewState(FleetAssetDetailsViewModel baseViewModel3);
 }

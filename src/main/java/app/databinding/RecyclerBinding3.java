@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 @SuppressWarnings("unused")
-public abstract class RecyclerBinding3 extends ViewDataBinding {
+public abstract class RecyclerBinding3 extends androidx.databinding.n_2 {
 
     public static final int defaultValue = 0;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import contracts.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 /**
  * Base binding for a plain recycler screen; one local observable slot is reserved for the view
@@ -12,7 +12,7 @@ import contracts.FleetAssetViewModel2;
  */
 public abstract class RecyclerBinding4 extends androidx.databinding.n_2 {
     public final RecyclerView recyclerView;
-    public FleetAssetViewModel2 viewModel;
+    public FleetAssetViewModel viewModel;
 
     public RecyclerBinding4(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         super(1, _root, _bindingComponent);
@@ -22,5 +22,5 @@ public abstract class RecyclerBinding4 extends androidx.databinding.n_2 {
     /**
      * Each subclass sets the field and schedules a rebind.
      */
-    public abstract void setViewModel(FleetAssetViewModel2 fleetAssetViewModel);
+    public abstract void setViewModel(FleetAssetViewModel fleetAssetViewModel);
 }

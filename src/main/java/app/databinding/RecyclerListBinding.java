@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import com.jaldevik.jcblivelink.R;
 
 /**
@@ -19,7 +19,7 @@ public final class RecyclerListBinding extends RecyclerBinding2 {
         // Slot 0 is the RecyclerView, the only mapped view.
         super(bindingComponent, view, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.recyclerView.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public final class RecyclerListBinding extends RecyclerBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public boolean o(int localFieldId, int fieldId, Object obj) {
         // No observables are registered, so no field change can require a rebind.
         return false;
     }

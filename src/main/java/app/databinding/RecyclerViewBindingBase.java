@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.screen.MaintenanceReportsScreen;
-
+import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel;
 /**
- * Base for a binding that exposes a single RecyclerView and a MaintenanceReportsScreen view model.
+ * Base for a binding that exposes a single RecyclerView and a MaintenanceReportsViewModel view model.
  */
 public abstract class RecyclerViewBindingBase extends androidx.databinding.n_2 {
     public static final int defaultFlag;
 
-    public MaintenanceReportsScreen viewModel;
+    public MaintenanceReportsViewModel viewModel;
     public final RecyclerView recyclerView;
 
     static {

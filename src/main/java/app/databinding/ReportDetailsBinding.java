@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.assetcard.AssetCardUiModel;
+import app.model.AssetCardUiModel;
 
 /**
  * Ten report fields plus enabled and selected flags over an asset card model.
  */
-public abstract class ReportDetailsBinding extends ViewDataBinding {
+public abstract class ReportDetailsBinding extends androidx.databinding.n_2 {
     public final TextView date;
     public final ImageView icon;
     public final TextView location;

@@ -12,7 +12,7 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.RequestAccountDeletionViewModel;
 import component.BindingComponent;
 import presenter.Presenter;
-import viewmodel.CaseRepository;
+import app.repository.CaseRepository;
 
 /**
  * Binds the account-deletion confirm screen: while the observed value is true, the progress bar
@@ -39,7 +39,7 @@ public final class RequestAccountDeletionBinding extends TwoButtonBindingBase {
         progressBar.setTag(null);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
-        view.setTag(R.NavActionIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         l();
     }
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.profile.RequestAccountDeletionFragment;
 import com.jaldevik.jcblivelink.viewmodel.RequestAccountDeletionViewModel;
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.event.Event;
 import app.fragment.FragmentRef;
 import app.jobs.RequestAccountDeletionSubmitter;

@@ -13,8 +13,8 @@ import androidx.databinding.n_2;
 
 import com.jaldevik.jcblivelink.ui.view.NestedMapView;
 import com.jaldevik.jcblivelink.ui.view.TextFormInput;
-import ui.CaseHandler;
-import viewmodel.RequestFormModel;
+import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
+import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 
 /**
  * Binding base for the request form with four text inputs, a map and submit controls; subclasses
@@ -30,7 +30,7 @@ public abstract class RequestFormBinding extends n_2 {
     public final Flow flow;
     public final TextFormInput fourthInput;
     public final ConstraintLayout formLayout;
-    public CaseHandler formViewModel;
+    public EscalateCaseViewModel formViewModel;
     public final TextView label;
     public final NestedMapView mapView;
     public final Button mapButton;
@@ -39,7 +39,7 @@ public abstract class RequestFormBinding extends n_2 {
     public final TextFormInput secondInput;
     public final AppCompatButton submitButton;
     public final TextFormInput thirdInput;
-    public RequestFormModel viewModel;
+    public EscalateCaseViewModel viewModel;
 
     static {
         // Always 0.
@@ -68,7 +68,7 @@ public abstract class RequestFormBinding extends n_2 {
     }
 
     /**
-     * Subclasses store this handler and rebind; a CaseHandler serves as the form's view model.
+     * Subclasses store this handler and rebind; a EscalateCaseViewModel serves as the form's view model.
      */
-    public abstract void setFormViewModel(CaseHandler caseHandler);
+    public abstract void setFormViewModel(EscalateCaseViewModel caseHandler);
 }

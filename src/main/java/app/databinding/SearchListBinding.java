@@ -6,15 +6,14 @@ import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodels.FleetListViewModel;
-
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
 /**
  * Base binding for a searchable list with progress indicator; the 3 passed to super is the number
  * of observed local fields.
  */
 public abstract class SearchListBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
-    public FleetListViewModel mViewModel;
+    public FleetViewModel mViewModel;
     public final RecyclerView recycler;
     public final SearchView searchView;
     public final ProgressBar progress;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewstate.GeofenceListState;
+import com.jaldevik.jcblivelink.viewmodel.GeofenceListViewModel;
 
 /**
  * Base for the search results layout; the constructor hands super the count 5, the same kind of
@@ -26,7 +26,7 @@ public abstract class SearchResultsBinding extends n_2 {
     /**
      * Bound state for the list; subclasses read it when rebinding.
      */
-    public GeofenceListState viewModel;
+    public GeofenceListViewModel viewModel;
 
     public SearchResultsBinding(Object obj, View view, TextView textView, TextView textView2, ProgressBar progressBar, ProgressBar progressBar2, ProgressBar progressBar3, RecyclerView recyclerView, SearchView searchView) {
         super(5, view, obj);

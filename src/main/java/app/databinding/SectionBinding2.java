@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevik.jcblivelink.R;
 
 import component.BindingComponent;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a section with a title above a list of details.
@@ -60,10 +60,10 @@ public final class SectionBinding2 extends ViewRecyclerBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str = this.mText;
+        String str = this.text;
         if ((j & 3) != 0) {
             // A null text is passed on as it is to the adapter.
-            TextBindingAdapter.setText(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
@@ -83,13 +83,13 @@ public final class SectionBinding2 extends ViewRecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, @Nullable Object obj) {
+    public final boolean o(int i, int i2, @Nullable Object obj) {
         return false;
     }
 
     @Override
     public final void setText(@Nullable String str) {
-        this.mText = str;
+        this.text = str;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

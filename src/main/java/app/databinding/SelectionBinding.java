@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.n_2;
 
-import app.details.DetailsListener;
-import app.viewstate.GeofenceDetailsState;
+import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
+import app.jobs.GeofenceDetailsState;
 
 /**
  * Base for a selection row bound to a listener item and a status.
  */
 public abstract class SelectionBinding extends n_2 {
-    public DetailsListener item;
+    public GeofenceDetailsFragment item;
 
     public GeofenceDetailsState status;
 
@@ -22,7 +22,7 @@ public abstract class SelectionBinding extends n_2 {
         super(1, view, obj);
     }
 
-    public abstract void setItem(DetailsListener item);
+    public abstract void setItem(GeofenceDetailsFragment item);
 
     public abstract void setStatus(GeofenceDetailsState status);
 }

@@ -14,7 +14,7 @@ import app.viewmodel.SheetItem;
  * Base binding for a sheet. It holds two observable slots; the subclasses set the item and the
  * handler.
  */
-public abstract class SheetBinding extends ViewDataBinding {
+public abstract class SheetBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public SheetItem mItem;
     public SheetHandler mHandler;

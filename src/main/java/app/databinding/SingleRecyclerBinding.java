@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevik.jcblivelink.R;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 
 public final class SingleRecyclerBinding extends RecyclerListBinding2 {
     /**

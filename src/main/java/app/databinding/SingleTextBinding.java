@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.jaldevik.jcblivelink.R;
 
-import app.component.BindingComponent;
-import app.assets.TextBindingAdapter;
+import component.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class SingleTextBinding extends GeofenceAlertScheduleBinding {
+public final class SingleTextBinding extends TextValueBinding {
     /**
      * Bit 1 is value and bit 2 is the full rebind; d() applies the text when either is set.
      */
@@ -25,7 +25,7 @@ public final class SingleTextBinding extends GeofenceAlertScheduleBinding {
         String str = this.value;
         // 3 is 1|2, so a null value is also applied, on a full rebind or when set.
         if ((j2 & 3L) != 0L) {
-            TextBindingAdapter.setText(this.textView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.component.BindingComponent;
+import adapters.BindingAdapters;
+import component.BindingComponent;
 import app.content.TextSource;
 import com.jaldevik.jcblivelink.R;
 
@@ -37,7 +37,7 @@ public final class SingleTextBinding2 extends ListItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TextSource model = mModel;
+        TextSource model = mViewModel;
         // Mask 3 covers a model change (1) and a full rebind (2); with neither set the text is
         // left as it is.
         if ((dirtyFlags & 3L) != 0L) {

@@ -52,8 +52,8 @@ public final class StatusRowBinding extends ViewSelectableItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean z = this.mSelected;
-        FleetAssetDetailsItem fleetAssetDetailsItem = this.mItem;
+        boolean z = this.selected;
+        FleetAssetDetailsItem fleetAssetDetailsItem = this.item;
         // A null item still clears both texts by passing null.
         if ((j & 6) == 0 || fleetAssetDetailsItem == null) {
             textSource = null;
@@ -87,13 +87,13 @@ public final class StatusRowBinding extends ViewSelectableItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, @Nullable Object obj) {
+    public final boolean o(int i, int i2, @Nullable Object obj) {
         return false;
     }
 
     @Override
     public final void setItem(@Nullable FleetAssetDetailsItem fleetAssetDetailsItem) {
-        this.mItem = fleetAssetDetailsItem;
+        this.item = fleetAssetDetailsItem;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -104,7 +104,7 @@ public final class StatusRowBinding extends ViewSelectableItemBinding {
 
     @Override
     public final void setSelected(boolean z) {
-        this.mSelected = z;
+        this.selected = z;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import items.DataViewModel;
+import app.fleet.ui.MaintenanceHistoryFragment;
 import app.fleet.ui.MaintenanceHistoryJob;
 
 /**
  * Base for a summary row: title, subtitle, value, status text and an icon.
  */
-public abstract class SummaryBinding extends ViewDataBinding {
+public abstract class SummaryBinding extends androidx.databinding.n_2 {
 
     public static final int NONE;
 
@@ -33,7 +33,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusView;
 
-    public DataViewModel mSummary;
+    public MaintenanceHistoryFragment mSummary;
 
     public MaintenanceHistoryJob mViewModel;
 
@@ -51,5 +51,5 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.statusView = textView4;
     }
 
-    public abstract void setSummary(@Nullable DataViewModel dataViewModel);
+    public abstract void setSummary(@Nullable MaintenanceHistoryFragment dataViewModel);
 }

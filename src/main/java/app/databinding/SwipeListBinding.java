@@ -6,7 +6,7 @@ import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.viewmodel.SwipeListViewModel;
+import com.jaldevik.jcblivelink.viewmodel.FleetGroupListViewModel;
 
 /**
  * SwipeListBinding is the base for a pull-to-refresh list bound to a swipe list model.
@@ -14,7 +14,7 @@ import app.viewmodel.SwipeListViewModel;
 public abstract class SwipeListBinding extends n_2 {
 
     public static final int sLayoutId = 0;
-    public SwipeListViewModel viewModel;
+    public FleetGroupListViewModel viewModel;
     public final RecyclerView listView;
     public final SwipeRefreshLayout refreshLayout;
 

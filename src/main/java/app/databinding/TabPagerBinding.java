@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.jaldevik.jcblivelink.R;
 
-import components.BindingComponent;
+import component.BindingComponent;
 
 /**
  * Holds only the tab bar and pager; nothing is bound from data, so d() just clears the flags.

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds a view pager and its tab strip; nothing is bound through data binding.
  */
-public abstract class TabsBinding extends ViewDataBinding {
+public abstract class TabsBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE = 0;
     public final ViewPager2 pager;
     public final TabLayout tabs;

@@ -5,14 +5,13 @@ import android.widget.TextView;
 
 import androidx.databinding.n_2;
 
-import app.viewmodel.CaseDetailsContract;
-
+import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 /**
  * TextItemBinding is the base for a single text view bound to the case details contract.
  */
 public abstract class TextItemBinding extends n_2 {
 
-    public CaseDetailsContract viewModel;
+    public CaseDetailsViewModel viewModel;
     public final TextView textView;
 
     public TextItemBinding(View view, TextView textview, Object o) {
@@ -21,5 +20,5 @@ public abstract class TextItemBinding extends n_2 {
         textView = textview;
     }
 
-    public abstract void setViewModel(CaseDetailsContract casedetailscontract);
+    public abstract void setViewModel(CaseDetailsViewModel casedetailscontract);
 }

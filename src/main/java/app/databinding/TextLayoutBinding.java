@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaldevik.jcblivelink.R;
 
-import app.component.BindingComponent;
-import app.assets.TextBindingAdapter;
+import component.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextLayoutBinding extends LabelValueBinding {
     /**
@@ -26,7 +26,7 @@ public final class TextLayoutBinding extends LabelValueBinding {
         String str = this.label;
         // 3 is 1|2: the label text is applied on a full rebind or when the label bit is set.
         if ((j & 3L) != 0L) {
-            TextBindingAdapter.setText(this.labelView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, str);
         }
     }
 

@@ -6,13 +6,12 @@ import android.widget.TextView;
 import androidx.databinding.n_2;
 
 import app.item.ItemViewModel;
-import app.viewmodel.FilterTimeHost;
-
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 /**
  * Base for a two-text layout with two bindable variables, a list host and an item view model.
  */
 public abstract class TextPairBinding extends n_2 {
-  public FilterTimeHost listViewModel;
+  public GeofenceEventListViewModel listViewModel;
 
   public ItemViewModel itemViewModel;
 

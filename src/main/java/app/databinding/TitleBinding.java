@@ -10,7 +10,7 @@ import app.fleet.model.FleetRentalInformationItem;
 /**
  * Two text fields fed by one rental information item; no observable fields are watched.
  */
-public abstract class TitleBinding extends ViewDataBinding {
+public abstract class TitleBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE = 0;
     public final TextView subtitle;
     public final TextView title;

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mapbox.maps.R;
+import com.jaldevik.jcblivelink.R;
 
-import components.BindingComponent;
+import component.BindingComponent;
 
 public final class TitleSubtitleImageBinding extends TitleSubtitleBinding {
     /**
@@ -82,10 +82,10 @@ public final class TitleSubtitleImageBinding extends TitleSubtitleBinding {
         if (subtitleChanged != 0) {
             // The subtitle goes to titleView; an update with only bit 2 set leaves subtitleView
             // unchanged.
-            TextBindingAdapter.setText(this.titleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         if (titleChanged != 0) {
-            TextBindingAdapter.setText(this.subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
         }
     }
 

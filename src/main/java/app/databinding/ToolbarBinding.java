@@ -9,7 +9,7 @@ import app.fleet.ui.TitleItem;
 /**
  * Has no views of its own, only a title item variable.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE = 0;
     public TitleItem viewModel;
 

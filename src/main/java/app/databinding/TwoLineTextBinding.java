@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jaldevik.jcblivelink.R;
 
 import adapters.BindingAdapters;
-import app.assets.TextBindingAdapter;
-import components.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import component.BindingComponent;
 import app.fleet.model.FleetRentalInformationItem;
 import app.content.TextSource;
 
@@ -44,7 +44,7 @@ public final class TwoLineTextBinding extends TitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FleetRentalInformationItem item = mItem;
+        FleetRentalInformationItem item = item;
         long itemFlags = dirtyFlags & 3L;
         TextSource itemTitle;
         String itemValue;
@@ -59,7 +59,7 @@ public final class TwoLineTextBinding extends TitleBinding {
         }
         if (itemFlags != 0L) {
             BindingAdapters.setTextFromSource(title, itemTitle);
-            TextBindingAdapter.setText(subtitle, itemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, itemValue);
         }
     }
 
@@ -84,7 +84,7 @@ public final class TwoLineTextBinding extends TitleBinding {
 
     @Override
     public final void setItem(FleetRentalInformationItem item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import contract.FleetAssetViewModel2;
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 /**
  * This is an abstract label/value binding; the 2 passed to the superclass is its number of
@@ -11,7 +11,7 @@ import contract.FleetAssetViewModel2;
  */
 public abstract class TwoTextBinding extends androidx.databinding.n_2 {
    public final TextView labelText;
-   public FleetAssetViewModel2 viewModel;
+   public FleetAssetViewModel viewModel;
    public final TextView valueText;
 
    public TwoTextBinding(Object component, View root, TextView labelText, TextView valueText) {
@@ -20,5 +20,5 @@ public abstract class TwoTextBinding extends androidx.databinding.n_2 {
       this.valueText = valueText;
    }
 
-   public abstract void setViewModel(FleetAssetViewModel2 viewModel);
+   public abstract void setViewModel(FleetAssetViewModel viewModel);
 }

@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevik.jcblivelink.R;
 
 import component.BindingComponent;
-import resources.DrawableLoader;
 import resources.ResourceLock;
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a row with a label (title) and a value (subtitle), with an optional start drawable on the
@@ -59,8 +58,8 @@ public final class ValueLabelBinding extends ViewDetailsBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str = this.mSubtitle;
-        String str2 = this.mTitle;
+        String str = this.subtitle;
+        String str2 = this.title;
         long j2 = 9 & j;
         long j3 = 10 & j;
         long j4 = j & 12;
@@ -73,10 +72,10 @@ public final class ValueLabelBinding extends ViewDetailsBinding {
             i2 = 0;
         }
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.labelView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, str2);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.valueView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, str);
         }
         if (j4 != 0) {
             TextView textView = this.valueView;
@@ -84,7 +83,7 @@ public final class ValueLabelBinding extends ViewDetailsBinding {
             if (i2 != 0) {
                 Context context = textView.getContext();
                 Object lock = ResourceLock.LOCK;
-                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableLoader.getDrawable(context, i2), null, null, null);
+                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, i2), null, null, null);
             }
         }
     }
@@ -106,13 +105,13 @@ public final class ValueLabelBinding extends ViewDetailsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, @Nullable Object obj) {
+    public final boolean o(int i, int i2, @Nullable Object obj) {
         return false;
     }
 
     @Override
     public final void setSubtitle(@Nullable String str) {
-        this.mSubtitle = str;
+        this.subtitle = str;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -123,7 +122,7 @@ public final class ValueLabelBinding extends ViewDetailsBinding {
 
     @Override
     public final void setTitle(@Nullable String str) {
-        this.mTitle = str;
+        this.title = str;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -11,8 +11,8 @@ import component.BindingComponent;
 import app.fleet.ui.BottomSheetDismissListener;
 import app.fleet.ui.BottomSheetShowListener;
 import app.fleet.ui.MaintenanceHistoryFragment;
-import handlers.DataViewModel;
-import listeners.ClickHandler;
+import app.fleet.ui.MaintenanceHistoryFragment;
+import app.callback.ClickHandler;
 import sheet.SheetDialog;
 import support.ReportDialog;
 
@@ -78,7 +78,7 @@ public final class ViewDatePickerBinding extends ViewModelBaseBinding implements
    public final void onClick(View view, int id) {
       // Does nothing when no view model is bound; the bound object must be a
       // MaintenanceHistoryFragment or the cast throws.
-      DataViewModel viewModel = this.viewModel;
+      MaintenanceHistoryFragment viewModel = this.viewModel;
       if (viewModel != null) {
          MaintenanceHistoryFragment fragment = (MaintenanceHistoryFragment)viewModel;
          ReportDialog previousDialog = fragment.viewModelFactory;

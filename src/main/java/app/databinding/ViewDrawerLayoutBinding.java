@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewstate.FilterTimeHost;
-
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 /**
  * Base for the drawer screen; five observable local fields are declared for subclasses.
  */
@@ -18,7 +17,7 @@ public abstract class ViewDrawerLayoutBinding extends androidx.databinding.n_2 {
    public final Group group;
    public final GeofenceFilterBindingBase includedFilter;
    public final ConstraintLayout layout;
-   public FilterTimeHost viewModel;
+   public GeofenceEventListViewModel viewModel;
    public final DrawerLayout drawerLayout;
    public final ProgressBar progressOne;
    public final ProgressBar progressThree;

@@ -2,16 +2,15 @@ package app.databinding;
 
 import android.view.View;
 
-import model.DataViewModel;
-
+import app.fleet.ui.MaintenanceHistoryFragment;
 /**
- * Base for layouts bound to a DataViewModel; no observable fields are tracked.
+ * Base for layouts bound to a MaintenanceHistoryFragment; no observable fields are tracked.
  */
 public abstract class ViewModelBaseBinding extends androidx.databinding.n_2 {
 
     public static final int LOCAL_FIELD_COUNT;
 
-    public DataViewModel mViewModel;
+    public MaintenanceHistoryFragment mViewModel;
 
     static {
         LOCAL_FIELD_COUNT = 0;

@@ -9,7 +9,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.jaldevik.jcblivelink.R;
 
 import component.BindingComponent;
-import support.IncludedLayouts;
 
 /**
  * Drawer layout whose content is one included filter drawer layout plus a compose view.
@@ -28,8 +27,11 @@ public final class ViewOperatorChecksFilterBinding extends DrawerScreenBinding {
    }
 
    public ViewOperatorChecksFilterBinding(View view, BindingComponent component) {
-      Object[] bindings = androidx.databinding.n_2.n(component, view, 3, includes, sViewsWithIds);
-      super(component, view, (ComposeView)bindings[2], (DrawerLayout)bindings[0], (ListScreenBinding)bindings[1]);
+       this(view, component, androidx.databinding.n_2.n(component, view, 3, includes, sViewsWithIds));
+   }
+
+   private ViewOperatorChecksFilterBinding(View view, BindingComponent component, Object[] bindings) {
+       super(component, view, (ComposeView)bindings[2], (DrawerLayout)bindings[0], (ListScreenBinding)bindings[1]);
       this.dirtyFlags = -1L;
       this.drawer.setTag(null);
       androidx.databinding.n_2 content = this.contentBinding;
@@ -50,7 +52,7 @@ public final class ViewOperatorChecksFilterBinding extends DrawerScreenBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.contentBinding.e();
+      this.contentBinding.f();
    }
 
    @Override

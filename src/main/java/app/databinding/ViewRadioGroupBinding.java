@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import options.RadioOption;
-import viewstate.FilterTimeHost;
-
+import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 /**
  * Base for a three-option radio group over the filter time view model; one observable field.
  */
@@ -16,7 +15,7 @@ public abstract class ViewRadioGroupBinding extends androidx.databinding.n_2 {
    public final RadioButton radioOne;
    public final RadioButton radioThree;
    public final RadioButton radioTwo;
-   public FilterTimeHost viewModel;
+   public GeofenceEventListViewModel viewModel;
 
    static {
       sViews = 0;

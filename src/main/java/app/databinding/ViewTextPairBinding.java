@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import com.jaldevik.jcblivelink.R;
 
-import app.assets.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import component.BindingComponent;
 import content.ContextLock;
-import content.DrawableLoader;
 
 /**
  * Label and value pair; the value text can carry a leading icon from count.
@@ -74,11 +73,11 @@ public final class ViewTextPairBinding extends ItemDetailBinding {
       }
 
       if (titleChanged) {
-         TextBindingAdapter.setText(this.labelText, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, title);
       }
 
       if (subtitleChanged) {
-         TextBindingAdapter.setText(this.valueText, subtitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, subtitle);
       }
 
       if (countChanged) {
@@ -87,7 +86,7 @@ public final class ViewTextPairBinding extends ItemDetailBinding {
          if (iconRes != 0) {
             Context context = textView.getContext();
             Object lock = ContextLock.LOCK;
-            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableLoader.getDrawable(context, iconRes), null, null, null);
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes), null, null, null);
          }
       }
    }

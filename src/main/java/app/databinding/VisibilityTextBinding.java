@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.notifications.HeaderItem;
 import com.jaldevik.jcblivelink.R;
 

@@ -6,7 +6,7 @@ import app.theme.LocalCardStyle
 import com.jaldevik.jcblivelink.data.models.OperatorCheck
 
 /**
- * Card body for one operator check, run inside a y.v_2 scope.
+ * Card body for one operator check, run inside a androidx.compose.foundation.layout.ColumnScope scope.
  */
 internal class OperatorCheckCardItem(
     private val modifier: Modifier,
@@ -14,9 +14,9 @@ internal class OperatorCheckCardItem(
     private val enabled: Boolean,
     private val onClick: () -> Unit,
     private val flags: Int,
-) : (y.v_2, Composer, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit {
     override fun invoke(
-        scope: y.v_2,
+        scope: androidx.compose.foundation.layout.ColumnScope,
         composer: Composer,
         changed: Int,
     ) {

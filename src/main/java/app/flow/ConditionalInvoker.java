@@ -1,17 +1,17 @@
 package app.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // Runs the action each time a true value is collected.
 public final class ConditionalInvoker implements kotlinx.coroutines.flow.i_2 {
     public final int index;
-    public final Callback action;
+    public final Function0 action;
 
-    public ConditionalInvoker(Callback action, int i) {
+    public ConditionalInvoker(Function0 action, int i) {
         this.index = i;
         this.action = action;
     }

@@ -1,6 +1,6 @@
 package app.functional
 
-import app.coroutines.context.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 

@@ -3,15 +3,14 @@ package app.geofence;
 import com.jaldevik.jcblivelink.ui.MainActivity;
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import runtime.Unit;
-
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the collected string as the main activity's toolbar title.
@@ -43,7 +42,7 @@ public final class ActivityLinkOpener extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         MainActivity mainActivity;
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         String str = (String) this.link;
         androidx.fragment.app.c0_2 activity = this.fragment.D();
         // Under any other host activity the title is left unchanged.

@@ -13,10 +13,10 @@ import app.fleet.ui.ItemDiffCallback;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 
-import recycler.ItemViewHolder;
+import app.fleet.ui.ItemViewHolder;
 import recycler.ListAdapterBase;
 
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Plain-text list of schedule days, diffed with the shared item callback.

@@ -6,7 +6,7 @@ import com.ibm.icu.impl.u3_2;
 
 import app.databinding.LayoutTextHolder;
 
-import recycler.ItemViewHolder;
+import app.fleet.ui.ItemViewHolder;
 
 /**
  * Holder exposing the schedule time text view.

@@ -10,15 +10,14 @@ import com.mapbox.maps.extension.style.layers.LayerUtils;
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import runtime.Unit;
-
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows or hides the asset symbol layer when a visibility flag is collected.
@@ -51,7 +50,7 @@ public final class AssetLayerVisibilityUpdater extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         SymbolLayer symbolLayer;
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         boolean isVisible = this.visible;
         AssetMapController assetMapController = this.fragment.mapClickListener;
         if (assetMapController != null) {

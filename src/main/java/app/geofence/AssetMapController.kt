@@ -31,12 +31,12 @@ import pe.MapCallback
  */
 class AssetMapController(
     private val context: Context,
-    val callback: AssetClickHandler
+    val callback: AssetClickHandler?
 ) : MapCallback, OnMapClickListener {
 
-    private var mapView: MapView? = null
+    var mapView: MapView? = null
     private val assetIconRes = R.drawable.map_asset
-    private var visible = true
+    var visible = true
     /**
      * Written before the style loads, this list seeds the source; later changes must go through
      * updateAssets to reach the map.
@@ -78,7 +78,7 @@ class AssetMapController(
         style.addLayer(layer)
     }
 
-    private fun buildAssetFeatures(): ArrayList<Feature> {
+    fun buildAssetFeatures(): ArrayList<Feature> {
         // Assets without a location are dropped, while a location with a null coordinate is placed
         // at 0.0 on that axis.
         return assets.mapNotNull { asset ->

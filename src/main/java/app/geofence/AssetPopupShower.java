@@ -14,15 +14,14 @@ import app.databinding.TextBinding;
 import app.overview.DismissPopupClickListener;
 import app.overview.OverviewDismissListener;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import runtime.Unit;
-
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows a popup for the selected asset, or only closes the current one when none is selected.
@@ -53,7 +52,7 @@ public final class AssetPopupShower extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         AssetWithProductGroup assetWithProductGroup = (AssetWithProductGroup) this.asset;
         // A null asset means the selection was cleared, so any open popup is just dismissed.
         if (assetWithProductGroup == null) {

@@ -2,7 +2,7 @@ package app.geofence
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.ui.BindingAdapters
+import adapters.BindingAdapters
 
 class CreationExtrasProvider(
     private val index: Int,

@@ -1,15 +1,15 @@
 package app.geofence;
 
-import functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Date picker listener whose index selects a callback case.
  */
 public final class DateSelectionListener implements com.google.android.material.datepicker.w_2 {
     public final int index;
-    public final CaseCallback onDateSelected;
+    public final Function1 onDateSelected;
 
-    public DateSelectionListener(int index, CaseCallback caseCallback) {
+    public DateSelectionListener(int index, Function1 caseCallback) {
         this.index = index;
         this.onDateSelected = caseCallback;
     }

@@ -7,15 +7,14 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import app.content.FleetLinks;
 import app.repository.UiLambdas;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import runtime.Unit;
-
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Navigates from the event list to a fleet overview deep link.
@@ -46,7 +45,7 @@ public final class EventDeepLinkHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         String str = (String) this.link;
         // A null link means nothing is pending, so it is ignored.
         if (str != null) {

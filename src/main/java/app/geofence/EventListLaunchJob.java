@@ -2,15 +2,14 @@ package app.geofence;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceEventListFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import runtime.Unit;
-
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launches the event list collector in the coroutine scope it is given.
@@ -41,7 +40,7 @@ public final class EventListLaunchJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // Starts the collector as a child of the passed scope, so cancelling that scope stops it.
         com.bumptech.glide.d_2.a0((kotlinx.coroutines.c0_2) this.value, null, null, new EventListCollector(this.fragment, null), 3);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import app.crashreport.support.CrashlyticsFileHelper;
 
-import recycler.ItemViewHolder;
+import app.fleet.ui.ItemViewHolder;
 
 /**
  * Holder whose view is the frame taken from the helper's primary field.

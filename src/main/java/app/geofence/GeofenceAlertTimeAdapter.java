@@ -11,7 +11,7 @@ import app.databinding.LayoutTextHolder;
 import app.fleet.ui.ItemDiffCallback;
 import app.recycler.ListAdapterBase;
 import app.recycler.ViewHolderBase;
-import app.views.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;

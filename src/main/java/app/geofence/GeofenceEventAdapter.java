@@ -13,9 +13,9 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent;
 
-import functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
-import recycler.ItemViewHolder;
+import app.fleet.ui.ItemViewHolder;
 import recycler.ListAdapterBase;
 
 /**
@@ -23,7 +23,7 @@ import recycler.ListAdapterBase;
  */
 public final class GeofenceEventAdapter extends ListAdapterBase {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(12);
-    public final CaseCallback onEventClick;
+    public final Function1 onEventClick;
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {

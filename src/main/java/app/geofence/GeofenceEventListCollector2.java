@@ -1,11 +1,10 @@
 package app.geofence;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functional.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.recommend.ChipHelper;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.ui.security.GeofenceEventListFragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +45,7 @@ public final class GeofenceEventListCollector2 extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // coroutineScope is set only by create, so this body must be reached through create or
         // invoke.
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;

@@ -9,9 +9,9 @@ import clicks.CallbackClickListener;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent;
 
-import functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
-import recycler.ItemViewHolder;
+import app.fleet.ui.ItemViewHolder;
 
 /**
  * Row holder that forwards clicks on the whole row to the supplied callback.
@@ -21,7 +21,7 @@ public final class GeofenceEventViewHolder extends ItemViewHolder {
     public final GeofenceEventBindingBase binding;
     public GeofenceEvent event;
 
-    public GeofenceEventViewHolder(GeofenceEventBindingBase geofenceEventBindingBase, CaseCallback caseCallback) {
+    public GeofenceEventViewHolder(GeofenceEventBindingBase geofenceEventBindingBase, Function1 caseCallback) {
         super(geofenceEventBindingBase.e);
         u3_2.I("onEventClick", caseCallback);
         View view = geofenceEventBindingBase.e;

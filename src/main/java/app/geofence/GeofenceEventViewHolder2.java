@@ -3,9 +3,9 @@ package app.geofence;
 import android.view.View;
 
 import app.databinding.GeofenceEventBinding3;
-import app.functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 import app.listener.ViewClickListener;
-import app.recycler.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent;
@@ -17,7 +17,7 @@ import com.jaldevik.jcblivelink.data.models.GeofenceEvent;
 public final class GeofenceEventViewHolder2 extends BaseViewHolder {
     public final GeofenceEventBinding3 binding;
 
-    public GeofenceEventViewHolder2(GeofenceEventBinding3 binding, CaseCallback onEventClick) {
+    public GeofenceEventViewHolder2(GeofenceEventBinding3 binding, Function1 onEventClick) {
         super(binding.root);
 
         u3_2.I("onEventClick", onEventClick);

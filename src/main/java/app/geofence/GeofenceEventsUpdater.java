@@ -2,17 +2,16 @@ package app.geofence;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
-
+import kotlin.ResultKt;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that pushes each new asset list to the fragment's map controller.
@@ -44,7 +43,7 @@ public final class GeofenceEventsUpdater extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         List list = (List) this.value;
         AssetMapController assetMapController = this.fragment.mapClickListener;
         // The controller is absent before the map is set up; updates arriving then are dropped.

@@ -2,17 +2,16 @@ package app.geofence;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
-
+import kotlin.ResultKt;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows collected geofences only while no geofence is selected.
@@ -43,7 +42,7 @@ public final class GeofenceListInitializer extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         List list = (List) this.value;
         int initialValue = GeofenceMapFragment.INITIAL_VALUE;
         GeofenceMapFragment geofenceMapFragment = this.fragment;

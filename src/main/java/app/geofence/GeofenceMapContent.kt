@@ -1,7 +1,7 @@
 package app.geofence
 
-import app.ui.Composer
-import app.ui.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import callbacks.CoroutineScope
 import com.jaldevik.jcblivelink.ui.MapboxLocationState
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment

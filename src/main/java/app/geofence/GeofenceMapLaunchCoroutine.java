@@ -3,7 +3,7 @@ package app.geofence;
 import app.coroutines.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.util.Results;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
@@ -31,7 +31,7 @@ public final class GeofenceMapLaunchCoroutine extends SuspendBlock implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GeofenceMapLaunchCoroutine) create((kotlinx.coroutines.c0_2) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GeofenceMapLaunchCoroutine) create((kotlinx.coroutines.c0_2) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class GeofenceMapLaunchCoroutine extends SuspendBlock implements Bi
         com.bumptech.glide.d_2.a0(scope, null, null, new MapLoadingCollector(fragment, null), 3);
         com.bumptech.glide.d_2.a0(scope, null, null, new MapSelectionCollector(fragment, null), 3);
         com.bumptech.glide.d_2.a0(scope, null, null, new GeofenceMapLoadCollector(fragment, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

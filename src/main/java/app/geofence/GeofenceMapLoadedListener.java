@@ -12,7 +12,7 @@ import java.util.List;
 import app.databinding.AbstractFleetAssetFragmentBinding;
 import app.jobs.GeofenceDetailsState;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Once the map loads, fits the camera to the geofence polygons.

@@ -1,11 +1,10 @@
 package app.geofence;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functional.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.recommend.ChipHelper;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.data.enums.MapStyle;
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
@@ -44,7 +43,7 @@ public final class GeofenceMapStyleCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MapStyle style = (MapStyle) this.mapStyle;
         // The controller is read when the body runs, not when the collector is created.
         MapHandler mapController = fragment.mapController;

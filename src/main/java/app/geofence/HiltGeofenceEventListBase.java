@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.content.AnalyticsTracker;
 import app.data.source.FlowStep;
-import app.hilt.GeneratedComponent;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import app.util.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.security.GeofenceEventListFragment;
@@ -61,7 +61,7 @@ public abstract class HiltGeofenceEventListBase extends AppFragment implements G
         super.onAttach(activity);
         // A wrapper left from an earlier attach must belong to this same activity. Re-attaching to
         // a different activity fails this check.
-        CoroutineScopes.check(componentManager == null
+        Preconditions.checkState(componentManager == null
             || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");

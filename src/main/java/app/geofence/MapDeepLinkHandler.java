@@ -6,15 +6,14 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 import app.content.FleetLinks;
 import app.repository.UiLambdas;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import runtime.Unit;
-
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Navigates from the geofence map to a fleet overview deep link.
@@ -45,7 +44,7 @@ public final class MapDeepLinkHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         String str = (String) this.link;
         if (str != null) {
             GeofenceMapFragment geofenceMapFragment = this.fragment;

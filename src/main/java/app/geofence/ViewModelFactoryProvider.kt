@@ -3,7 +3,7 @@ package app.geofence
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import app.ui.BindingAdapters
+import adapters.BindingAdapters
 
 class ViewModelFactoryProvider(
     private val index: Int,

@@ -1,7 +1,7 @@
 package app.geofence2;
 
-import app.coroutines.context.Continuation;
-import app.functional.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state of GeofencePagingSource.load; here the resume flag is kept in state instead of

@@ -1,8 +1,8 @@
 package app.geofence2;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di.base.ScheduleRepository;
-import app.functional.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of GeofenceEventPagingSource.load; resuming calls load again with this

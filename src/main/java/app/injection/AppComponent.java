@@ -1,239 +1,261 @@
 package app.injection;
 
+import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Context;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.gson.Gson;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.database.AppDatabase;
 
+import androidx.datastore.core.DataStore;
+import androidx.room.Room;
+
 import app.assets.CurrentUserDao;
-import dao.FuelTypeDao;
+import app.assets.FuelTypeDao;
 import app.assets.LocationDao;
 import app.assets.NotificationCountDao;
 import app.assets.ProductGroupDao;
-import dao.RecentSearchDao;
-import dao.SettingsDao;
-import dao.SiteDao;
+import app.assets.AssetLinkDao;
+import app.assets.SiteDao;
 
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import config.Module;
-import concurrency.CoroutineScopes;
-import inject.Provider;
-import modules.ContextModule;
-import modules.ModuleProviders;
-import storage.DatabaseFactory;
-import app.device.BindingUtils;
+import javax.inject.Provider;
+
+import app.content.AnalyticsTracker;
+import app.content.AppUpdateController;
+import app.content.LocaleConfig;
+import app.di.base.Logger2;
+import app.io.ContextModule;
+import app.io.ModuleProviders;
+import app.push.PushRepository;
+import app.shared.AuthManager;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import navigation.NavBuilder;
 
 import okhttp3.OkHttpClient;
 
 import api.ApiCallInterceptor;
+import api.ApiCallWrapper;
 import api.ApiClient;
-import network.ApiModule;
 
-import app.repository.AppRepository;
+import app.repository.AssetRepository;
+import app.repository.DepotRepository;
 import app.repository.FuelTypeRepositoryImpl;
+import app.repository.GeofenceRepository;
+import app.repository.LocationSharingLinksRepository;
+import app.repository.MaintenanceRepositoryImpl;
+import app.repository.MapRepository;
 import app.repository.NotificationRepository;
+import app.repository.OemRepositoryImpl;
 import app.repository.ProductGroupRepository;
 import app.repository.RecentSearchSyncer;
 import app.repository.ReverseGeocodeSource;
 import app.repository.SiteRepository;
 import app.repository.UserRepositoryImpl;
+import app.repository.VersionPreferences;
 
-import source.BookingSource;
-import app.data.source.CaseRepository;
-import source.DispatcherSource;
-import source.RouteSource;
-import source.ZoneSource;
-
-import app.shared.AuthManager;
-
-/**
- * Application-wide graph. Singleton bindings are held as providers built once in the constructor,
- * and the static factory methods below build the repositories from them and from the shared
- * database.
- */
-public final class AppComponent extends AppComponentBase {
+public final class AppComponent extends AppComponentBase implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
     public final ContextModule appModule;
 
-    public final ApiModule apiModule;
+    /** The same module under the name the generated providers use. */
+    public final ContextModule applicationContextModule;
 
-    public final Module coroutineModule;
+    public final Logger2 coroutineModule;
 
-    public final Module dispatcherModule;
+    public final Logger2 dispatcherModule;
 
-    public final Module databaseModule;
+    public final Logger2 databaseModule;
 
-    public final Module timeModule;
+    public final Logger2 timeModule;
 
-    public final Module workerModule;
+    public final Logger2 systemModule;
+
+    public final Logger2 workerModule;
 
     public final AppComponent self = this;
 
-    public Provider sessionProvider;
+    public Provider<AuthManager> sessionProvider;
 
-    public Provider scopeProvider;
+    public Provider<CoroutineScope> scopeProvider;
 
-    public Provider tokenProvider;
+    public Provider<PushRepository> tokenProvider;
 
-    public Provider assetProvider;
+    public Provider<LocaleConfig> assetProvider;
 
-    public Provider resultMapperProvider;
+    public Provider<ApiCallWrapper> liveLinkAppApi;
 
-    public Provider userProvider;
+    public Provider<ApiCallInterceptor> interceptorProvider;
 
-    public Provider interceptorProvider;
+    public Provider<Gson> gson;
 
-    public Provider settingsProvider;
+    public Provider<UserRepositoryImpl> userProvider;
 
-    public Provider routeProvider;
+    public Provider<AnalyticsTracker> routeCacheProvider;
 
-    public Provider dispatcherProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public Provider mapProvider;
+    public Provider<NotificationRepository> notificationsRepositoryProvider;
 
-    public Provider routeCacheProvider;
+    public Provider<NavBuilder> navBuilderProvider;
 
-    public Provider tripProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Provider vehicleProvider;
+    public Provider<AssetRepository> bookingRepositoryProvider;
 
-    public Provider profileProvider;
+    public Provider<MapRepository> mapProvider;
 
-    public Provider reportProvider;
+    public Provider<ProductGroupRepository> fleetRepositoryProvider;
 
-    public Provider bookingProvider;
+    public Provider<FuelTypeRepositoryImpl> fleetGroupRepositoryProvider;
 
-    public Provider notificationProvider;
+    public Provider<OemRepositoryImpl> assetFilterRepositoryProvider;
 
-    public Provider alertProvider;
+    public Provider<SiteRepository> billingRepositoryProvider;
 
-    public Provider reminderProvider;
+    public Provider<MaintenanceRepositoryImpl> maintenanceRepositoryProvider;
 
-    public Provider zoneProvider;
+    public Provider<LocationSharingLinksRepository> locationSharingLinksRepositoryProvider;
 
-    public Provider authProvider;
+    public Provider<DepotRepository> fleetOverviewRepositoryProvider;
 
-    public Provider contractProvider;
+    public Provider<GeofenceRepository> geofenceRepositoryProvider;
 
-    public Provider invoiceProvider;
+    public Provider<ReverseGeocodeSource> jobRepositoryProvider;
 
-    public Provider fleetProvider;
+    public Provider<RecentSearchSyncer> assetSearchRepositoryProvider;
 
-    public Provider historyProvider;
+    public Provider<DataStore> historyProvider;
 
-    public Provider paymentProvider;
+    public Provider<DownloadManager> downloadManagerProvider;
 
-    public Provider driverProvider;
+    public Provider<AppUpdateManager> updateManager;
 
-    public Provider jobProvider;
+    public Provider<AppUpdateController> appUpdateControllerProvider;
 
-    public Provider cartProvider;
+    public Provider<app.repository.AppVersionChecker> appVersionRepository;
 
-    public Provider quoteProvider;
+    public Provider<app.webview.LiveLinkWebViewClient> webViewClientProvider;
 
-    public Provider orderProvider;
+    public Provider<app.webview.BaseWebViewClient> tripProvider;
 
-    public Provider shipmentProvider;
+    public Provider<app.repository.CaseListStateHolder> caseListStateHolderProvider;
 
-    public Provider inventoryProvider;
+    public Provider<app.repository.AssetRepository2> documentsRepositoryProvider;
 
-    public Provider catalogProvider;
+    public Provider<app.repository.AppRepository> featureToggleRepositoryProvider;
 
-    public Provider locationProvider;
+    public Provider<app.repository.CaseRepository> contractRepositoryProvider;
 
-    public Provider discountProvider;
+    // The same bindings under the other names the generated code reads them by.
+    public Provider<AuthManager> authManagerProvider;
 
-    public Provider walletProvider;
+    public Provider<CoroutineScope> applicationScope;
 
-    public Provider couponProvider;
+    public Provider<CoroutineScope> applicationScopeProvider;
 
-    public Provider ledgerProvider;
+    public Provider<PushRepository> pushHandlerProvider;
 
-    public Provider taxProvider;
+    public Provider<ApiCallWrapper> userApi;
 
-    public Provider billingProvider;
+    public Provider<ApiCallWrapper> apiClientProvider;
 
-    public Provider planProvider;
+    public Provider<ApiCallWrapper> resultMapperProvider;
 
-    public Provider subscriptionProvider;
+    public Provider<UserRepositoryImpl> accountRepositoryProvider;
 
-    public Provider localeProvider;
+    public Provider<AnalyticsTracker> analyticsProvider;
 
-    public Provider quotaProvider;
+    public Provider<AnalyticsTracker> getAnalytics;
 
-    public Provider regionProvider;
+    public Provider<MapRepository> taskRepositoryProvider;
 
-    public Provider themeProvider;
+    public Provider<DataStore> refreshHistoryDataStoreProvider;
 
-    public Provider featureFlagProvider;
-
-    public AppComponent(final ApiModule apiModule, final Module timeModule,
-            final ContextModule appModule, final Module dispatcherModule, final Module coroutineModule,
-            final Module databaseModule, final Module workerModule) {
+    public AppComponent(final ContextModule appModule, final Logger2 timeModule, final Logger2 dispatcherModule,
+            final Logger2 coroutineModule, final Logger2 databaseModule, final Logger2 workerModule) {
         this.appModule = appModule;
+        this.applicationContextModule = appModule;
         this.timeModule = timeModule;
-        this.apiModule = apiModule;
+        this.systemModule = timeModule;
         this.databaseModule = databaseModule;
         this.dispatcherModule = dispatcherModule;
         this.workerModule = workerModule;
         this.coroutineModule = coroutineModule;
-        // Each provider is keyed by an index, not by field order. The fields are assigned out of
-        // order here, so a new binding needs its own unused index; reusing one would make two
-        // fields serve the same object.
+        // Each provider is keyed by the index of its case in ProviderFactory, not by field order.
+        // A new binding needs its own unused index; reusing one would make two fields serve the
+        // same object.
         this.sessionProvider = SingletonProviders.create(this, 0);
         this.scopeProvider = SingletonProviders.create(this, 1);
-        this.assetProvider = SingletonProviders.create(this, 2);
-        this.interceptorProvider = SingletonProviders.create(this, 6);
-        this.settingsProvider = SingletonProviders.create(this, 7);
-        this.userProvider = SingletonProviders.create(this, 5);
-        this.resultMapperProvider = SingletonProviders.create(this, 4);
-        this.dispatcherProvider = SingletonProviders.create(this, 9);
-        this.routeProvider = SingletonProviders.create(this, 8);
-        // Index 3 is assigned after 8 and 9. Order of assignment does not matter, because a
-        // provider only resolves its target when get() is called.
+        this.analyticsTrackerProvider = SingletonProviders.create(this, 2);
         this.tokenProvider = SingletonProviders.create(this, 3);
-        this.mapProvider = SingletonProviders.create(this, 10);
+        this.liveLinkAppApi = SingletonProviders.create(this, 5);
+        this.interceptorProvider = SingletonProviders.create(this, 6);
+        this.gson = SingletonProviders.create(this, 7);
+        this.notificationsRepositoryProvider = SingletonProviders.create(this, 8);
+        this.userProvider = SingletonProviders.create(this, 9);
+        this.navBuilderProvider = SingletonProviders.create(this, 10);
         this.routeCacheProvider = SingletonProviders.create(this, 11);
-        this.tripProvider = SingletonProviders.create(this, 12);
-        this.vehicleProvider = SingletonProviders.create(this, 13);
-        this.profileProvider = SingletonProviders.create(this, 14);
-        this.reportProvider = SingletonProviders.create(this, 15);
-        this.reminderProvider = SingletonProviders.create(this, 19);
-        this.alertProvider = SingletonProviders.create(this, 18);
-        this.authProvider = SingletonProviders.create(this, 21);
-        this.zoneProvider = SingletonProviders.create(this, 20);
-        this.notificationProvider = SingletonProviders.create(this, 17);
-        this.bookingProvider = SingletonProviders.create(this, 16);
-        this.contractProvider = SingletonProviders.create(this, 22);
-        this.invoiceProvider = SingletonProviders.create(this, 23);
-        this.paymentProvider = SingletonProviders.create(this, 26);
-        this.historyProvider = SingletonProviders.create(this, 25);
-        this.fleetProvider = SingletonProviders.create(this, 24);
-        this.driverProvider = SingletonProviders.create(this, 27);
-        this.jobProvider = SingletonProviders.create(this, 28);
-        this.quoteProvider = SingletonProviders.create(this, 30);
-        this.cartProvider = SingletonProviders.create(this, 29);
-        this.orderProvider = SingletonProviders.create(this, 31);
-        this.shipmentProvider = SingletonProviders.create(this, 32);
-        this.inventoryProvider = SingletonProviders.create(this, 33);
-        this.catalogProvider = SingletonProviders.create(this, 34);
-        this.locationProvider = SingletonProviders.create(this, 35);
-        this.discountProvider = SingletonProviders.create(this, 36);
-        this.couponProvider = SingletonProviders.create(this, 38);
-        this.walletProvider = SingletonProviders.create(this, 37);
-        this.ledgerProvider = SingletonProviders.create(this, 39);
-        this.taxProvider = SingletonProviders.create(this, 40);
-        this.billingProvider = SingletonProviders.create(this, 41);
-        this.subscriptionProvider = SingletonProviders.create(this, 43);
-        this.planProvider = SingletonProviders.create(this, 42);
-        this.quotaProvider = SingletonProviders.create(this, 45);
-        this.regionProvider = SingletonProviders.create(this, 46);
-        this.localeProvider = SingletonProviders.create(this, 44);
-        this.themeProvider = SingletonProviders.create(this, 47);
-        this.featureFlagProvider = SingletonProviders.create(this, 48);
+        this.bookingRepositoryProvider = SingletonProviders.create(this, 17);
+        this.historyProvider = SingletonProviders.create(this, 21);
+        this.mapProvider = SingletonProviders.create(this, 30);
+        this.assetFilterRepositoryProvider = SingletonProviders.create(this, 33);
+        this.billingRepositoryProvider = SingletonProviders.create(this, 34);
+        this.maintenanceRepositoryProvider = SingletonProviders.create(this, 35);
+        this.locationSharingLinksRepositoryProvider = SingletonProviders.create(this, 38);
+        this.downloadManagerProvider = SingletonProviders.create(this, 40);
+        this.fleetOverviewRepositoryProvider = SingletonProviders.create(this, 41);
+        this.geofenceRepositoryProvider = SingletonProviders.create(this, 43);
+        this.appUpdateControllerProvider = SingletonProviders.create(this, 44);
+        this.updateManager = SingletonProviders.create(this, 46);
+        this.appVersionRepository = SingletonProviders.create(this, 45);
+        this.webViewClientProvider = SingletonProviders.create(this, 12);
+        this.tripProvider = SingletonProviders.create(this, 13);
+        this.caseListStateHolderProvider = SingletonProviders.create(this, 23);
+        this.documentsRepositoryProvider = SingletonProviders.create(this, 39);
+        this.featureToggleRepositoryProvider = SingletonProviders.create(this, 54);
+        this.contractRepositoryProvider = SingletonProviders.create(this, 55);
+        this.fleetGroupRepositoryProvider = SingletonProviders.create(this, 48);
+        this.assetProvider = SingletonProviders.create(this, 49);
+        this.okHttpClientProvider = SingletonProviders.create(this, 50);
+        this.fleetRepositoryProvider = SingletonProviders.create(this, 51);
+        this.jobRepositoryProvider = SingletonProviders.create(this, 52);
+        this.assetSearchRepositoryProvider = SingletonProviders.create(this, 53);
+
+        this.authManagerProvider = this.sessionProvider;
+        this.applicationScope = this.scopeProvider;
+        this.applicationScopeProvider = this.scopeProvider;
+        this.pushHandlerProvider = this.tokenProvider;
+        this.userApi = this.liveLinkAppApi;
+        this.apiClientProvider = this.liveLinkAppApi;
+        this.resultMapperProvider = this.liveLinkAppApi;
+        this.accountRepositoryProvider = this.userProvider;
+        this.analyticsProvider = this.analyticsTrackerProvider;
+        this.getAnalytics = this.analyticsTrackerProvider;
+        this.taskRepositoryProvider = this.mapProvider;
+        this.refreshHistoryDataStoreProvider = this.historyProvider;
+    }
+
+    /** Builds the application's graph (the generated component builder's work). */
+    public static AppComponent create(Application application) {
+        Logger2 module = Logger2.INSTANCE;
+        return new AppComponent(new ContextModule(application), module, module, module, module, module);
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponent.Builder(this);
     }
 
     /**
@@ -245,13 +267,13 @@ public final class AppComponent extends AppComponentBase {
         // Calling getClass() on the module only dereferences it, so a null module fails here with
         // a NullPointerException.
         component.databaseModule.getClass();
-        FuelTypeDao dao = database.fuelTypeDao();
+        FuelTypeDao dao = database.getFuelTypeDao();
         // A null DAO is rejected here so that the repository never holds a null.
-        BindingUtils.checkNotNull(dao);
+        Objects.requireNonNull(dao);
         return new FuelTypeRepositoryImpl(
                 dao,
                 (ApiClient) component.resultMapperProvider.get(),
-                (ZoneSource) component.zoneProvider.get(),
+                component.refreshHistoryRepository(),
                 ModuleProviders.provideClock(component.timeModule));
     }
 
@@ -262,55 +284,42 @@ public final class AppComponent extends AppComponentBase {
      */
     public static ReverseGeocodeSource getAccessTokenHolder(AppComponent component) {
         Context context = component.appModule.context;
-        BindingUtils.checkNotNull(context);
+        Objects.requireNonNull(context);
         component.timeModule.getClass();
         String string = context.getString(R.string.mapbox_access_token);
         u3_2.H("context.getString(R.string.mapbox_access_token)", string);
         return new ReverseGeocodeSource(string);
     }
 
-    /**
-     * The casts assume each indexed provider yields exactly that type. Swapping indices would fail
-     * with ClassCastException at call time, not at construction.
-     */
-    public static AppRepository getRouteRepository(AppComponent component) {
-        return new AppRepository(
-                (CaseRepository) component.contractProvider.get(),
-                (BookingSource) component.bookingProvider.get(),
-                (RouteSource) component.routeProvider.get(),
-                (DispatcherSource) component.dispatcherProvider.get(),
-                (ApiClient) component.resultMapperProvider.get());
-    }
-
     public static NotificationRepository getDeviceRepository(AppComponent component) {
         ApiClient api = (ApiClient) component.resultMapperProvider.get();
         AppDatabase database = component.getDatabase();
         component.databaseModule.getClass();
-        NotificationCountDao dao = database.notificationCountDao();
-        BindingUtils.checkNotNull(dao);
+        NotificationCountDao dao = database.getNotificationCountDao();
+        Objects.requireNonNull(dao);
 
         CurrentUserDao session = component.getMapDao();
 
-        DispatcherSource dispatchers = (DispatcherSource) component.dispatcherProvider.get();
+        UserRepositoryImpl users = component.userProvider.get();
 
         component.timeModule.getClass();
 
         // A fresh scope is made per call, so each repository built here owns its own coroutine
         // lifetime rather than sharing scopeProvider.
-        kotlinx.coroutines.internal.d_2 scope = CoroutineScopes.create(n0_2.b);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
-        return new NotificationRepository(api, dao, session, dispatchers, scope);
+        return new NotificationRepository(api, dao, session, users, scope);
     }
 
     public static ProductGroupRepository getVehicleRepository(AppComponent component) {
         AppDatabase database = component.getDatabase();
         component.databaseModule.getClass();
-        ProductGroupDao dao = database.productGroupDao();
-        BindingUtils.checkNotNull(dao);
+        ProductGroupDao dao = database.getProductGroupDao();
+        Objects.requireNonNull(dao);
 
         ApiClient api = (ApiClient) component.resultMapperProvider.get();
 
-        return new ProductGroupRepository(dao, api, (ZoneSource) component.zoneProvider.get(),
+        return new ProductGroupRepository(dao, api, component.refreshHistoryRepository(),
                 ModuleProviders.provideClock(component.timeModule));
     }
 
@@ -321,25 +330,25 @@ public final class AppComponent extends AppComponentBase {
         ApiClient api = (ApiClient) component.resultMapperProvider.get();
         AppDatabase database = component.getDatabase();
         component.databaseModule.getClass();
-        RecentSearchDao dao = database.recentSearchDao();
-        BindingUtils.checkNotNull(dao);
+        AssetLinkDao dao = database.getRecentSearchDao();
+        Objects.requireNonNull(dao);
         return new RecentSearchSyncer(
                 dispatcher,
                 api,
                 dao,
-                component.getSettingsDao());
+                database.getAssetDao());
     }
 
     public static SiteRepository getTripRepository(AppComponent component) {
         AppDatabase database = component.getDatabase();
         component.databaseModule.getClass();
-        SiteDao dao = database.siteDao();
-        BindingUtils.checkNotNull(dao);
+        SiteDao dao = database.getSiteDao();
+        Objects.requireNonNull(dao);
         return new SiteRepository(
                 dao,
-                component.getSettingsDao(),
+                database,
                 (ApiClient) component.resultMapperProvider.get(),
-                (ZoneSource) component.zoneProvider.get(),
+                component.refreshHistoryRepository(),
                 ModuleProviders.provideClock(component.timeModule));
     }
 
@@ -352,15 +361,15 @@ public final class AppComponent extends AppComponentBase {
         CurrentUserDao session = component.getMapDao();
         AppDatabase database = component.getDatabase();
         component.databaseModule.getClass();
-        LocationDao dao = database.locationDao();
-        BindingUtils.checkNotNull(dao);
+        LocationDao dao = database.getPermissionDao();
+        Objects.requireNonNull(dao);
         AuthManager sessionManager = (AuthManager) component.sessionProvider.get();
 
         component.timeModule.getClass();
 
         // This scope is separate from the one made for NotificationRepository; cancelling one does
         // not cancel the other.
-        kotlinx.coroutines.internal.d_2 scope = CoroutineScopes.create(n0_2.b);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
         return new UserRepositoryImpl(api, session, dao, sessionManager, scope);
     }
@@ -370,9 +379,9 @@ public final class AppComponent extends AppComponentBase {
      * the whole process.
      */
     public final AppDatabase getDatabase() {
-        Module databaseModule = this.databaseModule;
+        Logger2 databaseModule = this.databaseModule;
         Context context = appModule.context;
-        BindingUtils.checkNotNull(context);
+        Objects.requireNonNull(context);
         databaseModule.getClass();
         // Lazily builds the shared database instance on first use.
         if (AppDatabase.instance == null) {
@@ -385,7 +394,7 @@ public final class AppComponent extends AppComponentBase {
                     // activity or another short-lived context alive.
                     Context applicationContext = context.getApplicationContext();
                     u3_2.H("context.applicationContext", applicationContext);
-                    AppDatabase.instance = DatabaseFactory.create(applicationContext);
+                    AppDatabase.instance = Room.databaseBuilder(applicationContext, AppDatabase.class, "livelink-db").addMigrations(AppDatabase.migrations).build();
                 }
             }
         }
@@ -396,19 +405,11 @@ public final class AppComponent extends AppComponentBase {
         return instance;
     }
 
-    public final SettingsDao getSettingsDao() {
-        AppDatabase database = this.getDatabase();
-        this.databaseModule.getClass();
-        SettingsDao dao = database.settingsDao();
-        BindingUtils.checkNotNull(dao);
-        return dao;
-    }
-
     public final CurrentUserDao getMapDao() {
         AppDatabase database = this.getDatabase();
         this.databaseModule.getClass();
-        CurrentUserDao dao = database.currentUserDao();
-        BindingUtils.checkNotNull(dao);
+        CurrentUserDao dao = database.getCurrentUserDao();
+        Objects.requireNonNull(dao);
         return dao;
     }
 
@@ -418,7 +419,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public final String getBaseUrl() {
         Context context = this.appModule.context;
-        BindingUtils.checkNotNull(context);
+        Objects.requireNonNull(context);
         this.timeModule.getClass();
 
         String string = context.getString(R.string.livelink_api_base_url);
@@ -432,7 +433,6 @@ public final class AppComponent extends AppComponentBase {
      */
     public final OkHttpClient createHttpClient() {
         ApiCallInterceptor interceptor = (ApiCallInterceptor) this.interceptorProvider.get();
-        this.apiModule.getClass();
 
         // Redirects are followed, and reads and writes each time out after 60 seconds; connect
         // timeout keeps the OkHttp default.
@@ -440,7 +440,63 @@ public final class AppComponent extends AppComponentBase {
                 .readTimeout(60L, TimeUnit.SECONDS)
                 .writeTimeout(60L, TimeUnit.SECONDS).build();
 
-        BindingUtils.checkNotNull(client);
+        Objects.requireNonNull(client);
         return client;
+    }
+
+    /**
+     * The casts assume each indexed provider yields exactly that type. Swapping indices would fail
+     * with ClassCastException at call time, not at construction.
+     */
+    public static app.repository.AppRepository getRouteRepository(AppComponent component) {
+        return new app.repository.AppRepository(
+                component.contractRepositoryProvider.get(),
+                component.bookingRepositoryProvider.get(),
+                component.notificationsRepositoryProvider.get(),
+                component.userProvider.get(),
+                (ApiClient) component.resultMapperProvider.get());
+    }
+
+    /** Everything that holds the signed-in user's data; each is emptied on sign-out. */
+    public final java.util.Set<app.data.source.ClearableRepository> clearableRepositories() {
+        java.util.Set<app.data.source.ClearableRepository> set = new java.util.LinkedHashSet<>();
+        set.add(this.userProvider.get());
+        set.add(this.bookingRepositoryProvider.get());
+        set.add(new app.repository.AssetFlowRepository(this.userApi.get(), getDatabase()));
+        set.add(this.fleetGroupRepositoryProvider.get());
+        set.add(this.assetFilterRepositoryProvider.get());
+        set.add(this.billingRepositoryProvider.get());
+        set.add(this.maintenanceRepositoryProvider.get());
+        return java.util.Collections.unmodifiableSet(set);
+    }
+
+    /** The base URL under the name the generated view model factories call. */
+    public final String baseUrl() {
+        return getBaseUrl();
+    }
+
+    /** The refresh times of the synced lists, kept in the app's data store. */
+    public final app.repository.RefreshHistoryTimes refreshHistoryRepository() {
+        return new app.repository.RefreshHistoryTimes(this.historyProvider.get());
+    }
+
+    public final NotificationRepository getNotificationRepository() {
+        return getDeviceRepository(this);
+    }
+
+    public final UserRepositoryImpl getUserRepository() {
+        return getAlertRepository(this);
+    }
+
+    public final PushRepository pushRepository() {
+        return this.tokenProvider.get();
+    }
+
+    public final SiteRepository siteRepository() {
+        return getTripRepository(this);
+    }
+
+    public final VersionPreferences versionPreferences() {
+        return new VersionPreferences(this.appModule.context);
     }
 }

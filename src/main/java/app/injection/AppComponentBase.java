@@ -1,10 +1,10 @@
 package app.injection;
 
-import binding.BindingComponent;
+import component.BindingComponent;
 
 import com.jaldevik.jcblivelink.util.glide.LiveLinkGlideEntryPoint;
 
-import entrypoints.ComponentEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import uk.co.elribex.android_lib_ktx.firebase.FirebaseMessagingService;
 
@@ -12,6 +12,6 @@ import uk.co.elribex.android_lib_ktx.firebase.FirebaseMessagingService;
  * Single component type combining the injection, binding, image-loading, entry-point and
  * messaging-listener interfaces, so one generated component can serve every one of these lookups.
  */
-public abstract class AppComponentBase implements Dependencies, AuthOutcome, BindingComponent, LiveLinkGlideEntryPoint, ComponentEntryPoint, dagger.hilt.android.internal.managers.d_2, ch.a_2, FirebaseMessagingService.MessageListener {
+public abstract class AppComponentBase implements Dependencies, AuthOutcome, BindingComponent, LiveLinkGlideEntryPoint, GeneratedComponent, FirebaseMessagingService.MessagingEntryPoint {
 
 }

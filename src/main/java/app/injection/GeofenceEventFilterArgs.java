@@ -8,7 +8,7 @@ import com.ibm.icu.impl.u3_2;
  * Navigation arguments for the geofence event filter screen. Both fields are never null:
  * fromBundle substitutes an empty string for a missing key and rejects an explicit null.
  */
-public final class GeofenceEventFilterArgs implements k4.g_2 {
+public final class GeofenceEventFilterArgs implements androidx.navigation.NavArgs {
     public final String geofenceId;
     
     public final String geofenceName;

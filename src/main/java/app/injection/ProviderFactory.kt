@@ -1,10 +1,8 @@
 package app.injection
 
 import android.app.DownloadManager
-import android.graphics.drawable.PictureDrawable
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
-import com.bumptech.glide.Glide
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -24,60 +22,42 @@ import com.jaldevik.jcblivelink.data.enums.ScheduleContextType
 import com.jaldevik.jcblivelink.data.models.GeofenceEventType
 import api.ApiCallInterceptor
 import api.ApiCallWrapper
-import api.ApiClient
 import api.LiveLinkApi
-import app.content.AnalyticsTracker
 import app.content.AnalyticsTracker2
-import app.content.AppUpdateController
+import app.content.LocaleConfig
 import app.content.NoOpUpdateController
+import app.content.PlayAppUpdatesManager
 import app.credentials.CredentialRepository
-import app.data.source.AppVersionRepository
-import app.data.source.CaseRepository
-import app.data.source.FlowStepB
-import app.data.source.FlowStepD0
-import app.data.source.FlowStepP
-import app.data.source.FlowStepX
-import app.data.source.FlowStepZ
-import app.data.source.LocationSharingLinksSource
-import app.data.source.OperatorChecksApi
-import app.datastore.ContextFileProducer
-import app.device.BindingUtils
+import androidx.datastore.dataStoreFile
 import app.di.base.Logger2
-import app.glide.auth.AppRequestManager
-import app.glide.auth.SvgSoftwareLayerSetter
-import app.image.loader.SharedHelpers
-import app.inject.Provider
-import app.modules.ModuleFactories
+import app.io.ModuleProviders
+import app.json.SystemValueEnumAdapter
 import app.network.ConverterFactory
 import app.network.InstantGsonTypeAdapter
 import app.proto.ProtoSerializer
-import app.provider.ProviderRepository
 import app.push.PushRepository
 import app.repository.ApiSyncAction
 import app.repository.AppVersionChecker
 import app.repository.AssetFlowRepository
-import app.repository.AssetRepository
 import app.repository.AssetRepository2
-import app.repository.CaseImagesRepository
-import app.repository.CaseImagesService
 import app.repository.CaseListStateHolder
+import app.repository.AssetRepository
 import app.repository.DepotRepository
 import app.repository.GeofenceRepository
 import app.repository.LocationSharingLinksRepository
 import app.repository.MaintenanceRepositoryImpl
 import app.repository.MapRepository
 import app.repository.OemRepositoryImpl
-import app.repository.RefreshHistoryTimes
-import app.repository.VersionPreferences
 import app.repository.What3WordsConverter
-import app.shared.AuthManager
-import app.util.ChipHelper
+import app.ui.cases.SystemValueSource
 import app.webview.BaseWebViewClient
 import app.webview.LiveLinkWebViewClient
 import app.what3words.What3WordsClient
 import java.time.Instant
-import kotlinx.coroutines.CoroutineScope
+import javax.inject.Provider
+import kotlin.reflect.KClass
 import kotlinx.coroutines.MainScope
+import pd.NavigationMenuBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -97,7 +77,7 @@ class ProviderFactory(
             return when (this.providerIndex) {
                 0 -> {
                     val context = this.component.applicationContextModule.context
-                    BindingUtils.checkNotNullFromProvides(context)
+                    requireNotNull(context)
                     val oktaClientId = context.getString(R.string.okta_client_id)
                     // Each Okta value is checked at build time so a missing string resource fails
                     // immediately with a message, instead of failing later during sign-in.
@@ -139,30 +119,26 @@ class ProviderFactory(
 
                 2 -> {
                     val context = this.component.applicationContextModule.context
-                    BindingUtils.checkNotNullFromProvides(context)
-                    AnalyticsTracker(context)
+                    requireNotNull(context)
+                    AnalyticsTracker2(context)
                 }
                 3 -> PushRepository(
-                    api = this.component.userApi.get() as ApiClient,
-                    mapDao = this.component.getMapDao(),
-                    servicesConfig = ModuleFactories.provideIoDispatcher(this.component.dispatcherModule),
-                    providerRepository = this.component.dispatcherProvider.get() as FlowStepP,
-                    sessionManager = this.component.sessionProvider.get() as AuthManager
+                    this.component.userApi.get(),
+                    this.component.getMapDao(),
+                    ModuleProviders.provideDispatcher(this.component.dispatcherModule),
+                    this.component.notificationsRepositoryProvider.get(),
+                    this.component.sessionProvider.get()
                 )
-                // Index 4 hands out the component's liveLinkAppApi, whose own factory is index 5;
-                // 16/17, 25/26, 29/30, 37/38 and 42/43 follow the same split between a stored
-                // provider and its builder.
-                4 -> this.component.liveLinkAppApi.get() as ApiCallWrapper
+                // Index 4 hands out the component's liveLinkAppApi, whose own factory is index 5.
+                4 -> this.component.liveLinkAppApi.get()
 
                 5 -> {
-                    // The context is passed through com.ibm.icu.impl.j_2.N before use, so base URL
-                    // lookup reads resources from whatever context that call returns.
-                    val it = com.ibm.icu.impl.j_2.N(this.component.applicationContextModule.context)
-                    BindingUtils.checkNotNullFromProvides(it)
+                    val it = this.component.applicationContextModule.context
+                    requireNotNull(it)
                     val httpClient = this.component.createHttpClient()
                     // The Gson here comes from the component's gson provider, so the Instant and
                     // enum adapters registered under index 7 apply to LiveLink API bodies.
-                    val gson = this.component.gson.get() as Gson
+                    val gson = this.component.gson.get()
                     val client = Retrofit.Builder()
                         .baseUrl(it.getString(R.string.livelink_api_base_url))
                         .client(httpClient)
@@ -174,12 +150,13 @@ class ProviderFactory(
                 }
 
                 6 -> {
-                    val context = com.ibm.icu.impl.j_2.N(this.component.applicationContextModule.context)
-                    BindingUtils.checkNotNullFromProvides(context)
-                    val auth = this.component.sessionProvider.get() as AuthManager
+                    val context = this.component.applicationContextModule.context
+                    requireNotNull(context)
+                    val auth = this.component.sessionProvider.get()
                     // The user agent string is formatted with the app version name, so the
                     // custom_user_agent resource must contain a format placeholder for it.
-                    val userAgent = context.getString(R.string.custom_user_agent, SharedHelpers.appVersionName())
+                    val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+                    val userAgent = context.getString(R.string.custom_user_agent, versionName)
                     ApiCallInterceptor(userAgent, auth)
                 }
 
@@ -188,265 +165,154 @@ class ProviderFactory(
                     // would fall back to reflection.
                     val gsonBuilder = GsonBuilder()
                         .registerTypeAdapter(Instant::class.java, InstantGsonTypeAdapter())
-
-                    // Each registerEnumAdapter call takes a builder and returns one, so the
-                    // nesting registers eleven enum types on the same builder; the innermost,
-                    // CaseStatusType, is registered first. To add an enum, wrap one more call
-                    // around the chain before create().
-                    ChipHelper.registerEnumAdapter(
-                        ChipHelper.registerEnumAdapter(
-                            ChipHelper.registerEnumAdapter(
-                                ChipHelper.registerEnumAdapter(
-                                    ChipHelper.registerEnumAdapter(
-                                        ChipHelper.registerEnumAdapter(
-                                            ChipHelper.registerEnumAdapter(
-                                                ChipHelper.registerEnumAdapter(
-                                                    ChipHelper.registerEnumAdapter(
-                                                        ChipHelper.registerEnumAdapter(
-                                                            ChipHelper.registerEnumAdapter(
-                                                                gsonBuilder,
-                                                                CaseStatusType::class
-                                                            ),
-                                                            CaseStatusTimeSlot::class
-                                                        ),
-                                                        GeofenceEventType::class
-                                                    ),
-                                                    AlertType::class
-                                                ),
-                                                NotificationType::class
-                                            ),
-                                            CaseSeverity::class
-                                        ),
-                                        ScheduleContextStatus::class
-                                    ),
-                                    ScheduleContextType::class
-                                ),
-                                CaseListSearchFilterField::class
-                            ),
-                            CaseListSortOrder::class
-                        ),
+                    // Each enum is read and written by its system value.
+                    listOf<KClass<out SystemValueSource>>(
+                        CaseStatusType::class, CaseStatusTimeSlot::class, GeofenceEventType::class,
+                        AlertType::class, NotificationType::class, CaseSeverity::class,
+                        ScheduleContextStatus::class, ScheduleContextType::class,
+                        CaseListSearchFilterField::class, CaseListSortOrder::class,
                         CaseListSearchFilterMatch::class
-                    ).create()
+                    ).forEach { registerEnumAdapter(gsonBuilder, it) }
+                    gsonBuilder.create()
                 }
 
                 8 -> this.component.getNotificationRepository()
                 9 -> this.component.getUserRepository()
-                10 -> ProviderRepository(this.component.userProvider.get() as CaseRepository)
+                10 -> NavigationMenuBuilder(this.component.userProvider.get())
 
                 11 -> {
                     val context = this.component.applicationContextModule.context
-                    BindingUtils.checkNotNullFromProvides(context)
-                    AnalyticsTracker2(context = context)
+                    requireNotNull(context)
+                    AnalyticsTracker2(context)
                 }
 
-                12 -> LiveLinkWebViewClient()
-                13 -> BaseWebViewClient()
-
-                14 -> {
-                    val it = com.ibm.icu.impl.j_2.N(this.component.applicationContextModule.context)
-                    BindingUtils.checkNotNullFromProvides(it)
-                    // The cast only succeeds when Glide is set up to return AppRequestManager;
-                    // otherwise this throws ClassCastException.
-                    val manager = Glide.with(it) as AppRequestManager
-
-                    // Decoding as PictureDrawable with SvgSoftwareLayerSetter lets SVG images
-                    // load; the listener switches the target view to a software layer, since a
-                    // Picture cannot be drawn on a hardware layer.
-                    manager.`as`(PictureDrawable::class.java).listener(SvgSoftwareLayerSetter())
-                }
-
-                15 -> this.component.pushRepository()
-                16 -> this.component.assetRepository.get() as AssetRepository
-
-                17 -> AssetRepository(
-                    apiService = this.component.userApi.get() as ApiClient,
-                    settingsDao = this.component.getSettingsDao(),
-                    databaseHelper = this.component.getDatabase().assetDao().let {
-                        // Each DAO from the database is null-checked before it is injected, so a
-                        // null DAO fails here rather than inside the repository.
-                        BindingUtils.checkNotNullFromProvides(it)
-                        it
-                    },
-                    userProvider = this.component.userProvider.get() as CaseRepository,
-                    regionProvider = this.component.zoneProvider.get() as FlowStepD0,
-                    quotaProvider = this.component.regionProvider.get() as FlowStepZ,
-                    filterDao = this.component.getDatabase().filterDao().let {
-                        BindingUtils.checkNotNullFromProvides(it)
-                        it
-                    },
-                    orderPartsDao = this.component.getDatabase().orderPartsDao().let {
-                        BindingUtils.checkNotNullFromProvides(it)
-                        it
-                    },
-                    baseUrl = this.component.getBaseUrl(),
-                    ioDispatcher = this.component.applicationScope.get() as CoroutineScope,
-                    clock = ModuleFactories.provideClock(this.component.appModule)
-                )
-
-                18 -> What3WordsConverter(
-                    servicesConfig = ModuleFactories.provideIoDispatcher(this.component.dispatcherModule),
-                    apiService = this.component.what3WordsClient.get() as What3WordsClient
-                )
-
-                19 -> {
-                    val it = this.component.applicationContextModule.context
-                    BindingUtils.checkNotNullFromProvides(it)
-                    What3WordsClient(
-                        context = it,
-                        apiKey = it.getString(R.string.w3w_api_key)
+                17 -> {
+                    val database = this.component.getDatabase()
+                    AssetRepository(
+                        this.component.userApi.get(),
+                        database.getAssetDao(),
+                        database.getAlertDao(),
+                        this.component.userProvider.get(),
+                        What3WordsConverter(
+                            ModuleProviders.provideDispatcher(this.component.dispatcherModule),
+                            What3WordsClient(
+                                this.component.applicationContextModule.context,
+                                this.component.applicationContextModule.context.getString(R.string.w3w_api_key)
+                            )
+                        ),
+                        this.component.refreshHistoryRepository(),
+                        database.getMajorComponentDao(),
+                        database.getOrderPartDao(),
+                        this.component.getBaseUrl(),
+                        this.component.applicationScope.get(),
+                        ModuleProviders.provideClock(this.component.timeModule)
                     )
                 }
-                20 -> RefreshHistoryTimes(
-                    refreshHistoryDataStore = this.component.historyProvider.get() as DataStore<*>
-                )
 
                 21 -> {
                     val context = this.component.applicationContextModule.context
-                    BindingUtils.checkNotNullFromProvides(context)
+                    requireNotNull(context)
                     // DataStoreFactory allows one active DataStore per file, so this index must
                     // back a single shared provider; calling it twice for the same file makes
                     // DataStore throw at runtime.
                     DataStoreFactory.create(
-                        serializer = ProtoSerializer,
-                        produceFile = ContextFileProducer(context, 0)
+                        serializer = ProtoSerializer.INSTANCE,
+                        produceFile = { context.dataStoreFile("refresh_history.pb") }
                     )
                 }
 
-                // Indices 22 and 47 build identical ApiSyncAction instances, each with a new
-                // Logger2.
-                22 -> ApiSyncAction(
-                    apiService = this.component.userApi.get() as ApiClient,
-                    settingsDao = this.component.getSettingsDao(),
-                    logger = Logger2()
-                )
-
-                23 -> CaseListStateHolder(logger = Logger2())
-                24 -> CaseImagesService(
-                    apiService = this.component.userApi.get() as ApiClient,
-                    settingsDao = this.component.getSettingsDao(),
-                    shipmentProvider = this.component.shipmentProvider.get() as LocationSharingLinksSource
-                )
-
-                25 -> this.component.caseImagesRepository.get() as CaseImagesRepository
-
-                26 -> CaseImagesRepository(
-                    apiService = this.component.userApi.get() as ApiClient
-                )
-
-                27 -> AssetFlowRepository(
-                    apiService = this.component.userApi.get() as ApiClient,
-                    settingsDao = this.component.getSettingsDao()
-                )
-
-                28 -> this.component.interceptorBaseUrl()
-                29 -> this.component.mapProvider.get() as MapRepository
                 30 -> {
                     val context = this.component.applicationContextModule.context
-                    BindingUtils.checkNotNullFromProvides(context)
-                    MapRepository(
-                        preferences = context.getSharedPreferences("Mapbox", 0)
-                    )
+                    requireNotNull(context)
+                    MapRepository(context.getSharedPreferences("Mapbox", 0))
                 }
-                31 -> this.component.versionPreferences()
-                32 -> this.component.oemRepository()
 
                 33 -> OemRepositoryImpl(
-                    oemDao = this.component.getDatabase().oemDao().let {
-                        BindingUtils.checkNotNullFromProvides(it)
-                        it
-                    },
-                    apiService = this.component.userApi.get() as ApiClient,
-                    userProvider = this.component.regionProvider.get() as FlowStepZ,
-                    clock = ModuleFactories.provideClock(this.component.appModule)
+                    this.component.getDatabase().getOemDao(),
+                    this.component.userApi.get(),
+                    this.component.refreshHistoryRepository(),
+                    ModuleProviders.provideClock(this.component.timeModule)
                 )
 
                 34 -> this.component.siteRepository()
-                35 -> MaintenanceRepositoryImpl(
-                    apiService = this.component.liveLinkAppApi.get() as ApiCallWrapper,
-                    baseUrl = this.component.getBaseUrl()
-                )
-
-                36 -> FlowStepX(
-                    apiService = this.component.userApi.get() as ApiClient,
-                    baseUrl = this.component.getBaseUrl()
-                )
-
-                37 -> this.component.locationSharingRepository.get() as LocationSharingLinksRepository
-
-                38 -> LocationSharingLinksRepository(
-                    apiService = this.component.userApi.get() as ApiClient,
-                    baseUrl = this.component.getBaseUrl()
-                )
-
-                39 -> AssetRepository2(
-                    baseUrl = this.component.getBaseUrl(),
-                    apiService = this.component.userApi.get() as ApiClient,
-                )
+                35 -> MaintenanceRepositoryImpl(this.component.liveLinkAppApi.get(), this.component.getBaseUrl())
+                38 -> LocationSharingLinksRepository(this.component.userApi.get(), this.component.getBaseUrl())
 
                 40 -> {
                     val context = this.component.applicationContextModule.context
-                    BindingUtils.checkNotNullFromProvides(context)
+                    requireNotNull(context)
                     // "download" is Context.DOWNLOAD_SERVICE; the cast fails if the system returns
                     // no DownloadManager.
                     context.getSystemService("download") as DownloadManager
                 }
 
-                41 -> DepotRepository(apiService = this.component.userApi.get() as ApiClient)
-                42 -> this.component.geofenceRepository.get() as GeofenceRepository
+                41 -> DepotRepository(this.component.userApi.get())
 
                 43 -> GeofenceRepository(
-                    apiService = this.component.userApi.get() as ApiClient,
-                    shipmentProvider = this.component.flowStepBProvider.get() as FlowStepB,
-                    quotaProvider = this.component.quotaProvider.get() as OperatorChecksApi,
-                    baseUrl = this.component.getBaseUrl()
+                    this.component.userApi.get(),
+                    this.component.bookingRepositoryProvider.get(),
+                    this.component.fleetRepositoryProvider.get(),
+                    this.component.getBaseUrl()
                 )
 
                 44 -> {
                     val it = this.component.applicationContextModule.context
-                    BindingUtils.checkNotNullFromProvides(it)
-                    val appVersionRepo = this.component.appVersionRepository.get() as AppVersionRepository
-                    val updateManager = this.component.updateManager.get() as AppUpdateManager
+                    requireNotNull(it)
+                    val appVersionRepo = this.component.appVersionRepository.get()
+                    val updateManager = this.component.updateManager.get()
                     val forcedUpdatesEnabled = it.resources.getBoolean(R.bool.forced_updates_enabled)
                     // 0 is ConnectionResult.SUCCESS, so any other status, such as missing,
                     // outdated or disabled Play services, counts as unavailable.
                     val googlePlayServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(it) == 0
                     // Forced updates need both the feature flag and Google Play services
                     if (forcedUpdatesEnabled && googlePlayServicesAvailable) {
-                        // AppUpdateController is used only when the resource flag is on and Play
+                        // The update manager is used only when the resource flag is on and Play
                         // services works, since AppUpdateManager depends on Play. In every other
                         // case NoOpUpdateController is used, so callers never need to check either
                         // condition.
-                        AppUpdateController(appVersionRepo, updateManager)
+                        PlayAppUpdatesManager(appVersionRepo, updateManager)
                     } else {
                         NoOpUpdateController()
                     }
                 }
 
-                45 -> AppVersionChecker(
-                    apiService = this.component.userApi.get() as ApiClient,
-                    versionPreferences = VersionPreferences(
-                        context = this.component.applicationContextModule.context.also {
-                            BindingUtils.checkNotNullFromProvides(it)
-                        }
-                    )
-                )
-
                 46 -> {
                     val context = this.component.applicationContextModule.context
-                    BindingUtils.checkNotNullFromProvides(context)
+                    requireNotNull(context)
                     // AppUpdateManagerFactory.create needs a Context; index 44 reads the result
                     // through the component's updateManager provider.
                     AppUpdateManagerFactory.create(context)
                 }
 
-                47 -> ApiSyncAction(
-                    apiService = this.component.userApi.get() as ApiClient,
-                    settingsDao = this.component.getSettingsDao(),
-                    logger = Logger2()
-                )
+                12 -> LiveLinkWebViewClient()
+                13 -> BaseWebViewClient()
 
-                48 -> this.component.getSyncRepository()
+                // The sync actions run after sign-in; each is built new, as are 22 and 47 here.
+                22 -> ApiSyncAction(this.component.userApi.get())
+
+                23 -> CaseListStateHolder(Logger2)
+
+                27 -> AssetFlowRepository(this.component.userApi.get(), this.component.getDatabase())
+
+                39 -> AssetRepository2(this.component.userApi.get(), this.component.getBaseUrl())
+
+                45 -> AppVersionChecker(this.component.userApi.get(), this.component.versionPreferences())
+
+                47 -> ApiSyncAction(this.component.userApi.get())
+
+                48 -> AppComponent.getSyncRepository(this.component)
+                49 -> LocaleConfig(this.component.applicationContextModule.context)
+                50 -> this.component.createHttpClient()
+                51 -> AppComponent.getVehicleRepository(this.component)
+                52 -> AppComponent.getAccessTokenHolder(this.component)
+                53 -> AppComponent.getUserRepository(this.component)
+                54 -> AppComponent.getRouteRepository(this.component)
+                55 -> app.repository.CaseRepository(this.component.userApi.get(), this.component.getDatabase(), Logger2)
                 else -> throw AssertionError(this.providerIndex)
             }
         }
+
+    private fun <T : SystemValueSource> registerEnumAdapter(builder: GsonBuilder, enumClass: KClass<T>) {
+        builder.registerTypeAdapter(enumClass.java, SystemValueEnumAdapter(enumClass))
     }
+}

@@ -5,14 +5,12 @@ import androidx.core.os.ConfigurationCompat
 import app.content.TempFileCopier
 import app.fleet.model.ReportRepository
 import app.maplocation.PermissionRequester
-import app.modules.ModuleProviders
-import app.modules.ResourceResolver
-import app.network.NetworkUtils
+import app.io.ContextModule
+import app.io.ModuleProviders
 import app.repository.AssetFlowRepository
 import app.repository.CaseImagesService
 import app.repository.RefreshHistoryTimes
 import app.repository.What3WordsConverter
-import com.google.common.collect.ImmutableSet
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingViewModel
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkViewModel
 import com.jaldevik.jcblivelink.viewmodel.AccountCreationViewModel
@@ -64,8 +62,8 @@ import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
 import com.jaldevik.jcblivelink.viewmodel.ProfileViewModel
 import com.jaldevik.jcblivelink.viewmodel.RequestAccountDeletionViewModel
 import com.jaldevik.jcblivelink.viewmodel.SitesViewModel
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import net.zendezo.AssetDownloader
+import javax.inject.Provider
 
 /**
  * Builds one binding on demand. The pair of providerId and index picks which object is built:
@@ -73,11 +71,11 @@ import net.zendezo.AssetDownloader
  * table. Every call to get() builds a new object; nothing is cached here.
  */
 class SwitchingProvider(
-    private val singletonComponent: SingletonC,
-    private val componentHolder: ch.a_2,
+    private val singletonComponent: AppComponent,
+    private val componentHolder: Any,
     private val index: Int,
     private val providerId: Int,
-) : ih.a_2<Any> {
+) : Provider<Any> {
 
     /**
      * Returns Any, so callers must cast to the type that matches the index they were created with.
@@ -90,461 +88,202 @@ class SwitchingProvider(
         return when (providerId) {
             // Activity-scoped bindings
             0 -> when (index) {
-                // The holder must be an ActivityC for this index. Any other holder type throws
-                // ClassCastException at the cast, before the constructor runs.
-                0 -> PermissionRequester(
-                    activity = (componentHolder as ActivityC).activity,
-                )
+                // The holder must be an ActivityEntryComponent for this index. Any other holder
+                // type throws ClassCastException at the cast, before the constructor runs.
+                0 -> PermissionRequester((componentHolder as ActivityEntryComponent).activity)
 
                 else -> throw AssertionError(index)
             }
 
             // View model bindings
-            else -> when (index) {
-                // In this table, every branch that reads lifecycleOwner, locationLoader or
-                // appComponent casts componentHolder to ViewModelC. Branches that only touch
-                // singletonComponent, like this one, work with any holder type.
-                0 -> AccountCreationViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                // Takes only a dispatcher. A fresh dispatcher value is requested from the module
-                // on every build.
-                1 -> AnalyticsViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                // The repositories come from singleton-level providers. Whether each get() returns
-                // a shared instance or a new one depends on how those providers are scoped, not on
-                // this class.
-                2 -> AssetSearchViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    reportRepository = singletonComponent.assetSearchRepositoryProvider.get(),
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    contractRepository = singletonComponent.contractRepositoryProvider.get(),
-                )
-
-                3 -> CaseDetailsViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    contractRepository = singletonComponent.contractRepositoryProvider.get(),
-                    caseImagesRepo = singletonComponent.accountRepositoryProvider.get(),
-                    authManager = singletonComponent.authManagerProvider.get(),
-                )
-
-                // A new NetworkUtils is constructed for each view model instead of being taken
-                // from the graph.
-                4 -> CaseListViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    stateHolder = singletonComponent.caseListStateHolderProvider.get(),
-                    repository = singletonComponent.contractRepositoryProvider.get(),
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    networkUtils = NetworkUtils(),
-                )
-
-                5 -> CloseCaseViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    contractRepository = singletonComponent.contractRepositoryProvider.get(),
-                    analyticsTracker = singletonComponent.analyticsTrackerProvider.get(),
-                    savedState = (componentHolder as ViewModelC).lifecycleOwner,
-                )
-
-                // TempFileCopier and ResourceResolver take their context and dispatcher from
-                // appComponent, reached through the ViewModelC holder, rather than from
-                // singletonComponent. Each build creates new instances of both helpers.
-                6 -> CreateCaseViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    reportRepository = singletonComponent.caseRepositoryProvider.get(),
-                    tempFileCopier = TempFileCopier(
-                        context = ApplicationContextModule_ProvideContextFactory.provideContext((componentHolder as ViewModelC).appComponent.applicationContextModule),
-                        dispatcher = ModuleProviders.provideDispatcher((componentHolder as ViewModelC).appComponent.dispatcherModule),
-                    ),
-                    authManager = singletonComponent.accountRepositoryProvider.get(),
-                    resolver = ResourceResolver(
-                        ApplicationContextModule_ProvideContextFactory.provideContext((componentHolder as ViewModelC).appComponent.applicationContextModule),
-                    ),
-                    analyticsTracker = singletonComponent.analyticsTrackerProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                )
-
-                7 -> DealerViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                // This branch has the same helper wiring as index 6. Each helper is created new
-                // for this view model only.
-                8 -> EditCaseViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    reportRepository = singletonComponent.caseRepositoryProvider.get(),
-                    contractRepository = singletonComponent.contractRepositoryProvider.get(),
-                    tempFileCopier = TempFileCopier(
-                        context = ApplicationContextModule_ProvideContextFactory.provideContext((componentHolder as ViewModelC).appComponent.applicationContextModule),
-                        dispatcher = ModuleProviders.provideDispatcher((componentHolder as ViewModelC).appComponent.dispatcherModule),
-                    ),
-                    resolver = ResourceResolver(
-                        ApplicationContextModule_ProvideContextFactory.provideContext((componentHolder as ViewModelC).appComponent.applicationContextModule),
-                    ),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                )
-
-                9 -> EscalateCaseViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    issueRepository = singletonComponent.escalationRepositoryProvider.get(),
-                    contractRepository = singletonComponent.contractRepositoryProvider.get(),
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    jobRepository = singletonComponent.jobRepositoryProvider.get(),
-                    taskRepository = singletonComponent.taskRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                )
-
-                // The order of the named arguments does not affect construction; only the names
-                // must match the constructor parameters.
-                10 -> FleetAssetAlertMenuViewModel(
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                11 -> FleetAssetAlertViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    jobRepository = singletonComponent.accountRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    applicationScope = singletonComponent.applicationScopeProvider.get(),
-                )
-
-                12 -> FleetAssetDetailsViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                13 -> FleetAssetListViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    contractRepository = singletonComponent.fleetGroupRepositoryProvider.get(),
-                    fleetRepository = singletonComponent.fleetRepositoryProvider.get(),
-                    issueRepository = singletonComponent.assetFilterRepositoryProvider.get(),
-                    timeProvider = ModuleProviders.provideClock(singletonComponent.systemModule),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                // locationLoader() is called on the holder for each build, so every map view model
-                // receives whatever that call returns at that moment.
-                14 -> FleetAssetMapViewModel(
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    jobRepository = singletonComponent.taskRepositoryProvider.get(),
-                    locationLoader = (componentHolder as ViewModelC).locationLoader(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                // ResourceResolver is constructed twice here: once for resolver and once for
-                // navigationProvider. This gives two separate instances built over the same
-                // application context.
-                15 -> FleetAssetViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    contractRepository = singletonComponent.jobRepositoryProvider.get(),
-                    freeTrialRepository = singletonComponent.taskRepositoryProvider.get(),
-                    billingRepository = singletonComponent.billingRepositoryProvider.get(),
-                    maintenanceRepository = singletonComponent.maintenanceRepositoryProvider.get(),
-                    issueRepository = singletonComponent.accountRepositoryProvider.get(),
-                    reportRepository = singletonComponent.operatorCheckRepositoryProvider.get(),
-                    locationSharingLinksRepository = singletonComponent.locationSharingLinksRepositoryProvider.get(),
-                    documentsRepository = singletonComponent.documentsRepositoryProvider.get(),
-                    resolver = ResourceResolver(
-                        ApplicationContextModule_ProvideContextFactory.provideContext((componentHolder as ViewModelC).appComponent.applicationContextModule),
-                    ),
-                    navigationProvider = ResourceResolver(
-                        ApplicationContextModule_ProvideContextFactory.provideContext((componentHolder as ViewModelC).appComponent.applicationContextModule),
-                    ),
-                    assetDownloader = AssetDownloader(
-                        context = ApplicationContextModule_ProvideContextFactory.provideContext((componentHolder as ViewModelC).appComponent.applicationContextModule),
-                        authManager = (componentHolder as ViewModelC).appComponent.authManagerProvider.get(),
-                        downloadManager = (componentHolder as ViewModelC).appComponent.downloadManagerProvider.get(),
-                    ),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                16 -> FleetFilteredAssetListViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    contractRepository = singletonComponent.fleetGroupRepositoryProvider.get(),
-                    fleetRepository = singletonComponent.fleetRepositoryProvider.get(),
-                    issueRepository = singletonComponent.assetFilterRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                // The locale list is read from the system Resources configuration when the view
-                // model is built, not from the app's own context. A later locale change is not
-                // reflected in an instance that already exists.
-                17 -> FleetGroupListViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    contractRepository = singletonComponent.fleetRepositoryProvider.get(),
-                    fleetRepository = singletonComponent.assetFilterRepositoryProvider.get(),
-                    reportRepository = singletonComponent.fleetGroupRepositoryProvider.get(),
-                    userLocale = ConfigurationCompat.getLocales(Resources.getSystem().configuration),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                18 -> FleetMajorComponentsViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                19 -> FleetOrderDetailsViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                20 -> FleetRentalInformationViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                21 -> FleetViewModel(
-                    fleetRepository = singletonComponent.fleetOverviewRepositoryProvider.get(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                22 -> GeofenceAssetListViewModel(
-                    geofenceRepository = singletonComponent.geofenceRepositoryProvider.get(),
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                23 -> GeofenceDetailsViewModel(
-                    geofenceRepository = singletonComponent.geofenceRepositoryProvider.get(),
-                    jobRepository = singletonComponent.taskRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                24 -> GeofenceEventListViewModel(
-                    geofenceRepository = singletonComponent.geofenceRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                25 -> GeofenceListViewModel(
-                    geofenceRepository = singletonComponent.geofenceRepositoryProvider.get(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                26 -> GeofenceMapViewModel(
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    geofenceRepository = singletonComponent.taskRepositoryProvider.get(),
-                    locationLoader = (componentHolder as ViewModelC).locationLoader(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                27 -> ImageDialogViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                28 -> LanguageSelectionViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                // The context parameter receives a ResourceResolver built over the application
-                // context, not a raw Context.
-                29 -> LocationSharingViewModel(
-                    locationShareLinksRepository = singletonComponent.locationSharingLinksRepositoryProvider.get(),
-                    fleetRepository = singletonComponent.accountRepositoryProvider.get(),
-                    analyticsTracker = singletonComponent.analyticsTrackerProvider.get(),
-                    context = ResourceResolver(
-                        ApplicationContextModule_ProvideContextFactory.provideContext((componentHolder as ViewModelC).appComponent.applicationContextModule),
-                    ),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                30 -> LoginViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    authManager = singletonComponent.authManagerProvider.get(),
-                    fleetRepository = singletonComponent.accountRepositoryProvider.get(),
-                    analyticsTracker = singletonComponent.analyticsTrackerProvider.get(),
-                )
-
-                // This is the only branch that performs field injection after construction, so it
-                // is written as a block rather than a single expression.
-                31 -> {
-                    // The view model is built first and its field is assigned afterwards, so the
-                    // set is not available inside the constructor or in any init block; code there
-                    // must not read clearableRepositories.
-                    val model = MainActivityViewModel(
-                        dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                        issueRepository = singletonComponent.accountRepositoryProvider.get(),
-                        notificationsRepository = singletonComponent.notificationsRepositoryProvider.get(),
-                        appUpdateController = singletonComponent.appUpdateControllerProvider.get(),
-                        authManager = singletonComponent.authManagerProvider.get(),
-                    )
-                    // Multibound set injected into the view model's field
-                    model.clearableRepositories = ImmutableSet.of(
-                        (componentHolder as ViewModelC).appComponent.notificationControllerProvider.get(),
-                        (componentHolder as ViewModelC).appComponent.paymentRepositoryProvider.get(),
-                        (componentHolder as ViewModelC).appComponent.themeRepositoryProvider.get(),
-                        AssetFlowRepository(
-                            apiClient = (componentHolder as ViewModelC).appComponent.apiClientProvider.get(),
-                            appDatabase = (componentHolder as ViewModelC).appComponent.appDatabase(),
-                        ),
-                        (componentHolder as ViewModelC).appComponent.syncRepository(),
-                        (componentHolder as ViewModelC).appComponent.locationEngine(),
-                        (componentHolder as ViewModelC).appComponent.subscriptionRepositoryProvider.get(),
-                        (componentHolder as ViewModelC).appComponent.routeRepository(),
-                        (componentHolder as ViewModelC).appComponent.quoteRepositoryProvider.get(),
-                        CaseImagesService(
-                            apiClient = (componentHolder as ViewModelC).appComponent.apiClientProvider.get(),
-                            appDatabase = (componentHolder as ViewModelC).appComponent.appDatabase(),
-                            reportRepository = (componentHolder as ViewModelC).appComponent.imageRepositoryProvider.get(),
-                        ),
-                        (componentHolder as ViewModelC).appComponent.deviceRepository(),
-                        (componentHolder as ViewModelC).appComponent.vehicleRepository(),
-                        (componentHolder as ViewModelC).appComponent.userRepository(),
-                        RefreshHistoryTimes(
-                            refreshHistoryDataStore = (componentHolder as ViewModelC).appComponent.refreshHistoryDataStoreProvider.get(),
-                        ),
-                        (componentHolder as ViewModelC).appComponent.alertRepository(),
-                        What3WordsConverter(
-                            dispatcher = ModuleProviders.provideDispatcher((componentHolder as ViewModelC).appComponent.dispatcherModule),
-                            reminderRepository = (componentHolder as ViewModelC).appComponent.reminderRepositoryProvider.get(),
-                        ),
-                        (componentHolder as ViewModelC).appComponent.tripRepository(),
-                        (componentHolder as ViewModelC).appComponent.maintenanceRepositoryProvider.get(),
-                        (componentHolder as ViewModelC).appComponent.operatorCheckRepositoryProvider.get(),
-                    )
-                    // The same instance that received the set is returned. Returning a freshly
-                    // built view model here would hand out one whose clearableRepositories field
-                    // was never assigned.
-                    model
-                }
-
-                32 -> MaintenanceDetailsViewModel(
-                    maintenanceRepository = singletonComponent.maintenanceRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                33 -> MaintenanceHistoryViewModel(
-                    maintenanceRepository = singletonComponent.maintenanceRepositoryProvider.get(),
-                    reportRepository = singletonComponent.accountRepositoryProvider.get(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                // ReportRepository is built from appComponent's download manager, base URL and
-                // auth manager each time. It is not shared with other view models.
-                34 -> MaintenanceReportsViewModel(
-                    maintenanceRepository = singletonComponent.maintenanceRepositoryProvider.get(),
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    reportRepository = ReportRepository(
-                        downloadManager = (componentHolder as ViewModelC).appComponent.downloadManagerProvider.get(),
-                        baseUrl = (componentHolder as ViewModelC).appComponent.baseUrl(),
-                        authManager = (componentHolder as ViewModelC).appComponent.authManagerProvider.get(),
-                    ),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                35 -> MaintenanceUpcomingViewModel(
-                    maintenanceRepository = singletonComponent.maintenanceRepositoryProvider.get(),
-                    reportRepository = singletonComponent.accountRepositoryProvider.get(),
-                )
-
-                36 -> MembersViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                37 -> MoreViewModel(
-                    navBuilder = singletonComponent.navBuilderProvider.get(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                38 -> NoOrganisationViewModel(
-                    authManager = singletonComponent.authManagerProvider.get(),
-                    reportRepository = singletonComponent.accountRepositoryProvider.get(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                39 -> NotificationSettingsViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                40 -> NotificationsMenuViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                41 -> NotificationsViewModel(
-                    notificationsRepository = singletonComponent.notificationsRepositoryProvider.get(),
-                    reportRepository = singletonComponent.accountRepositoryProvider.get(),
-                    featureToggleRepo = singletonComponent.featureToggleRepositoryProvider.get(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                42 -> OpenCasesViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    reportRepository = singletonComponent.contractRepositoryProvider.get(),
-                )
-
-                43 -> OperatorCheckDetailsViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    operatorCheckRepository = singletonComponent.operatorCheckRepositoryProvider.get(),
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                )
-
-                // The base URL is read from singletonComponent at construction time and passed in
-                // as a value.
-                44 -> OperatorCheckItemViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    baseUrl = singletonComponent.baseUrl(),
-                )
-
-                45 -> OperatorChecksViewModel(
-                    repository = singletonComponent.operatorCheckRepositoryProvider.get(),
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                46 -> OverviewViewModel(
-                    bookingRepository = singletonComponent.bookingRepositoryProvider.get(),
-                    contractRepository = singletonComponent.fleetRepositoryProvider.get(),
-                    jobRepository = singletonComponent.taskRepositoryProvider.get(),
-                    issueRepository = singletonComponent.fleetGroupRepositoryProvider.get(),
-                    maintenanceRepository = singletonComponent.maintenanceRepositoryProvider.get(),
-                    reportRepository = singletonComponent.accountRepositoryProvider.get(),
-                    locationLoader = (componentHolder as ViewModelC).locationLoader(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                47 -> ProfileViewModel(
-                    authManager = singletonComponent.authManagerProvider.get(),
-                    reportRepository = singletonComponent.accountRepositoryProvider.get(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                48 -> RequestAccountDeletionViewModel(
-                    reportRepository = singletonComponent.accountRepositoryProvider.get(),
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                49 -> SynoFenLinkViewModel(
-                    savedStateHandle = (componentHolder as ViewModelC).lifecycleOwner,
-                    locationSharingLinksRepository = singletonComponent.locationSharingLinksRepositoryProvider.get(),
-                )
-
-                50 -> SitesViewModel(
-                    dispatcher = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule),
-                )
-
-                else -> throw AssertionError(index)
-            }
+            else -> viewModel()
         }
+    }
+
+    private fun dispatcher() = ModuleProviders.provideDispatcher(singletonComponent.dispatcherModule)
+
+    private fun holder() = componentHolder as ViewModelComponent
+
+    private fun context() = holder().appComponent.applicationContextModule.context
+
+    // The arguments follow each view model's constructor.
+    private fun viewModel(): Any = when (index) {
+        0 -> AccountCreationViewModel(dispatcher())
+        1 -> AnalyticsViewModel(dispatcher())
+        2 -> AssetSearchViewModel(
+            dispatcher(), holder().lifecycleOwner, singletonComponent.assetSearchRepositoryProvider.get(),
+            singletonComponent.bookingRepositoryProvider.get(), singletonComponent.contractRepositoryProvider.get()
+        )
+        3 -> CaseDetailsViewModel(
+            dispatcher(), singletonComponent.contractRepositoryProvider.get(),
+            singletonComponent.accountRepositoryProvider.get(), singletonComponent.authManagerProvider.get()
+        )
+        // A new filter factory is constructed for each view model instead of being taken from the
+        // graph.
+        4 -> CaseListViewModel(
+            dispatcher(), singletonComponent.caseListStateHolderProvider.get(),
+            singletonComponent.contractRepositoryProvider.get(), singletonComponent.bookingRepositoryProvider.get(),
+            app.cases.CaseFilterFactory()
+        )
+        5 -> CloseCaseViewModel(
+            dispatcher(), singletonComponent.contractRepositoryProvider.get(),
+            singletonComponent.analyticsTrackerProvider.get(), holder().lifecycleOwner
+        )
+        // TempFileCopier and the resource resolver take their context and dispatcher from
+        // appComponent, reached through the view model holder. Each build creates new instances.
+        6 -> CreateCaseViewModel(
+            dispatcher(), singletonComponent.bookingRepositoryProvider.get(),
+            singletonComponent.caseRepositoryProvider.get(), TempFileCopier(context(), dispatcher()),
+            singletonComponent.accountRepositoryProvider.get(), ContextModule(context()),
+            singletonComponent.analyticsTrackerProvider.get(), holder().lifecycleOwner
+        )
+        7 -> DealerViewModel(dispatcher())
+        8 -> EditCaseViewModel(
+            dispatcher(), singletonComponent.caseRepositoryProvider.get(),
+            singletonComponent.contractRepositoryProvider.get(), TempFileCopier(context(), dispatcher()),
+            ContextModule(context()), holder().lifecycleOwner
+        )
+        9 -> EscalateCaseViewModel(
+            dispatcher(), singletonComponent.escalationRepositoryProvider.get(),
+            singletonComponent.contractRepositoryProvider.get(), singletonComponent.bookingRepositoryProvider.get(),
+            singletonComponent.jobRepositoryProvider.get(), singletonComponent.taskRepositoryProvider.get(),
+            holder().lifecycleOwner
+        )
+        10 -> FleetAssetAlertMenuViewModel(holder().lifecycleOwner, dispatcher())
+        11 -> FleetAssetAlertViewModel(
+            singletonComponent.bookingRepositoryProvider.get(), singletonComponent.accountRepositoryProvider.get(),
+            holder().lifecycleOwner, dispatcher(), singletonComponent.applicationScopeProvider.get()
+        )
+        12 -> FleetAssetDetailsViewModel(singletonComponent.bookingRepositoryProvider.get(), holder().lifecycleOwner, dispatcher())
+        13 -> FleetAssetListViewModel(
+            singletonComponent.bookingRepositoryProvider.get(), singletonComponent.fleetGroupRepositoryProvider.get(),
+            singletonComponent.fleetRepositoryProvider.get(), singletonComponent.assetFilterRepositoryProvider.get(),
+            ModuleProviders.provideClock(singletonComponent.systemModule), dispatcher()
+        )
+        // locationLoader() is called on the holder for each build, so every map view model
+        // receives whatever that call returns at that moment.
+        14 -> FleetAssetMapViewModel(
+            holder().lifecycleOwner, singletonComponent.bookingRepositoryProvider.get(),
+            singletonComponent.taskRepositoryProvider.get(), holder().locationLoader(), dispatcher()
+        )
+        // The resource resolver is constructed twice here, giving two separate instances built
+        // over the same application context.
+        15 -> FleetAssetViewModel(
+            singletonComponent.bookingRepositoryProvider.get(), singletonComponent.jobRepositoryProvider.get(),
+            singletonComponent.taskRepositoryProvider.get(), singletonComponent.billingRepositoryProvider.get(),
+            singletonComponent.maintenanceRepositoryProvider.get(), singletonComponent.accountRepositoryProvider.get(),
+            singletonComponent.operatorCheckRepositoryProvider.get(),
+            singletonComponent.locationSharingLinksRepositoryProvider.get(),
+            singletonComponent.documentsRepositoryProvider.get(), ContextModule(context()), ContextModule(context()),
+            AssetDownloader(
+                context(), holder().appComponent.authManagerProvider.get(), holder().appComponent.downloadManagerProvider.get()
+            ),
+            holder().lifecycleOwner, dispatcher()
+        )
+        16 -> FleetFilteredAssetListViewModel(
+            singletonComponent.bookingRepositoryProvider.get(), singletonComponent.fleetGroupRepositoryProvider.get(),
+            singletonComponent.fleetRepositoryProvider.get(), singletonComponent.assetFilterRepositoryProvider.get(),
+            holder().lifecycleOwner, dispatcher()
+        )
+        // The locale list is read from the system Resources configuration when the view model is
+        // built, not from the app's own context. A later locale change is not reflected in an
+        // instance that already exists.
+        17 -> FleetGroupListViewModel(
+            singletonComponent.bookingRepositoryProvider.get(), singletonComponent.fleetRepositoryProvider.get(),
+            singletonComponent.assetFilterRepositoryProvider.get(), singletonComponent.fleetGroupRepositoryProvider.get(),
+            ConfigurationCompat.getLocales(Resources.getSystem().configuration), holder().lifecycleOwner, dispatcher()
+        )
+        18 -> FleetMajorComponentsViewModel(singletonComponent.bookingRepositoryProvider.get(), holder().lifecycleOwner, dispatcher())
+        19 -> FleetOrderDetailsViewModel(singletonComponent.bookingRepositoryProvider.get(), holder().lifecycleOwner, dispatcher())
+        20 -> FleetRentalInformationViewModel(singletonComponent.bookingRepositoryProvider.get(), holder().lifecycleOwner, dispatcher())
+        21 -> FleetViewModel(singletonComponent.fleetOverviewRepositoryProvider.get(), dispatcher())
+        22 -> GeofenceAssetListViewModel(
+            singletonComponent.geofenceRepositoryProvider.get(), singletonComponent.bookingRepositoryProvider.get(),
+            holder().lifecycleOwner, dispatcher()
+        )
+        23 -> GeofenceDetailsViewModel(
+            singletonComponent.geofenceRepositoryProvider.get(), singletonComponent.taskRepositoryProvider.get(),
+            holder().lifecycleOwner, dispatcher()
+        )
+        24 -> GeofenceEventListViewModel(singletonComponent.geofenceRepositoryProvider.get(), holder().lifecycleOwner, dispatcher())
+        25 -> GeofenceListViewModel(singletonComponent.geofenceRepositoryProvider.get(), dispatcher())
+        26 -> GeofenceMapViewModel(
+            holder().lifecycleOwner, singletonComponent.bookingRepositoryProvider.get(),
+            singletonComponent.taskRepositoryProvider.get(), holder().locationLoader(), dispatcher()
+        )
+        27 -> ImageDialogViewModel(dispatcher())
+        28 -> LanguageSelectionViewModel(dispatcher())
+        // The context parameter receives a resource resolver built over the application context.
+        29 -> LocationSharingViewModel(
+            singletonComponent.locationSharingLinksRepositoryProvider.get(), singletonComponent.accountRepositoryProvider.get(),
+            singletonComponent.analyticsTrackerProvider.get(), ContextModule(context()), holder().lifecycleOwner, dispatcher()
+        )
+        30 -> LoginViewModel(
+            dispatcher(), singletonComponent.authManagerProvider.get(),
+            singletonComponent.accountRepositoryProvider.get(), singletonComponent.analyticsTrackerProvider.get()
+        )
+        // This is the only branch that performs field injection after construction, so it is
+        // written as a block rather than a single expression.
+        31 -> {
+            // The view model is built first and its field is assigned afterwards, so the set is not
+            // available inside the constructor or in any init block; code there must not read
+            // clearableRepositories.
+            val model = MainActivityViewModel(
+                dispatcher(), singletonComponent.accountRepositoryProvider.get(),
+                singletonComponent.notificationsRepositoryProvider.get(),
+                singletonComponent.appUpdateControllerProvider.get(), singletonComponent.authManagerProvider.get()
+            )
+            // Multibound set injected into the view model's field: everything that holds the
+            // signed-in user's data and is emptied on sign-out.
+            model.clearableRepositories = holder().appComponent.clearableRepositories()
+            // The same instance that received the set is returned. Returning a freshly built view
+            // model here would hand out one whose clearableRepositories field was never assigned.
+            model
+        }
+        32 -> MaintenanceDetailsViewModel(singletonComponent.maintenanceRepositoryProvider.get(), holder().lifecycleOwner, dispatcher())
+        33 -> MaintenanceHistoryViewModel(
+            singletonComponent.maintenanceRepositoryProvider.get(), singletonComponent.accountRepositoryProvider.get(), dispatcher()
+        )
+        // ReportRepository is built from appComponent's download manager, base URL and auth
+        // manager each time. It is not shared with other view models.
+        34 -> MaintenanceReportsViewModel(
+            singletonComponent.maintenanceRepositoryProvider.get(), singletonComponent.bookingRepositoryProvider.get(),
+            ReportRepository(
+                holder().appComponent.downloadManagerProvider.get(), holder().appComponent.baseUrl(),
+                holder().appComponent.authManagerProvider.get()
+            ),
+            dispatcher()
+        )
+        35 -> MaintenanceUpcomingViewModel(singletonComponent.maintenanceRepositoryProvider.get(), singletonComponent.accountRepositoryProvider.get())
+        36 -> MembersViewModel(dispatcher())
+        37 -> MoreViewModel(singletonComponent.navBuilderProvider.get(), dispatcher())
+        38 -> NoOrganisationViewModel(singletonComponent.authManagerProvider.get(), singletonComponent.accountRepositoryProvider.get(), dispatcher())
+        39 -> NotificationSettingsViewModel(dispatcher())
+        40 -> NotificationsMenuViewModel(dispatcher())
+        41 -> NotificationsViewModel(
+            singletonComponent.notificationsRepositoryProvider.get(), singletonComponent.accountRepositoryProvider.get(),
+            singletonComponent.notificationsRepositoryProvider.get(), dispatcher()
+        )
+        42 -> OpenCasesViewModel(dispatcher(), holder().lifecycleOwner, singletonComponent.contractRepositoryProvider.get())
+        43 -> OperatorCheckDetailsViewModel(
+            dispatcher(), holder().lifecycleOwner, singletonComponent.operatorCheckRepositoryProvider.get(),
+            singletonComponent.bookingRepositoryProvider.get()
+        )
+        // The base URL is read from singletonComponent at construction time and passed in as a
+        // value.
+        44 -> OperatorCheckItemViewModel(dispatcher(), holder().lifecycleOwner, singletonComponent.baseUrl())
+        45 -> OperatorChecksViewModel(singletonComponent.operatorCheckRepositoryProvider.get(), holder().lifecycleOwner, dispatcher())
+        46 -> OverviewViewModel(
+            singletonComponent.bookingRepositoryProvider.get(), singletonComponent.fleetRepositoryProvider.get(),
+            singletonComponent.taskRepositoryProvider.get(), singletonComponent.fleetGroupRepositoryProvider.get(),
+            singletonComponent.maintenanceRepositoryProvider.get(), singletonComponent.accountRepositoryProvider.get(),
+            holder().locationLoader(), dispatcher()
+        )
+        47 -> ProfileViewModel(singletonComponent.authManagerProvider.get(), singletonComponent.accountRepositoryProvider.get(), dispatcher())
+        48 -> RequestAccountDeletionViewModel(singletonComponent.accountRepositoryProvider.get(), dispatcher())
+        49 -> SynoFenLinkViewModel(holder().lifecycleOwner, singletonComponent.locationSharingLinksRepositoryProvider.get())
+        50 -> SitesViewModel(dispatcher())
+
+        else -> throw AssertionError(index)
     }
 }

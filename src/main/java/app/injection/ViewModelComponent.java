@@ -2,14 +2,21 @@ package app.injection;
 
 import android.content.Context;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import binding.Binding;
-import component.Injector;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.c0_2;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import app.device.BindingUtils;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import app.maplocation.MapLocationTracker;
 
@@ -17,10 +24,65 @@ import app.maplocation.MapLocationTracker;
  * Per-owner graph that sits under AppComponent. It reaches application singletons through
  * appComponent and keeps its own indexed providers.
  */
-public final class ViewModelComponent implements Injector, Binding {
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    /** The view models this graph builds; the provider with the same index builds each one. */
+    public static final List<Class<? extends ViewModel>> VIEW_MODELS = java.util.Arrays.asList(
+            com.jaldevik.jcblivelink.viewmodel.AccountCreationViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.AnalyticsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.AssetSearchViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.CaseListViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.CloseCaseViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.DealerViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertMenuViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetAssetDetailsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetAssetListViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetAssetMapViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetGroupListViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetMajorComponentsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetOrderDetailsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetRentalInformationViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.FleetViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.GeofenceListViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.GeofenceMapViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.ImageDialogViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.LanguageSelectionViewModel.class,
+            com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.LoginViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.MaintenanceDetailsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.MaintenanceHistoryViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.MembersViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.MoreViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.NoOrganisationViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.NotificationSettingsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.NotificationsMenuViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.OpenCasesViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.OperatorCheckDetailsViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.OperatorCheckItemViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.OverviewViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.ProfileViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.RequestAccountDeletionViewModel.class,
+            com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkViewModel.class,
+            com.jaldevik.jcblivelink.viewmodel.SitesViewModel.class);
+
     public final AppComponent appComponent;
 
-    public final u1_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
 
     public SwitchingProvider provider0;
 
@@ -129,7 +191,7 @@ public final class ViewModelComponent implements Injector, Binding {
      */
     public ViewModelComponent(final AppComponent appComponent,
             final RetainedComponent retainedComponent,
-            final u1_2 lifecycleOwner) {
+            final SavedStateHandle lifecycleOwner) {
         this.appComponent = appComponent;
         this.lifecycleOwner = lifecycleOwner;
         // Each SwitchingProvider gets the parent graph, this component and an index from 0 to 50.
@@ -195,12 +257,64 @@ public final class ViewModelComponent implements Injector, Binding {
     public static MapLocationTracker getResourceLoader(ViewModelComponent component) {
         AppComponent appComponent = component.appComponent;
         Context context = appComponent.appModule.context;
-        BindingUtils.checkNotNull(context);
-
-        // The cast assumes the provider at index 1 in AppComponent yields a c0_2. A different type
-        // there would fail here with ClassCastException.
-        c0_2 scope = (c0_2) appComponent.scopeProvider.get();
+        // The cast assumes the provider at index 1 in AppComponent yields a CoroutineScope.
+        CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
 
         return new MapLocationTracker(context, scope);
+    }
+
+    /** A map location tracker for a view model that shows a map. */
+    public final MapLocationTracker locationLoader() {
+        return getResourceLoader(this);
+    }
+
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        SwitchingProvider[] providers = {
+                provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9,
+                provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19,
+                provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29,
+                provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39,
+                provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48, provider49,
+                provider50};
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        for (int i = 0; i < providers.length; i++) {
+            final SwitchingProvider provider = providers[i];
+            map.put(VIEW_MODELS.get(i), () -> (ViewModel) provider.get());
+        }
+        return map;
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    /** Builds the graph of one view model from the handle of its saved state. */
+    public static final class Builder implements ViewModelComponentBuilder {
+        private final AppComponent appComponent;
+        private final RetainedComponent retainedComponent;
+        private SavedStateHandle savedStateHandle;
+
+        public Builder(AppComponent appComponent, RetainedComponent retainedComponent) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public final Builder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public final Builder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public final ViewModelComponent build() {
+            return new ViewModelComponent(this.appComponent, this.retainedComponent, this.savedStateHandle);
+        }
     }
 }

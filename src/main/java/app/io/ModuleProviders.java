@@ -8,7 +8,7 @@ import app.di.base.Logger2;
 
 import com.ibm.icu.impl.u3_2;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -1,15 +1,15 @@
 package app.jobs;
 
-import app.core.Unit;
-import app.helpers.ChipHelper;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function5;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Combines four boolean flows into one that is true when any input is true.
  */
-public final class AnyTrueCombiner extends SuspendLambda implements Function5 {
+public final class AnyTrueCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    public boolean L$0;
    public boolean L$1;
    public boolean L$2;
@@ -36,7 +36,7 @@ public final class AnyTrueCombiner extends SuspendLambda implements Function5 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ChipHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       boolean first = this.L$0;
       boolean second = this.L$1;
       boolean third = this.L$2;

@@ -1,8 +1,8 @@
 package app.jobs;
 
-import app.chip.ChipHelper;
-import app.loading.LoadResult;
-import app.loading.LoadState;
+import kotlin.ResultKt;
+import app.data.source.LoadResult;
+import app.data.source.LoadState;
 import com.jaldevik.jcblivelink.data.entities.Asset;
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 import com.jaldevik.jcblivelink.data.entities.Location;
@@ -29,7 +29,7 @@ public final class AssetLocationReadyCheck extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LoadResult loadResult = (LoadResult) this.input;
         // Null data, asset or location all count as no location, which makes the load state
         // decide.

@@ -1,12 +1,12 @@
 package app.jobs;
 
-import app.common.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
-import app.data.LoadResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.data.source.LoadResult;
 import app.functions.ColumnScopeContent;
 import app.map.MapAssetCardMaintenanceState;
-import app.util.ChipHelper;
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.AssetFilterType;
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextStatus;
@@ -29,7 +29,7 @@ public final class AssetMaintenanceLabelContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean isReady = this.isReady;
         LoadResult status = this.status;
         // While not ready the chip is always built with 14, whatever the load state.

@@ -2,12 +2,11 @@ package app.jobs;
 
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
-import app.helpers.ChipHelper;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 /**
  * Maps an asset-with-group value to its asset, yielding null when the input is null.
  */
@@ -33,7 +32,7 @@ public final class AssetOfGroupCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ChipHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       AssetWithProductGroup group = (AssetWithProductGroup)this.L$0;
       return group != null ? group.getAsset() : null;
    }

@@ -2,8 +2,8 @@ package app.jobs
 
 import app.cases.form.CaseListSearchFilterModel
 import app.cases.form.SearchFilter
-import app.state.LoadResult
-import app.state.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterMatch

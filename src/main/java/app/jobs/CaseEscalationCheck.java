@@ -3,18 +3,18 @@ package app.jobs;
 import com.jaldevik.jcblivelink.data.entities.Case;
 import com.jaldevik.jcblivelink.data.entities.CaseEscalationDetails;
 import com.jaldevik.jcblivelink.data.entities.CaseWithAsset;
-import jh.Unit;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function2;
-import vb.ChipHelper;
-import zi.LoadResult;
-import zi.LoadState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import app.data.source.LoadResult;
+import app.data.source.LoadState;
 
 /**
  * Maps a case load result to true once escalation details exist or loading has finished.
  */
-public final class CaseEscalationCheck extends SuspendLambda implements Function2 {
+public final class CaseEscalationCheck extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
 
   public CaseEscalationCheck(Continuation continuation) {
@@ -36,7 +36,7 @@ public final class CaseEscalationCheck extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object result) {
     // Rethrows if the resumed value carries a failure.
-    ChipHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     LoadResult caseResult = (LoadResult) this.input;
     // Data may be null while loading, so each step is null-checked.
     CaseWithAsset caseWithAsset = (CaseWithAsset) caseResult.data;

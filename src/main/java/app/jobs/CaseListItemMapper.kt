@@ -1,6 +1,6 @@
 package app.jobs
 
-import app.cases.list.CaseAssetViewModel
+import app.cases.CaseAssetViewModel
 import app.content.CompositeText
 import app.content.PlainText
 import app.content.ResourceText

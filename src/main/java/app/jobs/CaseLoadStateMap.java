@@ -1,6 +1,6 @@
 package app.jobs;
 
-import zi.LoadState;
+import app.data.source.LoadState;
 
 /**
  * Ordinal lookup table for switches over LoadState.

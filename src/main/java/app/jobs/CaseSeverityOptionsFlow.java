@@ -3,12 +3,12 @@ package app.jobs;
 import app.cases.form.CaseSeverityFilterOption;
 import com.bumptech.glide.ListFactory;
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity;
-import jh.Unit;
+import kotlin.Unit;
 import kh.CollectionsUtils;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function2;
-import vb.ChipHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps the selected case severity to the severity filter options, including an option without a severity.
  */
-public final class CaseSeverityOptionsFlow extends SuspendLambda implements Function2 {
+public final class CaseSeverityOptionsFlow extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object severity;
 
   /**
@@ -43,7 +43,7 @@ public final class CaseSeverityOptionsFlow extends SuspendLambda implements Func
   @Override
   public final Object invokeSuspend(Object result) {
     // Rethrows if the resumed value carries a failure.
-    ChipHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     CaseSeverity severity = (CaseSeverity) this.severity;
     // The option with no severity is selected only when the current severity is null.
     Collection collection_List = (Collection) ListFactory.listOf(new CaseSeverityFilterOption((CaseSeverity) null, severity == null));

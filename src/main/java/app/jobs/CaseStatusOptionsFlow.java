@@ -3,12 +3,12 @@ package app.jobs;
 import app.cases.form.CaseStatusFilterOption;
 import com.bumptech.glide.ListFactory;
 import com.jaldevik.jcblivelink.data.enums.CaseStatusType;
-import jh.Unit;
+import kotlin.Unit;
 import kh.CollectionsUtils;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function2;
-import vb.ChipHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps the selected case status to the status filter options, including an option without a status.
  */
-public final class CaseStatusOptionsFlow extends SuspendLambda implements Function2 {
+public final class CaseStatusOptionsFlow extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object status;
 
   /**
@@ -43,7 +43,7 @@ public final class CaseStatusOptionsFlow extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object result) {
     // Rethrows if the resumed value carries a failure.
-    ChipHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     CaseStatusType status = (CaseStatusType) this.status;
     // The no-status option is selected only when no status is chosen.
     Collection collection_List = (Collection) ListFactory.listOf(new CaseStatusFilterOption((CaseStatusType) null, status == null));

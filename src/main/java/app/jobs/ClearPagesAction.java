@@ -1,6 +1,6 @@
 package app.jobs;
 
-import app.chip.ChipHelper;
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda with no arguments besides the continuation; each invocation builds a fresh
  * instance so state is never shared between runs.
  */
-public final class ClearPagesAction extends SuspendLambda implements Function1 {
+public final class ClearPagesAction extends SuspendLambda implements Function1<Object, Object> {
     public final MainActivityViewModel viewModel;
 
     @Override
@@ -21,7 +21,7 @@ public final class ClearPagesAction extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Empties the view model's page list in place, so anything holding the same list reference
         // sees it empty too.
         this.viewModel.pages.clear();

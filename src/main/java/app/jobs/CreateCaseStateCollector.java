@@ -1,8 +1,8 @@
 package app.jobs;
 
 import app.content.AnalyticsTracker2;
-import app.load.LoadResult;
-import app.load.LoadState;
+import app.data.source.LoadResult;
+import app.data.source.LoadState;
 
 import com.jaldevik.jcblivelink.util.AnalyticsLogger$AnalyticsEvent;
 import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;

@@ -4,9 +4,9 @@ import com.jaldevik.jcblivelink.R;
 
 import com.ibm.icu.impl.u3_2;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Date range chosen by the user. Both ends must be non-null, because hashCode and the text methods

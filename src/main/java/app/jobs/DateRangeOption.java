@@ -1,11 +1,10 @@
 package app.jobs;
 
-import app.assets.TextBindingAdapter;
 
 /**
  * Base for date range filters; both bounds default to empty text when a subclass gives no range.
  */
-public abstract class DateRangeOption extends TextBindingAdapter {
+public abstract class DateRangeOption {
    public final int titleResId;
 
    public DateRangeOption(int titleResId) {

@@ -11,12 +11,12 @@ import app.content.ImageHandlerException;
 import app.injection.ErrorLogger;
 import app.di.base.Logger2;
 import app.errors.ErrorState;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
-import app.helpers.ChipHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException;
  * Resolves a chosen file URI and attaches it under the given key, reporting failures through
  * errorLiveData.
  */
-public final class EditCaseFileChosenCoroutine extends SuspendLambda implements Function2 {
+public final class EditCaseFileChosenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $attachmentKey;
    public final String $fileName;
    public final Uri $fileUri;
@@ -58,7 +58,7 @@ public final class EditCaseFileChosenCoroutine extends SuspendLambda implements 
    public final Object invokeSuspend(Object result) {
       EditCaseViewModel viewModel = this.this$0;
       // Rethrows if the coroutine was resumed with a failure before any work starts.
-      ChipHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          if (false) {

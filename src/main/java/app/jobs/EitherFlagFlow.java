@@ -1,10 +1,10 @@
 package app.jobs;
 
-import jh.Unit;
-import nh.Continuation;
-import ph.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import uh.ColumnScopeContent;
-import vb.ChipHelper;
+import kotlin.ResultKt;
 
 /**
  * Combinator that returns true when either input flag is true.
@@ -28,13 +28,13 @@ public final class EitherFlagFlow extends SuspendLambda implements ColumnScopeCo
     boolean flag = false;
     switch (i) {
       case 0:
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.first || this.second) {
           flag = true;
         }
         return Boolean.valueOf(flag);
       default:
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.first || this.second) {
           flag = true;
         }

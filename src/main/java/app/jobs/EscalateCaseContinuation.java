@@ -1,7 +1,7 @@
 package app.jobs;
 
-import app.coroutines.context.Continuation;
-import app.functional.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 

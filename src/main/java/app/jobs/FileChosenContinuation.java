@@ -2,15 +2,15 @@ package app.jobs;
 
 import android.net.Uri;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.content.ImageHandlerException;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.di.base.Logger2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.injection.ErrorLogger;
 import app.logging.LoggingConfig;
-import app.util.ChipHelper;
+import kotlin.ResultKt;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Attaches a chosen file to the case form, turning failures into an error message for the screen.
  */
-public final class FileChosenContinuation extends SuspendLambda implements Function2 {
+public final class FileChosenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateCaseViewModel viewModel;
     public final Uri fileUri;
     public final String caseId;
@@ -56,7 +56,7 @@ public final class FileChosenContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Lets the checked ImageHandlerException be caught below.
             if (false) {

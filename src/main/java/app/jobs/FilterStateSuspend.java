@@ -1,6 +1,6 @@
 package app.jobs;
 
-import app.chip.ChipHelper;
+import kotlin.ResultKt;
 import app.uistate.FilterState;
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.OperatorChecksFilterByOption;
 import com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Builds filter UI state from the enabled flag, the selected option and the current filter.
  */
-public final class FilterStateSuspend extends SuspendLambda implements Function4 {
+public final class FilterStateSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean enabled;
     public OperatorChecksFilterByOption filterBy;
     public OperatorChecksFilterByOption currentFilter;
@@ -26,7 +26,7 @@ public final class FilterStateSuspend extends SuspendLambda implements Function4
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The last flag is true when the current filter is a different constant from the view
         // model's filter, compared by identity.
         return new FilterState(this.enabled, this.filterBy, this.currentFilter != this.viewModel.filter);

@@ -1,7 +1,7 @@
 package app.jobs;
 
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FleetAssetDetailsCollector.emit.

@@ -4,15 +4,16 @@ import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 import com.jaldevik.jcblivelink.data.models.Page;
 import com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.collections.CollectionsUtils;
 import app.collections.ListAddUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
-import app.binding.BindingAdapters;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import adapters.BindingAdapters;
 import app.helpers.ChipHelper;
+import kotlin.ResultKt;
 import app.states.AssetListLoaded;
 import app.states.AssetListStates;
 
@@ -55,7 +56,7 @@ public final class FleetAssetListStateCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ChipHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       InternalState state = (InternalState)this.L$0;
       Iterable pages = (Iterable)state.pages;
       ArrayList assetIds = new ArrayList<>();

@@ -1,7 +1,7 @@
 package app.jobs;
 
-import app.coroutines.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.jaldevik.jcblivelink.viewmodel.FleetGroupListViewModel;
 
 import java.util.List;

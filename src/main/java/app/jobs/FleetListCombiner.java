@@ -3,12 +3,11 @@ package app.jobs;
 import java.util.List;
 import java.util.Map;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function6;
-import app.helpers.ChipHelper;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.ResultKt;
 /**
  * Bundles five flow values into one InternalState without changing any of them.
  */
@@ -45,7 +44,7 @@ public final class FleetListCombiner extends SuspendLambda implements Function6 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ChipHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Map assets = (Map)this.L$0;
       RefreshStatus refreshing = this.L$1;
       List pages = (List)this.L$2;

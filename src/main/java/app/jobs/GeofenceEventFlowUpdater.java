@@ -1,14 +1,13 @@
 package app.jobs;
 
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
-import jh.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function2;
-import vb.ChipHelper;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 /**
  * Copies the given flag into the geofence event list view model's state.
  */
@@ -39,7 +38,7 @@ public final class GeofenceEventFlowUpdater extends SuspendLambda implements Fun
 
   @Override
   public final Object invokeSuspend(Object result) {
-    ChipHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     MutableStateFlow stateFlow = this.viewModel.stateFlow;
 
     // Retry until the state is replaced without a concurrent update in between.

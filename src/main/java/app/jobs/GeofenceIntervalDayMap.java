@@ -1,7 +1,7 @@
 package app.jobs;
 
 import com.jaldevik.jcblivelink.data.models.GeofenceSilenceHoursIntervalDay;
-import zi.LoadState;
+import app.data.source.LoadState;
 
 /**
  * Ordinal lookup tables for switches over LoadState and GeofenceSilenceHoursIntervalDay.

@@ -8,5 +8,5 @@ import com.mapbox.maps.MapView
  */
 suspend fun geofenceMapLoadJob(viewModel: GeofenceMapViewModel, mapView: MapView) {
     val config = viewModel.mapConfig
-    config.applyFollowModeFromPrevious(mapView)
+    config.handleModeTapFromPrevious(mapView)
 }

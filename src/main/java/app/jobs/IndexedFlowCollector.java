@@ -1,8 +1,8 @@
 package app.jobs;
 
-import app.common.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.ui.ComposeUtilsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,10 +1,10 @@
 package app.jobs;
 
 import androidx.lifecycle.a1_2;
-import app.common.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineSingletons;
-import app.data.LoadResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.data.source.LoadResult;
 import app.repository.NotificationRepository;
 import app.util.CollectionsUtils;
 import com.ibm.icu.impl.u3_2;

@@ -2,13 +2,13 @@ package app.jobs;
 
 import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.repository.AuthState;
 import app.repository.LoggedIn;
 import app.repository.LoggedOut;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector serves two flows: value 0 receives counts, any other value receives auth states.

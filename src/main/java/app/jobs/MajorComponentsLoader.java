@@ -1,7 +1,6 @@
 package app.jobs;
 
-import app.chip.ChipHelper;
-
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class MajorComponentsLoader extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(final Object $result) {
-      ChipHelper.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       AssetWithProductGroup assetWithGroup = (AssetWithProductGroup)this.assetWithGroup;
       List majorComponents;
       // A null asset or a null list both give an empty list, so callers never see null.

@@ -1,7 +1,6 @@
 package app.jobs;
 
-import app.chip.ChipHelper;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +32,7 @@ public final class NegationMapper extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(final Object $result) {
-      ChipHelper.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // XOR with true inverts the value: true gives false, and false gives true.
       return Boolean.valueOf(this.flag ^ true);
    }

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import app.chip.ChipHelper;
+import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Counts how many of four lists have entries and squeezes the count into 1 or 2.
  */
-public final class NonEmptyCategoryCount extends SuspendLambda implements Function5 {
+public final class NonEmptyCategoryCount extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List firstList;
     public List secondList;
     public List thirdList;
@@ -36,7 +36,7 @@ public final class NonEmptyCategoryCount extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List assets = this.firstList;
         List operatorChecks = this.secondList;
         List combinedDefects = this.thirdList;

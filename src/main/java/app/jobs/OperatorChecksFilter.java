@@ -2,12 +2,11 @@ package app.jobs;
 
 import app.notifications.InviteState;
 import app.notifications.NotificationListState;
-import jh.Unit;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function5;
-import vb.ChipHelper;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.ResultKt;
 import java.util.List;
 
 /**
@@ -34,7 +33,7 @@ public final class OperatorChecksFilter extends SuspendLambda implements Functio
     int i = 1;
     int i2 = this.mode;
     if (i2 != 0) {
-      ChipHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       List notifications = this.checks;
       List list2 = (List) this.query;
       InviteState list3 = (InviteState) this.selection;
@@ -42,7 +41,7 @@ public final class OperatorChecksFilter extends SuspendLambda implements Functio
       // Empty is true only when the flag is off and both lists are empty.
       return new NotificationListState(notifications, list2, list3, z, !z && notifications.isEmpty() && list2.isEmpty());
     }
-    ChipHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     List checks = this.checks;
     String query = (String) this.query;
     boolean shortQuery;

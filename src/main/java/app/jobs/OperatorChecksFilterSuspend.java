@@ -1,7 +1,7 @@
 package app.jobs;
 
 import androidx.fragment.app.UnmatchedBranchException;
-import app.chip.ChipHelper;
+import kotlin.ResultKt;
 import app.uistate.ErrorState;
 import app.uistate.FetchingState;
 import app.uistate.FilteredChecksState;
@@ -47,7 +47,7 @@ public final class OperatorChecksFilterSuspend extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         List list;
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean loading = this.loading;
         boolean errored = this.errored;
         List checks = this.checks;

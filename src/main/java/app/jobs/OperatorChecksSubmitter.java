@@ -1,12 +1,11 @@
 package app.jobs;
 
 import com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel;
-import jh.Unit;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function2;
-import vb.ChipHelper;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import java.util.List;
 
 /**
@@ -39,7 +38,7 @@ public final class OperatorChecksSubmitter extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ChipHelper.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     List list = (List) this.checks;
     OperatorChecksViewModel operatorChecksViewModel = this.viewModel;
     // postValue allows calls from any thread; observers see the list before loading turns false.

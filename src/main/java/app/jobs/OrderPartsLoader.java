@@ -1,6 +1,6 @@
 package app.jobs;
 
-import app.chip.ChipHelper;
+import kotlin.ResultKt;
 
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps an asset to its order parts and never returns null.
  */
-public final class OrderPartsLoader extends SuspendLambda implements Function2 {
+public final class OrderPartsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object assetWithGroup;
 
 
@@ -37,7 +37,7 @@ public final class OrderPartsLoader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(final Object $result) {
-      ChipHelper.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       AssetWithProductGroup assetWithGroup = (AssetWithProductGroup)this.assetWithGroup;
       List orderParts;
       // A null asset or a null list both give an empty list, so callers never see null.

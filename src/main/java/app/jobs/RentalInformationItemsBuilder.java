@@ -5,7 +5,7 @@ import com.jaldevik.jcblivelink.data.entities.Asset;
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 import com.jaldevik.jcblivelink.data.entities.RentalInformation;
 
-import app.chip.ChipHelper;
+import kotlin.ResultKt;
 import app.content.ResourceText;
 import app.flow2.DateFormatter;
 import app.fleet.model.FleetRentalInformationItem;
@@ -47,7 +47,7 @@ public final class RentalInformationItemsBuilder extends SuspendLambda implement
 
    @Override
    public final Object invokeSuspend(final Object $result) {
-      ChipHelper.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // Stays null when the asset or its wrapper is missing, which leads to the empty result.
       RentalInformation rentalInformation = null;
       AssetWithProductGroup assetWithGroup = (AssetWithProductGroup)this.assetWithGroup;

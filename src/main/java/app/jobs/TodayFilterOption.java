@@ -3,9 +3,9 @@ package app.jobs;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 /**
  * "Today" range: midnight to 23:59:59 of the current local date, formatted as ISO local date-time.

@@ -2,7 +2,7 @@ package app.jobs;
 
 import androidx.lifecycle.ViewModel;
 import app.compat.ExceptionHandler;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import com.bumptech.glide.e_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -4,19 +4,19 @@ import androidx.lifecycle.Observer;
 
 import com.ibm.icu.impl.u3_2;
 
-import callbacks.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each observed LiveData value to the stored callback.
  */
 public final class FunctionObserver implements Observer {
-    public final CaseCallback function;
+    public final Function1 function;
     public final int kind;
 
     /**
      * The count argument is stored as kind, which only selects a switch case.
      */
-    public FunctionObserver(int count, CaseCallback function) {
+    public FunctionObserver(int count, Function1 function) {
         this.kind = count;
         this.function = function;
     }
@@ -26,62 +26,62 @@ public final class FunctionObserver implements Observer {
         // every kind forwards the value to the callback
         switch (kind) {
             case 0: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;
             }
             case 1: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;
             }
             case 2: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;
             }
             case 3: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;
             }
             case 4: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;
             }
             case 5: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;
             }
             case 6: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;
             }
             case 7: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;
             }
             case 8: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;
             }
             // Any kind outside 0 to 8 lands here and still forwards the value the same way.
             default: {
-                CaseCallback tmp0 = function;
+                Function1 tmp0 = function;
                 u3_2.I("$tmp0", tmp0);
                 tmp0.invoke(o);
                 return;

@@ -4,7 +4,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.search.internal.bindgen.LocationProvider;
 import com.mapbox.search.internal.bindgen.LonLatBBox;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import viewport.CoroutineScope;
 
@@ -14,7 +14,7 @@ import viewport.CoroutineScope;
  */
 public final class LocationProviderAdapter implements LocationProvider {
   public final LocationProvider locationProvider;
-  public final Callback viewportProvider;
+  public final Function0 viewportProvider;
 
   public LocationProviderAdapter(AuthStateMachine locationProvider, CoroutineScope viewportProvider) {
     this.locationProvider = locationProvider;
@@ -29,7 +29,7 @@ public final class LocationProviderAdapter implements LocationProvider {
 
   @Override
   public final LonLatBBox getViewport() {
-    Callback viewport = this.viewportProvider;
+    Function0 viewport = this.viewportProvider;
     return viewport == null ? null : (LonLatBBox) viewport.invoke();
   }
 }

@@ -1,10 +1,10 @@
 package app.locationsharing;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.ColumnScopeContent;
-import app.lang.Unit;
-import app.results.ChipHelper;
-import app.suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class LinkListContinuation extends SuspendLambda implements ColumnS
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                ChipHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.arg;
                 boolean hasNextPage = this.flag;
                 Object state;
@@ -56,14 +56,14 @@ public final class LinkListContinuation extends SuspendLambda implements ColumnS
                 return state;
             }
             case 1: {
-                ChipHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.arg;
                 boolean flag = this.flag;
                 // An empty list always maps to LinkListNone, whatever the flag is.
                 return !list.isEmpty() ? new LinkListLoaded(list, flag) : LinkListNone.INSTANCE;
             }
             default: {
-                ChipHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean flag = this.flag;
                 String str = (String) this.arg;
                 // True only when the flag is false and there is no string.

@@ -1,14 +1,14 @@
 package app.locationsharing;
 
-import app.coroutines.Continuation;
-import app.functions.Function4;
-import app.lang.Unit;
-import app.results.ChipHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.sharingstates.LinkSharingActiveState;
 import app.sharingstates.LinkSharingDisabledState;
 import app.sharingstates.LinkSharingEmptyState;
 import app.sharingstates.LinkSharingRevokedState;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingTime;
 
@@ -40,7 +40,7 @@ public final class LinkSharingContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                ChipHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean idle = this.firstFlag;
                 boolean showError = this.secondFlag;
                 LocationSharingTime locationSharingTime = (LocationSharingTime) this.arg;
@@ -52,7 +52,7 @@ public final class LinkSharingContinuation extends SuspendLambda implements Func
                 return shareLocationState;
             }
             case 1: {
-                ChipHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.arg;
                 boolean first = this.firstFlag;
                 boolean second = this.secondFlag;
@@ -60,7 +60,7 @@ public final class LinkSharingContinuation extends SuspendLambda implements Func
                 return Boolean.valueOf(list.isEmpty() && !first && !second);
             }
             default: {
-                ChipHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List links = (List) this.arg;
                 boolean hasFlag = this.firstFlag;
                 boolean disabled = this.secondFlag;

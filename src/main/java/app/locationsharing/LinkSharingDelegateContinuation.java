@@ -1,8 +1,8 @@
 package app.locationsharing;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow2.FlowSwitchCollector;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LinkSharingDelegateContinuation extends ContinuationImpl {
 

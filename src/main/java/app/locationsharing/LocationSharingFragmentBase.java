@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.e2_2;
 
-import app.components.GeneratedComponent;
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
 import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import app.util.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingFragment;
@@ -112,7 +112,7 @@ public abstract class LocationSharingFragmentBase extends AppFragment implements
         i_2 context = this.componentContext;
         // A retained fragment attached again to a different activity would keep the old component,
         // so this case is rejected.
-        CoroutineScopes.checkArgument(context == null || g_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(context == null || g_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectOnce();
     }

@@ -1,11 +1,11 @@
 package app.locationsharing;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.lifecycle.ComposerUtils;
-import app.results.ChipHelper;
-import app.suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingFragment;
 
@@ -24,7 +24,7 @@ public final class LocationSharingLaunchContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LocationSharingFragment fragment = this.fragment;
         // The trailing 3 marks the two null arguments as unset, so the launch uses its default
         // context and start mode.

@@ -1,12 +1,12 @@
 package app.locationsharing;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.results.ChipHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.sheets.Visibility;
 import app.sheets.VisibilityController;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingViewModel;
 
@@ -24,7 +24,7 @@ public final class LocationSharingVisibilityContinuation extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Any visibility other than Hidden counts as sharing, so an intermediate or expanded sheet
         // state both report true.
         this.viewModel.onSharingChanged(this.visibilityController.state.getCurrentValue() != Visibility.Hidden);

@@ -3,11 +3,11 @@ package app.locationsharing;
 import android.content.Context;
 import android.content.Intent;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.results.ChipHelper;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.LinkStateHolder;
 
 public final class ShareLinkContinuation extends SuspendLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ShareLinkContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LinkStateHolder linkStateHolder = this.linkStateHolder;
         // Nothing is launched while no link url exists; the holder is read again for each field,
         // so values can change between reads.

@@ -6,38 +6,29 @@ import app.injection.FragmentComponentBuilder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.login.LoginFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import coroutines.CoroutineScopes;
-
-import datasource.DialogHelper;
-
-import app.content.AnalyticsTracker;
-
-import hilt.GeneratedComponent;
-
-import hilt.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.maplocation.AppFragment;
-
-import app.maplocation.PermissionRequester;
 
 /**
  * Base for LoginFragment that wraps the fragment context and injects its dependencies once, on
  * first attach.
  */
-public abstract class AuthBaseFragment extends AppFragment implements ComponentManagerHolder {
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class AuthBaseFragment extends AppFragment implements GeneratedComponentManagerHolder {
+   public ContextWrapper componentContext;
    public boolean hasContext;
    public boolean injected;
    public final Object componentLock;
@@ -54,9 +45,9 @@ public abstract class AuthBaseFragment extends AppFragment implements ComponentM
     */
    public final void ensureComponentManager() {
       if (this.componentContext == null) {
-         Context context = super.F();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hasContext = u3_2.j0(super.F());
+         Context context = super.getContext();
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -68,22 +59,20 @@ public abstract class AuthBaseFragment extends AppFragment implements ComponentM
          this.injected = true;
          // The cast to LoginFragment means only that subclass can run this; any other subclass
          // fails with ClassCastException.
-         FragmentComponentBuilder builder = (FragmentComponentBuilder)((AuthState)this.generatedComponent());
-         AppFragment fragment = (LoginFragment)this;
+         FragmentComponentBuilder builder = (FragmentComponentBuilder)this.generatedComponent();
+         LoginFragment fragment = (LoginFragment)this;
          AppComponent appComponent = builder.appComponent;
-         Object dependency = appComponent.routeCacheProvider.get();
-         fragment.analytics = (AnalyticsTracker)dependency;
-         dependency = appComponent.dispatcherProvider.get();
-         fragment.dialogHelper = (DialogHelper)dependency;
-         fragment.permissionsManager = (PermissionRequester)builder.fragmentComponent.permissionRequesterProvider.get();
+         fragment.analytics = appComponent.routeCacheProvider.get();
+         fragment.permissionsManager = builder.activityComponent.permissionRequesterProvider.get();
+         fragment.userRepo = appComponent.accountRepositoryProvider.get();
       }
    }
 
    @Override
-   public final Context F() {
+   public final Context getContext() {
       // Null only when the base has no context and hasContext is false; otherwise the wrapper,
       // created on first use.
-      if (super.F() == null && !this.hasContext) {
+      if (super.getContext() == null && !this.hasContext) {
          return null;
       } else {
          this.ensureComponentManager();
@@ -92,10 +81,10 @@ public abstract class AuthBaseFragment extends AppFragment implements ComponentM
    }
 
    @Override
-   public final void S(Activity activity) {
-      // marks the attach call as handled without calling the superclass
-      P = true;
-      ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+   @SuppressWarnings("deprecation")
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // No wrapper yet counts as the same activity; a wrapper tied to another activity fails the
       // check below.
@@ -105,23 +94,23 @@ public abstract class AuthBaseFragment extends AppFragment implements ComponentM
          sameActivity = true;
       }
 
-      CoroutineScopes.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectFragment();
    }
 
    @Override
-   public final void T(Context context) {
-      super.T(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponentManager();
       this.injectFragment();
    }
 
    @Override
-   public final LayoutInflater a0(Bundle bundle) {
-      LayoutInflater inflater = super.a0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the wrapped context, so they resolve against this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -140,7 +129,7 @@ public abstract class AuthBaseFragment extends AppFragment implements ComponentM
    }
 
    @Override
-   public final GeneratedComponent componentManager() {
+   public final GeneratedComponentManager componentManager() {
       if (this.generatedComponentHolder == null) {
          synchronized (this.componentLock) {
             if (this.generatedComponentHolder == null) {
@@ -153,7 +142,7 @@ public abstract class AuthBaseFragment extends AppFragment implements ComponentM
    }
 
    @Override
-   public final e2_2 j() {
-      return u3_2.U(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

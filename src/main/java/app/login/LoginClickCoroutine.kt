@@ -3,9 +3,10 @@ package app.login
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.state.LoginState
+import app.jobs.LoginRequestHandler
+import app.ui.login.LoginState
 import com.jaldevik.jcblivelink.R
-import com.jaldevik.jcblivelink.util.AnalyticsLogger
+import com.jaldevik.jcblivelink.util.`AnalyticsLogger$AnalyticsEvent` as AnalyticsEvent
 import com.jaldevik.jcblivelink.viewmodel.LoginViewModel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
@@ -15,11 +16,11 @@ suspend fun loginClick(viewModel: LoginViewModel, context: Context) {
     // toast.
     val result = suspendCoroutine<Boolean> { continuation ->
         viewModel.stateFlow.value = LoginState.LOADING
-        viewModel.analytics.logEvent(AnalyticsLogger.AnalyticsEvent.LOGIN_CLICKED)
+        viewModel.analytics.logEvent(AnalyticsEvent.LOGIN_CLICKED)
         // The handler runs in the view model scope, so the request is not tied to the caller's
         // coroutine.
         viewModel.viewModelScope.launch {
-            loginRequestHandler(viewModel, context, continuation)
+            LoginRequestHandler(viewModel, context, continuation)()
         }
     }
     if (!result) {

@@ -1,8 +1,7 @@
 package app.login;
 
-import flow.StateFlow;
-
-import app.compose.lambdas.DrawableLoader;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.ComposeLambda;
 
@@ -12,11 +11,11 @@ import app.jcb.ui.ShareScreenLambda;
  * Shared instances built once at class load, each from a lambda, false and its own fixed number.
  */
 public abstract class LoginContent {
-   public static final StateFlow settingsFlow = DrawableLoader.lambdaInstance(ShareScreenLambda.ShareDialogPreview, false, 1918410633);
-   public static final StateFlow sessionFlow = DrawableLoader.lambdaInstance(ShareScreenLambda.FilterDrawerPreview, false, 1534457928);
-   public static final StateFlow userFlow = DrawableLoader.lambdaInstance(ComposeLambda.signInButton, false, 1314564312);
+   public static final ComposableLambda settingsFlow = ComposableLambdaKt.composableLambdaInstance(1918410633, false, ShareScreenLambda.ShareDialogPreview);
+   public static final ComposableLambda sessionFlow = ComposableLambdaKt.composableLambdaInstance(1534457928, false, ShareScreenLambda.FilterDrawerPreview);
+   public static final ComposableLambda userFlow = ComposableLambdaKt.composableLambdaInstance(1314564312, false, ComposeLambda.signInButton);
 
    static {
-      DrawableLoader.lambdaInstance(ShareScreenLambda.FilterActionPreview, false, 1042369547);
+      ComposableLambdaKt.composableLambdaInstance(1042369547, false, ShareScreenLambda.FilterActionPreview);
    }
 }

@@ -1,6 +1,6 @@
 package app.map;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.AssetFilterType;
 
 public final class AlertFilter {
@@ -13,7 +13,7 @@ public final class AlertFilter {
      */
     public AlertFilter(AssetFilterType alertType, Integer count, boolean enabled) {
         // Fails at construction rather than when the filter is later read.
-        Preconditions.checkNotNull("alertType", alertType);
+        u3_2.F("alertType", alertType);
         this.alertType = alertType;
         this.count = count;
         this.enabled = enabled;

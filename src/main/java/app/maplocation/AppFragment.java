@@ -15,7 +15,7 @@ import app.builders.CoroutineScopes;
 import app.content.AnalyticsTracker;
 import app.common.DeepLink;
 import app.common.DefaultAnalyticsTracker;
-import app.functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.content.DispatchLambda;
 import app.navigation.DeepLinkMatch;
 import app.navigation.NavigationController;
@@ -45,7 +45,7 @@ public abstract class AppFragment extends androidx.fragment.app.z_2 {
    /**
     * Delegates to permissionsManager. If it was never set, the call throws instead of returning.
     */
-   public final Object checkPermission(String permission, Integer first, Integer second, nh.d_2 continuation) {
+   public final Object checkPermission(String permission, Integer first, Integer second, kotlin.coroutines.Continuation continuation) {
       PermissionRequester requester = this.permissionsManager;
       if (requester != null) {
          return requester.checkPermission(permission, first, second, continuation);
@@ -77,7 +77,7 @@ public abstract class AppFragment extends androidx.fragment.app.z_2 {
     * Throws IllegalArgumentException when no destination in the controller's graph matches the
     * URL.
     */
-   public final void navigateToDeepLink(DeepLink deepLink, CaseCallback navOptions) {
+   public final void navigateToDeepLink(DeepLink deepLink, Function1 navOptions) {
       u3_2.I("navOptions", navOptions);
       NavigationController controller = BindingUtils.findNavigation(this);
       Uri uri = Uri.parse(deepLink.url);

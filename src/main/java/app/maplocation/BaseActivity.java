@@ -8,9 +8,9 @@ import java.util.Set;
 
 import app.collections.KeySet;
 import app.injection.ComponentBuilder;
-import app.di.ActivityEntryComponent;
+import app.injection.ActivityEntryComponent;
 import app.injection.AppComponent;
-import app.di.RetainedComponent;
+import app.injection.RetainedComponent;
 import app.factories.ViewModelGraphBuilder;
 import app.holders.ValueBundle;
 import app.support.ContextAvailableHook;

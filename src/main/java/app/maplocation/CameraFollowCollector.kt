@@ -31,7 +31,7 @@ internal class CameraFollowCollector(
         // Passing null leaves the second camera option to buildCameraOptions.
         mapView.mapboxMap.setCamera(
             viewModel.buildCameraOptions(
-                position.point,
+                position.position,
                 null
             )
         )

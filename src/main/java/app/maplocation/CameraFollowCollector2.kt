@@ -30,6 +30,6 @@ internal class CameraFollowCollector2(
             return
         }
 
-        mapView.getMapboxMap().setCamera(controller.buildCameraOptions(location.point, location.bearing))
+        mapView.getMapboxMap().setCamera(controller.buildCameraOptions(location.position, location.bearing))
     }
 }

@@ -2,7 +2,7 @@ package app.maplocation
 
 import com.mapbox.maps.MapView
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Collects location updates and moves the camera with them while orientation following is active.
@@ -17,7 +17,7 @@ class CameraFollowLauncher(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         controller.combinedState
-            .filterNotNull()
+            .mapNotNull { (point, bearing) -> point?.let { LocatedValue(it, bearing) } }
             .collect(CameraFollowCollector2(controller, scope, mapView))
     }
 }

@@ -14,7 +14,7 @@ public final class CheckPermissionContinuation extends ph.c_2 {
         return this.owner.checkPermission(null, null, null, this);
     }
 
-    public CheckPermissionContinuation(PermissionRequester permissionRequester, nh.d_2 continuation) {
+    public CheckPermissionContinuation(PermissionRequester permissionRequester, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = permissionRequester;
     }

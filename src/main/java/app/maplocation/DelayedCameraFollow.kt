@@ -19,7 +19,7 @@ class DelayedCameraFollow(
         // The pause holds off camera following for two seconds; only after it is the follow mode
         // controller cleared and camera tracking begun.
         delay(2_000)
-        controller.followModeController = null
+        controller.cameraAnimation = null
         controller.combinedState
             .filterNotNull()
             .collect { location ->
@@ -30,7 +30,7 @@ class DelayedCameraFollow(
                     return@collect
                 }
 
-                mapView.getMapboxMap().setCamera(controller.buildCameraOptions(location.point, location.bearing))
+                mapView.getMapboxMap().setCamera(controller.buildCameraOptions(location.first ?: return@collect, location.second))
             }
     }
 }

@@ -18,7 +18,7 @@ public final class FlyToContinuation extends ph.c_2 {
         return this.owner.flyToCurrentLocation(null, this);
     }
 
-    public FlyToContinuation(MapLocationTracker tracker, nh.d_2 continuation) {
+    public FlyToContinuation(MapLocationTracker tracker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = tracker;
     }

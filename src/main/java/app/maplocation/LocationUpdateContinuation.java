@@ -16,7 +16,7 @@ public final class LocationUpdateContinuation extends ph.c_2 {
         return this.owner.handleLocation(null, this);
     }
 
-    public LocationUpdateContinuation(CameraFollowCollector2 collector, nh.d_2 continuation) {
+    public LocationUpdateContinuation(CameraFollowCollector2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -14,6 +14,7 @@ import com.mapbox.maps.plugin.animation.Cancelable
 import com.mapbox.maps.plugin.animation.MapAnimationOptions.Companion.mapAnimationOptions
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.gestures.OnMoveListener
+import com.mapbox.maps.plugin.gestures.gesturesPlugin
 import com.mapbox.maps.plugin.locationcomponent.OnIndicatorBearingChangedListener
 import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListener
 import com.mapbox.maps.plugin.locationcomponent.createDefault2DPuck
@@ -40,7 +41,7 @@ class MapLocationTracker(
     OnMoveListener {
 
     // Holds current camera animation
-    private var cameraAnimation: Cancelable? = null
+    internal var cameraAnimation: Cancelable? = null
 
     // Tracks whether and how camera follows user location
     private val followModeState: MutableStateFlow<MapboxLocationState> = MutableStateFlow(
@@ -59,7 +60,7 @@ class MapLocationTracker(
     val combinedState = combine(lastPoint, lastBearing) { point, bearing -> point to bearing }
 
     // Builds camera options with current zoom level
-    private fun buildCameraOptions(point: Point, bearing: Double?): CameraOptions =
+    internal fun buildCameraOptions(point: Point, bearing: Double?): CameraOptions =
         CameraOptions.Builder()
             .center(point)
             .bearing(bearing)

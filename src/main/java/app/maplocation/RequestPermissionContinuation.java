@@ -15,7 +15,7 @@ public final class RequestPermissionContinuation extends ph.c_2 {
         return this.owner.requestPermission(null, this);
     }
 
-    public RequestPermissionContinuation(PermissionRequester permissionRequester, nh.d_2 continuation) {
+    public RequestPermissionContinuation(PermissionRequester permissionRequester, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = permissionRequester;
     }

@@ -16,7 +16,7 @@ public final class UserLocationContinuation extends ph.c_2 {
         return this.owner.updateCamera(null, this);
     }
 
-    public UserLocationContinuation(CameraFollowCollector collector, nh.d_2 continuation) {
+    public UserLocationContinuation(CameraFollowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -1,12 +1,13 @@
 package app.migration;
 
-import dbmigration.MigrationAction;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Migration step that performs no work.
  */
-public final class EmptyAction6 implements MigrationAction {
+public final class EmptyAction6 implements AutoMigrationSpec {
     @Override
-    public final void run() {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
     }
 }

@@ -6,10 +6,9 @@ import android.database.Cursor;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.flow2.DateFormatter;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Room migration from version 3 to 4. It reshapes notification, recentSearch and the alert tables,
@@ -80,11 +79,20 @@ public final class NotificationCaseMigration extends Migration {
             // Conflict algorithm 5 is SQLite's REPLACE, so a duplicate id keeps the last row read.
             database.insert("notification_new", 5, contentValues);
         }
-        DateFormatter.executeAll(database, "DROP TABLE notification", "ALTER TABLE notification_new RENAME TO notification", "ALTER TABLE asset ADD COLUMN organisationName TEXT", "ALTER TABLE asset ADD COLUMN healthAlertCount INTEGER NOT NULL DEFAULT 0");
-        DateFormatter.executeAll(database, "ALTER TABLE asset ADD COLUMN operatorAlertCount INTEGER NOT NULL DEFAULT 0", "ALTER TABLE asset ADD COLUMN serviceAlertCount INTEGER NOT NULL DEFAULT 0", "ALTER TABLE asset ADD COLUMN safetyAlertCount INTEGER NOT NULL DEFAULT 0", "ALTER TABLE asset ADD COLUMN failedCheckAlertCount INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("DROP TABLE notification");
+        database.execSQL("ALTER TABLE notification_new RENAME TO notification");
+        database.execSQL("ALTER TABLE asset ADD COLUMN organisationName TEXT");
+        database.execSQL("ALTER TABLE asset ADD COLUMN healthAlertCount INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE asset ADD COLUMN operatorAlertCount INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE asset ADD COLUMN serviceAlertCount INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE asset ADD COLUMN safetyAlertCount INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE asset ADD COLUMN failedCheckAlertCount INTEGER NOT NULL DEFAULT 0");
         // The old fleetId values become the new assetId key. If duplicate fleetIds exist, the copy
         // breaks the primary key and the migration fails.
-        DateFormatter.executeAll(database, "ALTER TABLE asset ADD COLUMN totalAlertCount INTEGER NOT NULL DEFAULT 0", "CREATE TABLE IF NOT EXISTS `recentSearch_new` (`assetId` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`assetId`))", "INSERT INTO recentSearch_new (assetId, createdAt) SELECT fleetId, createdAt FROM recentSearch", "DROP TABLE recentSearch");
+        database.execSQL("ALTER TABLE asset ADD COLUMN totalAlertCount INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `recentSearch_new` (`assetId` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`assetId`))");
+        database.execSQL("INSERT INTO recentSearch_new (assetId, createdAt) SELECT fleetId, createdAt FROM recentSearch");
+        database.execSQL("DROP TABLE recentSearch");
         database.execSQL("ALTER TABLE recentSearch_new RENAME TO recentSearch");
         // Each alert table is rebuilt so that type becomes NOT NULL and holds enum-style names.
         rebuildAlertTable(database, "failedCheckAlert", "FAILED_CHECK");
@@ -98,7 +106,10 @@ public final class NotificationCaseMigration extends Migration {
         // deletes a case's rows when its asset is deleted.
         database.execSQL("DROP TABLE IF EXISTS `case`");
         // casestatus is created after case because its foreign key refers to case.
-        DateFormatter.executeAll(database, "CREATE TABLE IF NOT EXISTS `case` (`id` TEXT NOT NULL, `caseNumber` TEXT, `assetId` TEXT, `status` TEXT, `severity` TEXT, `responsibleUserId` TEXT, `createdById` TEXT, `details` TEXT, `additionalInfo` TEXT, `mediaIds` TEXT, `mediaUrls` TEXT, `responsibleOrganisationId` TEXT, `created` INTEGER, `modified` INTEGER, `dealerId` TEXT, `dealerName` TEXT, `siteContactName` TEXT, `siteContactNumber` TEXT, `address` TEXT, `additionalAddressInformation` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`assetId`) REFERENCES `asset`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", "CREATE INDEX index_case_assetId ON `case` (assetId)", "DROP TABLE IF EXISTS `casestatus`", "CREATE TABLE IF NOT EXISTS `casestatus` (`id` TEXT NOT NULL, `caseId` TEXT NOT NULL, `status` TEXT, `created` INTEGER, `userId` TEXT, `lastName` TEXT, `firstName` TEXT, `pictureMediaId` TEXT, `organisationId` TEXT, `organisationName` TEXT, `depotId` TEXT, `depotName` TEXT, `engineerName` TEXT, `notes` TEXT, `timeSlot` TEXT, `date` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`caseId`) REFERENCES `case`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `case` (`id` TEXT NOT NULL, `caseNumber` TEXT, `assetId` TEXT, `status` TEXT, `severity` TEXT, `responsibleUserId` TEXT, `createdById` TEXT, `details` TEXT, `additionalInfo` TEXT, `mediaIds` TEXT, `mediaUrls` TEXT, `responsibleOrganisationId` TEXT, `created` INTEGER, `modified` INTEGER, `dealerId` TEXT, `dealerName` TEXT, `siteContactName` TEXT, `siteContactNumber` TEXT, `address` TEXT, `additionalAddressInformation` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`assetId`) REFERENCES `asset`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        database.execSQL("CREATE INDEX index_case_assetId ON `case` (assetId)");
+        database.execSQL("DROP TABLE IF EXISTS `casestatus`");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `casestatus` (`id` TEXT NOT NULL, `caseId` TEXT NOT NULL, `status` TEXT, `created` INTEGER, `userId` TEXT, `lastName` TEXT, `firstName` TEXT, `pictureMediaId` TEXT, `organisationId` TEXT, `organisationName` TEXT, `depotId` TEXT, `depotName` TEXT, `engineerName` TEXT, `notes` TEXT, `timeSlot` TEXT, `date` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`caseId`) REFERENCES `case`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_casestatus_id_created` ON `casestatus` (`id`, `created`)");
     }
 

@@ -13,8 +13,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import load.ModelLoader;
-import load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Options;
 
 import resource.SimpleResource;
 

@@ -2,8 +2,7 @@ package app.overview;
 
 import androidx.annotation.NonNull;
 
-import app.util.ChipHelper;
-
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.data.enums.MapStyle;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
 
@@ -43,7 +42,7 @@ public final class ApplyMapStyleJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(@NonNull Object o) {
-        ChipHelper.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final var final_style = (MapStyle) this.style;
 
         // The map helper can be null before the map is ready; a style arriving then is dropped,

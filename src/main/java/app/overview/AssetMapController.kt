@@ -8,6 +8,7 @@ import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.QueriedFeature
 import com.mapbox.maps.RenderedQueryGeometry
 import com.mapbox.maps.RenderedQueryOptions
 import com.mapbox.maps.ScreenBox
@@ -201,7 +202,7 @@ class AssetMapController(
                 RenderedQueryGeometry(ScreenBox(topLeft, bottomRight)),
                 RenderedQueryOptions(assetLayerIds, null)
             ) { features ->
-                val assetTapped = features.value?.firstOrNull()?.feature?.getStringProperty("asset_id")
+                val assetTapped = (features.value as List<*>?)?.firstOrNull()?.let { it as QueriedFeature }?.feature?.getStringProperty("asset_id")
                 assetTapped?.let(pinClickHandler::invoke)
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.popup
 
 import androidx.compose.runtime.Composable
@@ -17,6 +19,9 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.isActive
 import java.util.UUID
 
@@ -54,7 +59,10 @@ fun Popup(
             popupPositionProvider,
             popupId,
         ).apply {
-            setContent(parentComposition) { currentContent() }
+            // The library's lowered form of the content parameter is taken as is.
+            val popupContent: @Composable () -> Unit = { currentContent() }
+            @Suppress("UNCHECKED_CAST")
+            setContent(parentComposition, popupContent as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -83,14 +91,9 @@ fun Popup(
     LaunchedEffect(popupLayout) {
         while (isActive) {
             withFrameNanos(IgnoreLongAction)
-            // The old coordinates are copied out before getLocationOnScreen overwrites the same
-            // array.
-            val (wx, wy) = popupLayout.locationOnScreen
-            popupLayout.composeView.getLocationOnScreen(popupLayout.locationOnScreen)
-            val (nwx, nwy) = popupLayout.locationOnScreen
-            if (wx != nwx || wy != nwy) {
-                popupLayout.updateParentBounds()
-            }
+            // The library's popup compares its window position with the last one and refreshes
+            // the popup when it has moved.
+            popupLayout.pollForLocationOnScreenChange()
         }
     }
 

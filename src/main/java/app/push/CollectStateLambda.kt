@@ -1,8 +1,7 @@
 package app.push
 
-import androidx.compose.ui.platform.w2_2
+import app.shared.TwoInstanceHolder
 import app.credentials.CredentialRepository
-import app.flow.toFlow
 
 /**
  * Collects the credential state flow with a listener bound to
@@ -10,14 +9,17 @@ import app.flow.toFlow
  */
 class CollectStateLambda(
 	val repository: PushRepository,
-)
+) : PushStep
 {
 	/**
 	 * Suspends while the flow is collected; the listener receives each emitted state.
 	 */
-	suspend operator fun invoke()
+	override suspend operator fun invoke()
 	{
-		(repository.credentials as CredentialRepository).authStateFlow.toFlow()
-			.collect(w2_2(5, repository))
+		(repository.auth as CredentialRepository).authState
+			.collect { state ->
+				// A signed-in user's device registers its push token.
+				if (state == TwoInstanceHolder.first) PushRepository.fetchFirebaseToken(TokenRegistrar(repository))
+			}
 	}
 }

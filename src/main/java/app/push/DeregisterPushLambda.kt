@@ -1,8 +1,6 @@
 package app.push
 
 import app.di.base.Logger2
-import app.logging.Logs
-import com.bumptech.glide.d_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -13,21 +11,17 @@ import kotlin.coroutines.suspendCoroutine
  */
 class DeregisterPushLambda(
 	val repository: PushRepository,
-)
+) : suspend () -> Unit
 {
-	suspend operator fun invoke()
+	override suspend operator fun invoke()
 	{
 		// The coroutine resumes only when the callback or the catch below resumes it; if neither
 		// runs, it stays suspended.
 		suspendCoroutine<Unit> { continuation ->
-			val settings = d_2.f
-			if (settings?.enabled == true)
-			{
-				Logs.debug(settings?.tag, "PushNotificationRepository", "Attempting to deregister for push notifications")
-			}
+			Logger2.d("PushNotificationRepository", "Attempting to deregister for push notifications")
 			try
 			{
-				PushRepository.requestDeregistration(DeregisterCallback(repository, continuation))
+				PushRepository.fetchFirebaseToken(TokenUploadCallback(repository, continuation))
 			}
 			catch (e: Exception)
 			{

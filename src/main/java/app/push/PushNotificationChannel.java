@@ -1,16 +1,11 @@
 package app.push;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-
-import apisupport.OreoSupport;
-
-import channelcompat.ChannelFactory;
-
-import collection.KeyedMap;
 
 import com.google.gson.Gson;
 import com.ibm.icu.impl.u3_2;
@@ -20,7 +15,9 @@ import com.jaldevik.jcblivelink.ui.MainActivity;
 
 import app.di.base.Logger2;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
 
 /**
  * Holds what one incoming push message needs: the channel id, the default title, the tap intent
@@ -61,11 +58,11 @@ public final class PushNotificationChannel
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(67108864);
 
-        KeyedMap data = (KeyedMap) remoteMessage.getData();
+        Map<String, String> data = remoteMessage.getData();
         Intent extrasIntent = null;
         // Only the "pinpoint.jsonBody" entry supplies url and notificationId. Without it the
         // intent carries no extras.
-        String jsonBody = (String) data.getOrDefault("pinpoint.jsonBody", null);
+        String jsonBody = data.getOrDefault("pinpoint.jsonBody", null);
 
         if (jsonBody != null)
         {
@@ -98,9 +95,8 @@ public final class PushNotificationChannel
         // NotificationChannel exists only from API 26.
         if (Build.VERSION.SDK_INT >= 26)
         {
-            OreoSupport.ensure();
 
-            NotificationChannel channel = ChannelFactory.createChannel(this.channelId, nameString);
+            NotificationChannel channel = new NotificationChannel(this.channelId, nameString, NotificationManager.IMPORTANCE_HIGH);
             channel.setVibrationPattern(this.vibrationPattern);
             channel.enableVibration(true);
             channel.setDescription(descriptionString);

@@ -12,43 +12,36 @@ import app.assets.CurrentUserDao;
 
 import app.shared.AuthManager;
 
-import collection.KeyedMap;
+import androidx.core.app.NotificationCompat;
 
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 
-import components.ComponentOwner;
-
-import app.coroutines.context.CoroutineContext;
-
 import app.credentials.CredentialRepository;
 
-import device.DeviceContext;
+import app.repository.NotificationRepository;
 
-import dispatch.DispatcherFactory;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import messaging.RemoteMessage;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
-import metadata.TokenHelper;
-
-import notificationcompat.AudioAttributesBuilder;
-import notificationcompat.NotificationBuilder;
-
-import notifications.NotificationRepository;
-
-import scopes.CoroutineScopes;
-
-import tokens.TokenParser;
+import java.util.Map;
 
 /**
  * Owns one coroutine scope for push-token work. The constructor wires deregistration into auth and
  * starts state collection, so building an instance has side effects.
  */
-public final class PushRepository implements ComponentOwner
+public final class PushRepository
 {
-    public final kotlinx.coroutines.internal.d_2 scope;
+    public final CoroutineScope scope;
 
     public final ApiClient api;
     public final NotificationRepository notificationRepo;
@@ -58,7 +51,7 @@ public final class PushRepository implements ComponentOwner
     public PushRepository(
             ApiClient apiClient,
             CurrentUserDao currentUserDao,
-            kotlinx.coroutines.scheduling.e_2 dispatcher,
+            CoroutineDispatcher dispatcher,
             NotificationRepository notificationRepo,
             AuthManager authManager)
     {
@@ -70,22 +63,20 @@ public final class PushRepository implements ComponentOwner
         this.notificationRepo = notificationRepo;
         this.auth = authManager;
 
-        CoroutineContext coroutineContext = com.bumptech.glide.e_2.H0(
-                dispatcher,
-                new DispatcherFactory(1)
-        );
+        // A failing child job does not cancel the others.
+        CoroutineContext coroutineContext = dispatcher.plus(SupervisorKt.SupervisorJob(null));
         this.coroutineContext = coroutineContext;
 
-        kotlinx.coroutines.internal.d_2 scope = CoroutineScopes.create(coroutineContext);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
         this.scope = scope;
 
         // Queued on the credential repository's pendingCallbacks. The cast requires authManager to
         // be a CredentialRepository, otherwise ClassCastException.
-        DeregisterPushLambda deregisterOnLogout = new DeregisterPushLambda(this, null);
+        DeregisterPushLambda deregisterOnLogout = new DeregisterPushLambda(this);
         ((CredentialRepository) authManager).pendingCallbacks.add(deregisterOnLogout);
 
         // Launched from the constructor, so the scope field must be assigned before this line.
-        com.bumptech.glide.d_2.a0(scope, null, null, new CollectStateLambda(this, null), 3);
+        launch(scope, new CollectStateLambda(this));
     }
 
     /**
@@ -98,16 +89,18 @@ public final class PushRepository implements ComponentOwner
 
         synchronized (FirebaseMessaging.class)
         {
-            firebaseMessaging = FirebaseMessaging.getInstance(DeviceContext.current());
+            firebaseMessaging = FirebaseMessaging.getInstance();
         }
 
-        FirebaseInstanceId instanceId = firebaseMessaging.b;
-        DeviceContext app = instanceId.b;
-        FirebaseInstanceId.c(app);
-
-        instanceId.f(TokenHelper.tokenFor(app))
-            .continueWith(TokenParser.PARSER)
+        firebaseMessaging.getToken()
             .addOnCompleteListener(new TokenTaskListener(callback));
+    }
+
+    /** Runs one of the push token steps in [scope]. */
+    public static void launch(CoroutineScope scope, PushStep step)
+    {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> step.invoke(continuation));
     }
 
     /**
@@ -119,61 +112,47 @@ public final class PushRepository implements ComponentOwner
     {
         PushNotificationChannel channel = new PushNotificationChannel(context, remoteMessage);
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, channel.channelId);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel.channelId);
 
-        Notification notification = notificationBuilder.notification;
-        notification.icon = R.drawable.ic_notification_icon;
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_icon);
         // -1 sets every bit of the defaults field.
-        notification.defaults = -1;
-
-        notification.flags |= 1;
+        notificationBuilder.setDefaults(-1);
 
         notificationBuilder.setAutoCancel(true);
 
         String defaultTitle = channel.defaultTitle;
         // Placeholder title, replaced below when the message carries
         // "pinpoint.notification.title".
-        notificationBuilder.title = NotificationBuilder.textOf(defaultTitle);
+        notificationBuilder.setContentTitle(defaultTitle);
 
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
-        notification.sound = defaultUri;
-
-        notification.audioStreamType = Notification.STREAM_DEFAULT;
-
-        var builder = AudioAttributesBuilder.builder();
-        int contentType = 4;
-        builder = AudioAttributesBuilder.setContentType(builder, contentType);
-        builder = AudioAttributesBuilder.setUsage(builder, 5);
-        notification.audioAttributes = AudioAttributesBuilder.build(builder);
+        notificationBuilder.setSound(defaultUri);
 
         // Same pattern as the channel. Before API 26 vibration comes from the notification itself,
         // and from API 26 from the channel.
-        notification.vibrate = channel.vibrationPattern;
+        notificationBuilder.setVibrate(channel.vibrationPattern);
 
-        notificationBuilder.priority = 2;
-        notificationBuilder.visibility = 0;
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
 
         PendingIntent pendingIntent = channel.contentIntent;
-        notificationBuilder.contentIntent = pendingIntent;
+        notificationBuilder.setContentIntent(pendingIntent);
 
-        KeyedMap extras = (KeyedMap) remoteMessage.getData();
+        Map<String, String> extras = remoteMessage.getData();
         // A missing title keeps the default title. A missing body leaves the notification without
         // text.
-        String contentTitle = (String) extras.getOrDefault("pinpoint.notification.title", null);
+        String contentTitle = extras.getOrDefault("pinpoint.notification.title", null);
 
         if (contentTitle != null)
         {
-            CharSequence text = NotificationBuilder.textOf(contentTitle);
-            notificationBuilder.title = text;
+            notificationBuilder.setContentTitle(contentTitle);
         }
 
-        KeyedMap extras1 = (KeyedMap) remoteMessage.getData();
-        String body = (String) extras1.getOrDefault("pinpoint.notification.body", null);
+        String body = extras.getOrDefault("pinpoint.notification.body", null);
 
         if (body != null)
         {
-            CharSequence text = NotificationBuilder.textOf(body);
-            notificationBuilder.text = text;
+            notificationBuilder.setContentText(body);
         }
 
         Notification notificationCompat = notificationBuilder.build();

@@ -8,14 +8,14 @@ import app.repository.NotificationRepository
  */
 class SyncPushTokenLambda(
 	val repository: PushRepository,
-)
+) : PushStep
 {
 	/**
 	 * Order matters: listeners are notified only after refresh has completed.
 	 */
-	suspend operator fun invoke()
+	override suspend operator fun invoke()
 	{
-		(repository.flowStep as NotificationRepository).refresh()
-		(repository.flowStep as NotificationRepository).notifyListeners()
+		(repository.notificationRepo as NotificationRepository).refreshUnreadCount()
+		(repository.notificationRepo as NotificationRepository).notifyListeners()
 	}
 }

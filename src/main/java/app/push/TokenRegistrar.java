@@ -20,8 +20,8 @@ public final class TokenRegistrar implements TokenCallback
         // Acts as a null check.
         repository.getClass();
 
-        RegisterPushTokenLambda registerPushTokenLambda = new RegisterPushTokenLambda(repository, token, null);
+        RegisterPushTokenLambda registerPushTokenLambda = new RegisterPushTokenLambda(repository, token);
 
-        com.bumptech.glide.d_2.a0(repository.scope, null, null, registerPushTokenLambda, 3);
+        PushRepository.launch(repository.scope, registerPushTokenLambda);
     }
 }

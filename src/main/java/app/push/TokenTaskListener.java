@@ -4,8 +4,8 @@ import com.ibm.icu.impl.u3_2;
 
 import app.di.base.Logger2;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Hands a successful, non-null token to the callback. A failure or a null result ends here without

@@ -1,7 +1,7 @@
 package app.push;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.context.ContinuationOwner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts DeregisterPushTokenLambda in the repository's scope, passing along the continuation given
@@ -10,9 +10,9 @@ import app.coroutines.context.ContinuationOwner;
 public final class TokenUploadCallback implements TokenCallback
 {
     public final PushRepository repository;
-    public final Continuation continuation;
+    public final Continuation<Unit> continuation;
 
-    public TokenUploadCallback(PushRepository repository, ContinuationOwner continuationOwner)
+    public TokenUploadCallback(PushRepository repository, Continuation<Unit> continuationOwner)
     {
         this.repository = repository;
         this.continuation = continuationOwner;
@@ -23,12 +23,6 @@ public final class TokenUploadCallback implements TokenCallback
     {
         PushRepository repository = this.repository;
 
-        com.bumptech.glide.d_2.a0(
-            repository.scope,
-            null,
-            null,
-            new DeregisterPushTokenLambda(token, repository, continuation, null),
-            3
-        );
+        PushRepository.launch(repository.scope, new DeregisterPushTokenLambda(token, repository, continuation));
     }
 }

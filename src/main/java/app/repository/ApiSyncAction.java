@@ -1,8 +1,8 @@
 package app.repository;
 
 import api.ApiClient;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import source.SyncAction;
 
 public final class ApiSyncAction implements SyncAction {

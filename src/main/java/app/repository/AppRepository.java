@@ -1,8 +1,8 @@
 package app.repository;
 
 import api.ApiClient;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import source.AssetSource;
 import app.data.source.CaseRepository;
 import source.NotificationSource;
@@ -38,27 +38,26 @@ public final class AppRepository implements SearchTokenHolder {
 	 * Each call builds a new flow around a new InviteFlow for this case id, so collectors do not
 	 * share one.
 	 */
-	public final kotlinx.coroutines.flow.l_2 observeCase(String caseId) {
+	public final kotlinx.coroutines.flow.Flow observeCase(String caseId) {
 		com.ibm.icu.impl.u3_2.I("id", caseId);
-		InviteFlow function2 = new InviteFlow(this, caseId, null);
-		return new kotlinx.coroutines.flow.l_2(function2);
+		InviteFlow function2 = new InviteFlow(this, caseId);
+		return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) function2);
 	}
 
 	/**
 	 * Each call returns a new flow around a new InviteFetchCoroutine.
 	 */
-	public final kotlinx.coroutines.flow.l_2 observeNotifications() {
-		InviteFetchCoroutine function2 = new InviteFetchCoroutine(this, null);
-		return new kotlinx.coroutines.flow.l_2(function2);
+	public final kotlinx.coroutines.flow.Flow observeNotifications() {
+		return InviteFetchCoroutineKt.observeInvites(this);
 	}
 
 	/**
 	 * Each call returns a new flow around a FetchInviteFlow for this query.
 	 */
-	public final kotlinx.coroutines.flow.l_2 observeAssets(String query) {
+	public final kotlinx.coroutines.flow.Flow observeAssets(String query) {
 		com.ibm.icu.impl.u3_2.I("id", query);
-		FetchInviteFlow function2 = new FetchInviteFlow(this, query, null);
-		return new kotlinx.coroutines.flow.l_2(function2);
+		FetchInviteFlow function2 = new FetchInviteFlow(this, query);
+		return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) function2);
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package app.repository;
 import api.ApiClient;
 import app.assets.AppDatabase2;
 import app.data.source.RepositoryTask;
-import jh.Unit;
-import nh.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds asset and site flows from the API client. Its execute step has nothing to do.

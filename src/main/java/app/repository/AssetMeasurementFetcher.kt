@@ -1,7 +1,6 @@
 package app.repository
 
-import app.model.AssetRequest
-import app.util.AppGlobals
+import measurement.MeasurementType
 import api.ApiCallWrapper
 import com.jaldevik.jcblivelink.data.models.Measurement
 
@@ -12,7 +11,7 @@ import com.jaldevik.jcblivelink.data.models.Measurement
 class AssetMeasurementFetcher internal constructor(
     private val source: AssetRepository,
     private val assetId: String,
-    private val request: AssetRequest
+    private val request: MeasurementType
 ) {
 
     /**
@@ -21,7 +20,7 @@ class AssetMeasurementFetcher internal constructor(
     suspend fun fetch(collector: kotlinx.coroutines.flow.FlowCollector<Measurement?>) {
         val api = source.api as ApiCallWrapper
         val result = api.fetchResult(
-            api.config.getAssetMeasurement(
+            api.config.getMeasurement(
                 assetId,
                 request.first,
                 request.second,
@@ -36,10 +35,10 @@ class AssetMeasurementFetcher internal constructor(
             // A 404 means there is no measurement yet; every other error is logged.
             if (result.code != 404) {
                 val msg = "Error fetching asset measurement for id: $assetId. ${result.message}"
-                app.util.Logger.log("error", msg)
+                app.injection.ErrorLogger.log("error", msg)
                 // Reporting happens only when an error state exists and is enabled; the local log
                 // line is always written.
-                val state = AppGlobals.errorState
+                val state = com.bumptech.glide.d_2.f
                 if (state?.enabled == true) {
                     app.injection.ErrorLogger.report(state.reporter, "AssetRepository", msg)
                 }

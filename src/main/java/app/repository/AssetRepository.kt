@@ -3,6 +3,7 @@ package app.repository
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.authentication.FeatureToggle
 import com.jaldevik.jcblivelink.data.api.dto.AlertDto
+import com.jaldevik.jcblivelink.data.api.dto.HistoricalAlertDto
 import com.jaldevik.jcblivelink.data.entities.AlertEntity
 import com.jaldevik.jcblivelink.data.entities.AssetAlertCount
 import com.jaldevik.jcblivelink.data.entities.AssetDetails
@@ -12,6 +13,7 @@ import com.jaldevik.jcblivelink.data.entities.AssetMetadata
 import com.jaldevik.jcblivelink.data.entities.AssetRentalInformation
 import com.jaldevik.jcblivelink.data.entities.AssetTelemetry
 import com.jaldevik.jcblivelink.data.entities.AssetWhat3Words
+import com.jaldevik.jcblivelink.data.entities.CurrentUser
 import com.jaldevik.jcblivelink.data.enums.AlertType
 import com.jaldevik.jcblivelink.data.models.GroupStructure
 import com.jaldevik.jcblivelink.data.models.fromDto
@@ -34,15 +36,14 @@ import kotlinx.coroutines.yield
 
 import app.assets.AlertDao
 import app.assets.AssetDao
-import app.assets.MajorComponentDao
+import app.assets.MajorComponentWriter as MajorComponentDao
 import app.assets.OrderPartDao
 import app.data.source.ClearableRepository
 import app.data.source.RefreshHistoryRepository
 import app.data.source.UserRepository
 import app.data.source.What3WordsRepository
 import app.injection.ErrorLogger
-import app.logging.ExceptionLogger
-import app.util.StringUtils
+import app.di.base.Logger2 as ExceptionLogger
 import api.ApiClient
 import paging.AssetListFilter
 
@@ -99,7 +100,7 @@ class AssetRepository(
         }
         // The alert is read before it is deleted, because its asset id and type are still needed
         // afterwards to adjust the counts.
-        val alert = alertDao.getAlertsForResource(alertResourceId)
+        val alert = alertDao.getAlertsForResource(alertResourceId) as AlertEntity?
         alertDao.deleteAlert(alertResourceId)
         if (alert?.assetId == null) {
             return response.success
@@ -150,7 +151,7 @@ class AssetRepository(
             return R.string.error_refreshing_asset_locations
         }
 
-        val currentUser = userRepo.currentUserWithPermissions()?.currentUser
+        val currentUser = userRepo.queryCurrentUser() as CurrentUser?
         if (currentUser != null) {
             // Alert groups the user is not permitted to see are cleared before anything is stored,
             // so they are left out of both the alert rows and the counts. When there is no current
@@ -257,7 +258,7 @@ class AssetRepository(
     ): Any? {
         // When the filter says a refresh is not due, the method returns null, which callers cannot
         // tell apart from success.
-        if (!filter.matches(refreshHistoryRepo.lastLocationsRefresh(), clock.instant())) {
+        if (!filter.isDue(refreshHistoryRepo.lastAssetLocationsRefresh(), clock.instant())) {
             return null
         }
         val response = api.maintenanceStatus("upcoming|due|overdue")
@@ -369,13 +370,13 @@ class AssetRepository(
     }
 
     suspend fun refreshAlerts(filter: AssetListFilter): Any? {
-        if (!filter.matches(refreshHistoryRepo.lastAlertsRefresh(), clock.instant())) {
+        if (!filter.isDue(refreshHistoryRepo.lastAssetAlertsRefresh(), clock.instant())) {
             return null
         }
         val response = api.alerts()
         // The user is refreshed before the permissions are read below, so the alert gating uses
         // the latest permissions.
-        userRepo.refreshCurrentUser()
+        userRepo.fetchCurrentUser()
         if (!response.success) {
             val message = "Error refreshing asset alerts. ${response.message}"
             com.bumptech.glide.d_2.f?.also {
@@ -387,7 +388,7 @@ class AssetRepository(
             return R.string.error_refreshing_asset_actions
         }
 
-        val currentUser = userRepo.currentUserWithPermissions()?.currentUser
+        val currentUser = userRepo.queryCurrentUser() as CurrentUser?
         // A null body is treated as an empty list, so replaceAlertCounts below is called with no
         // entries.
         val alertIds = response.body.orEmpty()
@@ -429,7 +430,7 @@ class AssetRepository(
     }
 
     suspend fun refreshLocations(filter: AssetListFilter): Any? {
-        if (!filter.matches(refreshHistoryRepo.lastLocationsRefresh(), clock.instant())) {
+        if (!filter.isDue(refreshHistoryRepo.lastAssetLocationsRefresh(), clock.instant())) {
             return null
         }
         val response = api.locations()
@@ -460,7 +461,7 @@ class AssetRepository(
     }
 
     suspend fun refreshAllMetadata(filter: AssetListFilter): Any? {
-        if (!filter.matches(refreshHistoryRepo.lastMetadataRefresh(), clock.instant())) {
+        if (!filter.isDue(refreshHistoryRepo.lastAssetMetadataRefresh(), clock.instant())) {
             return null
         }
         val response = api.metadataList()
@@ -489,7 +490,7 @@ class AssetRepository(
     }
 
     suspend fun refreshAllTelemetry(filter: AssetListFilter): Any? {
-        if (!filter.matches(refreshHistoryRepo.lastTelemetryRefresh(), clock.instant())) {
+        if (!filter.isDue(refreshHistoryRepo.lastAssetTelemetryRefresh(), clock.instant())) {
             return null
         }
         val response = api.telemetryList()
@@ -602,7 +603,7 @@ class AssetRepository(
     suspend fun getPageByPath(path: String): Any? {
         // Trimming the trailing slash avoids a double slash: a baseUrl of "base/" and a path of
         // "/p" gives "base/p", not "base//p".
-        val fullPath = "${StringUtils.trimTrailing("/", baseUrl)}$path"
+        val fullPath = "${baseUrl.removeSuffix("/")}$path"
 
         val assetListDto = api.pageByPath(fullPath).body
         return assetListDto?.toAppModel()
@@ -614,16 +615,16 @@ class AssetRepository(
             page,
             alertTypes
         ).body?.let {
-            it.toAppModel { dto: AlertDto ->
-                AlertEntity.fromDto(dto, id)
+            it.toAppModel { dto: HistoricalAlertDto ->
+                AlertEntity.fromDto(AlertDto(dto.description, dto.type, dto.id, dto.timestamp), id)
             }
         }
     }
 
     suspend fun getAssetsByPath(id: String, path: String): Any? {
-        val fullPath = "${StringUtils.trimTrailing("/", baseUrl)}$path"
+        val fullPath = "${baseUrl.removeSuffix("/")}$path"
         return api.assetsByPath(fullPath).body?.let {
-            it.toAppModel { dto: AlertDto -> AlertEntity.fromDto(dto, id) }
+            it.toAppModel { dto: HistoricalAlertDto -> AlertEntity.fromDto(AlertDto(dto.description, dto.type, dto.id, dto.timestamp), id) }
         }
     }
 

@@ -12,7 +12,7 @@ class AssetStateCollector internal constructor(private val owner: NotificationRe
      * notification, whatever the emitted value.
      */
     suspend fun collect() {
-        (owner.userRepo as UserRepositoryImpl).currentUserFlow.collect {
+        (owner.userRepo as UserRepositoryImpl).currentUserFlow.collect { _ ->
             owner.notifyListeners()
         }
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FilterValueMapper.emit. It keeps the label and result across a suspension.

@@ -1,8 +1,8 @@
 package app.repository
 
 import api.ApiCallWrapper
-import app.model.LoadResult
-import app.model.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import app.util.Logger
 import com.jaldevik.jcblivelink.data.api.dto.EscalateCaseDto
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,8 +2,8 @@ package app.repository
 
 import api.ApiCallWrapper
 import app.injection.ErrorLogger
-import app.loading.LoadResult
-import app.loading.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import com.bumptech.glide.d_2
 import com.ibm.icu.impl.j_2
 import com.jaldevik.jcblivelink.data.api.dto.CloseCaseDto

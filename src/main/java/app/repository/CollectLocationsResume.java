@@ -3,8 +3,8 @@ package app.repository;
 import com.jaldevik.jcblivelink.data.api.dto.AssetLocationDto;
 import java.util.Collection;
 import java.util.Iterator;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for AssetRepository.refreshLocations. The iterator, current location and collection

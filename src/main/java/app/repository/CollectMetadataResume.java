@@ -2,8 +2,8 @@ package app.repository;
 
 import com.jaldevik.jcblivelink.data.api.dto.AssetMetadataDto;
 import java.util.Iterator;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for AssetRepository.refreshAllMetadata. The iterator and current metadata item let

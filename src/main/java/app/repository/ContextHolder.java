@@ -1,6 +1,6 @@
 package app.repository;
 
-import nh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a continuation so it can be passed around as a single value.
@@ -8,7 +8,7 @@ import nh.Continuation;
 public final class ContextHolder {
     public final Continuation context;
 
-    public ContextHolder(nh.j_2 continuation) {
+    public ContextHolder(kotlin.coroutines.Continuation continuation) {
         this.context = continuation;
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.ui.chips.ChipHelper;
+import kotlin.ResultKt;
 import com.what3words.javawrapper.What3WordsV3;
 import com.what3words.javawrapper.request.ConvertTo3WARequest;
 import com.what3words.javawrapper.request.Coordinates;
@@ -42,7 +42,7 @@ public final class ConvertTo3waContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // If the previous step failed, the failure is rethrown here before any network call is
         // made.
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         What3WordsV3 what3WordsV3 = this.owner.w3wClient;
         Coordinates coordinates = new Coordinates(this.latitude, this.longitude);
         // This forces a null check on the client, so a missing client fails here and not inside

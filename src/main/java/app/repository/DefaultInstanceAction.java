@@ -1,11 +1,11 @@
 package app.repository;
 
 import app.injection.AssetRecord;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.ui.chip.ChipHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.ibm.icu.impl.u3_2;
 
 /**
@@ -33,7 +33,7 @@ public final class DefaultInstanceAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before the default instance is returned.
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AssetRecord defaultInstance = AssetRecord.getDefaultInstance();
         u3_2.H("getDefaultInstance()", defaultInstance);
         return defaultInstance;

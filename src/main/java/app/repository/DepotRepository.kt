@@ -4,8 +4,7 @@ import api.ApiCallWrapper
 import api.ApiClient
 import app.data.source.FlowStepF
 import app.injection.ErrorLogger
-import app.util.AppGlobals
-import app.util.Logger
+import app.injection.ErrorLogger as Logger
 import com.jaldevik.jcblivelink.data.models.Depot
 
 /**
@@ -26,7 +25,7 @@ class DepotRepository(private val api: ApiClient) : FlowStepF {
         }
         val msg = "Error fetching depots. ${result.message}"
         Logger.log("error", msg)
-        val state = AppGlobals.errorState
+        val state = com.bumptech.glide.d_2.f
         if (state?.enabled == true) {
             ErrorLogger.report(state.reporter, "DepotRepository", msg)
         }
@@ -36,7 +35,7 @@ class DepotRepository(private val api: ApiClient) : FlowStepF {
     /**
      * Required by FlowStepF; depots are fetched on demand.
      */
-    override suspend fun load() {
+    override suspend fun execute() {
         // Nothing to load.
     }
 }

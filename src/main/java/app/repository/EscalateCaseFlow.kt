@@ -1,7 +1,7 @@
 package app.repository
 
-import app.data.result.LoadResult
-import app.data.result.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import com.jaldevik.jcblivelink.data.api.dto.UpdateCaseEscalationDetailsDto
 import com.jaldevik.jcblivelink.data.api.dto.UpdateEscalateCaseDto
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,8 +1,8 @@
 package app.repository;
 
 import java.util.Collection;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for AssetRepository2.getAllDocuments. The site id, response and collected sites are

@@ -21,7 +21,7 @@ class FuelTypeRepositoryImpl(
     private suspend fun isFilterStale(filter: AssetListFilter): Boolean {
         val lastRefresh = refreshHistoryRepo.lastFuelTypesRefresh()
         val now = clock.instant()
-        return filter.isStale(lastRefresh, now)
+        return filter.isDue(lastRefresh, now)
     }
     /**
      * A failure to clear the table is logged and swallowed, so callers never see it.
@@ -42,7 +42,7 @@ class FuelTypeRepositoryImpl(
             return null // Skip refresh
         }
 
-        val response = api.fetchResult(api.config.fuelTypesEndpoint())
+        val response = api.fetchResult(api.config.getFuelTypes())
 
         // The refresh time is left unchanged on failure, so the next call with a stale filter
         // tries again.

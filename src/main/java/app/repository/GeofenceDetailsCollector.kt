@@ -2,8 +2,8 @@ package app.repository
 
 import api.ApiCallWrapper
 import app.injection.ErrorLogger
-import app.util.LoadResult
-import app.util.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import com.jaldevik.jcblivelink.data.models.toAppModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.repository
 
-import app.loading.LoadResult
-import app.loading.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,8 +1,8 @@
 package app.repository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IterateCasesContinuation extends ContinuationImpl {
 	public Object result;

@@ -1,7 +1,7 @@
 package app.repository;
 
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MaintenanceRepositoryImpl.getJobsPage. It keeps the label and result across

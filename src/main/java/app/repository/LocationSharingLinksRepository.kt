@@ -6,6 +6,8 @@ import app.di.base.Logger2
 import com.jaldevik.jcblivelink.data.api.dto.AssetLocationSharingLinkDto
 import com.jaldevik.jcblivelink.data.api.dto.CreateAssetShareLinkDto
 import com.jaldevik.jcblivelink.data.api.dto.PaginationDto
+import com.jaldevik.jcblivelink.data.api.dto.PermissionsWrapperDto
+import com.jaldevik.jcblivelink.data.models.Page
 import com.jaldevik.jcblivelink.data.models.toAppModel
 
 class LocationSharingLinksRepository(
@@ -33,11 +35,11 @@ class LocationSharingLinksRepository(
     suspend fun fetchLinkPage(
         assetId: String,
         page: Int
-    ): PagedResult<LocationSharingAssetLinkModel>? =
+    ): Page<AssetLocationSharingLinkDto>? =
         try {
 
-            val dto: PaginationDto<AssetLocationSharingLinkDto>? =
-                api.call<PaginationDto<AssetLocationSharingLinkDto>> {
+            val dto: PaginationDto<PermissionsWrapperDto<AssetLocationSharingLinkDto>>? =
+                api.call<PaginationDto<PermissionsWrapperDto<AssetLocationSharingLinkDto>>> {
                     // The trailing 0 is passed unchanged as the third argument to
                     // getAssetShareLinks; only the page number varies between calls.
                     getAssetShareLinks(assetId, page, 0)
@@ -46,27 +48,27 @@ class LocationSharingLinksRepository(
 
             // A missing body gives null rather than an empty page, so callers cannot tell "no
             // body" from a failure.
-            dto?.toAppModel { it.toAppModel() }
+            dto?.toAppModel { it.data }
         } catch (e: Exception) {
             Logger2.logException("LocationSharingLinksRepository", e)
             null
         }
 
 
-    suspend fun fetchLink(linkId: String): PagedResult<AssetLocationSharingLinkModel?>? {
-        val dto: PaginationDto<AssetLocationSharingLinkDto>? =
-            api.call<PaginationDto<AssetLocationSharingLinkDto>> {
+    suspend fun fetchLink(linkId: String): Page<AssetLocationSharingLinkDto>? {
+        val dto: PaginationDto<PermissionsWrapperDto<AssetLocationSharingLinkDto>>? =
+            api.call<PaginationDto<PermissionsWrapperDto<AssetLocationSharingLinkDto>>> {
                 // The link id is appended to basePath with a single slash between them, so
                 // basePath should not end in one.
-                getShareLinksAt("$basePath${"/"}$linkId")
+                getAssetLocationSharingLinksPage("$basePath${"/"}$linkId")
             }.body
 
-        return dto?.toAppModel { it.toAppModel() }
+        return dto?.toAppModel { it.data }
     }
 
     suspend fun renameLink(linkId: String, newLabel: String) =
-        api.call<Unit> { updateShareLink(linkId, newLabel) }.success
+        api.call<Unit> { deleteAssetShareLink(linkId, newLabel) }.success
 
     suspend fun deleteLink(linkId: String) =
-        api.call<Unit> { deleteShareLink(linkId) }.success
+        api.call<Unit> { deleteAllAssetShareLinks(linkId) }.success
 }

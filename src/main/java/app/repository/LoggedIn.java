@@ -5,7 +5,7 @@ import com.jaldevik.jcblivelink.data.entities.CurrentUser;
 /**
  * Load state holding the current user.
  */
-public final class LoggedIn implements LoadState {
+public final class LoggedIn implements SessionStatus {
 	public final CurrentUser user;
 	public LoggedIn(CurrentUser user) {
 		super();

@@ -1,6 +1,6 @@
 package app.repository;
 
-public final class LoggedOut implements LoadState {
+public final class LoggedOut implements SessionStatus {
 	/**
 	 * Single shared instance, compared by identity.
 	 */

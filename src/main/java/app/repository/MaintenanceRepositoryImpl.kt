@@ -2,7 +2,7 @@ package app.repository
 
 import api.ApiCallWrapper
 import app.data.source.MaintenanceRepository
-import app.di.base.logError
+import app.di.base.Logger2.logError
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextStatus
 import com.jaldevik.jcblivelink.data.models.MaintenanceJobDetails
 import com.jaldevik.jcblivelink.data.models.MaintenanceReport
@@ -10,7 +10,6 @@ import com.jaldevik.jcblivelink.data.models.MaintenanceReportType
 import com.jaldevik.jcblivelink.data.models.Page
 import com.jaldevik.jcblivelink.data.models.ScheduleContext
 import com.jaldevik.jcblivelink.data.models.toAppModel
-import di.pathPrefix
 
 class MaintenanceRepositoryImpl(
     private val api: ApiCallWrapper,
@@ -26,7 +25,7 @@ class MaintenanceRepositoryImpl(
      */
     suspend fun hasReport(assetId: String, type: MaintenanceReportType, status: String): Boolean {
         return try {
-            api.fetchResult(api.config.requestReport(assetId, type, status)).success
+            api.fetchResult(api.config.requestMaintenanceReport(assetId, type, status)).success
         } catch (e: Exception) {
             logError("Maintenance Repository", e)
             false
@@ -40,7 +39,7 @@ class MaintenanceRepositoryImpl(
     }
 
     suspend fun getJobDetails(jobId: String): MaintenanceJobDetails? = try {
-        val result = api.fetchResult(api.config.getJobDetails(jobId))
+        val result = api.fetchResult(api.config.getMaintenanceJobDetails(jobId))
         result.body?.data?.toAppModel()
     } catch (e: Exception) {
         logError("Maintenance Repository", e)
@@ -49,8 +48,8 @@ class MaintenanceRepositoryImpl(
 
     suspend fun getJobsPage(assetId: String, page: Int): Page<*>? {
         return try {
-            val result = api.fetchResult(api.config.getJobs(assetId, page))
-            result.body?.toAppModel { it.toAppModel() }
+            val result = api.fetchResult(api.config.getMaintenanceJobs(assetId, page))
+            result.body?.toAppModel { it.data.toAppModel() }
         } catch (e: Exception) {
             logError("Maintenance Repository", e)
             null
@@ -63,13 +62,13 @@ class MaintenanceRepositoryImpl(
     suspend fun getJobsSummary(assetId: String): Page<*>? {
         // The path is built from basePath through pathPrefix with "/" before the asset id is
         // appended.
-        val url = "${pathPrefix("/", basePath)}$assetId"
-        val result = api.fetchResult(api.config.getJobsSummary(url))
-        return result.body?.toAppModel { it.toAppModel() }
+        val url = "${basePath.orEmpty().removeSuffix("/")}$assetId"
+        val result = api.fetchResult(api.config.getMaintenanceJobsPage(url))
+        return result.body?.toAppModel { it.data.toAppModel() }
     }
 
     suspend fun getReportDetails(jobId: String): MaintenanceReport? = try {
-        val result = api.fetchResult(api.config.getReportDetails(jobId))
+        val result = api.fetchResult(api.config.getMaintenanceReport(jobId))
         result.body?.data?.toAppModel()
     } catch (e: Exception) {
         logError("Maintenance Repository", e)
@@ -77,17 +76,17 @@ class MaintenanceRepositoryImpl(
     }
 
     suspend fun getReportsPage(assetId: String, page: Int): Page<*>? = try {
-        val result = api.fetchResult(api.config.getReports(assetId, page))
-        result.body?.toAppModel { it.toAppModel() }
+        val result = api.fetchResult(api.config.getMaintenanceReports(assetId, page))
+        result.body?.toAppModel { it.data.toAppModel() }
     } catch (e: Exception) {
         logError("Maintenance Repository", e)
         null
     }
 
     suspend fun getMachinesPage(assetId: String): Page<*>? {
-        val url = "${pathPrefix("/", basePath)}$assetId"
-        val result = api.fetchResult(api.config.getMachines(url))
-        return result.body?.toAppModel { it.toAppModel() }
+        val url = "${basePath.orEmpty().removeSuffix("/")}$assetId"
+        val result = api.fetchResult(api.config.getMaintenanceReportsPage(url))
+        return result.body?.toAppModel { it.data.toAppModel() }
     }
 
     /**
@@ -97,18 +96,18 @@ class MaintenanceRepositoryImpl(
     suspend fun getScheduleContextPage(assetId: String, page: Int): Page<ScheduleContext>? = try {
         // Statuses are sent as one pipe-separated value, for example the raw values of DUE,
         // UPCOMING and OVERDUE joined as "a|b|c".
-        val statuses = activeStatuses.joinToString(separator = "|") { it.raw }
+        val statuses = activeStatuses.joinToString(separator = "|") { it.systemValue }
         val result = api.fetchResult(api.config.getScheduleContexts(assetId, null, null, statuses, page))
-        result.body?.toAppModel { it.toAppModel() }
+        result.body?.toAppModel { it.data.toAppModel() }
     } catch (e: Exception) {
         logError("Maintenance Repository", e)
         null
     }
 
     suspend fun getStatusPage(assetId: String): Page<*>? {
-        val url = "${pathPrefix("/", basePath)}$assetId"
-        val result = api.fetchResult(api.config.getStatuses(url))
-        return result.body?.toAppModel { it.toAppModel() }
+        val url = "${basePath.orEmpty().removeSuffix("/")}$assetId"
+        val result = api.fetchResult(api.config.getScheduleContextsPage(url))
+        return result.body?.toAppModel { it.data.toAppModel() }
     }
 
     /**

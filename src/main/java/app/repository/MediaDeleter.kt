@@ -1,8 +1,7 @@
 package app.repository
 
-import app.model.LoadResult
-import app.model.LoadState
-import app.util.AppGlobals
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import api.ApiCallWrapper
 
 class MediaDeleter internal constructor(
@@ -17,7 +16,7 @@ class MediaDeleter internal constructor(
     suspend fun delete(collector: kotlinx.coroutines.flow.FlowCollector<LoadResult<Any?>>) {
         collector.emit(LoadResult(LoadState.LOADING))
         val api = repository.api as ApiCallWrapper
-        val response = api.fetchResult(api.config.deleteMedia(caseId, mediaId))
+        val response = api.fetchResult(api.config.deleteCaseMedia(caseId, mediaId))
         // The pause runs before either outcome is emitted, so LOADING stays visible for at least
         // that long.
         pauseBriefly()
@@ -25,12 +24,12 @@ class MediaDeleter internal constructor(
             collector.emit(LoadResult(LoadState.READY, response.body, null))
         } else {
             val msg = "Error deleting media. API response code: ${response.code}"
-            app.util.Logger.log("error", msg)
-            val state = AppGlobals.errorState
+            app.injection.ErrorLogger.log("error", msg)
+            val state = com.bumptech.glide.d_2.f
             if (state?.enabled == true) {
                 app.injection.ErrorLogger.report(state.reporter, "CaseImagesRepository", msg)
             }
-            app.util.Logger.log("msg", "${response.code}")
+            app.injection.ErrorLogger.log("msg", "${response.code}")
             // The error text is only the numeric response code, for example "500", not the
             // message.
             collector.emit(LoadResult(LoadState.ERROR, null, "${response.code}"))

@@ -8,7 +8,7 @@ import app.data.source.FlowStep
 import app.assets.CurrentUserDao
 import app.assets.NotificationCountDao
 import app.di.base.Logger2
-import app.reporting.ReportToErrorHandler
+import app.injection.ErrorLogger.log as ReportToErrorHandler
 import api.ApiClient
 import api.MessageException
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class NotificationRepository(
     private val api: ApiClient,
     private val localSource: NotificationCountDao,
     private val session: CurrentUserDao,
-    private val userRepo: UserRepository,
+    internal val userRepo: UserRepository,
     scope: CoroutineScope
 ) : FlowStep {
     // Callbacks run after a notification's read status has changed
@@ -26,7 +26,7 @@ class NotificationRepository(
 
     init {
         scope.launch {
-            AssetStateCollector { userRepo.currentUserFlow }.collect {
+            userRepo.currentUserFlow.collect {
                 refreshUnreadCount()
             }
         }
@@ -40,8 +40,8 @@ class NotificationRepository(
         }
     }
 
-    suspend fun fetchNotifications(page: Int, pageSize: Int, organisationId: String): List<Notification>? {
-        val headerResult = api.fetchResult(api.config.getNotifications(page, pageSize, organisationId))
+    suspend fun fetchNotifications(limit: Int, offset: Int, organisationId: String): List<Notification>? {
+        val headerResult = api.fetchResult(api.config.getNotifications(limit, offset, organisationId))
 
         if (headerResult.success == false || headerResult.body == null) {
             if (com.bumptech.glide.d_2.f?.enabled == true) {
@@ -51,7 +51,7 @@ class NotificationRepository(
         return headerResult.body?.map { Notification.fromDto(it, organisationId) } ?: emptyList()
     }
 
-    suspend fun fetchNotificationsForCurrentOrg(page: Int, pageSize: Int): List<Notification>? {
+    suspend fun fetchNotificationsForCurrentOrg(limit: Int, offset: Int): List<Notification>? {
         val userOrgId = session.getCurrentUser()?.organisationId
         if (userOrgId == null) {
             if (com.bumptech.glide.d_2.f?.enabled == true) {
@@ -59,7 +59,7 @@ class NotificationRepository(
             }
             return null
         }
-        return fetchNotifications(page, pageSize, userOrgId)
+        return fetchNotifications(limit, offset, userOrgId)
     }
 
     suspend fun markAllRead(): Boolean {
@@ -98,19 +98,19 @@ class NotificationRepository(
         val organisationId = user?.organisationId
         if (organisationId == null) return
 
-        val headerResult = api.fetchResult(api.config.getNotificationCount(organisationId))
+        val headerResult = api.fetchResult(api.config.getUnreadNotificationCount(organisationId))
         val count = headerResult.body?.count ?: 0
         localSource.insertCount(count)
     }
 
-    private suspend fun notifyListeners() {
+    internal suspend fun notifyListeners() {
         notifications.forEach {
             it()
         }
     }
 
     suspend fun setReadStatus(id: String, read: Boolean) {
-        val headerResult = api.fetchResult(api.config.setNotificationReadStatus(id, NotificationIsReadStatusDto(read)))
+        val headerResult = api.fetchResult(api.config.updateNotificationReadStatus(id, NotificationIsReadStatusDto(read)))
         if (headerResult.success == true) {
             notifyListeners()
         }

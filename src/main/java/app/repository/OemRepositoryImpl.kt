@@ -21,7 +21,7 @@ class OemRepositoryImpl(
     private suspend fun isFilterStale(filter: AssetListFilter): Boolean {
         val lastRefresh = refreshHistoryRepo.lastOemRefresh()
         val now = clock.instant()
-        return filter.isStale(lastRefresh, now)
+        return filter.isDue(lastRefresh, now)
     }
     /**
      * A failure to clear the table is logged and swallowed, so callers never see it.
@@ -43,7 +43,7 @@ class OemRepositoryImpl(
             return null // Skip refresh
         }
 
-        val response = api.fetchResult(api.config.oemsEndpoint())
+        val response = api.fetchResult(api.config.getOems())
 
         // The refresh time is left unchanged on failure, so the next call with a stale filter
         // tries again.

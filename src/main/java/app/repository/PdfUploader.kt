@@ -1,8 +1,7 @@
 package app.repository
 
-import app.model.LoadResult
-import app.model.LoadState
-import app.util.AppGlobals
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import api.ApiCallWrapper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -28,19 +27,19 @@ class PdfUploader internal constructor(
             pdfFile.name,
             pdfFile.asRequestBody("application/pdf".toMediaType())
         )
-        val response = api.fetchResult(api.config.uploadCaseFile(caseId, filePart))
+        val response = api.fetchResult(api.config.uploadCaseMedia(caseId, filePart))
         // The pause happens before success or failure is emitted.
         pauseBriefly()
         if (response.success) {
             collector.emit(LoadResult(LoadState.READY, response.body, null))
         } else {
             val msg = "Error uploading pdf. API response code: ${response.code}"
-            app.util.Logger.log("error", msg)
-            val state = AppGlobals.errorState
+            app.injection.ErrorLogger.log("error", msg)
+            val state = com.bumptech.glide.d_2.f
             if (state?.enabled == true) {
                 app.injection.ErrorLogger.report(state.reporter, "CaseImagesRepository", msg)
             }
-            app.util.Logger.log("msg", "${response.code}")
+            app.injection.ErrorLogger.log("msg", "${response.code}")
             // Only the response code is passed back, for example "413".
             collector.emit(LoadResult(LoadState.ERROR, null, "${response.code}"))
         }

@@ -1,13 +1,13 @@
 package app.repository;
 
-import app.prefs.PreferenceCollector;
-import app.prefs.PreferenceKey;
-import j$.time.Instant;
-import jh.Unit;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function2;
-import vb.ChipHelper;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One-shot preference edit that stores a refresh time as epoch milliseconds.
@@ -31,7 +31,7 @@ public final class PostInstantAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        object = (PostInstantAction)this.create((PreferenceCollector)object, (Continuation)object2);
+        object = (PostInstantAction)this.create((MutablePreferences)object, (Continuation)object2);
         object2 = Unit.INSTANCE;
         ((PostInstantAction)object).invokeSuspend((Object)object2);
         return object2;
@@ -40,15 +40,15 @@ public final class PostInstantAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object object) {
         // Checked first, so a failed resume writes nothing.
-        ChipHelper.throwOnFailure(object);
-        PreferenceCollector preferenceCollector = (PreferenceCollector)this.collector;
-        PreferenceKey preferenceKey = VersionKeys.refreshTimeKey;
+        ResultKt.throwOnFailure(object);
+        MutablePreferences preferenceCollector = (MutablePreferences)this.collector;
+        Preferences.Key preferenceKey = VersionKeys.refreshTimeKey;
         // Instants before 1970 give negative values, and the conversion throws ArithmeticException
         // when the value does not fit in a long. For example, one second after the epoch becomes
         // 1000.
         long epochMillis = this.instant.toEpochMilli();
         // The time is boxed as a Long, so readers of refreshTimeKey must expect that type.
-        preferenceCollector.put(preferenceKey, new Long(epochMillis));
+        preferenceCollector.set(preferenceKey, new Long(epochMillis));
         return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,16 @@ package app.repository
 import android.os.CancellationSignal
 import api.ApiCallWrapper
 import api.ApiClient
-import app.assets.AppDatabase2
+import androidx.room.withTransaction
 import app.assets.ProductGroupDao
-import app.assets.ProductGroupDao2
+import app.assets.ProductGroupDao_Impl as ProductGroupDao2
 import app.assets.ProductGroupSyncLambda
 import app.data.source.FlowStepX
-import app.data.source.FlowStepZ
+import app.data.source.RefreshHistoryRepository
 import app.di.base.Logger2
 import app.injection.ErrorLogger
 import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.data.entities.ProductGroup
 import java.time.Clock
 import java.time.Instant
 import paging.AssetListFilter
@@ -19,7 +20,7 @@ import paging.AssetListFilter
 class ProductGroupRepository(
     private val dao: ProductGroupDao,
     private val api: ApiClient,
-    private val refreshHistoryRepo: FlowStepZ,
+    private val refreshHistoryRepo: RefreshHistoryRepository,
     private val clock: Clock
 ): FlowStepX {
 
@@ -32,7 +33,8 @@ class ProductGroupRepository(
             (dao as ProductGroupDao2)
             // Runs the sync lambda inside one database transaction, so a failure part way leaves
             // no partial product group changes.
-            AppDatabase2.withTransaction(dao.db, ProductGroupSyncLambda(dao))
+            @Suppress("UNCHECKED_CAST")
+            dao.db.withTransaction(ProductGroupSyncLambda(dao, (dao as ProductGroupDao).getIds(), 2) as suspend () -> Unit)
         } catch (e: Exception) {
             Logger2.logException("ProductGroupRepository", e)
         }
@@ -49,7 +51,7 @@ class ProductGroupRepository(
         // current clock time.
         if (!lastProdGroupsRefreshFilter.isDue(lastRefresh, now)) return null
 
-        val result = (api as ApiCallWrapper).let { it.fetchResult(it.service.jcbLiveLinkProductGroups()) }
+        val result = (api as ApiCallWrapper).let { it.fetchResult(it.service.getProductGroups()) }
         val groups = result.body
 
         return if (result.success && groups != null) {
@@ -76,7 +78,7 @@ class ProductGroupRepository(
     }
 
 
-    suspend fun getProductGroupById(productGroupId: String): ProductGroup2? {
+    suspend fun getProductGroupById(productGroupId: String): ProductGroup? {
         return (dao as ProductGroupDao2).getProductGroupById(productGroupId)
     }
 }

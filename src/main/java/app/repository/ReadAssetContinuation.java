@@ -1,8 +1,8 @@
 package app.repository;
 
 import api.ApiResult;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadAssetContinuation extends ContinuationImpl {
 	public Object result;

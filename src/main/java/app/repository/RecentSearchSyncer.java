@@ -3,13 +3,13 @@ package app.repository;
 import api.ApiClient;
 import app.assets.AssetDao;
 import app.assets.AssetLinkDao;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineContext;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.support.JobFactory;
 import app.data.source.RecentSearchSource;
 import app.database.DatabaseLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import com.bumptech.glide.e_2;
 import com.ibm.icu.impl.u3_2;
 

@@ -1,8 +1,8 @@
 package app.repository;
 
 import paging.AssetListFilter;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FuelTypeRepositoryImpl.fetchFuelTypes. The filter and owner reference are saved

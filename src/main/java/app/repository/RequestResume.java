@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.flow2.FlowSwitchCollector;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FlowSwitchCollector.emit. It keeps the emit state while the call is suspended.

@@ -5,15 +5,15 @@ import android.content.Context;
 
 import androidx.fragment.app.w_2;
 import app.callback.ReverseGeocodeCallback;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationOwner;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.source.GeocodingSource;
 import app.di.base.Logger2;
 import app.events.EventsController;
 import app.events.EventsRecorder;
 import app.image.loader.SharedHelpers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.locale.LanguageFilter;
 import app.location.LocationProviderAdapter;
 import app.location.PlatformLocationSource;

@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended getUploadedDocuments call. The repository and argument are kept

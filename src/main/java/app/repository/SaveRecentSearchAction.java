@@ -1,12 +1,12 @@
 package app.repository;
 
 import app.assets.AssetLinkDao;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.AppDatabase;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.ui.chip.ChipHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.data.entities.Asset;
 import com.jaldevik.jcblivelink.data.entities.RecentSearch;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class SaveRecentSearchAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AssetLinkDao assetLinkDao = this.syncer.repository;
         RecentSearch recentSearchFromAsset = RecentSearch.Companion.fromAsset(this.asset);
         AppDatabase appDatabase = assetLinkDao.db;

@@ -1,8 +1,8 @@
 package app.repository;
 
 import com.jaldevik.jcblivelink.data.entities.CurrentUser;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveUserContinuation extends ContinuationImpl {
 	public Object result;

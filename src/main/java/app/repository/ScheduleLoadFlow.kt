@@ -1,14 +1,14 @@
 package app.repository
 
-import app.data.state.LoadState
-import app.data.state.LoadResult
+import app.data.source.LoadState
+import app.data.source.LoadResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class ScheduleLoadFlow(
-    private val scheduleRepo: ScheduleRepository,
+    private val scheduleRepo: MaintenanceRepositoryImpl,
     private val assetId: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<LoadResult>) {
+    suspend operator fun invoke(collector: FlowCollector<LoadResult<Any?>>) {
         collector.emit(LoadResult(LoadState.LOADING, null, null))
         val context = scheduleRepo.getScheduleContext(assetId)
         if (context != null) {

@@ -1,11 +1,11 @@
 package app.repository;
 
-import app.prefs.PreferenceCollector;
-import jh.Unit;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function2;
-import vb.ChipHelper;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One-shot preference edit that stores the supported SDK code.
@@ -30,7 +30,7 @@ public final class SendCodeAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        object = (SendCodeAction)this.create((PreferenceCollector)object, (Continuation)object2);
+        object = (SendCodeAction)this.create((MutablePreferences)object, (Continuation)object2);
         object2 = Unit.INSTANCE;
         ((SendCodeAction)object).invokeSuspend((Object)object2);
         return object2;
@@ -39,8 +39,8 @@ public final class SendCodeAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         // Checked first, so nothing is written when the resume value is a failure.
-        ChipHelper.throwOnFailure(object);
-        ((PreferenceCollector)this.collector).put(VersionKeys.supportedSdkKey, new Integer(this.code));
+        ResultKt.throwOnFailure(object);
+        ((MutablePreferences)this.collector).set(VersionKeys.supportedSdkKey, new Integer(this.code));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.repository;
 
-import app.prefs.PreferenceCollector;
-import jh.Unit;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function2;
-import vb.ChipHelper;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One-shot preference edit that stores the supported version string.
@@ -29,7 +29,7 @@ public final class SendValueAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        object = (SendValueAction)this.create((PreferenceCollector)object, (Continuation)object2);
+        object = (SendValueAction)this.create((MutablePreferences)object, (Continuation)object2);
         object2 = Unit.INSTANCE;
         ((SendValueAction)object).invokeSuspend((Object)object2);
         return object2;
@@ -38,8 +38,8 @@ public final class SendValueAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         // Checked before the write, so a failed resume stores nothing.
-        ChipHelper.throwOnFailure(object);
-        ((PreferenceCollector)this.collector).put(VersionKeys.supportedVersionKey, this.value);
+        ResultKt.throwOnFailure(object);
+        ((MutablePreferences)this.collector).set(VersionKeys.supportedVersionKey, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.repository;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import helpers.ChipHelper;
-import j$.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import java.time.Instant;
 import app.injection.AssetRecord;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that returns a copy of a record with this instant, in epoch milliseconds, written
@@ -24,7 +24,7 @@ public final class SetAssignedAt extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object oldRecord) {
 		// Rethrows if the resume value is a failure, before the record is touched.
-		ChipHelper.throwOnFailure(oldRecord);
+		ResultKt.throwOnFailure(oldRecord);
 		AssetRecord oldRecord1 = (AssetRecord) this.record;
 		com.google.protobuf.a0_2 aDefaultInstance = oldRecord1.toBuilder();
 		long epochMilli = this.instant.toEpochMilli();

@@ -1,12 +1,12 @@
 package app.repository;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import helpers.ChipHelper;
-import prefs.PreferenceKey;
-import prefs.PrefsEditor;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the given string under the deprecated version key, or removes that key when the string is
@@ -18,19 +18,18 @@ public final class SetStringPreference extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object result) {
 		// Rethrows if the resume value is a failure, before the editor is changed.
-		ChipHelper.throwOnFailure(result);
-		PrefsEditor prefsEditor = (PrefsEditor) this.editor;
+		ResultKt.throwOnFailure(result);
+		MutablePreferences prefsEditor = (MutablePreferences) this.editor;
 		if(this.value != null) {
 			Object obj = VersionKeys.deprecatedVersionKey;
 			String str = this.value;
-			prefsEditor.putString((PreferenceKey) obj, str);
+			prefsEditor.set((Preferences.Key) obj, str);
 		} else {
 			// a null value removes the stored entry
-			PreferenceKey key = VersionKeys.deprecatedVersionKey;
+			Preferences.Key key = VersionKeys.deprecatedVersionKey;
 			com.ibm.icu.impl.u3_2.I("key", key);
 			// The editor must be made mutable before its entries map is changed.
-			prefsEditor.ensureMutable();
-			prefsEditor.entries.remove(key);
+			prefsEditor.remove(key);
 		}
 
 		return Unit.INSTANCE;
@@ -38,7 +37,7 @@ public final class SetStringPreference extends SuspendLambda implements Function
 
 	@Override
 	public final Object invoke(Object editor, Object cast) {
-		SetStringPreference lambda = (SetStringPreference)this.create((PrefsEditor) editor, (Continuation) cast);
+		SetStringPreference lambda = (SetStringPreference)this.create((MutablePreferences) editor, (Continuation) cast);
 		Unit unit = Unit.INSTANCE;
 		// The lambda's own result is dropped; callers always get Unit.
 		lambda.invokeSuspend(unit);

@@ -2,8 +2,8 @@ package app.repository;
 
 import app.injection.AssetRecord;
 import app.injection.DefaultSchemaMessage;
-import app.ui.chips.ChipHelper;
-import j$.time.Instant;
+import kotlin.ResultKt;
+import java.time.Instant;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class SetTimestampContinuationB extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed previous step is rethrown here, before the record is touched.
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         com.google.protobuf.a0_2 defaultSchemaMessage = (DefaultSchemaMessage) ((AssetRecord) this.builder).toBuilder();
         // The time is stored in epoch milliseconds. For example, 2.5 seconds after the epoch is
         // stored as 2500.

@@ -1,8 +1,8 @@
 package app.repository;
 
 import com.jaldevik.jcblivelink.data.api.dto.SiteDto;
-import nh.Continuation;
-import ph.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SiteRepository.refreshSite. The site id and fetched site survive a suspension

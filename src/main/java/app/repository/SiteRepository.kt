@@ -5,15 +5,15 @@ import com.jaldevik.jcblivelink.R
 import app.data.source.SiteFlowStep
 import app.data.source.RefreshHistoryRepository
 import app.assets.SiteDao
-import app.assets.AppDatabase2
+import com.jaldevik.jcblivelink.data.database.AppDatabase
 import app.di.base.Logger2
-import app.reporting.ReportToErrorHandler
+import app.injection.ErrorLogger.log as ReportToErrorHandler
 import api.ApiClient
 import java.time.Clock
 
 class SiteRepository(
     private val localSource: SiteDao,
-    private val database: AppDatabase2,
+    private val database: AppDatabase,
     private val api: ApiClient,
     refreshHistoryRepo: RefreshHistoryRepository,
     clock: Clock
@@ -28,7 +28,7 @@ class SiteRepository(
 
     @StringRes
     suspend fun refreshSite(assetId: String): Int? {
-        val headerResult = api.fetchResult(api.config.getSitesForAsset(assetId))
+        val headerResult = api.fetchResult(api.config.getSites(assetId))
 
         if (headerResult.success == false || headerResult.body.isNullOrEmpty()) {
             val error = "Error fetching site for asset id $assetId"
@@ -40,7 +40,7 @@ class SiteRepository(
 
         val site = headerResult.body.first()
         localSource.insert(site)
-        database.clearAssets(site.id, assetId)
+        database.getAssetDao().clearAssets(site.id, assetId)
 
         return null
     }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SuccessCollector(
     private val repository: AssetRepository
-) : FlowCollector<SessionStatus> {
-    override suspend fun emit(value: SessionStatus) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         // Only LoggedOut triggers the repository actions. Every other status is ignored.
         when (value) {
             is LoggedOut -> {
                 repository.execute()
-                (repository.refreshHistory as RefreshHistoryTimes).execute()
+                (repository.refreshHistoryRepo as RefreshHistoryTimes).execute()
             }
             else -> {}
         }

@@ -7,13 +7,13 @@ import api.ApiResult
 import app.assets.CurrentUserDao
 import app.assets.CurrentUserDaoImpl
 import app.assets.CurrentUserQuery
-import app.assets.DatabaseCalls
+import androidx.room.CoroutinesRoom as DatabaseCalls
+import androidx.room.withTransaction
 import app.assets.LocationDao
 import app.assets.ServiceCall
-import app.credentials.CredentialRepository
 import app.data.source.UserRepository
 import app.di.base.AssetFlowCollector
-import app.di.base.logError
+import app.di.base.Logger2.logError
 import app.shared.AuthManager
 import com.jaldevik.jcblivelink.authentication.UserPermission
 import kotlinx.coroutines.CoroutineScope
@@ -21,9 +21,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import query.SqlQuery
+import s4.p0_2 as SqlQuery
 import tasks.DaoTask
-import transaction.runInTransaction
 
 class UserRepositoryImpl(
     val api: ApiClient,
@@ -37,15 +36,15 @@ class UserRepositoryImpl(
      * Each emission from either the auth state or the currentUser table re-emits the latest user,
      * so an auth change republishes the stored user even when the row is unchanged.
      */
-    val currentUserFlow = combine(
-        (auth as CredentialRepository).authStateFlow,
+    override val currentUserFlow = combine(
+        auth.authState,
         DatabaseCalls.createFlow(
             (userDao as CurrentUserDaoImpl).database,
             false,
             arrayOf("currentUser"),
             CurrentUserQuery(
                 userDao,
-                SqlQuery.create(
+                SqlQuery.b(
                     0,
                     "SELECT `currentUser`.`identity` AS `identity`, " +
                     "`currentUser`.`email` AS `email`, " +
@@ -62,7 +61,7 @@ class UserRepositoryImpl(
             )
         )
     ) { _, user -> user }
-        .stateIn(scope, SharingStarted.Eagerly, InitialUserState)
+        .stateIn(scope, SharingStarted.Eagerly, null)
 
     init {
         // The sync job starts as soon as the repository is built and runs in the given scope.
@@ -76,14 +75,14 @@ class UserRepositoryImpl(
     override suspend fun execute() {
         try {
             val dao = userDao as CurrentUserDaoImpl
-            DatabaseCalls.execute(dao.database, DaoTask(5, dao))
-            DatabaseCalls.execute(preferencesDao.database, DaoTask(11, preferencesDao))
+            DatabaseCalls.execute(dao.database, true, DaoTask(5, dao))
+            DatabaseCalls.execute(preferencesDao.database, true, DaoTask(11, preferencesDao))
         } catch (e: Exception) {
             logError("UserRepository", e)
         }
     }
 
-    suspend fun fetchCurrentUser(): ApiResult<*> {
+    override suspend fun fetchCurrentUser(): ApiResult<*> {
         val wrapper = api as ApiCallWrapper
         val result = wrapper.fetchResult(wrapper.config.getCurrentUser())
         // The local user is written only on success with a non-null body; otherwise the result is
@@ -94,9 +93,9 @@ class UserRepositoryImpl(
                 val dao = userDao as CurrentUserDaoImpl
                 // The user row and the preferences write happen in one transaction, so observers
                 // of currentUser never see half of the update.
-                runInTransaction(
-                    dao.database,
-                    ServiceCall(1, dao, body, preferencesDao)
+                dao.database.withTransaction(
+                    @Suppress("UNCHECKED_CAST")
+                    (ServiceCall(1, dao, body, preferencesDao) as suspend () -> Unit)
                 )
             }
         }
@@ -105,12 +104,12 @@ class UserRepositoryImpl(
 
     suspend fun checkSession(): Boolean {
         val wrapper = api as ApiCallWrapper
-        return wrapper.fetchResult(wrapper.config.checkSession()).success
+        return wrapper.fetchResult(wrapper.config.getCurrentUser()).success
     }
 
-    suspend fun queryCurrentUser(): Any? {
+    override suspend fun queryCurrentUser(): Any? {
         val dao = userDao as CurrentUserDaoImpl
-        val query = SqlQuery.create(
+        val query = SqlQuery.b(
             0,
             "SELECT `currentUser`.`identity` AS `identity`, " +
             "`currentUser`.`email` AS `email`, " +
@@ -125,7 +124,7 @@ class UserRepositoryImpl(
         )
         // This one-shot read passes a fresh CancellationSignal, so the query cannot be cancelled
         // from outside.
-        return DatabaseCalls.query(dao.database, true, CancellationSignal(), CurrentUserQuery(dao, query, 0))
+        return DatabaseCalls.execute(dao.database, true, CancellationSignal(), CurrentUserQuery(dao, query, 0))
     }
 
     fun observePermission(permission: UserPermission): AssetFlowCollector =

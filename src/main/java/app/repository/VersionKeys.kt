@@ -1,6 +1,9 @@
+@file:JvmName("VersionKeys")
+
 package app.repository
 
 import android.content.Context
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +19,14 @@ val Context.dataStore by w3.a_2(
  * These strings are the names stored on disk, so renaming one loses any value already saved under
  * it.
  */
+@JvmField
 val supportedVersionKey = stringPreferencesKey("supported_version")
+@JvmField
 val deprecatedVersionKey = stringPreferencesKey("deprecated_version")
-val supportedSdkKey = stringPreferencesKey("supported_sdk")
+@JvmField
+val supportedSdkKey = intPreferencesKey("supported_sdk")
 /**
  * Holds epoch milliseconds, which VersionPreferences turns into an Instant.
  */
+@JvmField
 val refreshTimeKey = longPreferencesKey("refresh_time")

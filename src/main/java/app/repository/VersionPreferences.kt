@@ -2,6 +2,8 @@ package app.repository
 
 import android.content.Context
 import java.time.Instant
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 class VersionPreferences(context: Context) {
@@ -25,4 +27,24 @@ class VersionPreferences(context: Context) {
      */
     suspend fun getRefreshTime(): Instant? =
         store.data.first()[refreshTimeKey]?.let { Instant.ofEpochMilli(it) }
+
+    suspend fun setSupportedVersion(value: String) {
+        store.edit(SendValueAction(value, null).asEdit())
+    }
+
+    suspend fun setDeprecatedVersion(value: String?) {
+        store.edit(SetStringPreference(value, null).asEdit())
+    }
+
+    suspend fun setSupportedSdk(value: Int) {
+        store.edit(SendCodeAction(value, null).asEdit())
+    }
+
+    suspend fun setRefreshTime(value: Instant) {
+        store.edit(PostInstantAction(value, null).asEdit())
+    }
+
+    /** The edit blocks are suspend lambdas over the store's mutable preferences. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Any.asEdit() = this as suspend (MutablePreferences) -> Unit
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.e2_2;
 
 import app.injection.FragmentComponentBuilder;
-import app.maplocation.BaseFragment;
+import com.jaldevik.jcblivelink.ui.BaseFragment;
 
 import com.bumptech.glide.m_2;
 import com.ibm.icu.impl.u3_2;

@@ -2,7 +2,7 @@ package app.search2;
 
 import android.widget.SearchView;
 
-import dj.MenuItemClickListener;
+import app.ui.callbacks.MenuItemClickListener;
 
 /**
  * Combines menu item clicks and search view query text callbacks in one listener.

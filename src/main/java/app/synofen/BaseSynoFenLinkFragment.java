@@ -12,13 +12,13 @@ import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkFragm
 
 import app.content.AnalyticsTracker;
 import app.data.source.FlowStep;
-import app.hilt.GeneratedComponent;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.AppComponent;
 import app.injection.FragmentComponent;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import app.util.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
@@ -83,7 +83,7 @@ public abstract class BaseSynoFenLinkFragment extends AppFragment implements Gen
         i_2 componentManager = this.componentManager;
         // Attaching again to a different activity fails this check. A retained fragment would
         // otherwise keep a wrapper bound to a dead activity.
-        CoroutineScopes.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         // Must run after initComponentManager so the component can be resolved from the wrapper.
         this.inject();

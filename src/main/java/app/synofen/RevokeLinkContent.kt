@@ -5,8 +5,8 @@ import app.compose.lambda.ComposableLambdas
 import app.dispatch.DispatchingLambda
 import app.screen.ScreenWrapper
 import app.slots.SlotDefaults
-import app.ui.Composer
-import app.ui.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import com.bumptech.glide.e_2
 import com.ibm.icu.impl.j_2
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkFragment

@@ -2,21 +2,21 @@ package app.synofen;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.functions.CaseCallback;
-import app.functions.Function2;
-import app.helpers.ChipHelper;
-import app.lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that passes linkId to onRevoke once and finishes with Unit. It never suspends.
  */
 public final class SynoFenLinkAction extends SuspendLambda implements Function2 {
-    public final CaseCallback $onRevoke;
+    public final Function1 $onRevoke;
     public final String $linkId;
 
-    public SynoFenLinkAction(CaseCallback $onRevoke2, String $linkId2, Continuation continuation) {
+    public SynoFenLinkAction(Function1 $onRevoke2, String $linkId2, Continuation continuation) {
         super(2, continuation);
         this.$onRevoke = $onRevoke2;
         this.$linkId = $linkId2;
@@ -40,7 +40,7 @@ public final class SynoFenLinkAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$onRevoke.invoke(this.$linkId);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ibm.icu.impl.u3_2;
 
 import app.injection.ErrorLogger;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.ui.ComposeUtilsKt;
 
 public final class SynoFenLinkFragmentArgs implements NavArgs {

@@ -2,8 +2,8 @@ package app.synofen;
 
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkViewModel;
 
-import app.coroutines.Continuation;
-import app.lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SynoFenLinkModelContinuation extends ContinuationImpl {
     public SynoFenLinkViewModel savedState;

@@ -11,7 +11,7 @@ import lambdas.ComposableLambdas
 import layouts.BoxWithConstraintsScope
 import layouts.ContentLambda
 import menu.MenuItemClick
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import sentinel.Sentinels
 import textsupport.TextSupport
 import theme.AppColors
@@ -19,7 +19,7 @@ import theme.AppTypography
 import theme.ColorLocals
 import theme.TypographyLocals
 import unit.Constraints
-import unit.Density
+import androidx.compose.ui.unit.Density
 
 public class DropdownLambda(
    public val primary: Any?,

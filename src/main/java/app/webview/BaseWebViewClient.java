@@ -4,5 +4,5 @@ import android.webkit.WebViewClient;
 
 /** Defines the behaviour of a WebView in the application, such as intercepting known URL
  * schemes or attaching headers to HTTP requests made by the WebView. */
-public abstract class BaseWebViewClient extends WebViewClient {
+public class BaseWebViewClient extends WebViewClient {
 }

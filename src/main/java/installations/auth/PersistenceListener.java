@@ -7,5 +7,5 @@ package installations.auth;
 public interface PersistenceListener {
     boolean onException(Exception exc);
 
-    boolean onStateReceived(lb.a_2 entry);
+    boolean onStateReceived(com.google.firebase.installations.local.PersistedInstallationEntry entry);
 }

@@ -10,14 +10,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.collections.CollectionsUtils;
-import app.collections.EmptyList;
-import app.iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.media.state.CaseActionState;
 import app.media.state.CaseFile;
 import app.media.state.FilesState;
 import app.media.state.ImagesState;
-import app.media.state.PhotoItem;
+import app.media.state.UriSource;
 import app.media.state.SearchAddressA;
 import app.media.state.SearchAddressB;
 import app.media.state.SearchIdHolder;
@@ -48,17 +47,17 @@ public final class CaseAttachmentsForm {
         u3_2.I("fileName", fileName);
         u3_2.I("mime", mime);
         FilesState filesState = this.documentsField;
-        List currentItems = (List) filesState.items.getValue();
+        List currentItems = (List) filesState.currentItems.getValue();
         List items;
         if (currentItems != null) {
-            items = CollectionsUtils.toMutableList((Collection) currentItems);
+            items = CollectionsKt.toMutableList((Collection) currentItems);
         } else {
             items = new ArrayList();
         }
         String absolutePath = file.getAbsolutePath();
         u3_2.H("file.absolutePath", absolutePath);
         items.add(0, new SearchAddressA(absolutePath, fileName, mime));
-        filesState.items.setValue(items);
+        filesState.currentItems.setValue(items);
     }
 
     /**
@@ -67,30 +66,30 @@ public final class CaseAttachmentsForm {
     public final void addPhoto(File imageFile) {
         u3_2.I("file", imageFile);
         ImagesState imagesState = this.photosField;
-        List currentItems = (List) imagesState.items.getValue();
+        List currentItems = (List) imagesState.currentItems.getValue();
         List items;
         if (currentItems != null) {
-            items = CollectionsUtils.toMutableList((Collection) currentItems);
+            items = CollectionsKt.toMutableList((Collection) currentItems);
         } else {
             items = new ArrayList();
         }
         String absolutePath = imageFile.getAbsolutePath();
         u3_2.H("file.absolutePath", absolutePath);
         items.add(0, new SearchIdHolder(absolutePath));
-        imagesState.items.setValue(items);
+        imagesState.currentItems.setValue(items);
     }
 
     public final ArrayList getPhotoFiles() {
         ImagesState imagesState = this.photosField;
-        List currentItems = (List) imagesState.items.getValue();
+        List currentItems = (List) imagesState.currentItems.getValue();
         // Only SearchIdHolder items count as files. Other photo items are skipped, and an unset
         // list yields an empty result.
-        ArrayList photos = CollectionsUtils.filterIsInstance((Iterable) (currentItems == null ? EmptyList.INSTANCE : currentItems), SearchIdHolder.class);
+        List photos = CollectionsKt.filterIsInstance((Iterable) (currentItems == null ? EmptyList.INSTANCE : currentItems), SearchIdHolder.class);
 
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(photos, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
         for (Object obj : photos) {
             File file;
-            file = new File(((SearchIdHolder) obj).path);
+            file = new File(((SearchIdHolder) obj).uri);
             arrayList.add(file);
         }
         return arrayList;
@@ -98,15 +97,15 @@ public final class CaseAttachmentsForm {
 
     public final ArrayList getDocumentFiles() {
         FilesState filesState = this.documentsField;
-        List currentItems = (List) filesState.items.getValue();
+        List currentItems = (List) filesState.currentItems.getValue();
         // Only SearchAddressA items become files, so the result can be shorter than the shown
         // list.
-        ArrayList documents = CollectionsUtils.filterIsInstance((Iterable) (currentItems == null ? EmptyList.INSTANCE : currentItems), SearchAddressA.class);
+        List documents = CollectionsKt.filterIsInstance((Iterable) (currentItems == null ? EmptyList.INSTANCE : currentItems), SearchAddressA.class);
 
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(documents, 10));
         for (Object obj : documents) {
             File file;
-            file = new File(((SearchAddressA) obj).path);
+            file = new File(((SearchAddressA) obj).uri);
             arrayList.add(file);
         }
         return arrayList;
@@ -114,10 +113,10 @@ public final class CaseAttachmentsForm {
 
     public final void removeDocument(CaseFile file) {
         FilesState filesState = this.documentsField;
-        List currentItems = (List) filesState.items.getValue();
+        List currentItems = (List) filesState.currentItems.getValue();
         List items;
         if (currentItems != null) {
-            items = CollectionsUtils.toMutableList((Collection) currentItems);
+            items = CollectionsKt.toMutableList((Collection) currentItems);
         } else {
             items = new ArrayList();
         }
@@ -126,25 +125,25 @@ public final class CaseAttachmentsForm {
         items.remove(file);
         if(file instanceof SearchAddressA) {
             // Local items are deleted from disk, and the result of delete is ignored.
-            File localFile = new File(file.getPath());
+            File localFile = new File(file.getUri());
             localFile.delete();
         }
         else if(file instanceof SearchAddressB) {
             // Other items are not deleted locally. They are added to the removed list saved under
             // the key followed by " removedItems", so the removals survive process death.
-            ArrayList removedItems = CollectionsUtils.plus((Collection)filesState.getRemovedItems(), file);
+            List removedItems = CollectionsKt.plus((Collection)filesState.getRemovedItems(), file);
             filesState.savedStateHandle.set(ComposeUtilsKt.appendStringAndBuild(new StringBuilder(), filesState.key, " removedItems"), removedItems);
         }
 
-        filesState.items.setValue(items);
+        filesState.currentItems.setValue(items);
     }
 
-    public final void removePhoto(PhotoItem file) {
+    public final void removePhoto(UriSource file) {
         ImagesState imagesState = this.photosField;
-        List currentItems = (List) imagesState.items.getValue();
+        List currentItems = (List) imagesState.currentItems.getValue();
         List items;
         if (currentItems != null) {
-            items = CollectionsUtils.toMutableList((Collection) currentItems);
+            items = CollectionsKt.toMutableList((Collection) currentItems);
         } else {
             items = new ArrayList();
         }
@@ -153,14 +152,14 @@ public final class CaseAttachmentsForm {
         // Same rules as removeDocument: local photo files are deleted, and the rest are recorded
         // as removed in the saved state.
         if(file instanceof SearchIdHolder) {
-            File localFile = new File(file.getPath());
+            File localFile = new File(file.getUri());
             localFile.delete();
         }
         else if(file instanceof SearchTextHolder) {
-            ArrayList removedItems = CollectionsUtils.plus((Collection)imagesState.getRemovedItems(), file);
+            List removedItems = CollectionsKt.plus((Collection)imagesState.getRemovedItems(), file);
             imagesState.savedStateHandle.set(ComposeUtilsKt.appendStringAndBuild(new StringBuilder(), imagesState.key, " removedItems"), removedItems);
         }
 
-        imagesState.items.setValue(items);
+        imagesState.currentItems.setValue(items);
     }
 }

@@ -1,12 +1,12 @@
 package app.compose.dispatch
 
 import drawing.DrawCalls
-import drawing.Stroke
+import androidx.compose.ui.graphics.drawscope.Stroke
 import geometry.CornerRadii
 import geometry.Sizes
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import kotlin.jvm.internal.k_2
-import node.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class ConditionalBorderDrawer(
     val showBorder: Boolean,

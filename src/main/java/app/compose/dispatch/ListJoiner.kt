@@ -9,18 +9,18 @@ import kotlin.jvm.internal.k_2
 import layout.ConstraintModifier
 import layout.FillWeightElement
 import layout.PlacementBlock
-import app.ui.lambdas.RowScope
+import androidx.compose.foundation.layout.RowScope
 import layout.RowScopeImpl
 import lists.ConstantFunction
 import lists.ItemContentLambda
 import lists.ListContentBuilder
 import lists.ListItemInterval
-import measure.Measurable
-import measure.MeasureResult
-import measure.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import nodes.Updaters
 import org.xml.sax.Attributes
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.NodeApplier
 import runtime.RememberTracker
 import runtime.SlotEditor
@@ -28,7 +28,7 @@ import runtime.UpdaterScope
 import scrolling.ScrollableState
 import ui.CombinedModifier
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierElement
 import viewmodel.OwnerLookup
 import xmlparse.ElementKind
@@ -128,8 +128,8 @@ abstract class ListJoiner {
         @JvmStatic
         fun createStateHolder(
             arrow: Composer,
-            target: androidx.compose.ui.platform.i2_2,
-            mySource: androidx.compose.material3.b2_2,
+            target: androidx.compose.ui.platform.ViewConfiguration,
+            mySource: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
             myTarget: Composer
         ): UpdaterScope {
             Updaters.update(arrow, target, mySource)

@@ -1,10 +1,10 @@
 package app.compose.dispatch
 
-import interaction.InteractionSource
-import interaction.PressInteraction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import interaction.ReleaseInteraction
 import kotlinx.coroutines.CoroutineScope
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 
 class ResetValueCoroutine(
     val actionInitParam: InteractionSource?,

@@ -1,9 +1,9 @@
 package app.compose.lambdas
 
 import drawcache.DrawScopeWithCache
-import drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawscope.DrawScopeHelper
-import geometry.Size
+import androidx.compose.ui.geometry.Size
 import gestures.CursorDrawer
 import selection.CursorInfo
 import selection.SemanticsKeys

@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import pointer.PointerChange
 
 /**

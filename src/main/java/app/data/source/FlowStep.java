@@ -1,11 +1,11 @@
 package app.data.source;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single suspending step that takes its continuation and returns either a result or a suspension
  * marker.
  */
 public interface FlowStep {
-    Object invoke(Continuation continuation);
+    Object execute(Continuation continuation);
 }

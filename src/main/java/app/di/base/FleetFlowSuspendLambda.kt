@@ -22,14 +22,14 @@ import app.jobs.OptionalPair
 import app.jobs.PresentState
 import app.jobs.AbsentState
 import app.fleet.model.FleetFilterDepotOption
-import app.loading.LoadResult
-import app.loading.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import app.maplocation.LocatedValue
 import app.repository.AlertTotal
 import app.repository.Idle
 import app.repository.LoggedIn
 import app.repository.LoggedOut
-import app.shared.BindingAdapters
+import adapters.BindingAdapters
 import app.shared.LabelledValue
 import app.ui.cases.FilterState
 import app.ui.cases.SearchState

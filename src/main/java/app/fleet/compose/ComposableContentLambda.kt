@@ -12,11 +12,11 @@ import com.jaldevik.jcblivelink.ui.profile.LanguageSelectionFragment
 import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment
 import com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel
 import composehelpers.ComposeHelpers
-import core.UnitValue
+import kotlin.Unit
 import displaymodels.DisplayItem
-import functions.NoArgFunction
-import functions.OneArgFunction
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import lazyitems.LazyItemComposables
 import modifiers.UiModifier
 import rows.RowComposables
@@ -29,7 +29,7 @@ import uistate.ListEntryState
  * Two-argument composable lambda that re-invokes a composable with its captured arguments;
  * [variant] selects the target.
  */
-class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction {
+class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2 {
     /**
      * Values 0 to 11 select a fixed target in content. Any other value calls assetItem on the
      * fragment held in first.
@@ -49,7 +49,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
      * Builds variant 0. Here primaryFlags is passed to pinnableItem as a plain argument, and
      * secondaryFlags is the changed mask.
      */
-    constructor(o: Any?, i: Int, itemState: ItemStateHolder?, content: TwoArgFunction?, i1: Int) : super(2) {
+    constructor(o: Any?, i: Int, itemState: ItemStateHolder?, content: Function2?, i1: Int) : super(2) {
         variant = 0
         first = o
         primaryFlags = i
@@ -62,7 +62,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
      * Every branch unboxes o2 and calls content. o2 must be a Number or the cast throws.
      */
     override fun invoke(o: Any?, o2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (variant) {
             0 -> {
                 content(o as ComposeContext?, (o2 as Number).toInt())
@@ -127,7 +127,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
                 first,
                 primaryFlags,
                 second as ItemStateHolder?,
-                third as TwoArgFunction?,
+                third as Function2?,
                 composer,
                 ComposeHelpers.updateChangedFlags(secondaryFlags or 1)
             )
@@ -135,7 +135,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
             // is passed on unchanged.
             1 -> androidx.compose.ui.layout.a_2.a(
                 first as UiModifier?,
-                third as TwoArgFunction?,
+                third as Function2?,
                 second as LayoutMeasurePolicy?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
@@ -144,7 +144,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
             2 -> androidx.compose.ui.layout.a_2.c(
                 first as SubcomposeState?,
                 second as UiModifier?,
-                third as TwoArgFunction?,
+                third as Function2?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
                 secondaryFlags
@@ -152,7 +152,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
             3 -> com.bumptech.glide.e_2.p(
                 first as DisplayItem?,
                 second as UiModifier?,
-                third as NoArgFunction?,
+                third as Function0?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
                 secondaryFlags
@@ -167,7 +167,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
             )
             5 -> CardComposables.cardItem(
                 first as CardItem?,
-                second as NoArgFunction?,
+                second as Function0?,
                 third as UiModifier?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
@@ -175,7 +175,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
             )
             6 -> CardComposables.cardEntry(
                 first as CardEntry?,
-                second as NoArgFunction?,
+                second as Function0?,
                 third as UiModifier?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
@@ -183,7 +183,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
             )
             7 -> CardComposables.cardInfo(
                 first as CardInfo?,
-                second as NoArgFunction?,
+                second as Function0?,
                 third as UiModifier?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
@@ -191,15 +191,15 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
             )
             8 -> com.bumptech.glide.e_2.L(
                 first as SynoFenLinkViewModel?,
-                second as OneArgFunction?,
-                third as NoArgFunction?,
+                second as Function1?,
+                third as Function0?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
                 secondaryFlags
             )
             9 -> RowComposables.entryRow(
                 first as ListEntryState?,
-                second as NoArgFunction?,
+                second as Function0?,
                 third as UiModifier?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
@@ -209,7 +209,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
             // called.
             10 -> (first as LanguageSelectionFragment).languageOption(
                 second as LanguageSelection?,
-                third as OneArgFunction?,
+                third as Function1?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
                 secondaryFlags
@@ -219,14 +219,14 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
             11 -> GeofenceAssetListFragment.geofenceAssetListScreen(
                 first as GeofenceAssetListFragment?,
                 second as GeofenceAssetListViewModel?,
-                third as OneArgFunction?,
+                third as Function1?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
                 secondaryFlags
             )
             else -> (first as GeofenceAssetListFragment).assetItem(
                 second as AssetWithProductGroup?,
-                third as OneArgFunction?,
+                third as Function1?,
                 composer,
                 ComposeHelpers.updateChangedFlags(primaryFlags or 1),
                 secondaryFlags
@@ -251,7 +251,7 @@ class ComposableContentLambda : kotlin.jvm.internal.Lambda<Any?>, TwoArgFunction
      * The content goes to third and the policy to second. This matches the casts in branch 1,
      * which passes modifier, content and policy in that order.
      */
-    constructor(modifier: UiModifier?, content: TwoArgFunction?, policy: LayoutMeasurePolicy?, i: Int, i1: Int) : super(2) {
+    constructor(modifier: UiModifier?, content: Function2?, policy: LayoutMeasurePolicy?, i: Int, i1: Int) : super(2) {
         variant = 1
         first = modifier
         third = content

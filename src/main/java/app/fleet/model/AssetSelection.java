@@ -2,7 +2,7 @@ package app.fleet.model;
 
 import com.ibm.icu.impl.u3_2;
 
-import common.DataClassHelper;
+import support.DataClassSupport;
 
 import app.content.TextSource;
 
@@ -27,7 +27,7 @@ public final class AssetSelection {
         sb2.append(", textValue=");
         sb2.append(this.textValue);
         sb2.append(", isEnabled=");
-        return DataClassHelper.finishWithBoolean(sb2, this.isEnabled, ")");
+        return DataClassSupport.finishWithBoolean(sb2, this.isEnabled, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 /**
  * Grid cell pairing an int title with a string value; equality is on both.
@@ -23,7 +23,7 @@ public final class CheckInfoGridItem {
             return false;
         }
         CheckInfoGridItem checkInfoGridItem = (CheckInfoGridItem) other;
-        return this.title == checkInfoGridItem.title && Preconditions.areEqual(this.value, checkInfoGridItem.value);
+        return this.title == checkInfoGridItem.title && u3_2.z(this.value, checkInfoGridItem.value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 import support.DataClassSupport;
 
@@ -53,6 +53,6 @@ public final class CheckItemState {
             return false;
         }
         CheckItemState checkItemState = (CheckItemState) other;
-        return this.icon == checkItemState.icon && Preconditions.areEqual(this.title, checkItemState.title) && Preconditions.areEqual(this.metadata, checkItemState.metadata);
+        return this.icon == checkItemState.icon && u3_2.z(this.title, checkItemState.title) && u3_2.z(this.metadata, checkItemState.metadata);
     }
 }

@@ -1,8 +1,8 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
-import strings.StringBuilderSupport;
+import support.DataClassSupport;
 
 /**
  * All four strings are optional; every method treats each one as possibly null.
@@ -22,7 +22,7 @@ public final class CheckItemStateMetadata {
 
     @Override
     public final String toString() {
-        return StringBuilderSupport.finishWithString(new StringBuilder("CheckItemStateMetadata(title=").append(this.title).append(", description=").append(this.description)
+        return DataClassSupport.finishWithString(new StringBuilder("CheckItemStateMetadata(title=").append(this.title).append(", description=").append(this.description)
                 .append(", statusSystemVal=").append(this.statusSystemVal).append(", image="), this.image, ")");
     }
 
@@ -35,7 +35,7 @@ public final class CheckItemStateMetadata {
             return false;
         }
         CheckItemStateMetadata checkItemStateMetadata = (CheckItemStateMetadata) other;
-        return Preconditions.areEqual(this.title, checkItemStateMetadata.title) && Preconditions.areEqual(this.description, checkItemStateMetadata.description) && Preconditions.areEqual(this.statusSystemVal, checkItemStateMetadata.statusSystemVal) && Preconditions.areEqual(this.image, checkItemStateMetadata.image);
+        return u3_2.z(this.title, checkItemStateMetadata.title) && u3_2.z(this.description, checkItemStateMetadata.description) && u3_2.z(this.statusSystemVal, checkItemStateMetadata.statusSystemVal) && u3_2.z(this.image, checkItemStateMetadata.image);
     }
 
     @Override

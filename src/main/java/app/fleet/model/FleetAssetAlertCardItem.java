@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 
 /**
@@ -12,7 +12,7 @@ public final class FleetAssetAlertCardItem {
 
     public FleetAssetAlertCardItem(AlertType alertType, int count) {
         // alertType must be non-null because hashCode dereferences it.
-        Preconditions.checkNotNullParameter("alertType", alertType);
+        u3_2.I("alertType", alertType);
         this.alertType = alertType;
         this.count = count;
     }

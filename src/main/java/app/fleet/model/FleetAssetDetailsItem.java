@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 import app.content.PlainText;
 import app.content.ResourceText;
@@ -28,7 +28,7 @@ public final class FleetAssetDetailsItem {
             return false;
         }
         FleetAssetDetailsItem fleetAssetDetailsItem = (FleetAssetDetailsItem) other;
-        return Preconditions.areEqual(this.title, fleetAssetDetailsItem.title) && Preconditions.areEqual(this.value, fleetAssetDetailsItem.value);
+        return u3_2.z(this.title, fleetAssetDetailsItem.title) && u3_2.z(this.value, fleetAssetDetailsItem.value);
     }
 
     @Override

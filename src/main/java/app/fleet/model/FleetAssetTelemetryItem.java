@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 import j$.time.Instant;
 
@@ -21,7 +21,7 @@ public final class FleetAssetTelemetryItem {
     public FleetAssetTelemetryItem(int telemetryPriority, int trafficLightIconId, int iconId, TextSource value, ResourceText text, Instant updated) {
         // value is dereferenced in hashCode, hence the check. text is not checked but is also
         // dereferenced there, so a null text throws on hashing.
-        Preconditions.checkNotNullParameter("value", value);
+        u3_2.I("value", value);
         this.telemetryPriority = telemetryPriority;
         this.trafficLightIconId = trafficLightIconId;
         this.iconId = iconId;
@@ -39,7 +39,7 @@ public final class FleetAssetTelemetryItem {
             return false;
         }
         FleetAssetTelemetryItem fleetAssetTelemetryItem = (FleetAssetTelemetryItem) other;
-        return this.telemetryPriority == fleetAssetTelemetryItem.telemetryPriority && this.trafficLightIconId == fleetAssetTelemetryItem.trafficLightIconId && this.iconId == fleetAssetTelemetryItem.iconId && Preconditions.areEqual(this.value, fleetAssetTelemetryItem.value) && Preconditions.areEqual(this.text, fleetAssetTelemetryItem.text) && Preconditions.areEqual(this.updated, fleetAssetTelemetryItem.updated);
+        return this.telemetryPriority == fleetAssetTelemetryItem.telemetryPriority && this.trafficLightIconId == fleetAssetTelemetryItem.trafficLightIconId && this.iconId == fleetAssetTelemetryItem.iconId && u3_2.z(this.value, fleetAssetTelemetryItem.value) && u3_2.z(this.text, fleetAssetTelemetryItem.text) && u3_2.z(this.updated, fleetAssetTelemetryItem.updated);
     }
 
     @Override

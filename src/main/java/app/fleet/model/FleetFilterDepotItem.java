@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 /**
  * Depot filter entry plus whether it is selectable; depot must be non-null for hashing.
@@ -10,7 +10,7 @@ public final class FleetFilterDepotItem {
     public final boolean isEnabled;
 
     public FleetFilterDepotItem(FleetFilterDepotOption depot, boolean isEnabled) {
-        Preconditions.checkNotNullParameter("depot", depot);
+        u3_2.I("depot", depot);
         this.depot = depot;
         this.isEnabled = isEnabled;
     }
@@ -24,7 +24,7 @@ public final class FleetFilterDepotItem {
             return false;
         }
         FleetFilterDepotItem fleetFilterDepotItem = (FleetFilterDepotItem) other;
-        return Preconditions.areEqual(this.depot, fleetFilterDepotItem.depot) && this.isEnabled == fleetFilterDepotItem.isEnabled;
+        return u3_2.z(this.depot, fleetFilterDepotItem.depot) && this.isEnabled == fleetFilterDepotItem.isEnabled;
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.fleet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 import app.parcel.ParcelCreators;
-import strings.StringBuilderSupport;
+import support.DataClassSupport;
 
 /**
  * Parcelable depot option; writeToParcel writes id then title, and the creator must read them back
@@ -19,15 +19,15 @@ public final class FleetFilterDepotOption implements Parcelable {
     public final String title;
 
     public FleetFilterDepotOption(String id, String title) {
-        Preconditions.checkNotNullParameter("id", id);
-        Preconditions.checkNotNullParameter("title", title);
+        u3_2.I("id", id);
+        u3_2.I("title", title);
         this.id = id;
         this.title = title;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderSupport.finishWithString(new StringBuilder("FleetFilterDepotOption(id=").append(this.id).append(", title="), this.title, ")");
+        return DataClassSupport.finishWithString(new StringBuilder("FleetFilterDepotOption(id=").append(this.id).append(", title="), this.title, ")");
     }
 
     @Override // android.os.Parcelable
@@ -37,7 +37,7 @@ public final class FleetFilterDepotOption implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNullParameter("out", parcel);
+        u3_2.I("out", parcel);
         parcel.writeString(this.id);
         parcel.writeString(this.title);
     }
@@ -51,7 +51,7 @@ public final class FleetFilterDepotOption implements Parcelable {
             return false;
         }
         FleetFilterDepotOption fleetFilterDepotOption = (FleetFilterDepotOption) other;
-        return Preconditions.areEqual(this.id, fleetFilterDepotOption.id) && Preconditions.areEqual(this.title, fleetFilterDepotOption.title);
+        return u3_2.z(this.id, fleetFilterDepotOption.id) && u3_2.z(this.title, fleetFilterDepotOption.title);
     }
 
     @Override

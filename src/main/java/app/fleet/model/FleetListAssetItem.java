@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.Asset;
 import com.jaldevik.jcblivelink.data.entities.ProductGroup;
 
@@ -19,7 +19,7 @@ public final class FleetListAssetItem {
     public final List telemetryListItem;
 
     public FleetListAssetItem(Asset asset, ProductGroup productGroup, List telemetryListItem, TranslatableString fuelType) {
-        Preconditions.checkNotNullParameter("asset", asset);
+        u3_2.I("asset", asset);
         this.asset = asset;
         this.productGroup = productGroup;
         this.telemetryListItem = telemetryListItem;
@@ -48,7 +48,7 @@ public final class FleetListAssetItem {
             return false;
         }
         FleetListAssetItem fleetListAssetItem = (FleetListAssetItem) other;
-        return Preconditions.areEqual(this.asset, fleetListAssetItem.asset) && Preconditions.areEqual(this.productGroup, fleetListAssetItem.productGroup) && Preconditions.areEqual(this.telemetryListItem, fleetListAssetItem.telemetryListItem) && Preconditions.areEqual(this.fuelType, fleetListAssetItem.fuelType);
+        return u3_2.z(this.asset, fleetListAssetItem.asset) && u3_2.z(this.productGroup, fleetListAssetItem.productGroup) && u3_2.z(this.telemetryListItem, fleetListAssetItem.telemetryListItem) && u3_2.z(this.fuelType, fleetListAssetItem.fuelType);
     }
 
     @Override

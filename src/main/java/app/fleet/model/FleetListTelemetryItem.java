@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus;
 
 import app.content.ResourceText;
@@ -23,7 +23,7 @@ public final class FleetListTelemetryItem {
      * throws when hashed.
      */
     public FleetListTelemetryItem(TrafficLightStatus trafficLightStatus, int trafficLightPriority, int telemetryPriority, int trafficLightIconId, int iconId, ResourceText value) {
-        Preconditions.checkNotNullParameter("trafficLightStatus", trafficLightStatus);
+        u3_2.I("trafficLightStatus", trafficLightStatus);
         this.trafficLightStatus = trafficLightStatus;
         this.trafficLightPriority = trafficLightPriority;
         this.telemetryPriority = telemetryPriority;
@@ -41,7 +41,7 @@ public final class FleetListTelemetryItem {
             return false;
         }
         FleetListTelemetryItem fleetListTelemetryItem = (FleetListTelemetryItem) other;
-        return this.trafficLightStatus == fleetListTelemetryItem.trafficLightStatus && this.trafficLightPriority == fleetListTelemetryItem.trafficLightPriority && this.telemetryPriority == fleetListTelemetryItem.telemetryPriority && this.trafficLightIconId == fleetListTelemetryItem.trafficLightIconId && this.iconId == fleetListTelemetryItem.iconId && Preconditions.areEqual(this.value, fleetListTelemetryItem.value);
+        return this.trafficLightStatus == fleetListTelemetryItem.trafficLightStatus && this.trafficLightPriority == fleetListTelemetryItem.trafficLightPriority && this.telemetryPriority == fleetListTelemetryItem.telemetryPriority && this.trafficLightIconId == fleetListTelemetryItem.trafficLightIconId && this.iconId == fleetListTelemetryItem.iconId && u3_2.z(this.value, fleetListTelemetryItem.value);
     }
 
     @Override

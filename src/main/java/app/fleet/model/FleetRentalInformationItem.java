@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 import app.content.ResourceText;
 import app.content.TextSource;
@@ -26,7 +26,7 @@ public final class FleetRentalInformationItem {
             return false;
         }
         FleetRentalInformationItem fleetRentalInformationItem = (FleetRentalInformationItem) other;
-        return Preconditions.areEqual(this.title, fleetRentalInformationItem.title) && Preconditions.areEqual(this.value, fleetRentalInformationItem.value);
+        return u3_2.z(this.title, fleetRentalInformationItem.title) && u3_2.z(this.value, fleetRentalInformationItem.value);
     }
 
     @Override

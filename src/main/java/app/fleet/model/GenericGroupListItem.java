@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 import support.DataClassSupport;
 
@@ -15,8 +15,8 @@ public final class GenericGroupListItem implements GroupListItem {
     public final int totalAssets;
 
     public GenericGroupListItem(int totalAssets, String id, String title, boolean hasChildGroups) {
-        Preconditions.checkNotNullParameter("id", id);
-        Preconditions.checkNotNullParameter("title", title);
+        u3_2.I("id", id);
+        u3_2.I("title", title);
         this.id = id;
         this.title = title;
         this.totalAssets = totalAssets;
@@ -61,7 +61,7 @@ public final class GenericGroupListItem implements GroupListItem {
             return false;
         }
         GenericGroupListItem genericGroupListItem = (GenericGroupListItem) other;
-        return Preconditions.areEqual(this.id, genericGroupListItem.id) && Preconditions.areEqual(this.title, genericGroupListItem.title) && this.totalAssets == genericGroupListItem.totalAssets && this.hasChildGroups == genericGroupListItem.hasChildGroups;
+        return u3_2.z(this.id, genericGroupListItem.id) && u3_2.z(this.title, genericGroupListItem.title) && this.totalAssets == genericGroupListItem.totalAssets && this.hasChildGroups == genericGroupListItem.hasChildGroups;
     }
 
     @Override

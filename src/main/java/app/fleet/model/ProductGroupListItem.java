@@ -1,6 +1,6 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.ProductGroup;
 
 import support.DataClassSupport;
@@ -21,8 +21,8 @@ public final class ProductGroupListItem implements GroupListItem {
      * hashing.
      */
     public ProductGroupListItem(String id, String title, int totalAssets, boolean hasChildGroups, ProductGroup productGroup) {
-        Preconditions.checkNotNullParameter("id", id);
-        Preconditions.checkNotNullParameter("title", title);
+        u3_2.I("id", id);
+        u3_2.I("title", title);
         this.id = id;
         this.title = title;
         this.totalAssets = totalAssets;
@@ -66,7 +66,7 @@ public final class ProductGroupListItem implements GroupListItem {
             return false;
         }
         ProductGroupListItem productGroupListItem = (ProductGroupListItem) other;
-        return Preconditions.areEqual(this.id, productGroupListItem.id) && Preconditions.areEqual(this.title, productGroupListItem.title) && this.totalAssets == productGroupListItem.totalAssets && this.hasChildGroups == productGroupListItem.hasChildGroups && Preconditions.areEqual(this.productGroup, productGroupListItem.productGroup);
+        return u3_2.z(this.id, productGroupListItem.id) && u3_2.z(this.title, productGroupListItem.title) && this.totalAssets == productGroupListItem.totalAssets && this.hasChildGroups == productGroupListItem.hasChildGroups && u3_2.z(this.productGroup, productGroupListItem.productGroup);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package app.fleet.model;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 import java.util.List;
 
-import strings.StringBuilderSupport;
 import support.DataClassSupport;
 
 /**
@@ -25,8 +24,8 @@ public final class ScheduleContextListItem {
     public ScheduleContextListItem(String id, String title, List intervals, int colorRes, int typeName, boolean isBrandLogoVisible, boolean isExpandable, boolean isExpanded, int expandIntervalsLabel) {
         // Only id and title are checked; intervals may be null and is then compared and hashed as
         // null.
-        Preconditions.checkNotNullParameter("id", id);
-        Preconditions.checkNotNullParameter("title", title);
+        u3_2.I("id", id);
+        u3_2.I("title", title);
         this.id = id;
         this.title = title;
         this.intervals = intervals;
@@ -55,7 +54,7 @@ public final class ScheduleContextListItem {
 
     @Override
     public final String toString() {
-        return StringBuilderSupport.finishWithInt(new StringBuilder("ScheduleContextListItem(id=").append(this.id).append(", title=").append(this.title)
+        return DataClassSupport.finishWithInt(new StringBuilder("ScheduleContextListItem(id=").append(this.id).append(", title=").append(this.title)
                 .append(", intervals=").append(this.intervals).append(", colorRes=").append(this.colorRes).append(", typeName=").append(this.typeName)
                 .append(", isBrandLogoVisible=").append(this.isBrandLogoVisible).append(", isExpandable=").append(this.isExpandable).append(", isExpanded=")
                 .append(this.isExpanded).append(", expandIntervalsLabel="), this.expandIntervalsLabel, ")");
@@ -70,7 +69,7 @@ public final class ScheduleContextListItem {
             return false;
         }
         ScheduleContextListItem scheduleContextListItem = (ScheduleContextListItem) other;
-        if (!Preconditions.areEqual(this.id, scheduleContextListItem.id) || !Preconditions.areEqual(this.title, scheduleContextListItem.title) || !Preconditions.areEqual(this.intervals, scheduleContextListItem.intervals) || this.colorRes != scheduleContextListItem.colorRes || this.typeName != scheduleContextListItem.typeName || this.isBrandLogoVisible != scheduleContextListItem.isBrandLogoVisible || this.isExpandable != scheduleContextListItem.isExpandable || this.isExpanded != scheduleContextListItem.isExpanded || this.expandIntervalsLabel != scheduleContextListItem.expandIntervalsLabel) {
+        if (!u3_2.z(this.id, scheduleContextListItem.id) || !u3_2.z(this.title, scheduleContextListItem.title) || !u3_2.z(this.intervals, scheduleContextListItem.intervals) || this.colorRes != scheduleContextListItem.colorRes || this.typeName != scheduleContextListItem.typeName || this.isBrandLogoVisible != scheduleContextListItem.isBrandLogoVisible || this.isExpandable != scheduleContextListItem.isExpandable || this.isExpanded != scheduleContextListItem.isExpanded || this.expandIntervalsLabel != scheduleContextListItem.expandIntervalsLabel) {
             return false;
         }
         return true;

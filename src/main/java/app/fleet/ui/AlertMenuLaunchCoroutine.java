@@ -2,8 +2,7 @@ package app.fleet.ui;
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertMenuBottomSheetDialogFragment;
 
-import app.chip.ChipHelper;
-
+import kotlin.ResultKt;
 /**
  * Coroutine body that launches FleetAlertMenuCollector for the fragment in the receiving scope. It
  * completes right away, without waiting for the collector.
@@ -14,13 +13,13 @@ public final class AlertMenuLaunchCoroutine extends ph.h_2 implements uh.f_2 {
 
     public final FleetAssetAlertMenuBottomSheetDialogFragment fragment;
 
-    public AlertMenuLaunchCoroutine(FleetAssetAlertMenuBottomSheetDialogFragment fragment, nh.d_2 continuation) {
+    public AlertMenuLaunchCoroutine(FleetAssetAlertMenuBottomSheetDialogFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final nh.d_2 b(Object scope, nh.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object scope, kotlin.coroutines.Continuation continuation) {
         AlertMenuLaunchCoroutine coroutine = new AlertMenuLaunchCoroutine(this.fragment, continuation);
         // The scope is kept so that j launches the child in the scope this coroutine was started
         // with.
@@ -30,8 +29,8 @@ public final class AlertMenuLaunchCoroutine extends ph.h_2 implements uh.f_2 {
 
     @Override
     public final Object M(Object scope, Object continuation) {
-        AlertMenuLaunchCoroutine coroutine = (AlertMenuLaunchCoroutine) b((kotlinx.coroutines.c0_2) scope, (nh.d_2) continuation);
-        jh.v_2 unit = jh.v_2.a;
+        AlertMenuLaunchCoroutine coroutine = (AlertMenuLaunchCoroutine) b((kotlinx.coroutines.c0_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = jh.v_2.a;
         coroutine.j(unit);
         return unit;
     }
@@ -39,7 +38,7 @@ public final class AlertMenuLaunchCoroutine extends ph.h_2 implements uh.f_2 {
     @Override
     public final Object j(Object obj) {
         // A failed resume result rethrows here, before the child job is launched.
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         com.bumptech.glide.d_2.a0((kotlinx.coroutines.c0_2) this.scope, null, null, new FleetAlertMenuCollector(this.fragment, null), 3);
         return jh.v_2.a;
     }

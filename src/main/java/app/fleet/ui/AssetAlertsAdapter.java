@@ -23,10 +23,10 @@ import java.util.List;
  * callbacks are only stored here for the row types to use.
  */
 public final class AssetAlertsAdapter extends r4.x0_2 {
-    public final uh.a_2 onNextPageVisible;
-    public final uh.a_2 onHistoryVisible;
-    public final uh.d_2 onSectionClick;
-    public final uh.d_2 onActionClick;
+    public final kotlin.jvm.functions.Function0 onNextPageVisible;
+    public final kotlin.jvm.functions.Function0 onHistoryVisible;
+    public final kotlin.jvm.functions.Function1 onSectionClick;
+    public final kotlin.jvm.functions.Function1 onActionClick;
 
     public AssetAlertsAdapter(FleetCallbackAdapter onNextPageVisible, FleetCallbackAdapter onHistoryVisible,
             FleetActionReference onSectionClick, FleetActionReference onActionClick) {

@@ -4,9 +4,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ibm.icu.impl.u3_2;
 
 import app.databinding.CardListBinding;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.i_2;
-import state.LoadState;
+import app.data.source.LoadState;
 import state.LoadedState;
 
 /**

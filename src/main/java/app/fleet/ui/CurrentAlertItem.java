@@ -3,7 +3,7 @@ package app.fleet.ui;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.Alert;
 
-import functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Alert row item; its id comes from the alert's resource id.
@@ -13,15 +13,15 @@ public final class CurrentAlertItem implements ListEntry2 {
     public final boolean isAcknowledging;
     public final boolean isExpanded;
     public final boolean isLastItem;
-    public final CaseCallback onAcknowledgeAlert;
-    public final CaseCallback onOpenAlertContextMenu;
+    public final Function1 onAcknowledgeAlert;
+    public final Function1 onOpenAlertContextMenu;
     public final String resourceId;
 
     /**
      * The alert is not checked for null but is read on the last line, so a null alert still throws
      * here.
      */
-    public CurrentAlertItem(Alert alert, boolean z, boolean z2, boolean z3, CaseCallback caseCallback, CaseCallback caseCallback2) {
+    public CurrentAlertItem(Alert alert, boolean z, boolean z2, boolean z3, Function1 caseCallback, Function1 caseCallback2) {
         u3_2.I("onOpenAlertContextMenu", caseCallback);
         u3_2.I("onAcknowledgeAlert", caseCallback2);
         this.alert = alert;

@@ -9,7 +9,7 @@ import com.jaldevik.jcblivelink.R;
 
 import app.databinding.AlertItemBinding;
 import app.databinding.TextImageButtonBinding;
-import recycler.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
 /**
  * Current alert row; it always reports view type 0 and is never swipeable.

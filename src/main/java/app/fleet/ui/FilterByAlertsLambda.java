@@ -1,13 +1,13 @@
 package app.fleet.ui;
 
-import chip.ChipHelper;
+import kotlin.ResultKt;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByAlertsFragment;
-import coroutine.Continuation;
-import function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lambda.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that starts the alerts filter collector in the scope it receives.
@@ -44,7 +44,7 @@ public final class FilterByAlertsLambda
   @Override
   public final Object invokeSuspend(Object paramObject)
   {
-    ChipHelper.throwOnFailure(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     paramObject = scope;
     // Launches the collector as a child coroutine and returns straight away, so collection runs
     // only as long as that scope lives.

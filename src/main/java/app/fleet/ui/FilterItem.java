@@ -12,7 +12,7 @@ public final class FilterItem implements TitledItem {
     public final TextSource value;
     public final TextSource title;
     public final String id;
-    public final uh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean showDivider;
 
 

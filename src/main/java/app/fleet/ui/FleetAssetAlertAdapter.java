@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.CaseCallback;
+import kotlin.jvm.functions.Function1;
 import app.content.PluralText;
 import app.content.ResourceText;
 import app.content.TextSource;

@@ -14,9 +14,9 @@ public final class FleetAssetAlertViewHolder extends r4.j2_2 {
     public static final int ITEM_VIEW_TYPE = 0;
     public FleetAssetAlertCardItem model;
     public final FleetAssetAlertBinding binding;
-    public final uh.d_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     
-    public FleetAssetAlertViewHolder(FleetAssetAlertBinding binding, uh.d_2 onClick) {
+    public FleetAssetAlertViewHolder(FleetAssetAlertBinding binding, kotlin.jvm.functions.Function1 onClick) {
         super(binding.e);
         View root = binding.e;
         this.binding = binding;

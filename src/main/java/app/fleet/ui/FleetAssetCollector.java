@@ -23,8 +23,8 @@ public final class FleetAssetCollector implements kotlinx.coroutines.flow.i_2 {
     }
 
     @Override
-    public final Object a(Object it, nh.d_2 continuation) {
-        jh.v_2 unit = jh.v_2.a;
+    public final Object a(Object it, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = jh.v_2.a;
         switch (mode) {
             case 0: {
                 updateAdapter((List) it, continuation);
@@ -60,8 +60,8 @@ public final class FleetAssetCollector implements kotlinx.coroutines.flow.i_2 {
         }
     }
 
-    public final Object updateAdapter(List details, nh.d_2 continuation) {
-        jh.v_2 unit = jh.v_2.a;
+    public final Object updateAdapter(List details, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = jh.v_2.a;
         // Mode 1 never reaches here, so default means the alerts adapter; a null adapter drops the
         // update silently.
         switch (this.mode) {

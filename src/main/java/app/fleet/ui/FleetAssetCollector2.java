@@ -3,7 +3,7 @@ package app.fleet.ui;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
 import kotlinx.coroutines.c0_2;
 
 /**
@@ -23,7 +23,7 @@ public final class FleetAssetCollector2 extends suspending.SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         c0_2 coroutineScope = (c0_2) this.scope;
         FleetAssetFragment fleetAssetFragment = this.fragment;
         // All four jobs are children of the same scope and run at the same time; one failing

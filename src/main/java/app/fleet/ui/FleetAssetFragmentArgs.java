@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.injection.ErrorLogger;
 import app.ui.ComposeUtilsKt;
 import com.ibm.icu.impl.u3_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the fleet asset screen; the asset id is required and never null.

@@ -1,11 +1,11 @@
 package app.fleet.ui;
 
-import coroutines.Continuation;
-import functions.Function2;
-import helpers.ChipHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the loading-state and error collectors for the maintenance history
@@ -23,7 +23,7 @@ public final class FleetDataLoadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MaintenanceHistoryFragment fragment = this.fragment;
         // Each collector runs in its own child job of the given scope, so both stop when that

@@ -25,7 +25,7 @@ import r4.x0_2;
  */
 public final class FleetDepotFilterAdapter extends x0_2 {
     public FleetFilterDepotOption selectedDepot;
-    public final uh.d_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
     /**
      * Starts as an empty list so refreshDepots can run before any depots arrive.
      */

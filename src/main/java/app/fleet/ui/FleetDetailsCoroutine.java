@@ -1,10 +1,10 @@
 package app.fleet.ui;
 
-import app.chips.ChipHelper;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetDetailsFragment;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +37,7 @@ public final class FleetDetailsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Surfaces a failure passed in on resumption before anything is started.
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FleetAssetDetailsFragment fleetAssetDetailsFragment = this.fragment;
         // All four collectors share the scope and fragment. They are handed over in this order,

@@ -2,7 +2,7 @@ package app.fleet.ui;
 
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByDepotFragment;
-import app.util.ChipHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +25,7 @@ public final class FleetFilterByDepotLoadCoroutine extends SuspendLambda impleme
   
   @Override
   public final Object invokeSuspend(Object result) {
-    ChipHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     CoroutineScope scope = (CoroutineScope)this.scope;
     d_2.a0(scope, null, null, new FleetDepotFilterCollector2(this.fragment, null), 3);
     d_2.a0(scope, null, null, new FleetDepotSelectionCollector(this.fragment, null), 3);

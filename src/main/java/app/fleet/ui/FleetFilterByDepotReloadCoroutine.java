@@ -3,9 +3,9 @@ package app.fleet.ui;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByDepotFragment;
 import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
-import app.databinding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.jobs.FleetDepotFilterTask;
-import app.util.ChipHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +27,7 @@ public final class FleetFilterByDepotReloadCoroutine extends SuspendLambda imple
   
   @Override
   public final Object invokeSuspend(Object result) {
-    ChipHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     // The value is read but not used.
     int defaultIndex = FleetFilterByDepotFragment.DEFAULT_INDEX;
     FleetViewModel model = (FleetViewModel)this.fragment.getViewModel();

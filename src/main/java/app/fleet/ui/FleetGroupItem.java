@@ -3,7 +3,7 @@ package app.fleet.ui;
 import app.compose.dispatch.DispatchingFunction;
 import app.flow2.DateFormatter;
 import com.ibm.icu.impl.u3_2;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fleet group row; the click callback takes part in equality, so a new callback makes an otherwise
@@ -19,7 +19,7 @@ public final class FleetGroupItem implements Identifiable {
 
     public final String imageUrl;
 
-    public final Callback onClick;
+    public final Function0 onClick;
 
     public FleetGroupItem(String str, String str2, int i, String imageUrl, DispatchingFunction callback) {
         u3_2.I("id", str);
@@ -67,7 +67,7 @@ public final class FleetGroupItem implements Identifiable {
         String str2 = this.title;
         int i = this.assetCount;
         String str3 = this.imageUrl;
-        Callback callback = this.onClick;
+        Function0 callback = this.onClick;
         return "FleetGroup(id=" + str + ", title=" + str2 + ", assetCount=" + i + ", imageUrl=" + str3 + ", onClick=" + callback + ")";
     }
 }

@@ -15,7 +15,7 @@ import app.ui.ComposeUtilsKt;
  * Navigation arguments for the fleet group list. groupType and filterState are required and
  * non-null, while groupId and title may be null.
  */
-public final class FleetGroupListFragmentArgs implements k4.g_2 {
+public final class FleetGroupListFragmentArgs implements androidx.navigation.NavArgs {
     public final FleetGroupByOption groupType;
     public final FleetFilterState filterState;
     public final String groupId;

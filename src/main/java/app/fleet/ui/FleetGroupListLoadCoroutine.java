@@ -2,7 +2,7 @@ package app.fleet.ui;
 
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetGroupListFragment;
-import app.util.ChipHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,7 +24,7 @@ public final class FleetGroupListLoadCoroutine extends SuspendLambda implements 
   
   @Override
   public final Object invokeSuspend(Object result) {
-    ChipHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     // Cancelled together with the captured scope.
     d_2.a0((CoroutineScope)this.scope, null, null, new FleetGroupListCollector2(this.fragment, null), 3);
     return Unit.INSTANCE;

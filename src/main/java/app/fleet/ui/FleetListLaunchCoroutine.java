@@ -2,11 +2,11 @@ package app.fleet.ui;
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetListFragment;
 
-import app.util.ChipHelper;
-import jh.Unit;
-import nh.Continuation;
-import ph.SuspendLambda;
-import uh.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the fleet list collectors once the fragment's scope is running.
@@ -43,7 +43,7 @@ public final class FleetListLaunchCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure handed in on resume before any collector starts.
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.c0_2 coroutineScope = (kotlinx.coroutines.c0_2) this.scope;
         FleetListFragment fleetListFragment = this.fragment;
         // Start the four collectors of the fleet list in the same scope

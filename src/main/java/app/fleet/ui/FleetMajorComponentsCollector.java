@@ -3,7 +3,7 @@ package app.fleet.ui;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetMajorComponentsFragment;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
 import kotlinx.coroutines.c0_2;
 
 /**
@@ -24,7 +24,7 @@ public final class FleetMajorComponentsCollector extends suspending.SuspendLambd
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Launches MajorComponentsCollector as a child of the received scope, so it ends when that
         // scope is cancelled; this body returns without waiting for it.
         d_2.a0((c0_2) this.scope, null, null, new MajorComponentsCollector(this.fragment, null), 3);

@@ -15,8 +15,8 @@ import app.injection.ErrorLogger;
 import collections.CollectionSizes;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
-import functions.Callback;
-import functions.CaseCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 
@@ -27,9 +27,9 @@ import java.util.List;
  * Schedule list adapter; the view type of each row is the span size of its item.
  */
 public final class FleetOrderScheduleAdapter extends ListAdapterBase {
-    public final Callback onMoreClick;
+    public final Function0 onMoreClick;
 
-    public final CaseCallback onExpandIntervalsClick;
+    public final Function1 onExpandIntervalsClick;
 
     public FleetOrderScheduleAdapter(LoadNextPageAction callback, ExpandIntervalsAction caseCallback) {
         super(ScheduleItemDiffCallback.INSTANCE);
@@ -44,7 +44,7 @@ public final class FleetOrderScheduleAdapter extends ListAdapterBase {
         if ((viewHolder instanceof HistoricalAlertViewHolder) && (spannedItem instanceof ScheduleContextItem)) {
             HistoricalAlertViewHolder historicalAlertViewHolder = (HistoricalAlertViewHolder) viewHolder;
             ScheduleContextItem item = (ScheduleContextItem) spannedItem;
-            CaseCallback onExpandClick = this.onExpandIntervalsClick;
+            Function1 onExpandClick = this.onExpandIntervalsClick;
             u3_2.I("item", item);
             u3_2.I("onExpandIntervalsClick", onExpandClick);
             historicalAlertViewHolder.item = item;

@@ -5,7 +5,7 @@ import com.ibm.icu.impl.u3_2;
 import app.databinding.ListItemBinding3;
 import bindings.ListItemBinding3Impl;
 import domain.ItemModel;
-import recycler.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
 /**
  * View holder whose values are fixed: view type 4, and both swipe flags are always true.

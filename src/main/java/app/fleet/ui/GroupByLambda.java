@@ -1,13 +1,13 @@
 package app.fleet.ui;
 
-import chip.ChipHelper;
+import kotlin.ResultKt;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetGroupByFragment;
-import coroutine.Continuation;
-import function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lambda.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that starts the group-by collector in the scope it receives.
@@ -44,7 +44,7 @@ public final class GroupByLambda
   @Override
   public final Object invokeSuspend(Object paramObject)
   {
-    ChipHelper.throwOnFailure(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     paramObject = scope;
     // This is a launch and not a wait, so the lambda ends at once and the collector keeps running
     // in the scope.

@@ -11,7 +11,7 @@ import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import app.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its Hilt component lazily and injects fields once on attach. It casts
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment extends AppFragment implements ch.c_2 {
         dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         // Re-attaching is allowed only to the same activity, because the component built earlier
         // is tied to it.
-        Checks.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.b(manager) == activity,
+        Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.b(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();

@@ -12,7 +12,7 @@ import notifications.NotificationMenuInjector;
 
 // Shared Hilt base for two bottom sheets: variant 0 is the fleet asset alert menu,
 // any other value the notification menu.
-public abstract class HiltBottomSheetBase extends s8.h_2 implements ch.c_2 {
+public abstract class HiltBottomSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ch.c_2 {
     public volatile dagger.hilt.android.internal.managers.g_2 component;
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;

@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.components.GeneratedComponent;
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
 import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import app.scopes.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -79,7 +79,7 @@ public abstract class HiltFleetAssetBase extends AppFragment implements Generate
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must come from the same activity, or the state check fails, because
         // injected objects are bound to the first one.
-        CoroutineScopes.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }

@@ -9,16 +9,16 @@ import app.injection.AppFragmentComponent;
 import app.injection.AppSingletonComponent;
 import base.ActivityDelegate;
 import app.maplocation.AppFragment;
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByTelematicsFragment;
 import common.AppResources;
-import components.ComponentManager;
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import core.AppSession;
 
 /** Hilt base class that injects {@link FleetFilterByTelematicsFragment}. */
-public abstract class HiltFleetFilterByTelematicsBase extends AppFragment implements ComponentManagerHolder {
+public abstract class HiltFleetFilterByTelematicsBase extends AppFragment implements GeneratedComponentManagerHolder {
     /**
      * The wrapped context is built on first use and never replaced. A different activity on
      * reattach fails the check in S.
@@ -80,7 +80,7 @@ public abstract class HiltFleetFilterByTelematicsBase extends AppFragment implem
         P = true;
         final dagger.hilt.android.internal.managers.i_2 context = this.componentContext;
         // Reattaching to a different activity fails this check.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 context == null || dagger.hilt.android.internal.managers.g_2.b(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
@@ -125,7 +125,7 @@ public abstract class HiltFleetFilterByTelematicsBase extends AppFragment implem
      * Shares the lazily created instance with f.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {

@@ -18,9 +18,9 @@ import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import dispatch.AppDispatchers;
 import app.content.AnalyticsTracker;
-import hilt.GeneratedComponent;
-import hilt.GeneratedComponentManager;
-import util.CoroutineScopes;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for FleetListFragment, with the same attach, context and injection flow as the other
@@ -71,7 +71,7 @@ public abstract class HiltFleetListFragmentBase extends AppFragment implements G
         this.called = true;
         i_2 currentContext = this.componentContext;
         // Rejects reattaching to a different activity, because the cached wrapper would go stale.
-        CoroutineScopes.checkState(currentContext == null || g_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || g_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.FragmentComponentImpl;
 import app.SingletonComponentImpl;
-import base.BaseFragment;
+import com.jaldevik.jcblivelink.ui.BaseFragment;
 import app.maplocation.PermissionRequester;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertFragment;

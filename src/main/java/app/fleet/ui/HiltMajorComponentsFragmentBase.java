@@ -18,9 +18,9 @@ import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import dispatch.AppDispatchers;
 import app.content.AnalyticsTracker;
-import hilt.GeneratedComponent;
-import hilt.GeneratedComponentManager;
-import util.CoroutineScopes;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for FleetMajorComponentsFragment, wrapping its context and injecting fields on first
@@ -72,7 +72,7 @@ public abstract class HiltMajorComponentsFragmentBase extends AppFragment implem
         this.called = true;
         i_2 currentContext = this.componentContext;
         // Throws when a retained instance is attached to a second activity.
-        CoroutineScopes.checkState(currentContext == null || g_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || g_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

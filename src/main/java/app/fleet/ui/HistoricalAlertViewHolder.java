@@ -3,7 +3,7 @@ package app.fleet.ui;
 import com.ibm.icu.impl.u3_2;
 
 import app.databinding.BaseActionButtonBinding;
-import recycler.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
 /**
  * Row holder for historical alerts; it must be bound before its swipe flags are read.

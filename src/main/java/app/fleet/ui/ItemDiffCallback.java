@@ -11,7 +11,7 @@ import app.jobs.EventListItem;
 import app.jobs.OpenCaseState;
 import app.ui.cases.CaseEntry;
 import app.ui.cases.FileItem;
-import caseasset.CaseAssetViewModel;
+import app.cases.CaseAssetViewModel;
 import com.bumptech.glide.d_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.MajorComponent;

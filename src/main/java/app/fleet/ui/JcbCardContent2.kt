@@ -1,10 +1,10 @@
 package app.fleet.ui
 
 import app.device.BindingUtils
-import app.ui.Composer
+import androidx.compose.runtime.Composer
 import app.ui.EmptyModifier
 import app.ui.SizeModifiers
-import app.ui.lambdas.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 
 class JcbCardContent2(
     private val iconRes: Int,

@@ -8,7 +8,7 @@ import com.ibm.icu.impl.u3_2;
 public final class LoaderItem implements SpannedItem {
 
     public final String id;
-    public final uh.a_2 onVisible;
+    public final kotlin.jvm.functions.Function0 onVisible;
     public final Object rebindKey;
     public final boolean isFirstItem;
     public final boolean isLastItem;
@@ -17,7 +17,7 @@ public final class LoaderItem implements SpannedItem {
     /**
      * Null arguments are rejected at once, since equals and hashCode dereference both.
      */
-    public LoaderItem(uh.a_2 onVisible, Integer rebindKey, boolean isFirstItem) {
+    public LoaderItem(kotlin.jvm.functions.Function0 onVisible, Integer rebindKey, boolean isFirstItem) {
         u3_2.I("onVisible", onVisible);
         u3_2.I("rebindKey", rebindKey);
         this.onVisible = onVisible;

@@ -10,10 +10,10 @@ import com.ibm.icu.impl.u3_2;
  */
 public final class LoadingSpinnerItem implements Keyed {
     public final String id;
-    public final uh.a_2 onVisible;
+    public final kotlin.jvm.functions.Function0 onVisible;
     public final Object rebindKey;
 
-    public LoadingSpinnerItem(uh.a_2 onVisible, Integer rebindKey) {
+    public LoadingSpinnerItem(kotlin.jvm.functions.Function0 onVisible, Integer rebindKey) {
         u3_2.I("onVisible", onVisible);
         u3_2.I("rebindKey", rebindKey);
         this.id = "MaintenanceReportsLoadingSpinner";

@@ -1,7 +1,7 @@
 package app.fleet.ui;
 
 import com.ibm.icu.impl.u3_2;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * List entry for the spinner shown while the next history page loads; id, position flags and card
@@ -17,7 +17,7 @@ public final class LoadingSpinnerItem2 implements ListEntry2 {
 
     public final int cardIndex;
 
-    public final Callback onVisible;
+    public final Function0 onVisible;
 
     /**
      * Part of equals and hashCode, so changing it makes a diffing list treat the spinner as
@@ -25,7 +25,7 @@ public final class LoadingSpinnerItem2 implements ListEntry2 {
      */
     public final Object rebindKey;
 
-    public LoadingSpinnerItem2(Callback onVisible, Integer rebindKey) {
+    public LoadingSpinnerItem2(Function0 onVisible, Integer rebindKey) {
         u3_2.I("onVisible", onVisible);
         u3_2.I("rebindKey", rebindKey);
         this.id = "HistoryNextPageLoadingSpinner";
@@ -69,7 +69,7 @@ public final class LoadingSpinnerItem2 implements ListEntry2 {
         boolean z = this.isFirstItem;
         boolean z2 = this.isLastItem;
         int i = this.cardIndex;
-        Callback callback = this.onVisible;
+        Function0 callback = this.onVisible;
         Object obj = this.rebindKey;
         return "LoadingSpinner(id=" + str + ", isFirstItem=" + z + ", isLastItem=" + z2 + ", cardIndex=" + i + ", onVisible=" + callback + ", rebindKey=" + obj + ")";
     }

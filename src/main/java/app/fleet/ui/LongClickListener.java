@@ -6,7 +6,7 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.Notification;
 
 import app.notifications.NotificationViewHolder;
-import recycler.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
 /**
  * One long-click listener for two holders; index 0 is a current alert and any other value is a

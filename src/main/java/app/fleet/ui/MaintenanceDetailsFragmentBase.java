@@ -12,7 +12,7 @@ import app.data.source.FlowStep;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import app.util.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.MaintenanceDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -98,7 +98,7 @@ public abstract class MaintenanceDetailsFragmentBase extends AppFragment impleme
     // A second attach to a different activity fails the check below.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
       sameActivity = false; 
-    CoroutineScopes.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }

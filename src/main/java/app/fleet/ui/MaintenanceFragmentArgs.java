@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.injection.ErrorLogger;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.MaintenanceTab;
 

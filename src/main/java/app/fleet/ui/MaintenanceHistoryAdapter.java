@@ -32,7 +32,7 @@ public final class MaintenanceHistoryAdapter extends x0_2 {
 
     public Context context;
     public final DataViewModel handler;
-    public final uh.a_2 onShowMore;
+    public final kotlin.jvm.functions.Function0 onShowMore;
 
     public MaintenanceHistoryAdapter(
             DataViewModel handler,

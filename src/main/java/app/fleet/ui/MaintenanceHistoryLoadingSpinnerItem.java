@@ -6,10 +6,10 @@ package app.fleet.ui;
  */
 public final class MaintenanceHistoryLoadingSpinnerItem implements SwipeableItem {
     public final String id;
-    public final uh.a_2 onVisible;
+    public final kotlin.jvm.functions.Function0 onVisible;
     public final Object rebindKey;
 
-    public MaintenanceHistoryLoadingSpinnerItem(uh.a_2 onVisible, Integer rebindKey) {
+    public MaintenanceHistoryLoadingSpinnerItem(kotlin.jvm.functions.Function0 onVisible, Integer rebindKey) {
         id = "MaintenanceHistoryNextPageLoadingSpinner";
         this.onVisible = onVisible;
         // The key takes part in equals. Passing a new value makes the row differ from the old one,

@@ -1,10 +1,10 @@
 package app.fleet.ui;
 
-import app.chips.ChipHelper;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,7 +37,7 @@ public final class MaintenanceLoadCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resumption before any work is started.
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         com.bumptech.glide.d_2.a0((CoroutineScope) this.scope, null, null, new MaintenanceReportsCollector(this.viewModel, null), 3);
         return Unit.INSTANCE;
     }

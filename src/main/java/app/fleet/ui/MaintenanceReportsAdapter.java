@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class MaintenanceReportsAdapter extends r4.x0_2 {
     public final MaintenanceReportHandler handler;
-    public final uh.a_2 moreAction;
+    public final kotlin.jvm.functions.Function0 moreAction;
 
     public MaintenanceReportsAdapter(MaintenanceReportHandler handler, LoadMoreAction moreAction) {
         u3_2.I("handler", handler);

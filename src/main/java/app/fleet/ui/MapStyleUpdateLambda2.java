@@ -1,13 +1,13 @@
 package app.fleet.ui;
 
-import chip.ChipHelper;
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.data.enums.MapStyle;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
-import coroutine.Continuation;
-import function.Function2;
-import lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import pe.MapHandler;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that applies each emitted map style to the fragment's map handler.
@@ -46,7 +46,7 @@ public final class MapStyleUpdateLambda2
   public final Object invokeSuspend(Object paramObject)
   {
     // Rethrows a failure result passed to the resume call before any map work is done.
-    ChipHelper.throwOnFailure(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     MapStyle style = (MapStyle)mapStyle;
     // A null style, or a map handler that is not set up yet, is skipped silently, so that emission
     // is lost.

@@ -2,8 +2,8 @@ package app.fleet.ui
 
 import androidx.fragment.app.Fragment
 
-class NavigatorProvider(private val fragment: Fragment, private val variant: Int) : () -> h4.c_2 {
-    private fun getNavigator(): h4.c_2 {
+class NavigatorProvider(private val fragment: Fragment, private val variant: Int) : () -> androidx.lifecycle.viewmodel.CreationExtras {
+    private fun getNavigator(): androidx.lifecycle.viewmodel.CreationExtras {
         // Every variant resolves the same fragment.n0().k() value, so variant never changes the
         // result.
         return when (variant) {
@@ -17,5 +17,5 @@ class NavigatorProvider(private val fragment: Fragment, private val variant: Int
         }
     }
 
-    override fun invoke(): h4.c_2 = getNavigator()
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras = getNavigator()
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.flow2.DateFormatter;
 import app.injection.ErrorLogger;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.ui.ComposeUtilsKt;
 import com.ibm.icu.impl.u3_2;
 

@@ -2,7 +2,7 @@ package app.fleet.ui;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
 /**
  * Holder with no binding logic, used only to host a given view.

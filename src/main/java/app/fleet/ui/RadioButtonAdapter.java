@@ -18,15 +18,15 @@ import java.util.List;
  * Adapter for a single-choice radio list built from arbitrary values and a label function.
  */
 public final class RadioButtonAdapter extends r4.x0_2 {
-    public final uh.d_2 clickHandler;
-    public final uh.d_2 labelProvider;
+    public final kotlin.jvm.functions.Function1 clickHandler;
+    public final kotlin.jvm.functions.Function1 labelProvider;
     public Object selectedValue;
     /**
      * Starts empty until setItems is called.
      */
     public List<? extends Object> items = kh.q_2.a;
 
-    public RadioButtonAdapter(uh.d_2 labelProvider, RadioClickHandler clickHandler) {
+    public RadioButtonAdapter(kotlin.jvm.functions.Function1 labelProvider, RadioClickHandler clickHandler) {
         super(new ReportDiffCallback());
         this.labelProvider = labelProvider;
         this.clickHandler = clickHandler;

@@ -1,6 +1,6 @@
 package app.fleet.ui;
 
-import app.util.Callback;
+import kotlin.jvm.functions.Function0;
 import com.ibm.icu.impl.u3_2;
 
 /**
@@ -10,7 +10,7 @@ import com.ibm.icu.impl.u3_2;
 public final class SectionHeader implements ListEntry2 {
   public final String cardIndexText;
   
-  public final Callback onClick;
+  public final Function0 onClick;
   
   public final int title;
   
@@ -20,7 +20,7 @@ public final class SectionHeader implements ListEntry2 {
   
   public final int cardIndex;
   
-  public SectionHeader(int title, int cardIndex, boolean isSectionEmpty, boolean isExpanded, Callback onClick) {
+  public SectionHeader(int title, int cardIndex, boolean isSectionEmpty, boolean isExpanded, Function0 onClick) {
     this.title = title;
     this.cardIndex = cardIndex;
     this.isSectionEmpty = isSectionEmpty;
@@ -60,7 +60,7 @@ public final class SectionHeader implements ListEntry2 {
     int cardIndexHash = this.cardIndex;
     int emptyHash = this.isSectionEmpty ? 1 : 0;
     int expandedHash = this.isExpanded ? 1 : 0;
-    Callback onClick = this.onClick;
+    Function0 onClick = this.onClick;
     int onClickHash = (onClick == null) ? 0 : onClick.hashCode();
     // Standard 31-based hash over the same fields that equals checks. A null callback counts as 0.
     return ((((titleHash * 31 + cardIndexHash) * 31 + emptyHash) * 31 + expandedHash) * 31 + onClickHash);

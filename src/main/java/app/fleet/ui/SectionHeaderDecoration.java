@@ -15,17 +15,17 @@ import java.util.List;
  * Item decoration that paints a section background behind grouped rows.
  */
 public final class SectionHeaderDecoration extends r4.r1_2 {
-    public final uh.d_2 drawableProvider;
+    public final kotlin.jvm.functions.Function1 drawableProvider;
     public final int margin;
 
-    public SectionHeaderDecoration(int margin, uh.d_2 drawableProvider) {
+    public SectionHeaderDecoration(int margin, kotlin.jvm.functions.Function1 drawableProvider) {
         this.drawableProvider = drawableProvider;
         this.margin = margin;
     }
 
     // Draws one background behind each run of consecutive children that share a section id.
     @Override
-    public final void f(Canvas canvas, RecyclerView parent, r4.g2_2 state) {
+    public final void f(Canvas canvas, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         u3_2.I("c", canvas);
         u3_2.I("parent", parent);
         u3_2.I("state", state);

@@ -1,10 +1,10 @@
 package app.fleet.ui;
 
-import app.callback.Function2;
-import app.chip.ChipHelper;
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda;
-import app.util.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByTelematicsFragment;
 
@@ -42,7 +42,7 @@ public final class TelematicsFilterCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ChipHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The trailing 3 is a mask saying the two null arguments take their defaults.
       com.bumptech.glide.d_2.a0((CoroutineScope)this.L$0, null, null, new FleetTelematicsFilterCollector(this.this$0, null), 3);
       return Unit.INSTANCE;

@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnMeasurePolicies
-import app.ui.lambdas.ColumnScope
-import app.ui.lambdas.RowScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import layout.SizeModifiers
 import markers.ComposerMarkers
 import node.UiNodeOperations
-import app.ui.Applier
-import app.ui.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import runtime.ComposerGroups
-import app.ui.ComposerImpl
-import text.TextStyle
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.text.TextStyle
 import ui.Alignments
 import ui.ButtonStyle
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import units.Dimensions
 
 /*

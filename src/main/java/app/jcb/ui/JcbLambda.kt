@@ -2,9 +2,9 @@ package app.jcb.ui
 
 import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import layout.PaddingValues
-import app.ui.Composer
-import ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /*
  * Merged restart lambdas; kind selects which JCB button variant is recomposed.

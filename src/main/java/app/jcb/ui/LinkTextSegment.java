@@ -2,18 +2,18 @@ package app.jcb.ui;
 
 import com.ibm.icu.impl.u3_2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A run of link text; tag, annotation and onClick may be null, text may not.
  */
 public final class LinkTextSegment {
     public final String annotation;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final String tag;
     public final String text;
 
-    public LinkTextSegment(String text, String tag, String annotation, Callback onClick) {
+    public LinkTextSegment(String text, String tag, String annotation, Function0 onClick) {
         this.text = text;
         this.tag = tag;
         this.annotation = annotation;
@@ -44,7 +44,7 @@ public final class LinkTextSegment {
         int tagHash = (textHash + (tag == null ? 0 : tag.hashCode())) * 31;
         String annotation = this.annotation;
         int annotationHash = (tagHash + (annotation == null ? 0 : annotation.hashCode())) * 31;
-        Callback onClick = this.onClick;
+        Function0 onClick = this.onClick;
         return annotationHash + (onClick != null ? onClick.hashCode() : 0);
     }
 

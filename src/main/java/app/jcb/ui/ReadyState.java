@@ -2,16 +2,16 @@ package app.jcb.ui;
 
 import com.ibm.icu.impl.u3_2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class ReadyState implements UiState {
-    public final Callback onSubmitClicked;
+    public final Function0 onSubmitClicked;
     public final String submitText;
 
     /**
      * A null onSubmitClicked fails at once; submitText has no such check.
      */
-    public ReadyState(String submitText, Callback onSubmitClicked) {
+    public ReadyState(String submitText, Function0 onSubmitClicked) {
         u3_2.I("onSubmitClicked", onSubmitClicked);
         this.submitText = submitText;
         this.onSubmitClicked = onSubmitClicked;

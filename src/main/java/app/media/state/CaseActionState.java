@@ -1,7 +1,7 @@
 package app.media.state;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.ibm.icu.impl.u3_2;
 
@@ -11,20 +11,20 @@ import com.ibm.icu.impl.u3_2;
 public final class CaseActionState {
    public final int minValue;
    public final int maxValue;
-   public final a1_2 currentValue;
-   public final a1_2 isValid;
-   public final a1_2 validationMessage;
+   public final MutableLiveData currentValue;
+   public final MutableLiveData isValid;
+   public final MutableLiveData validationMessage;
 
-   public CaseActionState(int minValue, int maxValue, u1_2 savedStateHandle, String keyPrefix) {
+   public CaseActionState(int minValue, int maxValue, SavedStateHandle savedStateHandle, String keyPrefix) {
       u3_2.I("savedStateHandle", savedStateHandle);
       this.minValue = minValue;
       this.maxValue = maxValue;
       // Each key is the prefix, a space, then the name. For example, "age" gives "age
       // currentValue". A null prefix throws NullPointerException.
-      this.currentValue = savedStateHandle.d(keyPrefix.concat(" currentValue"));
-      this.isValid = savedStateHandle.d(keyPrefix.concat(" isValid"));
-      this.validationMessage = savedStateHandle.d(keyPrefix.concat(" validationMessage"));
-      this.isValid.j(Boolean.TRUE);
-      this.validationMessage.j("");
+      this.currentValue = savedStateHandle.getLiveData(keyPrefix.concat(" currentValue"));
+      this.isValid = savedStateHandle.getLiveData(keyPrefix.concat(" isValid"));
+      this.validationMessage = savedStateHandle.getLiveData(keyPrefix.concat(" validationMessage"));
+      this.isValid.setValue(Boolean.TRUE);
+      this.validationMessage.setValue("");
    }
 }

@@ -1,12 +1,12 @@
 package app.media.state
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
-import app.repository.UiLambdas
+import app.ui.cases.FileItem
 
-import kotlin.jvm.internal.k_2
 
 /**
  * Holds the saved-state keys for case files; every key is prefixed with key, so two states sharing
@@ -21,7 +21,7 @@ class FilesState(
      * */
 
     val key: String = "files"
-    val currentItems: a1_2<List<CaseFile>> = savedStateHandle.getLiveData(
+    val currentItems: MutableLiveData<List<CaseFile>> = savedStateHandle.getLiveData(
         "$key currentItems", listOf()
     )
 
@@ -29,9 +29,9 @@ class FilesState(
      * Derived from currentItems, so writes to the live data flow through here and this is never
      * set directly.
      */
-    val items: z0_2<List<CaseFileMo>> = k_2.f0(currentItems, UiLambdas.caseImagesPresenceCheck)
+    val items: LiveData<List<FileItem>> = currentItems.map { list -> list.map { FileItem(it, true) } }
 
     // Read from the handle on every access.
-    val removedItems: List<RemovedCaseFile>
-        get() = savedStateHandle.c("$key removedItems") ?: listOf()
+    val removedItems: List<CaseFile>
+        get() = savedStateHandle.get<List<CaseFile>>("$key removedItems") ?: listOf()
 }

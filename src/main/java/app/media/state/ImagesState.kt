@@ -1,12 +1,13 @@
 package app.media.state
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
-import app.repository.UiLambdas
+import app.caseimage.ImageItem
+import app.media.state.UriSource as CaseImage
 
-import kotlin.jvm.internal.k_2
 
 /**
  * Same layout as the files state, with keys prefixed by "images" on the shared handle.
@@ -16,15 +17,15 @@ class ImagesState(
 ) {
 
     val key: String = "images"
-    val currentItems: a1_2<List<CaseImage>> = savedStateHandle.getLiveData(
+    val currentItems: MutableLiveData<List<CaseImage>> = savedStateHandle.getLiveData(
         "$key currentItems", listOf()
     )
     /**
      * Follows currentItems; set the live data rather than this value.
      */
-    val items: z0_2<List<CaseEntryImageMo>> = k_2.f0(currentItems, UiLambdas.maintenanceReportSelector)
+    val items: LiveData<List<ImageItem>> = currentItems.map { list -> list.map { ImageItem(it, true) } }
 
     // Read from the handle on every access.
-    val removedItems: List<RemovedCaseImage>
-        get() = savedStateHandle.c("$key removedItems") ?: listOf()
+    val removedItems: List<CaseImage>
+        get() = savedStateHandle.get<List<CaseImage>>("$key removedItems") ?: listOf()
 }

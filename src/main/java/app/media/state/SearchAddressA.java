@@ -21,10 +21,10 @@ public final class SearchAddressA extends CaseFile {
    public static final Parcelable.Creator<SearchAddressA> CREATOR = new ParcelCreators(14);
 
    public SearchAddressA(String uri, String fileName, String mime) {
+      super();
       u3_2.I("uri", uri);
       u3_2.I("fileName", fileName);
       u3_2.I("mime", mime);
-      super();
       this.uri = uri;
       this.fileName = fileName;
       this.mime = mime;

@@ -22,11 +22,11 @@ public final class SearchAddressB extends CaseFile {
    public static final Parcelable.Creator<SearchAddressB> CREATOR = new ParcelCreators(15);
 
    public SearchAddressB(String id, String uri, String fileName, String mime) {
+      super();
       u3_2.I("id", id);
       u3_2.I("uri", uri);
       u3_2.I("fileName", fileName);
       u3_2.I("mime", mime);
-      super();
       this.id = id;
       this.uri = uri;
       this.fileName = fileName;

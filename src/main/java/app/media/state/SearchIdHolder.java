@@ -17,8 +17,8 @@ public final class SearchIdHolder extends UriSource {
    public static final Parcelable.Creator<SearchIdHolder> CREATOR = new ParcelCreators(16);
 
    public SearchIdHolder(String uri) {
-      u3_2.I("uri", uri);
       super();
+      u3_2.I("uri", uri);
       this.uri = uri;
    }
 

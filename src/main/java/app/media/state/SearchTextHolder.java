@@ -17,8 +17,8 @@ public final class SearchTextHolder extends UriSource {
    public static final Parcelable.Creator<SearchTextHolder> CREATOR = new ParcelCreators(17);
 
    public SearchTextHolder(String uri) {
-      u3_2.I("uri", uri);
       super();
+      u3_2.I("uri", uri);
       this.uri = uri;
    }
 

@@ -7,7 +7,7 @@ import com.jaldevik.jcblivelink.R;
 
 import app.ui.ComposeUtilsKt;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the case list to case details, carrying caseId under the "caseId" key.

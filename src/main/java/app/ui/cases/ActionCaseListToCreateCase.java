@@ -7,7 +7,7 @@ import com.jaldevik.jcblivelink.R;
 
 import app.ui.ComposeUtilsKt;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the case list to case creation, carrying assetId under the "assetId" key.

@@ -3,7 +3,7 @@ package app.ui.cases;
 import android.os.Bundle;
 
 import app.injection.ErrorLogger;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.ui.ComposeUtilsKt;
 import com.ibm.icu.impl.u3_2;
 

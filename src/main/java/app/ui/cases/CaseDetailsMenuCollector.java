@@ -4,8 +4,8 @@ import android.view.MenuItem;
 
 import com.jaldevik.jcblivelink.ui.uptime.CaseDetailsFragment;
 
-import coroutine.Continuation;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted Boolean to one menu item of the fragment, chosen by variant; every emitted

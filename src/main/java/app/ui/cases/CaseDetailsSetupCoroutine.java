@@ -2,18 +2,18 @@ package app.ui.cases;
 
 import com.jaldevik.jcblivelink.ui.uptime.CaseDetailsFragment;
 
-import coroutine.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lifecycle.LifecycleOwners;
-import results.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Starts the case details screen's observers when invoked once.
  */
-public final class CaseDetailsSetupCoroutine extends SuspendLambda implements Function2 {
+public final class CaseDetailsSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaseDetailsFragment fragment;
 
     public CaseDetailsSetupCoroutine(CaseDetailsFragment caseDetailsFragment, Continuation continuation) {

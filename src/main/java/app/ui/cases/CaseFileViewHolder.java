@@ -1,6 +1,6 @@
 package app.ui.cases;
 
-import app.callbacks.CaseCallback;
+import kotlin.jvm.functions.Function1;
 import app.databinding.CheckableActionBinding;
 import app.databinding.ExpandableRowBinding;
 import com.ibm.icu.impl.u3_2;
@@ -11,8 +11,8 @@ import com.ibm.icu.impl.u3_2;
  */
 public final class CaseFileViewHolder extends BaseViewHolder implements SwipeCanvasUtils {
     public final CheckableActionBinding binding;
-    public final CaseCallback onDeleteClick;
-    public final CaseCallback onItemClick;
+    public final Function1 onDeleteClick;
+    public final Function1 onItemClick;
     public FileItem item;
 
     public CaseFileViewHolder(CheckableActionBinding checkableActionBinding, CaseActionReference caseActionReference, CaseActionReference caseActionReference2) {

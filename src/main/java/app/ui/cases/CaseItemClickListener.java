@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.jobs.OpenCaseState;
 
-import functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the bound case's id to the callback on a click; both variants behave the same, variant
@@ -12,10 +12,10 @@ import functions.CaseCallback;
  */
 public final class CaseItemClickListener implements View.OnClickListener {
     public final int variant;
-    public final CaseCallback callback;
+    public final Function1 callback;
     public final OpenCaseState state;
 
-    public CaseItemClickListener(CaseCallback caseCallback, OpenCaseState openCaseState, int i) {
+    public CaseItemClickListener(Function1 caseCallback, OpenCaseState openCaseState, int i) {
         this.variant = i;
         this.callback = caseCallback;
         this.state = openCaseState;

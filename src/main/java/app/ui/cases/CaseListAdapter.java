@@ -17,7 +17,7 @@ import com.jaldevik.jcblivelink.R;
 
 import bindings.BindingAdapters;
 import databinding.OpenCaseBinding;
-import functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 import recycler.ListAdapterBase;
 import recycler.ViewHolder;
 
@@ -27,8 +27,8 @@ import recycler.ViewHolder;
  */
 public final class CaseListAdapter extends ListAdapterBase {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(16);
-    public final CaseCallback onClick;
-    public final CaseCallback onViewCaseClick;
+    public final Function1 onClick;
+    public final Function1 onViewCaseClick;
 
     public CaseListAdapter(CaseClickCallback caseCallback, CaseClickCallback caseCallback2) {
         super(DIFF_CALLBACK);
@@ -40,8 +40,8 @@ public final class CaseListAdapter extends ListAdapterBase {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         CaseViewHolder holder = (CaseViewHolder) viewHolder;
         OpenCaseState state = (OpenCaseState) getItem(i);
-        CaseCallback onClick = this.onClick;
-        CaseCallback onViewCaseClick = this.onViewCaseClick;
+        Function1 onClick = this.onClick;
+        Function1 onViewCaseClick = this.onViewCaseClick;
         OpenCaseBinding openCaseBinding = holder.binding;
         openCaseBinding.rootView.setOnClickListener(new CaseItemClickListener(onClick, state, 0));
         TextView textView = openCaseBinding.openCaseNumberText;

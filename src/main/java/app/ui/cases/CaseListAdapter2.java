@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.caseimage.CaseImageCallback;
 import app.caseimage.ImageActionCallback;
 import collections.CollectionsUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import app.databinding.CheckableActionBinding;

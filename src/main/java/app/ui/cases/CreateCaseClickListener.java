@@ -13,7 +13,7 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.MainActivity;
 import com.jaldevik.jcblivelink.ui.uptime.CreateCaseFragment;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import logging.ErrorState;
 
 /**

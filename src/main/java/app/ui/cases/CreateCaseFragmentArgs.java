@@ -5,12 +5,10 @@ import android.os.Bundle;
 import app.injection.ErrorLogger;
 import app.ui.ComposeUtilsKt;
 import com.ibm.icu.impl.u3_2;
-import k4.g_2;
-
 /**
  * Navigation arguments for creating a case; assetId is required and never null.
  */
-public final class CreateCaseFragmentArgs implements g_2 {
+public final class CreateCaseFragmentArgs implements androidx.navigation.NavArgs {
     public final String assetId;
 
     public CreateCaseFragmentArgs(String assetId) {

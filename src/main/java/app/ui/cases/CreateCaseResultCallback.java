@@ -16,7 +16,7 @@ import documents.IncludedLayouts;
 import app.jobs.FileChosenContinuation;
 import app.jobs.PictureChosenJob;
 import app.jobs.PictureTakenJob;
-import modules.ContextModule;
+import app.io.ContextModule;
 
 import java.io.File;
 

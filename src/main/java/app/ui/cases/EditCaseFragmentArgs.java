@@ -6,7 +6,7 @@ import app.ui.ComposeUtilsKt;
 
 import args.BundleArgs;
 import com.ibm.icu.impl.u3_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the edit case screen; caseId is required and non-null.

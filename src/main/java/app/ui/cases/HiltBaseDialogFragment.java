@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.AppDialogFragment;
 import com.ibm.icu.impl.u3_2;
-import components.GeneratedComponent;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-import scopes.CoroutineScopes;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injecting base that only CloseCaseDialogFragment may extend; it receives no fields.
@@ -21,13 +21,13 @@ import scopes.CoroutineScopes;
 public abstract class HiltBaseDialogFragment extends AppDialogFragment implements GeneratedComponentManager {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = u3_2.j0(super.getContext());
         }
     }
@@ -44,9 +44,9 @@ public abstract class HiltBaseDialogFragment extends AppDialogFragment implement
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails the state check, as in the other Hilt bases.
-        CoroutineScopes.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -75,7 +75,7 @@ public abstract class HiltBaseDialogFragment extends AppDialogFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated dialog views get the wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // components.GeneratedComponentManager

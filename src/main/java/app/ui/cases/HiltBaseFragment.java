@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
 import com.ibm.icu.impl.u3_2;
-import components.GeneratedComponent;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import injection.FragmentComponent;
-import scopes.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment that Hilt injects; the cast in injectIfNeeded means only a
@@ -27,13 +27,13 @@ import scopes.CoroutineScopes;
 public abstract class HiltBaseFragment extends AppFragment implements GeneratedComponentManager {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once together with the wrapper and used by getContext to decide whether to
             // return null after detach.
             this.hasContext = u3_2.j0(super.getContext());
@@ -71,10 +71,10 @@ public abstract class HiltBaseFragment extends AppFragment implements GeneratedC
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must resolve to the same activity as the existing wrapper, because
         // injected fields are tied to the first one.
-        CoroutineScopes.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment extends AppFragment implements GeneratedC
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapper as their context, so they can reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // components.GeneratedComponentManager

@@ -11,15 +11,15 @@ import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment;
-import components.GeneratedComponent;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import injection.FragmentComponent;
-import scopes.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injecting base for CaseListFragment; the same attach and context rules apply as in the other
@@ -28,13 +28,13 @@ import scopes.CoroutineScopes;
 public abstract class HiltCaseListFragment extends AppFragment implements GeneratedComponentManager {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // hasContext is fixed when the wrapper is first created and later lets getContext
             // return the wrapper without a host.
             this.hasContext = u3_2.j0(super.getContext());
@@ -69,10 +69,10 @@ public abstract class HiltCaseListFragment extends AppFragment implements Genera
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Retained fragments that re-attach to another activity fail here instead of keeping stale
         // injected objects.
-        CoroutineScopes.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -89,7 +89,7 @@ public abstract class HiltCaseListFragment extends AppFragment implements Genera
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The layout inflater is cloned with a wrapper so views can reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // components.GeneratedComponentManager

@@ -12,18 +12,18 @@ import app.maplocation.PermissionRequester;
 import app.device.BindingUtils;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.CreateCaseFragment;
-import components.GeneratedComponent;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
 import app.content.TempFileCopier;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import injection.FragmentComponent;
-import modules.ContextModule;
-import modules.ModuleProviders;
-import scopes.CoroutineScopes;
+import app.io.ContextModule;
+import app.io.ModuleProviders;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injecting base for CreateCaseFragment; besides the common fields it supplies the file handlers
@@ -32,13 +32,13 @@ import scopes.CoroutineScopes;
 public abstract class HiltCreateCaseFragment extends AppFragment implements GeneratedComponentManager {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = u3_2.j0(super.getContext());
         }
     }
@@ -85,10 +85,10 @@ public abstract class HiltCreateCaseFragment extends AppFragment implements Gene
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails the state check, because the injected
         // handlers belong to the first attachment.
-        CoroutineScopes.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -104,7 +104,7 @@ public abstract class HiltCreateCaseFragment extends AppFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views use the wrapper so they can reach this component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // components.GeneratedComponentManager

@@ -18,12 +18,12 @@ import ch.b_2;
 import ch.c_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.EditCaseFragment;
-import common.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 import kotlinx.coroutines.scheduling.e_2;
-import modules.ContextModule;
-import modules.ModuleProviders;
+import app.io.ContextModule;
+import app.io.ModuleProviders;
 
 /**
  * Base for the edit-case screen: handles component creation, context wrapping and one-time field
@@ -64,7 +64,7 @@ public abstract class HiltEditCaseFragmentBase extends AppFragment implements c_
         i_2 contextWrapper2 = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a stale wrapper, so this is
         // rejected.
-        CoroutineScopes.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         injectFields();

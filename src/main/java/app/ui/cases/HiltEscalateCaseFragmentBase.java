@@ -16,7 +16,7 @@ import ch.b_2;
 import ch.c_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.EscalateCaseFragment;
-import common.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
@@ -58,7 +58,7 @@ public abstract class HiltEscalateCaseFragmentBase extends AppFragment implement
 
         i_2 contextWrapper2 = this.contextWrapper;
         // Rejects reattaching to a different activity, since the wrapper keeps the first one.
-        CoroutineScopes.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         injectFields();

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.hilt.ComponentManager;
 import app.hilt.ComponentManagerHolder;
-import app.maplocation.BaseFragment;
+import com.jaldevik.jcblivelink.ui.BaseFragment;
 import app.util.Checks;
 import com.ibm.icu.impl.u3_2;
 import dagger.hilt.android.internal.managers.g_2;

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.e2_2;
-import app.maplocation.BaseFragment;
+import com.jaldevik.jcblivelink.ui.BaseFragment;
 import ch.b_2;
 import ch.c_2;
 import com.ibm.icu.impl.u3_2;
-import common.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBaseD extends BaseFragment implements c_2 {
 
         i_2 contextWrapper2 = this.contextWrapper;
         // Fails if reattached to a different activity than the wrapper holds.
-        CoroutineScopes.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         injectFragment();

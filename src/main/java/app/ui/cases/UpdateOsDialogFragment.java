@@ -10,17 +10,17 @@ import android.view.Window;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.animation.RestartAction;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import app.compat.CompatHelper;
 import app.image.ImageComposables;
 import app.loaders.DrawableLoader;
 import app.navigation.ActionLambda;
-import app.ui.Applier;
+import androidx.compose.runtime.Applier;
 import app.ui.ComposeUtilsKt;
-import app.ui.Composer;
-import app.ui.ComposerImpl;
-import app.ui.CompositionLocal;
-import app.ui.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
 import app.jcb.ui.ButtonKt;
 import app.ui.compose.ComposeHelpers;
 import app.ui.graphics.ImagePainter;
@@ -30,24 +30,24 @@ import app.ui.layout.CenterHorizontallyElement;
 import app.ui.layout.ColumnMeasure;
 import app.ui.layout.ContentPadding;
 import app.ui.layout.Sizes;
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.measure.NodeConstructor;
 import app.ui.modifier.Alignments;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.node.NodeSetters;
 import app.ui.scope.ComposeBridges;
 import app.ui.slots.Slots;
 import app.ui.style.TextAlignment;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.ThemeColors;
 import app.ui.theme.ThemeDimens;
 import app.ui.theme.ThemeDimensLocal;
 import app.ui.theme.ThemeLocals;
-import app.ui.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.ui.unit.DpValues;
-import app.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.ibm.icu.impl.u3_2;
 
 /**
@@ -98,7 +98,7 @@ public final class UpdateOsDialogFragment extends HiltDialogFragmentBase {
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.c1_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.c1_2.k);
-            androidx.compose.ui.platform.i2_2 viewConfiguration = (androidx.compose.ui.platform.i2_2) composerImpl.consume(androidx.compose.ui.platform.c1_2.p);
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.c1_2.p);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.l(paddedModifier);
@@ -160,7 +160,7 @@ public final class UpdateOsDialogFragment extends HiltDialogFragmentBase {
                 composerImpl.updateRememberedValue(onClick);
             }
             composerImpl.end(false);
-            ButtonKt.ButtonSecondary((Callback) onClick, buttonModifier, false, buttonPadding, UiSlots.slotContent, composerImpl, 27696, 4);
+            ButtonKt.ButtonSecondary((Function0) onClick, buttonModifier, false, buttonPadding, UiSlots.slotContent, composerImpl, 27696, 4);
             ComposeUtilsKt.endNodeGroups(composerImpl, false, true, false, false);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();

@@ -10,8 +10,8 @@ import scopes.CoroutineScopes;
 
 import ui.ValueState;
 
-import unit.IntOffset;
-import unit.IntSize;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Shared converter, state and spring specs. All three springs use stiffness 400.

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Predicts fling distance and duration from a start velocity, scaled by friction and screen

@@ -3,12 +3,10 @@ package app.ui.content
 import androidx.compose.material3.f1_2
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment
-import app.ui.w2_2
-import u.q1_2
 import app.ui.lambdas.i1_2
 
 /** Composable bodies selected by [kind]; the other fields carry the arguments of each body. */
-class SplashLogoContent : (l0.j_2, Int) -> Unit {
+class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * kind selects the branch of renderContent. Field names don't match roles: each branch reads
      * the fields with its own casts.
@@ -28,7 +26,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
     constructor(
         primary: Any?,
         secondary: Any?,
-        modifier: w0.m_2,
+        modifier: androidx.compose.ui.Modifier,
         action: Function0<*>,
         onChange: Function1<*, *>,
         flagsA: Int,
@@ -50,7 +48,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
      */
     constructor(
         primary: Any?,
-        modifier: w0.m_2,
+        modifier: androidx.compose.ui.Modifier,
         secondary: Any?,
         onChange: Function1<*, *>,
         content: Function<*>,
@@ -72,7 +70,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
         first: String,
         onChange: Function1<*, *>,
         second: String,
-        modifier: w0.m_2,
+        modifier: androidx.compose.ui.Modifier,
         action: Function0<*>,
         flagsA: Int,
         flagsB: Int
@@ -90,9 +88,9 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
 
     constructor(
         items: List<*>,
-        first: w1.e0_2,
+        first: androidx.compose.ui.text.TextStyle,
         second: w1.z_2,
-        modifier: w0.m_2,
+        modifier: androidx.compose.ui.Modifier,
         third: h2.m_2,
         flagsA: Int,
         flagsB: Int
@@ -113,8 +111,8 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
         onHelpersChanged: Function0<*>,
         onAction: Function0<*>,
         flags: Int,
-        alphaState: w2_2,
-        barAlphaState: w2_2
+        alphaState: androidx.compose.runtime.State<*>,
+        barAlphaState: androidx.compose.runtime.State<*>
     ) {
         // flagsA is always 0. Only flagsB reaches this branch, as (flagsB shr 3) and 0xe.
         kind = 6
@@ -127,18 +125,18 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
         flagsA = 0
     }
 
-    override fun invoke(composer: l0.j_2, changed: Int) = renderContent(composer, changed)
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = renderContent(composer, changed)
 
-    fun renderContent(composer: l0.j_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // flagsA or 1 is passed as is, while the other branches pass it through E0.
                 com.bumptech.glide.e_2.x(
-                    primary as q1_2,
-                    callback as w0.m_2,
-                    secondary as u.b0_2,
+                    primary as androidx.compose.animation.core.Transition<Any?>,
+                    callback as androidx.compose.ui.Modifier,
+                    secondary as androidx.compose.animation.core.FiniteAnimationSpec<Any?>,
                     state as (Any?) -> Unit,
-                    tertiary as (Any?, l0.j_2, Int) -> Unit,
+                    tertiary as (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
                     composer,
                     flagsA or 1,
                     flagsB
@@ -149,7 +147,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
                 vb.a_2.a(
                     primary as ad.r0_2,
                     secondary as String,
-                    callback as w0.m_2,
+                    callback as androidx.compose.ui.Modifier,
                     tertiary as () -> Unit,
                     state as (Any?) -> Unit,
                     composer,
@@ -163,7 +161,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
                     primary as String,
                     state as (Any?) -> Unit,
                     secondary as String,
-                    callback as w0.m_2,
+                    callback as androidx.compose.ui.Modifier,
                     tertiary as () -> Unit,
                     composer,
                     j1.c_2.E0(flagsA or 1),
@@ -174,9 +172,9 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
             3 -> {
                 j1.c_2.m(
                     primary as List<*>,
-                    secondary as w1.e0_2,
+                    secondary as androidx.compose.ui.text.TextStyle,
                     state as w1.z_2,
-                    callback as w0.m_2,
+                    callback as androidx.compose.ui.Modifier,
                     tertiary as h2.m_2,
                     composer,
                     j1.c_2.E0(flagsA or 1),
@@ -187,7 +185,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
             4 -> {
                 com.ibm.icu.impl.j_2.q(
                     primary as id.w_2,
-                    callback as w0.m_2,
+                    callback as androidx.compose.ui.Modifier,
                     secondary as () -> Unit,
                     state as (Any?) -> Unit,
                     tertiary as () -> Unit,
@@ -200,7 +198,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
             5 -> {
                 com.ibm.icu.impl.j_2.v(
                     primary as id.v_2,
-                    callback as w0.m_2,
+                    callback as androidx.compose.ui.Modifier,
                     secondary as () -> Unit,
                     state as (Any?) -> Unit,
                     tertiary as () -> Unit,
@@ -213,7 +211,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
             6 -> {
                 // This is the same test as (changed and 0xb) == 2 in the other branches.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val composerImpl = composer as l0.a0_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.z()) {
                         composerImpl.T()
                         return
@@ -253,11 +251,11 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
                 val highlightModifier = i1_2.f(
                     androidx.compose.ui.graphics.a_2.l(modifierCompanion, 2.0f, 2.0f, 0.0f, null, false, 131068)
                 )
-                val alphaState = state as w2_2
+                val alphaState = state as androidx.compose.runtime.State<*>
                 // alphaState.value must be a Number. The same alpha fades the highlight, logo and
                 // action, while the bar reads tertiary.
                 val fadedHighlight = androidx.compose.ui.draw.a_2.a(highlightModifier, (alphaState.value as Number).toFloat())
-                val composerImpl = composer as l0.a0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.Y(1157296644)
                 val bottomChanged = composerImpl.f(bottomGuideline)
                 var highlightConstraints = composerImpl.C()
@@ -322,7 +320,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
                 // Bits 4–6 of flagsB move to bits 1–3. For example, flagsB = 0x70 gives 0xe.
                 oi.n_2.i((flagsB shr 3) and 0xe, 0, composerImpl, actionModifier, onAction)
                 val barColor = b1.s_2.c
-                val fadedBar = androidx.compose.ui.draw.a_2.a(modifierCompanion, ((tertiary as w2_2).value as Number).toFloat())
+                val fadedBar = androidx.compose.ui.draw.a_2.a(modifierCompanion, ((tertiary as androidx.compose.runtime.State<*>).value as Number).toFloat())
                 composerImpl.Y(511388516)
                 val barChanged = composerImpl.f(topGuideline) or composerImpl.f(middleGuideline)
                 var barConstraints = composerImpl.C()
@@ -345,7 +343,7 @@ class SplashLogoContent : (l0.j_2, Int) -> Unit {
                 GeofenceAssetListFragment.showAssetList(
                     primary as GeofenceAssetListFragment,
                     secondary as unnamed.b_2,
-                    callback as w0.m_2,
+                    callback as androidx.compose.ui.Modifier,
                     tertiary as () -> Unit,
                     state as (Any?) -> Unit,
                     composer,

@@ -2,11 +2,11 @@ package app.ui.content;
 
 import animvalues.AnimationValue;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes each collected value into target. Kind 0 expects a Boolean and any other kind an

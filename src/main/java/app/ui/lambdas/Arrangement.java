@@ -10,5 +10,5 @@ public interface Arrangement {
     /**
      * Writes one position per entry of sizes into outPositions.
      */
-    void arrange(int totalSize, i2.b_2 density, i2.j_2 layoutDirection, int[] sizes, int[] outPositions);
+    void arrange(int totalSize, androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] sizes, int[] outPositions);
 }

@@ -366,7 +366,7 @@ class ComposeLambda(
                 // is skipped while the composer allows it.
                 if ((changed and 0xB) == 2 && composer.skipping) { composer.skipToGroupEnd()
                     return }
-                (captured as androidx.compose.ui.platform.a_2).a(composer, 8)
+                (captured as androidx.compose.ui.platform.AbstractComposeView).a(composer, 8)
                 return
             }
 

@@ -4,159 +4,157 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.AcknowledgeButtonBinding;
+import app.databinding.AlertCardChevronBinding;
+import app.databinding.AlertItemBinding;
+import app.databinding.AlertItemBinding2;
+import app.databinding.AlertScheduleBinding;
+import app.databinding.AlertStatusBinding;
 import app.databinding.AssetCardBinding;
 import app.databinding.AssetCardBinding3;
 import app.databinding.AssetCardBinding4;
 import app.databinding.AssetCardBinding5;
-import databinding.CaseAssetDetailsBinding;
+import app.databinding.AssetCountBinding;
+import app.databinding.AssetPopupBinding;
+import app.databinding.AssetSearchBinding2;
+import app.databinding.CaseAssetDetailsBinding;
+import app.databinding.CaseDetailsBinding;
+import app.databinding.CaseDetailsBinding2;
 import app.databinding.CaseDetailsBinding3;
 import app.databinding.CaseDetailsBinding4;
 import app.databinding.CaseDetailsFilesBinding;
 import app.databinding.CaseDetailsStatBinding;
-import databinding.CaseFileItemBinding;
-import databinding.CaseImageAddItemBinding;
-import databinding.CaseImageItemBinding;
-import databinding.CaseListEmptyBinding;
+import app.databinding.CaseFilterBinding;
+import app.databinding.CaseHeaderBinding;
 import app.databinding.CaseListFilterBinding;
 import app.databinding.CaseListFilterItemBinding;
-import databinding.CaseListFilterListBinding;
-import databinding.CaseListFilterMenuBinding;
+import app.databinding.CaseListFilterListBinding;
+import app.databinding.CaseListFragmentBinding;
 import app.databinding.CaseListItemBinding;
-import databinding.CaseListItemW600dpBinding;
-import databinding.CaseListMainFilterItemBinding;
+import app.databinding.CaseListItemGuidelineBinding;
+import app.databinding.CaseListSearchBinding;
+import app.databinding.CaseSeverityItemBinding;
 import app.databinding.CaseStatusBinding;
-import databinding.EventsListFilterMenuBinding;
-import databinding.EventsListFilterTimeBinding;
-import databinding.EventsListFilterTypeBinding;
-import databinding.FeatureUnavailableBinding;
-import databinding.FilterMenuFilterItemBinding;
-import databinding.FilterMenuTitleItemBinding;
-import databinding.FleetAssetAlertCardItemBinding;
+import app.databinding.ComponentItemBinding;
+import app.databinding.ContainerBinding;
+import app.databinding.DateTimeInfoBinding;
+import app.databinding.DealerTitleBinding;
+import app.databinding.DeleteDialogBinding;
+import app.databinding.DetailsBinding;
+import app.databinding.EditCaseBinding;
+import app.databinding.EmptyCasesBinding;
+import app.databinding.EscalateCaseBinding;
+import app.databinding.EventsFilterBinding;
+import app.databinding.EventsFilterMenuBinding;
+import app.databinding.EventsFilterTimeBinding;
+import app.databinding.ExpandableArrowBinding;
+import app.databinding.ExpandableRowBinding;
+import app.databinding.FilterItemBinding;
+import app.databinding.FilterItemBinding2;
+import app.databinding.FilterRadioBinding;
+import app.databinding.FilterValueBinding;
+import app.databinding.FleetAssetActionBinding;
 import app.databinding.FleetAssetAlertDrawerBinding;
-import databinding.FleetAssetAlertsCardBinding;
-import databinding.FleetAssetAlertsCurrentAlertBinding;
-import databinding.FleetAssetAlertsHistoricalAlertBinding;
-import databinding.FleetAssetAlertsLoadingSpinnerBinding;
-import databinding.FleetAssetAlertsMessageBinding;
-import databinding.FleetAssetAlertsSectionHeaderBinding;
-import databinding.FleetAssetCounterBinding;
-import databinding.FleetAssetDetailsItemBinding;
-import databinding.FleetAssetDetailsItemW600dpBinding;
-import databinding.FleetAssetErrorBinding;
-import databinding.FleetAssetInformationBinding;
-import databinding.FleetAssetLocationBinding;
-import databinding.FleetAssetLocationW650dpBinding;
-import databinding.FleetAssetMaintenanceCardBinding;
-import databinding.FleetAssetOperatorChecksCardBinding;
-import databinding.FleetAssetSiteBinding;
+import app.databinding.FleetAssetAlertsBinding;
+import app.databinding.FleetAssetAlertsBinding2;
+import app.databinding.FleetAssetBinding;
+import app.databinding.FleetAssetBinding2;
+import app.databinding.FleetAssetBinding3;
+import app.databinding.FleetAssetBinding4;
+import app.databinding.FleetAssetBinding5;
+import app.databinding.FleetAssetDetailsSectionBinding;
+import app.databinding.FleetAssetDetailsSectionBinding2;
+import app.databinding.FleetAssetFragmentBinding;
 import app.databinding.FleetAssetTelemetryBinding;
-import databinding.FleetAssetTelemetryItemBinding;
-import databinding.FleetDepotFilterItemBinding;
-import databinding.FleetGroupListItemBinding;
-import databinding.FleetListFilterDrawerBinding;
-import databinding.FleetMajorComponentsItemBinding;
-import databinding.FleetMajorComponentsItemW600dpBinding;
-import databinding.FleetOrderDetailsItemBinding;
-import databinding.FleetRentalInformationItemBinding;
-import databinding.FleetRentalInformationItemW600dpBinding;
-import databinding.FormInputTextBinding;
-import databinding.FragmentCaseDetailsBinding;
-import databinding.FragmentCaseDetailsW600dpBinding;
-import databinding.FragmentCaseListBinding;
-import databinding.FragmentCaseListSearchableFilterBinding;
+import app.databinding.FleetErrorBinding;
+import app.databinding.FleetFilterDrawerBinding;
+import app.databinding.FleetFilterSearchBinding;
+import app.databinding.FleetGroupBinding;
+import app.databinding.FleetGroupListBinding;
+import app.databinding.FleetListBinding;
+import app.databinding.FleetListBinding2;
+import app.databinding.FleetMajorComponentsBinding;
+import app.databinding.FleetRentalInformationBinding;
 import app.databinding.FragmentCreateCaseBinding;
-import databinding.FragmentDialogAssetConditionInformationBinding;
-import databinding.FragmentDialogAssetSearchBinding;
 import app.databinding.FragmentDialogCloseCaseBinding;
-import databinding.FragmentDialogCloseCaseHeaderBinding;
-import databinding.FragmentDialogCloseCaseHeaderW600dpBinding;
-import databinding.FragmentDialogDeleteImageBinding;
-import databinding.FragmentDialogImageBinding;
-import databinding.FragmentEditCaseBinding;
-import databinding.FragmentEscalateCaseBinding;
-import databinding.FragmentFleetAssetAlertBinding;
-import databinding.FragmentFleetAssetAlertMenuBinding;
-import databinding.FragmentFleetAssetBinding;
-import databinding.FragmentFleetAssetDetailsBinding;
-import databinding.FragmentFleetAssetDetailsSectionBinding;
-import databinding.FragmentFleetAssetDetailsW850dpBinding;
-import databinding.FragmentFleetAssetMapBinding;
-import databinding.FragmentFleetAssetW650dpBinding;
-import databinding.FragmentFleetFilterByBinding;
-import databinding.FragmentFleetFilterByDepotBinding;
-import databinding.FragmentFleetFilterMenuBinding;
-import databinding.FragmentFleetGroupByBinding;
-import databinding.FragmentFleetGroupListBinding;
-import databinding.FragmentFleetListBinding;
-import databinding.FragmentFleetMajorComponentsBinding;
-import databinding.FragmentFleetOrderDetailsBinding;
-import databinding.FragmentFleetRentalInformationBinding;
 import app.databinding.FragmentGeofenceDetailsBinding;
-import databinding.FragmentGeofenceDetailsW600dpBinding;
-import databinding.FragmentGeofenceEventListBinding;
-import databinding.FragmentGeofenceListBinding;
-import databinding.FragmentGeofenceMapBinding;
-import databinding.FragmentMaintenanceBinding;
-import databinding.FragmentMaintenanceDetailsBinding;
-import databinding.FragmentMaintenanceHistoryBinding;
-import databinding.FragmentMaintenanceReportsBinding;
-import databinding.FragmentMaintenanceUpcomingBinding;
-import databinding.FragmentMoreBinding;
-import databinding.FragmentNoOrganisationBinding;
-import databinding.FragmentNotificationMenuBinding;
 import app.databinding.FragmentNotificationsBinding;
-import databinding.FragmentOperatorChecksBinding;
-import databinding.FragmentOverviewBinding;
-import databinding.FragmentOverviewBottomBarBinding;
-import databinding.FragmentOverviewTopBarBinding;
-import databinding.FragmentOverviewW600dpBinding;
-import databinding.FragmentProfileBinding;
-import databinding.FragmentRequestAccountDeletionBinding;
-import databinding.FragmentRequestAccountDeletionSuccessBinding;
-import databinding.FragmentWebviewBinding;
-import databinding.GeofenceAlertScheduleBinding;
-import databinding.GeofenceDetailsCardBinding;
-import databinding.GeofenceDetailsEventsListItemBinding;
-import databinding.GeofenceDetailsStatBinding;
-import databinding.GeofenceEventsCardBinding;
-import databinding.GeofenceEventsListFilterBinding;
-import databinding.GeofenceEventsListItemBinding;
-import databinding.GeofenceEventsListItemW600dpBinding;
-import databinding.GeofenceListItemBinding;
-import databinding.GeofenceTimeZoneBinding;
-import databinding.GroupieSpaceItemBinding;
-import databinding.InviteListItemBinding;
-import databinding.ItemDealerBinding;
-import databinding.ItemMessageBinding;
-import databinding.ItemScheduleContextBinding;
+import app.databinding.GeofenceDetailsBinding;
+import app.databinding.GeofenceDetailsFragmentBinding;
+import app.databinding.GeofenceEventBinding;
+import app.databinding.GeofenceEventBinding2;
+import app.databinding.GeofenceEventItemBinding;
+import app.databinding.GeofenceEventsItemBinding;
+import app.databinding.GeofenceEventsListBinding;
+import app.databinding.GeofenceFilterBinding;
+import app.databinding.GeofenceItemBinding;
+import app.databinding.GeofenceListBinding;
+import app.databinding.GeofenceMapBinding;
+import app.databinding.ImageButtonBinding;
+import app.databinding.ImageDialogBinding;
+import app.databinding.ImageMessageBinding;
+import app.databinding.InfoRowBinding;
+import app.databinding.IntervalFilterBinding;
+import app.databinding.InviteActionButtonsBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.LabelPairBindingImpl;
+import app.databinding.ListBinding;
+import app.databinding.ListItemBindingImpl;
+import app.databinding.ListScreenBindingImpl;
 import app.databinding.MainActivityBinding;
-import databinding.MaintenanceHistoryGenerateDialogBinding;
-import databinding.MaintenanceHistoryHeaderBinding;
-import databinding.MaintenanceHistoryItemBinding;
-import databinding.MaintenanceHistorySuccessDialogBinding;
-import databinding.MaintenanceReportsItemBinding;
-import databinding.MapAssetIdPopupBinding;
-import databinding.MapAssetPopupBinding;
-import databinding.MoreMenuFooterBinding;
+import app.databinding.MaintenanceCardBinding;
+import app.databinding.MaintenanceDetailsBinding;
+import app.databinding.MaintenanceHistoryBinding;
+import app.databinding.MaintenanceJobBinding;
+import app.databinding.MaintenanceReportBinding;
+import app.databinding.MaintenanceReportsBinding;
+import app.databinding.MaintenanceReportsBinding2;
+import app.databinding.MaintenanceUpcomingBinding;
+import app.databinding.MajorComponentBinding;
+import app.databinding.MoreListBindingImpl;
 import app.databinding.MoreMenuItemBinding;
-import databinding.NoResultsBinding;
-import databinding.NotificationListItemBinding;
-import databinding.NotificationListSectionHeaderBinding;
-import databinding.RadioButtonItemBinding;
-import databinding.SomethingWentWrongBinding;
-import databinding.Spacer8dpBinding;
-import databinding.ViewAssetLocationSharingButtonBinding;
-import databinding.ViewOperatorChecksFilterDrawerBinding;
+import app.databinding.NoOrganisationDialogBinding;
+import app.databinding.NotificationItemBinding2;
+import app.databinding.NotificationMenuBinding;
+import app.databinding.OperatorChecksItemBinding;
+import app.databinding.OrderPartBinding;
+import app.databinding.OverviewBinding;
+import app.databinding.OverviewBinding3;
+import app.databinding.OverviewFragmentBinding2;
+import app.databinding.OverviewSearchBinding;
+import app.databinding.PlainLayoutBinding;
+import app.databinding.PlainScrollBinding;
+import app.databinding.PopupBinding;
+import app.databinding.ProfileBinding;
+import app.databinding.RecyclerListBinding;
+import app.databinding.RecyclerListBinding3;
+import app.databinding.RequestAccountDeletionBinding;
+import app.databinding.SectionBinding2;
+import app.databinding.SingleRecyclerBinding;
+import app.databinding.SingleTextBinding;
+import app.databinding.SingleTextBinding2;
+import app.databinding.StatusRowBinding;
+import app.databinding.TabPagerBinding;
+import app.databinding.TextLayoutBinding;
+import app.databinding.TitleSubtitleImageBinding;
+import app.databinding.TwoLineTextBinding;
+import app.databinding.ValueLabelBinding;
+import app.databinding.ViewDatePickerBinding;
+import app.databinding.ViewOperatorChecksFilterBinding;
+import app.databinding.ViewSpaceBinding;
 import app.databinding.ViewTextPairBinding;
+import app.databinding.VisibilityTextBinding;
+import app.databinding.WebViewBinding;
 
 import component.BindingComponent;
 
-import lookup.InnerLayoutIdLookup;
+import app.injection.LayoutIdMap;
 
 /**
  * Maps the app's layout resource ids to their generated binding classes. Each layout gets a local
@@ -580,139 +578,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the view was not inflated from this layout, so the call fails instead of binding the
         // wrong class.
         if ("layout/geofence_alert_schedule_0".equals(tag)) {
-          return new GeofenceAlertScheduleBinding(view, component);
+          return new AlertScheduleBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for geofence_alert_schedule is invalid. Received: " + tag);
       }
       case  LAYOUT_GEOFENCEDETAILSCARD: {
         if ("layout/geofence_details_card_0".equals(tag)) {
-          return new GeofenceDetailsCardBinding(view, component);
+          return new GeofenceDetailsBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for geofence_details_card is invalid. Received: " + tag);
       }
       case  LAYOUT_GEOFENCEDETAILSEVENTSLISTITEM: {
         if ("layout/geofence_details_events_list_item_0".equals(tag)) {
-          return new GeofenceDetailsEventsListItemBinding(view, component);
+          return new GeofenceEventItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for geofence_details_events_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_GEOFENCEDETAILSSTAT: {
         if ("layout/geofence_details_stat_0".equals(tag)) {
-          return new GeofenceDetailsStatBinding(view, component);
+          return new ValueLabelBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for geofence_details_stat is invalid. Received: " + tag);
       }
       case  LAYOUT_GEOFENCEEVENTSCARD: {
         if ("layout/geofence_events_card_0".equals(tag)) {
-          return new GeofenceEventsCardBinding(view, component);
+          return new GeofenceEventsItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for geofence_events_card is invalid. Received: " + tag);
       }
       case  LAYOUT_GEOFENCEEVENTSLISTFILTER: {
         if ("layout/geofence_events_list_filter_0".equals(tag)) {
-          return new GeofenceEventsListFilterBinding(view, component);
+          return new GeofenceFilterBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for geofence_events_list_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_GEOFENCEEVENTSLISTITEM: {
         if ("layout/geofence_events_list_item_0".equals(tag)) {
-          return new GeofenceEventsListItemBinding(view, component);
+          return new GeofenceEventBinding(view, component);
         }
         // The "layout-w600dp" tag marks the wide-screen variant of the same layout name, which
         // gets its own binding class. Both tags are matched exactly and cannot both match, so the
         // order of the two checks does not matter.
         if ("layout-w600dp/geofence_events_list_item_0".equals(tag)) {
-          return new GeofenceEventsListItemW600dpBinding(view, component);
+          return new GeofenceEventBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for geofence_events_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_GEOFENCELISTITEM: {
         if ("layout/geofence_list_item_0".equals(tag)) {
-          return new GeofenceListItemBinding(view, component);
+          return new GeofenceItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for geofence_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_GEOFENCETIMEZONE: {
         if ("layout/geofence_time_zone_0".equals(tag)) {
-          return new GeofenceTimeZoneBinding(view, component);
+          return new SingleTextBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for geofence_time_zone is invalid. Received: " + tag);
       }
       case  LAYOUT_GROUPIESPACEITEM: {
         if ("layout/groupie_space_item_0".equals(tag)) {
-          return new GroupieSpaceItemBinding(view, component);
+          return new PlainLayoutBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for groupie_space_item is invalid. Received: " + tag);
       }
       case  LAYOUT_INVITELISTITEM: {
         if ("layout/invite_list_item_0".equals(tag)) {
-          return new InviteListItemBinding(view, component);
+          return new InviteActionButtonsBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for invite_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEALER: {
         if ("layout/item_dealer_0".equals(tag)) {
-          return new ItemDealerBinding(view, component);
+          return new DealerTitleBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for item_dealer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGE: {
         if ("layout/item_message_0".equals(tag)) {
-          return new ItemMessageBinding(view, component);
+          return new SingleTextBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSCHEDULECONTEXT: {
         if ("layout/item_schedule_context_0".equals(tag)) {
-          return new ItemScheduleContextBinding(view, component);
+          return new IntervalFilterBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for item_schedule_context is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINTENANCEHISTORYGENERATEDIALOG: {
         if ("layout/maintenance_history_generate_dialog_0".equals(tag)) {
-          return new MaintenanceHistoryGenerateDialogBinding(view, component);
+          return new MaintenanceReportBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for maintenance_history_generate_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINTENANCEHISTORYHEADER: {
         if ("layout/maintenance_history_header_0".equals(tag)) {
-          return new MaintenanceHistoryHeaderBinding(view, component);
+          return new ViewDatePickerBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for maintenance_history_header is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINTENANCEHISTORYITEM: {
         if ("layout/maintenance_history_item_0".equals(tag)) {
-          return new MaintenanceHistoryItemBinding(view, component);
+          return new MaintenanceJobBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for maintenance_history_item is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINTENANCEHISTORYSUCCESSDIALOG: {
         if ("layout/maintenance_history_success_dialog_0".equals(tag)) {
-          return new MaintenanceHistorySuccessDialogBinding(view, component);
+          return new ContainerBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for maintenance_history_success_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINTENANCEREPORTSITEM: {
         if ("layout/maintenance_reports_item_0".equals(tag)) {
-          return new MaintenanceReportsItemBinding(view, component);
+          return new MaintenanceReportsBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for maintenance_reports_item is invalid. Received: " + tag);
       }
       case  LAYOUT_MAPASSETIDPOPUP: {
         if ("layout/map_asset_id_popup_0".equals(tag)) {
-          return new MapAssetIdPopupBinding(view, component);
+          return new PopupBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for map_asset_id_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_MAPASSETPOPUP: {
         if ("layout/map_asset_popup_0".equals(tag)) {
-          return new MapAssetPopupBinding(view, component);
+          return new AssetPopupBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for map_asset_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_MOREMENUFOOTER: {
         if ("layout/more_menu_footer_0".equals(tag)) {
-          return new MoreMenuFooterBinding(view, component);
+          return new TextLayoutBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for more_menu_footer is invalid. Received: " + tag);
       }
@@ -724,49 +722,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NORESULTS: {
         if ("layout/no_results_0".equals(tag)) {
-          return new NoResultsBinding(view, component);
+          return new TitleSubtitleImageBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for no_results is invalid. Received: " + tag);
       }
       case  LAYOUT_NOTIFICATIONLISTITEM: {
         if ("layout/notification_list_item_0".equals(tag)) {
-          return new NotificationListItemBinding(view, component);
+          return new NotificationItemBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for notification_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_NOTIFICATIONLISTSECTIONHEADER: {
         if ("layout/notification_list_section_header_0".equals(tag)) {
-          return new NotificationListSectionHeaderBinding(view, component);
+          return new VisibilityTextBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for notification_list_section_header is invalid. Received: " + tag);
       }
       case  LAYOUT_RADIOBUTTONITEM: {
         if ("layout/radio_button_item_0".equals(tag)) {
-          return new RadioButtonItemBinding(view, component);
+          return new FilterItemBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for radio_button_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SOMETHINGWENTWRONG: {
         if ("layout/something_went_wrong_0".equals(tag)) {
-          return new SomethingWentWrongBinding(view, component);
+          return new ImageMessageBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for something_went_wrong is invalid. Received: " + tag);
       }
       case  LAYOUT_SPACER8DP: {
         if ("layout/spacer_8dp_0".equals(tag)) {
-          return new Spacer8dpBinding(view, component);
+          return new ViewSpaceBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for spacer_8dp is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWASSETLOCATIONSHARINGBUTTON: {
         if ("layout/view_asset_location_sharing_button_0".equals(tag)) {
-          return new ViewAssetLocationSharingButtonBinding(view, component);
+          return new FleetAssetActionBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_asset_location_sharing_button is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWOPERATORCHECKSFILTERDRAWER: {
         if ("layout/view_operator_checks_filter_drawer_0".equals(tag)) {
-          return new ViewOperatorChecksFilterDrawerBinding(view, component);
+          return new ListScreenBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for view_operator_checks_filter_drawer is invalid. Received: " + tag);
       }
@@ -786,7 +784,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+    BindingComponent component = (BindingComponent) dataBindingComponent;
     // An unknown layoutId gives 0 here, because that is SparseIntArray's default, and skips
     // straight to the final return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -875,49 +874,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CASEFILEITEM: {
           if ("layout/case_file_item_0".equals(tag)) {
-            return new CaseFileItemBinding(view, component);
+            return new ExpandableRowBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for case_file_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASEIMAGEADDITEM: {
           if ("layout/case_image_add_item_0".equals(tag)) {
-            return new CaseImageAddItemBinding(view, component);
+            return new ListItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for case_image_add_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASEIMAGEITEM: {
           if ("layout/case_image_item_0".equals(tag)) {
-            return new CaseImageItemBinding(view, component);
+            return new ImageButtonBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for case_image_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASELISTEMPTY: {
           if ("layout/case_list_empty_0".equals(tag)) {
-            return new CaseListEmptyBinding(view, component);
+            return new EmptyCasesBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for case_list_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_CASELISTFILTER: {
           if ("layout/case_list_filter_0".equals(tag)) {
-            return new CaseListFilterBinding(view, component);
+            return new CaseFilterBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for case_list_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_CASELISTFILTERITEM: {
           if ("layout/case_list_filter_item_0".equals(tag)) {
-            return new CaseListFilterItemBinding(view, component);
+            return new FilterItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for case_list_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASELISTFILTERLIST: {
           if ("layout/case_list_filter_list_0".equals(tag)) {
-            return new CaseListFilterListBinding(view, component);
+            return new CaseListFilterBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for case_list_filter_list is invalid. Received: " + tag);
         }
         case  LAYOUT_CASELISTFILTERMENU: {
           if ("layout/case_list_filter_menu_0".equals(tag)) {
-            return new CaseListFilterMenuBinding(view, component);
+            return new CaseListFilterListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for case_list_filter_menu is invalid. Received: " + tag);
         }
@@ -926,55 +925,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CaseListItemBinding(view, component);
           }
           if ("layout-w600dp/case_list_item_0".equals(tag)) {
-            return new CaseListItemW600dpBinding(view, component);
+            return new CaseListItemGuidelineBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for case_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASELISTMAINFILTERITEM: {
           if ("layout/case_list_main_filter_item_0".equals(tag)) {
-            return new CaseListMainFilterItemBinding(view, component);
+            return new CaseListFilterItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for case_list_main_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EVENTSLISTFILTERMENU: {
           if ("layout/events_list_filter_menu_0".equals(tag)) {
-            return new EventsListFilterMenuBinding(view, component);
+            return new EventsFilterMenuBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for events_list_filter_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_EVENTSLISTFILTERTIME: {
           if ("layout/events_list_filter_time_0".equals(tag)) {
-            return new EventsListFilterTimeBinding(view, component);
+            return new EventsFilterTimeBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for events_list_filter_time is invalid. Received: " + tag);
         }
         case  LAYOUT_EVENTSLISTFILTERTYPE: {
           if ("layout/events_list_filter_type_0".equals(tag)) {
-            return new EventsListFilterTypeBinding(view, component);
+            return new EventsFilterBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for events_list_filter_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATUREUNAVAILABLE: {
           if ("layout/feature_unavailable_0".equals(tag)) {
-            return new FeatureUnavailableBinding(view, component);
+            return new LabelPairBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for feature_unavailable is invalid. Received: " + tag);
         }
         case  LAYOUT_FILTERMENUFILTERITEM: {
           if ("layout/filter_menu_filter_item_0".equals(tag)) {
-            return new FilterMenuFilterItemBinding(view, component);
+            return new DetailsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for filter_menu_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FILTERMENUTITLEITEM: {
           if ("layout/filter_menu_title_item_0".equals(tag)) {
-            return new FilterMenuTitleItemBinding(view, component);
+            return new ItemTitleBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for filter_menu_title_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETALERTCARDITEM: {
           if ("layout/fleet_asset_alert_card_item_0".equals(tag)) {
-            return new FleetAssetAlertCardItemBinding(view, component);
+            return new AlertCardChevronBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_alert_card_item is invalid. Received: " + tag);
         }
@@ -986,43 +985,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FLEETASSETALERTSCARD: {
           if ("layout/fleet_asset_alerts_card_0".equals(tag)) {
-            return new FleetAssetAlertsCardBinding(view, component);
+            return new FleetAssetAlertsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_alerts_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETALERTSCURRENTALERT: {
           if ("layout/fleet_asset_alerts_current_alert_0".equals(tag)) {
-            return new FleetAssetAlertsCurrentAlertBinding(view, component);
+            return new AlertItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_alerts_current_alert is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETALERTSHISTORICALALERT: {
           if ("layout/fleet_asset_alerts_historical_alert_0".equals(tag)) {
-            return new FleetAssetAlertsHistoricalAlertBinding(view, component);
+            return new AlertItemBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_alerts_historical_alert is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETALERTSLOADINGSPINNER: {
           if ("layout/fleet_asset_alerts_loading_spinner_0".equals(tag)) {
-            return new FleetAssetAlertsLoadingSpinnerBinding(view, component);
+            return new ContainerBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_alerts_loading_spinner is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETALERTSMESSAGE: {
           if ("layout/fleet_asset_alerts_message_0".equals(tag)) {
-            return new FleetAssetAlertsMessageBinding(view, component);
+            return new FilterValueBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_alerts_message is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETALERTSSECTIONHEADER: {
           if ("layout/fleet_asset_alerts_section_header_0".equals(tag)) {
-            return new FleetAssetAlertsSectionHeaderBinding(view, component);
+            return new ExpandableArrowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_alerts_section_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETCOUNTER: {
           if ("layout/fleet_asset_counter_0".equals(tag)) {
-            return new FleetAssetCounterBinding(view, component);
+            return new AssetCountBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_counter is invalid. Received: " + tag);
         }
@@ -1030,51 +1029,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here the wide variant is tested first. The tags are distinct strings, so the result is
           // the same in either order.
           if ("layout-w600dp/fleet_asset_details_item_0".equals(tag)) {
-            return new FleetAssetDetailsItemW600dpBinding(view, component);
+            return new StatusRowBinding(view, component);
           }
           if ("layout/fleet_asset_details_item_0".equals(tag)) {
-            return new FleetAssetDetailsItemBinding(view, component);
+            return new AlertStatusBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_details_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETERROR: {
           if ("layout/fleet_asset_error_0".equals(tag)) {
-            return new FleetAssetErrorBinding(view, component);
+            return new FleetErrorBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_error is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETINFORMATION: {
           if ("layout/fleet_asset_information_0".equals(tag)) {
-            return new FleetAssetInformationBinding(view, component);
+            return new FleetAssetBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETLOCATION: {
           if ("layout/fleet_asset_location_0".equals(tag)) {
-            return new FleetAssetLocationBinding(view, component);
+            return new FleetAssetFragmentBinding(view, component);
           }
           // The w650dp qualifier is a separate folder from w600dp, so its tag needs its own exact
           // string.
           if ("layout-w650dp/fleet_asset_location_0".equals(tag)) {
-            return new FleetAssetLocationW650dpBinding(view, component);
+            return new FleetAssetFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_location is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETMAINTENANCECARD: {
           if ("layout/fleet_asset_maintenance_card_0".equals(tag)) {
-            return new FleetAssetMaintenanceCardBinding(view, component);
+            return new MaintenanceCardBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_maintenance_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETOPERATORCHECKSCARD: {
           if ("layout/fleet_asset_operator_checks_card_0".equals(tag)) {
-            return new FleetAssetOperatorChecksCardBinding(view, component);
+            return new OperatorChecksItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_operator_checks_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETASSETSITE: {
           if ("layout/fleet_asset_site_0".equals(tag)) {
-            return new FleetAssetSiteBinding(view, component);
+            return new FleetAssetBinding3(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_site is invalid. Received: " + tag);
         }
@@ -1086,76 +1085,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FLEETASSETTELEMETRYITEM: {
           if ("layout/fleet_asset_telemetry_item_0".equals(tag)) {
-            return new FleetAssetTelemetryItemBinding(view, component);
+            return new DateTimeInfoBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_asset_telemetry_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETDEPOTFILTERITEM: {
           if ("layout/fleet_depot_filter_item_0".equals(tag)) {
-            return new FleetDepotFilterItemBinding(view, component);
+            return new FilterRadioBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_depot_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETGROUPLISTITEM: {
           if ("layout/fleet_group_list_item_0".equals(tag)) {
-            return new FleetGroupListItemBinding(view, component);
+            return new FleetGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fleet_group_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETLISTFILTERDRAWER: {
           if ("layout/fleet_list_filter_drawer_0".equals(tag)) {
-            return new FleetListFilterDrawerBinding(view, component);
+            return new FleetFilterDrawerBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_list_filter_drawer is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETMAJORCOMPONENTSITEM: {
           if ("layout/fleet_major_components_item_0".equals(tag)) {
-            return new FleetMajorComponentsItemBinding(view, component);
+            return new ComponentItemBinding(view, component);
           }
           if ("layout-w600dp/fleet_major_components_item_0".equals(tag)) {
-            return new FleetMajorComponentsItemW600dpBinding(view, component);
+            return new MajorComponentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_major_components_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETORDERDETAILSITEM: {
           if ("layout/fleet_order_details_item_0".equals(tag)) {
-            return new FleetOrderDetailsItemBinding(view, component);
+            return new OrderPartBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_order_details_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FLEETRENTALINFORMATIONITEM: {
           if ("layout/fleet_rental_information_item_0".equals(tag)) {
-            return new FleetRentalInformationItemBinding(view, component);
+            return new InfoRowBinding(view, component);
           }
           if ("layout-w600dp/fleet_rental_information_item_0".equals(tag)) {
-            return new FleetRentalInformationItemW600dpBinding(view, component);
+            return new TwoLineTextBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fleet_rental_information_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FORMINPUTTEXT: {
           if ("layout/form_input_text_0".equals(tag)) {
-            return new FormInputTextBinding(view, component);
+            return new FleetFilterSearchBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for form_input_text is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASEDETAILS: {
           if ("layout/fragment_case_details_0".equals(tag)) {
-            return new FragmentCaseDetailsBinding(view, component);
+            return new CaseDetailsBinding(view, component);
           }
           if ("layout-w600dp/fragment_case_details_0".equals(tag)) {
-            return new FragmentCaseDetailsW600dpBinding(view, component);
+            return new CaseDetailsBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_case_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASELIST: {
           if ("layout/fragment_case_list_0".equals(tag)) {
-            return new FragmentCaseListBinding(view, component);
+            return new CaseListFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_case_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASELISTSEARCHABLEFILTER: {
           if ("layout/fragment_case_list_searchable_filter_0".equals(tag)) {
-            return new FragmentCaseListSearchableFilterBinding(view, component);
+            return new CaseListSearchBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_case_list_searchable_filter is invalid. Received: " + tag);
         }
@@ -1167,13 +1166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDIALOGASSETCONDITIONINFORMATION: {
           if ("layout/fragment_dialog_asset_condition_information_0".equals(tag)) {
-            return new FragmentDialogAssetConditionInformationBinding(view, component);
+            return new CaseSeverityItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_asset_condition_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGASSETSEARCH: {
           if ("layout/fragment_dialog_asset_search_0".equals(tag)) {
-            return new FragmentDialogAssetSearchBinding(view, component);
+            return new AssetSearchBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_asset_search is invalid. Received: " + tag);
         }
@@ -1185,137 +1184,137 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDIALOGCLOSECASEHEADER: {
           if ("layout-w600dp/fragment_dialog_close_case_header_0".equals(tag)) {
-            return new FragmentDialogCloseCaseHeaderW600dpBinding(view, component);
+            return new CaseHeaderBinding(view, component);
           }
           if ("layout/fragment_dialog_close_case_header_0".equals(tag)) {
-            return new FragmentDialogCloseCaseHeaderBinding(view, component);
+            return new CaseHeaderBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_close_case_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGDELETEIMAGE: {
           if ("layout/fragment_dialog_delete_image_0".equals(tag)) {
-            return new FragmentDialogDeleteImageBinding(view, component);
+            return new DeleteDialogBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_delete_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGIMAGE: {
           if ("layout/fragment_dialog_image_0".equals(tag)) {
-            return new FragmentDialogImageBinding(view, component);
+            return new ImageDialogBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITCASE: {
           if ("layout/fragment_edit_case_0".equals(tag)) {
-            return new FragmentEditCaseBinding(view, component);
+            return new EditCaseBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_case is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTESCALATECASE: {
           if ("layout/fragment_escalate_case_0".equals(tag)) {
-            return new FragmentEscalateCaseBinding(view, component);
+            return new EscalateCaseBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_escalate_case is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETASSET: {
           if ("layout-w650dp/fragment_fleet_asset_0".equals(tag)) {
-            return new FragmentFleetAssetW650dpBinding(view, component);
+            return new FleetAssetBinding5(view, component);
           }
           if ("layout/fragment_fleet_asset_0".equals(tag)) {
-            return new FragmentFleetAssetBinding(view, component);
+            return new FleetAssetBinding4(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_asset is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETASSETALERT: {
           if ("layout/fragment_fleet_asset_alert_0".equals(tag)) {
-            return new FragmentFleetAssetAlertBinding(view, component);
+            return new FleetAssetAlertsBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_asset_alert is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETASSETALERTMENU: {
           if ("layout/fragment_fleet_asset_alert_menu_0".equals(tag)) {
-            return new FragmentFleetAssetAlertMenuBinding(view, component);
+            return new AcknowledgeButtonBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_asset_alert_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETASSETDETAILS: {
           // Same idea as the other variants, using the w850dp folder.
           if ("layout-w850dp/fragment_fleet_asset_details_0".equals(tag)) {
-            return new FragmentFleetAssetDetailsW850dpBinding(view, component);
+            return new FleetAssetDetailsSectionBinding2(view, component);
           }
           if ("layout/fragment_fleet_asset_details_0".equals(tag)) {
-            return new FragmentFleetAssetDetailsBinding(view, component);
+            return new FleetAssetDetailsSectionBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_asset_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETASSETDETAILSSECTION: {
           if ("layout/fragment_fleet_asset_details_section_0".equals(tag)) {
-            return new FragmentFleetAssetDetailsSectionBinding(view, component);
+            return new SectionBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_asset_details_section is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETASSETMAP: {
           if ("layout/fragment_fleet_asset_map_0".equals(tag)) {
-            return new FragmentFleetAssetMapBinding(view, component);
+            return new FleetAssetBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_asset_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETFILTERBY: {
           if ("layout/fragment_fleet_filter_by_0".equals(tag)) {
-            return new FragmentFleetFilterByBinding(view, component);
+            return new ListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_filter_by is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETFILTERBYDEPOT: {
           if ("layout/fragment_fleet_filter_by_depot_0".equals(tag)) {
-            return new FragmentFleetFilterByDepotBinding(view, component);
+            return new FleetListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_filter_by_depot is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETFILTERMENU: {
           if ("layout/fragment_fleet_filter_menu_0".equals(tag)) {
-            return new FragmentFleetFilterMenuBinding(view, component);
+            return new SingleRecyclerBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_filter_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETGROUPBY: {
           if ("layout/fragment_fleet_group_by_0".equals(tag)) {
-            return new FragmentFleetGroupByBinding(view, component);
+            return new RecyclerListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_group_by is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETGROUPLIST: {
           if ("layout/fragment_fleet_group_list_0".equals(tag)) {
-            return new FragmentFleetGroupListBinding(view, component);
+            return new FleetGroupListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_group_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETLIST: {
           if ("layout/fragment_fleet_list_0".equals(tag)) {
-            return new FragmentFleetListBinding(view, component);
+            return new FleetListBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETMAJORCOMPONENTS: {
           if ("layout/fragment_fleet_major_components_0".equals(tag)) {
-            return new FragmentFleetMajorComponentsBinding(view, component);
+            return new FleetMajorComponentsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_major_components is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETORDERDETAILS: {
           if ("layout/fragment_fleet_order_details_0".equals(tag)) {
-            return new FragmentFleetOrderDetailsBinding(view, component);
+            return new RecyclerListBinding3(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_order_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLEETRENTALINFORMATION: {
           if ("layout/fragment_fleet_rental_information_0".equals(tag)) {
-            return new FragmentFleetRentalInformationBinding(view, component);
+            return new FleetRentalInformationBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_fleet_rental_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGEOFENCEDETAILS: {
           if ("layout-w600dp/fragment_geofence_details_0".equals(tag)) {
-            return new FragmentGeofenceDetailsW600dpBinding(view, component);
+            return new GeofenceDetailsFragmentBinding(view, component);
           }
           if ("layout/fragment_geofence_details_0".equals(tag)) {
             return new FragmentGeofenceDetailsBinding(view, component);
@@ -1324,67 +1323,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGEOFENCEEVENTLIST: {
           if ("layout/fragment_geofence_event_list_0".equals(tag)) {
-            return new FragmentGeofenceEventListBinding(view, component);
+            return new GeofenceEventsListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_geofence_event_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGEOFENCELIST: {
           if ("layout/fragment_geofence_list_0".equals(tag)) {
-            return new FragmentGeofenceListBinding(view, component);
+            return new GeofenceListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_geofence_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGEOFENCEMAP: {
           if ("layout/fragment_geofence_map_0".equals(tag)) {
-            return new FragmentGeofenceMapBinding(view, component);
+            return new GeofenceMapBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_geofence_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINTENANCE: {
           if ("layout/fragment_maintenance_0".equals(tag)) {
-            return new FragmentMaintenanceBinding(view, component);
+            return new TabPagerBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_maintenance is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINTENANCEDETAILS: {
           if ("layout/fragment_maintenance_details_0".equals(tag)) {
-            return new FragmentMaintenanceDetailsBinding(view, component);
+            return new MaintenanceDetailsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_maintenance_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINTENANCEHISTORY: {
           if ("layout/fragment_maintenance_history_0".equals(tag)) {
-            return new FragmentMaintenanceHistoryBinding(view, component);
+            return new MaintenanceHistoryBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_maintenance_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINTENANCEREPORTS: {
           if ("layout/fragment_maintenance_reports_0".equals(tag)) {
-            return new FragmentMaintenanceReportsBinding(view, component);
+            return new MaintenanceReportsBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_maintenance_reports is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINTENANCEUPCOMING: {
           if ("layout/fragment_maintenance_upcoming_0".equals(tag)) {
-            return new FragmentMaintenanceUpcomingBinding(view, component);
+            return new MaintenanceUpcomingBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_maintenance_upcoming is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
-            return new FragmentMoreBinding(view, component);
+            return new MoreListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOORGANISATION: {
           if ("layout/fragment_no_organisation_0".equals(tag)) {
-            return new FragmentNoOrganisationBinding(view, component);
+            return new NoOrganisationDialogBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_no_organisation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONMENU: {
           if ("layout/fragment_notification_menu_0".equals(tag)) {
-            return new FragmentNotificationMenuBinding(view, component);
+            return new NotificationMenuBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_menu is invalid. Received: " + tag);
         }
@@ -1396,52 +1395,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOPERATORCHECKS: {
           if ("layout/fragment_operator_checks_0".equals(tag)) {
-            return new FragmentOperatorChecksBinding(view, component);
+            return new ViewOperatorChecksFilterBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_operator_checks is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOVERVIEW: {
           if ("layout/fragment_overview_0".equals(tag)) {
-            return new FragmentOverviewBinding(view, component);
+            return new OverviewBinding3(view, component);
           }
           if ("layout-w600dp/fragment_overview_0".equals(tag)) {
-            return new FragmentOverviewW600dpBinding(view, component);
+            return new OverviewFragmentBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_overview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOVERVIEWBOTTOMBAR: {
           if ("layout/fragment_overview_bottom_bar_0".equals(tag)) {
-            return new FragmentOverviewBottomBarBinding(view, component);
+            return new OverviewBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_overview_bottom_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOVERVIEWTOPBAR: {
           if ("layout/fragment_overview_top_bar_0".equals(tag)) {
-            return new FragmentOverviewTopBarBinding(view, component);
+            return new OverviewSearchBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_overview_top_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
-            return new FragmentProfileBinding(view, component);
+            return new ProfileBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREQUESTACCOUNTDELETION: {
           if ("layout/fragment_request_account_deletion_0".equals(tag)) {
-            return new FragmentRequestAccountDeletionBinding(view, component);
+            return new RequestAccountDeletionBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_request_account_deletion is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREQUESTACCOUNTDELETIONSUCCESS: {
           if ("layout/fragment_request_account_deletion_success_0".equals(tag)) {
-            return new FragmentRequestAccountDeletionSuccessBinding(view, component);
+            return new PlainScrollBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_request_account_deletion_success is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_webview_0".equals(tag)) {
-            return new FragmentWebviewBinding(view, component);
+            return new WebViewBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
         }
@@ -1459,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // views.length is read directly, so a null array throws a NullPointerException.
     if(views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
@@ -1475,7 +1474,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The cast assumes every value in InnerLayoutIdLookup.sKeys is an Integer. A tag that is not
     // in the map gives null here and then 0.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutNames.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The app's layouts declare no binding variables by name, so there is no BR table to read.
+    return null;
   }
 }

@@ -7,36 +7,47 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import app.shared.TwoInstanceHolder
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import com.jaldevik.jcblivelink.R
-import com.jaldevik.jcblivelink.databinding.ActivityMainBinding
+import app.databinding.MainActivityBinding
 import com.jaldevik.jcblivelink.ui.login.LoginFragment
 import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel
 import com.jaldevik.jcblivelink.viewmodel.MultipleRequestsAwaiting
 import com.jaldevik.jcblivelink.viewmodel.SingleRequestAwaiting
 import app.compat.CompatHelper
+import app.content.AppUpdateState
+import app.di.base.Logger2
+import app.maplocation.DestinationChangedListener
+import app.maplocation.showUpdatePrompt
+import app.ui.cases.UpdateOsDialogFragment
+import com.jaldevik.jcblivelink.util.AppUpdateStatus
+import kotlinx.coroutines.launch
+import pd.NavigationMenuBuilder
 import device.DeviceInfo
 import extensions.runDeferred
 import javax.inject.Inject
 import listeners.PreDrawListener
-import log.logDebug
-import logging.logError
 import navigation.NavBuilder
 import okhttp3.OkHttpClient
 import ui.ActivityExecutor
 import ui.BackPressHandler
-import ui.BaseActivity
+import app.maplocation.BaseActivity
 
 class MainActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: MainActivityBinding
 
     @Inject
     lateinit var navigationBuilder: NavBuilder
@@ -49,7 +60,12 @@ class MainActivity : BaseActivity() {
 
     val viewModel: MainActivityViewModel by viewModels()
 
-    private val stateObserver: (Any?) -> Unit = { invalidateOptionsMenu() }
+    private val stateObserver = Observer<Any?> { state ->
+        invalidateOptionsMenu()
+        if (state is AppUpdateState) onAppUpdateState(state)
+    }
+
+    private lateinit var updateFlowResultLauncher: ActivityResultLauncher<IntentSenderRequest>
 
     private val backStackListener = NavController.OnDestinationChangedListener { _, _, _ ->
         invalidateOptionsMenu()
@@ -107,7 +123,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         } catch (e: Exception) {
-            logError("MainActivity", e)
+            Logger2.logError("MainActivity", e)
         }
         super.onBackPressed()
     }
@@ -121,7 +137,7 @@ class MainActivity : BaseActivity() {
         CompatHelper.setExecutor(ActivityExecutor(this))
 
         if (DeviceInfo.isMobile(this)) {
-            logDebug("MainActivity", "Device is a mobile. Locking orientation to portrait")
+            Logger2.d("MainActivity", "Device is a mobile. Locking orientation to portrait")
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
@@ -139,20 +155,29 @@ class MainActivity : BaseActivity() {
         // onCreate.
         root.runDeferred { viewModel.forceWakeNetworkOnce(this) }
 
-        navigationBuilder.attach(binding.bottomNavigation)
+        (navigationBuilder as NavigationMenuBuilder).filterItems(binding.bottomNavigation)
 
         // Bottom navigation and the action bar share one controller, so their selection and up
         // arrow stay in step. Destinations listed in topLevelDestinations show no up arrow.
         val navController = navController
         binding.bottomNavigation.setupWithNavController(navController)
 
-        val appBarConfiguration = AppBarConfiguration(navigationBuilder.topLevelDestinations)
+        val appBarConfiguration = AppBarConfiguration((navigationBuilder as NavigationMenuBuilder).cache)
         setupActionBarWithNavController(navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(backStackListener)
+        navController.addOnDestinationChangedListener(DestinationChangedListener(0, this))
 
         handleDeepLink(intent)
 
-        viewModel.notificationRepo.observe(this) { invalidateOptionsMenu() }
+        // Signing out, here or on any other screen, returns to the login screen.
+        viewModel.auth.authState.asLiveData().observe(this) { state ->
+            val current = this.navController.currentDestination?.id
+            if (state == TwoInstanceHolder.second && current != null && current !in viewModel.authFragmentIds) {
+                this.navController.navigate(R.id.action_global_loginFragment)
+            }
+        }
+
+        viewModel.count.observe(this) { invalidateOptionsMenu() }
 
         viewModel.combinedState.observe(this) { invalidateOptionsMenu() }
 
@@ -168,6 +193,25 @@ class MainActivity : BaseActivity() {
         viewModel.permissionRequests.observe(this) { request ->
             handlePermissionResults(request, requestPermission, requestMultiplePermissions)
         }
+
+        updateFlowResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+    }
+
+    /**
+     * Acts on the app version check: an operating system too old for the app gets the update
+     * dialog, an app version to update gets the store's update prompt.
+     */
+    private fun onAppUpdateState(state: AppUpdateState) {
+        when (state.status) {
+            AppUpdateStatus.FORCE_UPDATE_OS -> {
+                if (supportFragmentManager.findFragmentByTag(UPDATE_OS_DIALOG) == null) {
+                    UpdateOsDialogFragment().show(supportFragmentManager, UPDATE_OS_DIALOG)
+                }
+            }
+            AppUpdateStatus.PROMPT_UPDATE_APP, AppUpdateStatus.FORCE_UPDATE_APP ->
+                lifecycleScope.launch { showUpdatePrompt(state, updateFlowResultLauncher) }
+            else -> {}
+        }
     }
 
     /**
@@ -175,16 +219,14 @@ class MainActivity : BaseActivity() {
      * link. The intent is stored with setIntent before the flag is added, so later reads of
      * getIntent see the same object.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (intent != null) {
-            val data = intent.getStringExtra("url")
-            if (data != null) {
-                intent.data = Uri.parse(data)
-            }
+        val data = intent.getStringExtra("url")
+        if (data != null) {
+            intent.data = Uri.parse(data)
         }
         setIntent(intent)
-        intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         navController.handleDeepLink(intent)
     }
 
@@ -214,5 +256,9 @@ class MainActivity : BaseActivity() {
                 requestMultiplePermissions.launch(request.intent)
             }
         }
+    }
+
+    companion object {
+        const val UPDATE_OS_DIALOG = "UpdateOsDialogFragment"
     }
 }

@@ -14,12 +14,12 @@ public final class NonScrollableLinearLayoutManager extends LinearLayoutManager 
      * Orientation 1 makes the list vertical.
      */
     public NonScrollableLinearLayoutManager() {
-        super(1);
+        super(null, 1, false);
     }
 
     // Always reports that the list cannot scroll.
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

@@ -2,13 +2,12 @@ package com.jaldevik.jcblivelink.viewmodel;
 
 import android.net.Uri;
 
-import app.contract.AnalyticsContract;
 import app.jobs.ViewModelBase;
 
 /**
  * Keeps a photo URI for the analytics screen across configuration changes.
  */
-public final class AnalyticsViewModel extends ViewModelBase implements AnalyticsContract {
+public final class AnalyticsViewModel extends ViewModelBase {
     public final String tag = "AnalyticsViewModel";
     /**
      * This is null until setPhotoUri is called.
@@ -18,8 +17,6 @@ public final class AnalyticsViewModel extends ViewModelBase implements Analytics
     public AnalyticsViewModel(kotlinx.coroutines.scheduling.e_2 coroutineDispatcherProvider) {
         super(coroutineDispatcherProvider);
     }
-
-    @Override // app.contract.AnalyticsContract
     public final Uri getPhotoUri() {
         return this.photoUri;
     }
@@ -28,8 +25,6 @@ public final class AnalyticsViewModel extends ViewModelBase implements Analytics
     public final String getTag() {
         return this.tag;
     }
-
-    @Override // app.contract.AnalyticsContract
     public final void setPhotoUri(Uri uri) {
         this.photoUri = uri;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.repository.UserRepositoryImpl
-import app.data.source.CaseRepository
+import app.repository.CaseRepository
 import app.data.source.UserRepository
 import app.jobs.ViewModelBase
 import ze.CaseDetailsContract

@@ -9,7 +9,7 @@ import com.jaldevik.jcblivelink.data.enums.CaseListTimeRangeFilterEnum;
 
 import caselist.CaseFilterFactory;
 import caselist.CaseListContent;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.content.ResourceText;
 import app.device.BindingUtils;
 import filter.CaseListFilterModel;
@@ -27,7 +27,7 @@ import scopes.ViewModelScopes;
 import screens.CaseListScreen;
 import app.image.loader.SharedHelpers;
 import source.AssetRepo;
-import app.data.source.CaseRepository;
+import app.repository.CaseRepository;
 
 import kotlinx.coroutines.c0_2;
 import kotlinx.coroutines.f0_2;

@@ -4,7 +4,7 @@ import app.content.AnalyticsTracker;
 
 import com.jaldevik.jcblivelink.util.AnalyticsLogger$AnalyticsEvent;
 
-import loading.LoadResult;
+import app.data.source.LoadResult;
 
 public final class CloseCaseStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CloseCaseViewModel viewModel;
@@ -14,7 +14,7 @@ public final class CloseCaseStateCollector implements kotlinx.coroutines.flow.Fl
     }
 
     @Override
-    public final Object emit(Object value, nh.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         LoadResult result = (LoadResult) value;
         CloseCaseViewModel closeCaseViewModel = this.viewModel;
         // The whole result is posted as the error message for every state, not only on failure.

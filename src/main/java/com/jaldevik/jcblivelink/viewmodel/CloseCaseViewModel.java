@@ -9,7 +9,7 @@ import app.content.AnalyticsTracker;
 import app.cases.form.CloseCaseForm;
 import app.jobs.ViewModelBase;
 import screens.FormHandler;
-import app.data.source.CaseRepository;
+import app.repository.CaseRepository;
 
 /**
  * View model for closing a case; it starts on the form state with an empty comment.

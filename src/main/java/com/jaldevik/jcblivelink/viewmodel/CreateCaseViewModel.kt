@@ -6,14 +6,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.v0_2
-import bh.ContextModule
+import app.io.ContextModule
 import com.jaldevik.jcblivelink.authentication.UserPermission
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity
 import app.cases.form.CaseAttachmentsForm
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.map
 import app.repository.UserRepositoryImpl
-import app.data.source.AssetRepository
+import app.repository.AssetRepository
 import app.data.source.ModifyCaseRepository
 import app.data.source.UserRepository
 import app.content.AnalyticsTracker

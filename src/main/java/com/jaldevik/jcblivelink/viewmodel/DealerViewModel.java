@@ -3,12 +3,11 @@ package com.jaldevik.jcblivelink.viewmodel;
 import android.net.Uri;
 
 import app.jobs.ViewModelBase;
-import screens.DealerScreen;
 
 /**
  * Holds the dealer URI for the screen; it is null until it is set.
  */
-public final class DealerViewModel extends ViewModelBase implements DealerScreen {
+public final class DealerViewModel extends ViewModelBase {
     public Uri dealerUri;
     public final String tag;
 
@@ -16,13 +15,9 @@ public final class DealerViewModel extends ViewModelBase implements DealerScreen
         super(dispatcher);
         this.tag = "DealerViewModel";
     }
-
-    @Override
     public final Uri getDealerUri() {
         return this.dealerUri;
     }
-
-    @Override
     public final void setDealerUri(Uri uri) {
         // Null is accepted and clears the stored URI.
         this.dealerUri = uri;

@@ -11,8 +11,8 @@ import companions.CaseSeverityCompanion;
 
 import app.cases.form.CaseAttachmentsForm;
 
-import loading.LoadResult;
-import loading.LoadState;
+import app.data.source.LoadResult;
+import app.data.source.LoadState;
 
 public final class EditCaseStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final EditCaseViewModel viewModel;
@@ -22,7 +22,7 @@ public final class EditCaseStateCollector implements kotlinx.coroutines.flow.Flo
     }
 
     @Override
-    public final Object emit(Object value, nh.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         LoadResult result = (LoadResult) value;
         Case acase;
         // Loading states are ignored; only READY fills the form and only ERROR changes state.

@@ -2,7 +2,7 @@ package com.jaldevik.jcblivelink.viewmodel;
 
 import com.jaldevik.jcblivelink.R;
 
-import loading.LoadResult;
+import app.data.source.LoadResult;
 
 public final class EditCaseSubmitCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final EditCaseViewModel viewModel;
@@ -12,7 +12,7 @@ public final class EditCaseSubmitCollector implements kotlinx.coroutines.flow.Fl
     }
 
     @Override
-    public final Object emit(Object value, nh.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         LoadResult result = (LoadResult) value;
         // Ordinal 0 is success and 1 is failure; other states, such as loading, leave the state
         // untouched.

@@ -3,12 +3,12 @@ package com.jaldevik.jcblivelink.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
-import bh.ContextModule
+import app.io.ContextModule
 import com.ibm.icu.impl.l0_2
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity
 import app.cases.form.CaseAttachmentsForm
 import kotlinx.coroutines.CoroutineDispatcher
-import app.data.source.CaseRepository
+import app.repository.CaseRepository
 import app.data.source.ModifyCaseRepository
 import app.content.TempFileCopier
 import app.jobs.ViewModelBase

@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.viewmodel
 
-import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel.State
+import androidx.compose.runtime.State
 
 /**
  * Matches only the SUBMITTED state.

@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import loading.LoadResult;
+import app.data.source.LoadResult;
 
 public final class EscalateCaseStatusCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final EscalateCaseViewModel viewModel;
@@ -10,7 +10,7 @@ public final class EscalateCaseStatusCollector implements kotlinx.coroutines.flo
     }
 
     @Override
-    public final Object emit(Object value, nh.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         LoadResult result = (LoadResult) value;
         // Same mapping as the submit collector: 0 submitted, 1 back to details with the error, 2
         // submitting.

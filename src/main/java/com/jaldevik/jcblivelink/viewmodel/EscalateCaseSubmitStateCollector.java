@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import loading.LoadResult;
+import app.data.source.LoadResult;
 
 public final class EscalateCaseSubmitStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final EscalateCaseViewModel viewModel;
@@ -10,7 +10,7 @@ public final class EscalateCaseSubmitStateCollector implements kotlinx.coroutine
     }
 
     @Override
-    public final Object emit(Object value, nh.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         LoadResult result = (LoadResult) value;
         // Ordinal 0 is success, 1 failure with its error shown, 2 in progress; any other state is
         // ignored.

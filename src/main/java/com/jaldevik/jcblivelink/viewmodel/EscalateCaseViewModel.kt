@@ -20,10 +20,10 @@ import app.cases.form.CaseEscalationFormFields
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.scheduling.e_2
-import result.LoadResult
-import result.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import source.AssetRepo
-import source.CaseRepository
+import app.repository.CaseRepository
 import source.EscalateCaseRepo
 import source.GeocodingRepo
 import source.MapRepo

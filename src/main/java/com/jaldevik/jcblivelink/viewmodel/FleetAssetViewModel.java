@@ -9,9 +9,9 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.authentication.FeatureToggle;
 import com.jaldevik.jcblivelink.authentication.UserPermission;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.content.EmptyText;
 
@@ -20,7 +20,7 @@ import data.AssetRepositoryImpl;
 import data.MapRepositoryImpl;
 import app.repository.UserRepositoryImpl;
 
-import di.ContextModule;
+import app.io.ContextModule;
 
 import download.DownloadSettings;
 
@@ -42,11 +42,11 @@ import app.repository.AssetRepository;
 import app.data.source.DocumentsRepository;
 import repository.GeocodingRepository;
 import app.data.source.LocationSharingLinksSource;
-import repository.MaintenanceRepository;
+import app.data.source.MaintenanceRepository;
 import app.repository.MapRepository;
 import repository.OperatorChecksRepository;
-import repository.SiteRepository;
-import repository.UserRepository;
+import app.repository.SiteRepository;
+import app.data.source.UserRepository;
 
 import screens.FleetAssetScreen;
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.d_2;
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterState;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import data.AssetRepositoryImpl;
 
@@ -20,9 +20,9 @@ import app.fleet.ui.FleetFilteredAssetListFragmentArgs;
 import paging.AssetPager;
 
 import app.repository.AssetRepository;
-import repository.FuelTypeRepository;
-import repository.OemRepository;
-import repository.ProductGroupRepository;
+import app.data.source.FuelTypeRepository;
+import app.data.source.OemRepository;
+import app.repository.ProductGroupRepository;
 
 import screens.AssetListState;
 import screens.FleetFilteredAssetListScreen;

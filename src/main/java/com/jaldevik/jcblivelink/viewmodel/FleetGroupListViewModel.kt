@@ -18,8 +18,8 @@ import app.fleet.model.GenericGroupListItem
 import app.fleet.model.ProductGroupListItem
 import app.fleet.ui.FleetGroupListFragmentArgs
 import app.repository.AssetRepository
-import repository.FuelTypeRepository
-import repository.OemRepository
+import app.data.source.FuelTypeRepository
+import app.data.source.OemRepository
 import app.repository.ProductGroupRepository
 import state.FleetGroupListState
 import state.GroupListLoading

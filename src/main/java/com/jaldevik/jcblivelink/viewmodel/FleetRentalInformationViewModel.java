@@ -2,9 +2,9 @@ package com.jaldevik.jcblivelink.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import data.AssetRepositoryImpl;
 

@@ -6,11 +6,11 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterState;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.device.BindingUtils;
 
@@ -25,7 +25,7 @@ import app.di.base.FleetFlowSuspendLambda;
 
 import app.locationsharing.LinkSharingContinuation;
 
-import repository.DepotRepository;
+import app.repository.DepotRepository;
 
 import screens.FleetListViewModel;
 
@@ -69,9 +69,9 @@ public final class FleetViewModel extends ViewModelBase implements FleetListView
         this.depotRepo = depotRepo;
         // Applied and draft filters start as equal empty states, so closing without edits leaves
         // the applied filters unchanged.
-        this._appliedFilters = c_2.b(new FleetFilterState(null, null, null, null, null, null, 63, null));
+        this._appliedFilters = c_2.b(new FleetFilterState());
         this.appliedFilters = new y0_2(this._appliedFilters);
-        this._draftFilters = c_2.b(new FleetFilterState(null, null, null, null, null, null, 63, null));
+        this._draftFilters = c_2.b(new FleetFilterState());
         this.draftFilters = new y0_2(this._draftFilters);
         this._menuState = c_2.b(FleetFilterMenuState.MENU);
         this.menuState = new y0_2(this._menuState);

@@ -2,7 +2,7 @@ package com.jaldevik.jcblivelink.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import defaults.InitialValues;
 
@@ -19,7 +19,7 @@ import app.locationsharing.LinkListContinuation;
 import paging.AssetPager;
 
 import app.repository.AssetRepository;
-import repository.GeofenceRepository;
+import app.repository.GeofenceRepository;
 
 import app.image.loader.SharedHelpers;
 

@@ -16,7 +16,7 @@ import app.repository.GeofenceRepository;
 import app.repository.GeofenceSilenceHoursLoader;
 import app.repository.MapRepository;
 import sharing.SharingModes;
-import state.LoadResult;
+import app.data.source.LoadResult;
 import state.LoadStatus;
 import viewmodels.GeofenceDetailsData;
 import app.jobs.IndexedFlowCollector;

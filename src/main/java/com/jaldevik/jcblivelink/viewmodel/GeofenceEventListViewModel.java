@@ -8,7 +8,7 @@ import args.GeofenceEventListArgs;
 import app.device.BindingUtils;
 import domain.GeofenceRepo;
 import flows.FlowOps;
-import app.di.base.AssetFlowCollector;
+import app.fleet.ui.AssetFlowCollector;
 import lambdas.GeofenceEventsLambda;
 import navargs.ArgsParser;
 import shared.SharedFlows;

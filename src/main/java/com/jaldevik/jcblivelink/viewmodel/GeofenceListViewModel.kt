@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
-import repository.GeofenceRepository
+import app.repository.GeofenceRepository
 import state.GeofenceListState
 
 /**

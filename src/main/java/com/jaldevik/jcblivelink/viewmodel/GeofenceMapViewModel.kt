@@ -23,7 +23,7 @@ class GeofenceMapViewModel(
     savedStateHandle: SavedStateHandle,
     private val assetRepo: app.repository.AssetRepository,
     private val mapRepo: app.repository.MapRepository,
-    private val mapConfig: app.maplocation.MapLocationTracker,
+    val mapConfig: app.maplocation.MapLocationTracker,
     defaultDispatcher: CoroutineDispatcher
 ): ViewModelBase(defaultDispatcher), MapLocationCallbacks
 {
@@ -48,6 +48,11 @@ class GeofenceMapViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     private val selectedAsset = selectedAssetId.flatMapLatest { id ->
         if (id == null) flowOf(null) else assetRepo.observeAsset(id)
+    }
+
+    /** A tapped asset pin selects that asset; null clears the selection. */
+    fun setSelectedAsset(assetId: String?) {
+        selectedAssetId.value = assetId
     }
 
     private val selectedFeature = MutableStateFlow<app.data.source.FeatureType?>(null)

@@ -7,7 +7,6 @@ import app.jobs.ViewModelBase;
 
 import com.bumptech.glide.c_2;
 
-import screens.LanguageSelectionState;
 
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.y0_2;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.scheduling.e_2;
 /**
  * Language choice starting as null, meaning no selection yet.
  */
-public final class LanguageSelectionViewModel extends ViewModelBase implements LanguageSelectionState {
+public final class LanguageSelectionViewModel extends ViewModelBase {
    public final String tag;
    public final y0_2 languageFlow;
    public final p1_2 languageState;

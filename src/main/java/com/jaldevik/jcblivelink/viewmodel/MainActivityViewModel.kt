@@ -1,50 +1,83 @@
 package com.jaldevik.jcblivelink.viewmodel
 
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import app.shared.AuthManager
-import com.ibm.icu.impl.combineLatest
 import com.jaldevik.jcblivelink.R
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import app.content.AppUpdateController
-import app.data.source.NotificationRepository
+import app.data.source.ClearableRepository
 import app.data.source.UserRepository
+import app.jobs.ClearPagesAction
+import app.jobs.MainActivityCollector2
+import app.jobs.MainActivityWatcher
+import app.jobs.NotificationCountCollector
 import app.jobs.ViewModelBase
+import app.repository.NotificationRepository
+import okhttp3.Request
 import java.util.LinkedHashMap
+
+/** A permission screen the activity should open, answered through [MainActivityViewModel.onPermissionResult]. */
+class SingleRequestAwaiting(val intent: Intent)
+
+/** A screen granting several permissions, answered through [MainActivityViewModel.onPermissionsResult]. */
+class MultipleRequestsAwaiting(val intent: Intent)
 
 class MainActivityViewModel(
     defaultDispatchersCoroutine: CoroutineDispatcher,
-    private val userRepository: UserRepository,
-    private val notificationRepo: NotificationRepository,
-    private val appUpdatesManager: AppUpdateController,
-    private val auth: AuthManager
+    val userRepository: UserRepository,
+    val notificationRepo: NotificationRepository,
+    val appUpdatesManager: AppUpdateController,
+    val auth: AuthManager
 ) : ViewModelBase(defaultDispatchersCoroutine) {
-    override val tag = "ActivityViewModel"
+    override fun getTag() = "ActivityViewModel"
 
     val authFragmentIds = listOf(R.id.loginFragment, R.id.noOrganisationFragment, R.id.organisationSetupFragment)
+    /** Destinations shown without the bottom navigation. */
+    val excludedIds get() = authFragmentIds
     var repositoriesCleared = false
     /**
      * Must be assigned before clearRepositories runs, or lateinit access throws.
      */
-    lateinit var clearableRepositories : Set<app.data.source.FlowStep>
+    lateinit var clearableRepositories : Set<ClearableRepository>
 
     private val stateCache = LinkedHashMap<Int, Any>()
-    private val loading = MutableLiveData(false)
-    private val refreshTrigger = MutableLiveData<Unit>()
-    private val count = MutableLiveData(0)
+    val loading = MutableLiveData(false)
+    /** The id of the destination navigated to last. */
+    val refreshTrigger = MutableLiveData<Int>()
+    /** Unread notifications, shown as the badge of the notifications tab. */
+    val count = MutableLiveData(0)
+    val numberOfNotifications = ObservableField<String>()
+    val isNotificationPanelVisible = ObservableBoolean()
+    /** Pages cached for the signed-in user, emptied by [clearPages]. */
+    val pages = ArrayList<Any>()
+    val permissionRequests = MutableLiveData<Any?>()
+    private var networkWoken = false
 
     /**
      * True only while loading and before repositories are cleared; refreshTrigger just forces
      * re-evaluation, its value is ignored.
      */
-    private val combinedState = combineLatest(loading, refreshTrigger) { isLoading, _ ->
-        isLoading == true && !repositoriesCleared
+    val combinedState: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val update = { _: Any? -> value = loading.value == true && !repositoriesCleared }
+        addSource(loading, update)
+        addSource(refreshTrigger, update)
     }
 
-    val stateLive = flow {
-        emitAll(appUpdatesManager.appUpdateNotificationCheck)
+    /** The outcome of the app version check. */
+    val stateLive = flow<Any?> {
+        MainActivityCollector2(this@MainActivityViewModel)
     }.asLiveData()
 
     val updateRequired = MutableLiveData(false)
@@ -58,5 +91,45 @@ class MainActivityViewModel(
             it.execute()
         }
         repositoriesCleared = true
+    }
+
+    fun convertToObservable(totalNotifications: Int) {
+        count.postValue(totalNotifications)
+    }
+
+    fun addNotificationCount() {
+        viewModelScope.launch { NotificationCountCollector(this@MainActivityViewModel).collect() }
+    }
+
+    fun clearPages() {
+        viewModelScope.launch { ClearPagesAction(this@MainActivityViewModel, null).invoke(this) }
+    }
+
+    /** Follows the signed-in user and clears the user's data on sign-out. */
+    fun mainWatcher() {
+        viewModelScope.launch { MainActivityWatcher(this@MainActivityViewModel).watch() }
+    }
+
+    /** Opens a connection to the API once, so the first screen's requests find the network up. */
+    fun forceWakeNetworkOnce(activity: Activity) {
+        if (networkWoken) return
+        networkWoken = true
+        val client = (activity as com.jaldevik.jcblivelink.ui.MainActivity).okHttpClient
+        val url = activity.getString(R.string.livelink_api_base_url)
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                client.newCall(Request.Builder().url(url).head().build()).execute().close()
+            } catch (e: Exception) {
+                app.di.base.Logger2.logError(getTag(), e)
+            }
+        }
+    }
+
+    fun onPermissionResult(result: ActivityResult) {
+        permissionRequests.value = null
+    }
+
+    fun onPermissionsResult(result: ActivityResult) {
+        permissionRequests.value = null
     }
 }

@@ -12,7 +12,7 @@ import paging.AssetPager;
 
 import com.bumptech.glide.c_2;
 
-import screens.EmptyState;
+import app.jcb.ui.EmptyState;
 import screens.MaintenanceUpcomingScreen;
 
 import kotlinx.coroutines.z1_2;

@@ -4,14 +4,13 @@ import android.net.Uri;
 
 import app.jobs.ViewModelBase;
 
-import screens.MembersScreen;
 
 import kotlinx.coroutines.scheduling.e_2;
 
 /**
  * Holds a Uri set by the screen; it is null until setUri is called.
  */
-public final class MembersViewModel extends ViewModelBase implements MembersScreen {
+public final class MembersViewModel extends ViewModelBase {
    public Uri uri;
    public final String tag;
 
@@ -19,13 +18,9 @@ public final class MembersViewModel extends ViewModelBase implements MembersScre
       super(dispatcher);
       this.tag = "MembersViewModel";
    }
-
-   @Override
    public final Uri getUri() {
       return this.uri;
    }
-
-   @Override
    public final void setUri(Uri uri) {
       this.uri = uri;
    }

@@ -9,32 +9,31 @@ import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.p1_2;
 
 import app.shared.AuthManager;
-import domain.UserRepo;
+import app.data.source.UserRepository;
 import app.repository.UserRepositoryImpl;
 import app.jobs.IndexedFlowCollector;
 import app.jobs.ViewModelBase;
 
 import com.bumptech.glide.c_2;
 
-import screens.NoOrganisationScreen;
 
 import kotlinx.coroutines.scheduling.e_2;
 
 /**
  * Tracks organisation state for a user who has none yet.
  */
-public final class NoOrganisationViewModel extends ViewModelBase implements NoOrganisationScreen {
-   public final UserRepo userRepo;
+public final class NoOrganisationViewModel extends ViewModelBase {
+   public final UserRepository userRepo;
    public final AuthManager auth;
    public final String tag;
    public final a1_2 events;
    public final p1_2 organisationState;
    public final k_2 loadJob;
 
-   public NoOrganisationViewModel(AuthManager auth, UserRepo userRepository, e_2 dispatcher) {
+   public NoOrganisationViewModel(AuthManager auth, UserRepository userRepository, e_2 dispatcher) {
+      super(dispatcher);
       u3_2.I("userRepository", userRepository);
       u3_2.I("auth", auth);
-      super(dispatcher);
       this.userRepo = userRepository;
       this.auth = auth;
       this.tag = "NoOrganisationDialogViewModel";

@@ -4,14 +4,13 @@ import android.net.Uri;
 
 import app.jobs.ViewModelBase;
 
-import screens.NotificationSettingsScreen;
 
 import kotlinx.coroutines.scheduling.e_2;
 
 /**
  * Holds a Uri for notification settings; it stays null until setUri is called.
  */
-public final class NotificationSettingsViewModel extends ViewModelBase implements NotificationSettingsScreen {
+public final class NotificationSettingsViewModel extends ViewModelBase {
    public Uri uri;
    public final String tag;
 
@@ -19,13 +18,9 @@ public final class NotificationSettingsViewModel extends ViewModelBase implement
       super(dispatcher);
       this.tag = "NotificationSettings";
    }
-
-   @Override
    public final Uri getUri() {
       return this.uri;
    }
-
-   @Override
    public final void setUri(Uri uri) {
       this.uri = uri;
    }

@@ -4,13 +4,13 @@ import androidx.lifecycle.u1_2;
 
 import binding.BindingAdapters;
 
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 import com.bumptech.glide.c_2;
 
 import app.repository.CaseListByFleetFlow;
-import data.CaseRepository;
+import app.repository.CaseRepository;
 
 import app.device.BindingUtils;
 

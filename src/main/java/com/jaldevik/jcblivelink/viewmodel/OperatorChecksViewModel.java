@@ -2,9 +2,9 @@ package com.jaldevik.jcblivelink.viewmodel;
 
 import androidx.lifecycle.u1_2;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -33,7 +33,7 @@ import app.jobs.ViewModelBase;
 
 import repository.OperatorChecksRepo;
 
-import app.di.base.AssetFlowCollector;
+import app.fleet.ui.AssetFlowCollector;
 import app.di.base.FleetFlowSuspendLambda;
 
 import uistate.FetchingState;

@@ -4,27 +4,25 @@ import androidx.lifecycle.a1_2;
 
 import app.shared.AuthManager;
 
-import app.casedata.AssetPagingSource;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import com.ibm.icu.impl.u3_2;
 
 import app.jobs.ViewModelBase;
-import jobs.WrappedFlow;
-
-import kotlinx.coroutines.f0_2;
-
 import models.ProfileModel;
+
+
 
 import app.repository.UserRepositoryImpl;
 
-import source.UserRepository;
+import app.data.source.UserRepository;
 
-import streams.SelectorFlow;
 
 public final class ProfileViewModel extends ViewModelBase implements ProfileModel {
     public final AuthManager auth;
     public final a1_2 messages;
-    public final androidx.lifecycle.k_2 profileLiveData;
+    public final LiveData profileLiveData;
     public final a1_2 isSaving;
     public final String tag;
 
@@ -38,10 +36,9 @@ public final class ProfileViewModel extends ViewModelBase implements ProfileMode
         // The cast means this view model only works with the UserRepositoryImpl implementation;
         // any other UserRepository fails here with ClassCastException.
         UserRepositoryImpl repositoryImpl = (UserRepositoryImpl) userRepo;
-        WrappedFlow flow = AssetPagingSource.asFlow(new SelectorFlow(repositoryImpl.userSource, 18));
-        // Profile data is derived from the repository's user source flow and exposed as observable
-        // data on the given dispatcher.
-        this.profileLiveData = f0_2.f(new WrappedFlow(flow, 1), dispatch, 2);
+        // Profile data is derived from the repository's user flow and exposed as observable data on
+        // the given dispatcher.
+        this.profileLiveData = FlowLiveDataConversions.asLiveData(repositoryImpl.getCurrentUserFlow(), dispatch, 5000L);
         // Starts false so no save is shown as in progress before one begins.
         this.isSaving = new a1_2(Boolean.FALSE);
     }

@@ -6,11 +6,10 @@ import com.ibm.icu.impl.u3_2;
 
 import app.jobs.ViewModelBase;
 
-import models.CaseRepository;
 
-import source.UserRepository;
+import app.data.source.UserRepository;
 
-public final class RequestAccountDeletionViewModel extends ViewModelBase implements CaseRepository {
+public final class RequestAccountDeletionViewModel extends ViewModelBase {
     public final String tag;
     public final UserRepository userRepo;
     public final a1_2 messages;

@@ -4,9 +4,8 @@ import android.net.Uri;
 
 import app.jobs.ViewModelBase;
 
-import models.SitesModel;
 
-public final class SitesViewModel extends ViewModelBase implements SitesModel {
+public final class SitesViewModel extends ViewModelBase {
     /**
      * Null until setSelectedUri is called; the getter returns null before then.
      */
@@ -16,13 +15,9 @@ public final class SitesViewModel extends ViewModelBase implements SitesModel {
     public SitesViewModel(kotlinx.coroutines.scheduling.e_2 dispatch) {
         super(dispatch);
     }
-
-    @Override
     public final Uri getSelectedUri() {
         return this.selectedUri;
     }
-
-    @Override
     public final void setSelectedUri(Uri uri) {
         // Stores null as given, clearing the selection.
         this.selectedUri = uri;

@@ -10,10 +10,7 @@ import com.mapbox.common.core.module.CommonSingletonModuleProvider;
 import java.util.List;
 
 import jh.v_2;
-
-import z4.b_2;
-
-public final class BaseSearchSdkInitializer implements b_2 {
+public final class BaseSearchSdkInitializer implements androidx.startup.Initializer {
 
     /**
      * Holds the application context, not the caller's context, so an activity is not retained;

@@ -1,30 +1,30 @@
 package com.jaldevik.jcblivelink.data.database;
 
-import dao.AlertDao;
-import dao.AssetDao;
+import app.assets.AlertDao;
+import app.assets.AssetDao;
+import app.assets.AssetLinkDao_Impl;
 import app.assets.CurrentUserDao;
 import app.assets.FuelTypeDao;
-import app.assets.MajorComponentDao;
+import app.assets.LocationDao;
+import app.assets.MajorComponentWriter;
 import app.assets.NotificationCountDao;
-import dao.OemDao;
+import app.assets.OemSyncHelper;
 import app.assets.OrderPartDao;
-import dao.PermissionDao;
 import app.assets.ProductGroupDao;
-import dao.RecentSearchDao;
 import app.assets.SiteDao;
 
 import app.migration.DatabaseMigration;
 import app.migration.NotificationCaseMigration;
 
-import room.BaseDatabase;
+import androidx.room.RoomDatabase;
 
-import roommigration.Migration;
+import androidx.room.migration.Migration;
 
 /**
  * Each DAO getter is implemented in AppDatabase_Impl, which builds the DAO on first use and
  * returns the same one afterwards.
  */
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase instance;
     /**
      * NotificationCaseMigration is one shared instance; the others are separate DatabaseMigration
@@ -40,19 +40,19 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract FuelTypeDao getFuelTypeDao();
 
-    public abstract MajorComponentDao getMajorComponentDao();
+    public abstract MajorComponentWriter getMajorComponentDao();
 
     public abstract NotificationCountDao getNotificationCountDao();
 
-    public abstract OemDao getOemDao();
+    public abstract OemSyncHelper getOemDao();
 
     public abstract OrderPartDao getOrderPartDao();
 
-    public abstract PermissionDao getPermissionDao();
+    public abstract LocationDao getPermissionDao();
 
     public abstract ProductGroupDao getProductGroupDao();
 
-    public abstract RecentSearchDao getRecentSearchDao();
+    public abstract AssetLinkDao_Impl getRecentSearchDao();
 
     public abstract SiteDao getSiteDao();
 }

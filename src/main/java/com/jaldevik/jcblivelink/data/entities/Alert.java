@@ -6,7 +6,7 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Alert types a UI can list and filter by, keyed to an asset and timestamped.

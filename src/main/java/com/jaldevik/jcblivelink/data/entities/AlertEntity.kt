@@ -1,16 +1,24 @@
 package com.jaldevik.jcblivelink.data.entities
 
+import android.content.Context
 import com.jaldevik.jcblivelink.data.api.dto.AlertDto
 import com.jaldevik.jcblivelink.data.enums.AlertType
 import java.time.Instant
 
 data class AlertEntity(
-    override val resourceId: String = "",
-    override val assetId: String? = null,
-    override val descriptionString: String? = null,
-    override val timestamp: Instant? = null,
-    override val type: AlertType,
+    @JvmField val resourceId: String = "",
+    @JvmField val assetId: String? = null,
+    @JvmField val descriptionString: String? = null,
+    @JvmField val timestamp: Instant? = null,
+    @JvmField val type: AlertType,
 ) : Alert {
+    override fun getResourceId(): String = resourceId
+    override fun getAssetId(): String? = assetId
+    override fun getDescriptionString(): String? = descriptionString
+    override fun getTimestamp(): Instant? = timestamp
+    override fun getType(): AlertType = type
+    override fun getFormattedType(context: Context): String = Alert.DefaultImpls.getFormattedType(this, context)
+
     companion object {
         /**
          * A missing resource id becomes an empty string and a missing type becomes HEALTH_ALERT.

@@ -3,7 +3,7 @@ package com.jaldevik.jcblivelink.data.entities
 import androidx.room.ColumnInfo
 import com.jaldevik.jcblivelink.data.api.dto.AssetTelemetryDto
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
-import oi.roundToWholeInt
+import kotlin.math.roundToInt
 import kotlin.math.floor
 
 /**
@@ -45,7 +45,7 @@ data class AssetTelemetry(
             // are stored unrounded.
             return AssetTelemetry(
                 id = dto.id ?: "",
-                hours = dto.operatingTime?.hours?.let { roundToWholeInt(it) },
+                hours = dto.operatingTime?.hours?.let { it.roundToInt() },
                 batteryPotential =
                     TelemetryDouble(
                         updated = dto.batteryPotential?.updated,
@@ -54,7 +54,7 @@ data class AssetTelemetry(
                                 // rounded to one decimal place
                                 (kotlin.math.round(it.toDouble() * 10) / 10.0)
                             },
-                        trafficLightStatus =
+                        status =
                             TrafficLightStatus.fromString(
                                 dto.batteryPotential?.trafficLightStatus,
                             ),
@@ -63,7 +63,7 @@ data class AssetTelemetry(
                     TelemetryInt(
                         updated = dto.fuelRemaining?.updated,
                         value = dto.fuelRemaining?.percent?.let { floor(it.toDouble()).toInt() },
-                        trafficLightStatus =
+                        status =
                             TrafficLightStatus.fromString(
                                 dto.fuelRemaining?.trafficLightStatus,
                             ),
@@ -72,7 +72,7 @@ data class AssetTelemetry(
                     TelemetryInt(
                         updated = dto.defRemaining?.updated,
                         value = dto.defRemaining?.percent?.let { floor(it.toDouble()).toInt() },
-                        trafficLightStatus =
+                        status =
                             TrafficLightStatus.fromString(
                                 dto.defRemaining?.trafficLightStatus,
                             ),
@@ -91,7 +91,7 @@ data class AssetTelemetry(
                                 1.0 -> true
                                 else -> null
                             },
-                        trafficLightStatus =
+                        status =
                             TrafficLightStatus.fromRunning(
                                 when (dto.chargeStatus?.value) {
                                     // Repeats the same 0.0/1.0 mapping so the traffic light
@@ -107,7 +107,7 @@ data class AssetTelemetry(
                     TelemetryInt(
                         updated = dto.chargeLevel?.updated,
                         value = dto.chargeLevel?.percent?.let { floor(it.toDouble()).toInt() },
-                        trafficLightStatus =
+                        status =
                             TrafficLightStatus.fromString(
                                 dto.chargeLevel?.trafficLightStatus,
                             ),
@@ -116,7 +116,7 @@ data class AssetTelemetry(
                     TelemetryBoolean(
                         updated = dto.engineStatus?.updated,
                         value = dto.engineStatus?.isRunning,
-                        trafficLightStatus =
+                        status =
                             TrafficLightStatus.fromRunning(dto.engineStatus?.isRunning),
                     ),
                 powerpackChargeLevel =
@@ -129,7 +129,7 @@ data class AssetTelemetry(
                                 // Negative input floors away from zero, so -0.5 becomes -1.
                                 floor(it.toDouble()).toInt()
                             },
-                        trafficLightStatus =
+                        status =
                             TrafficLightStatus.fromString(
                                 dto.powerpackChargeLevel?.trafficLightStatus,
                             ),
@@ -138,7 +138,7 @@ data class AssetTelemetry(
                     TelemetryDouble(
                         updated = dto.powerpackVoltage?.updated,
                         value = dto.powerpackVoltage?.volts,
-                        trafficLightStatus =
+                        status =
                             TrafficLightStatus.fromString(
                                 dto.powerpackVoltage?.trafficLightStatus,
                             ),
@@ -147,7 +147,7 @@ data class AssetTelemetry(
                     TelemetryBoolean(
                         updated = dto.powerpackMachineStatus?.updated,
                         value = dto.powerpackMachineStatus?.isRunning,
-                        trafficLightStatus =
+                        status =
                             TrafficLightStatus.fromRunning(
                                 dto.powerpackMachineStatus?.isRunning,
                             ),

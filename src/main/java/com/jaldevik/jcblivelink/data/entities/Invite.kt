@@ -1,7 +1,7 @@
 package com.jaldevik.jcblivelink.data.entities
 
 import android.content.Context
-import app.image.loader.SharedHelpers
+import dates.formatRelativeTime
 import com.jaldevik.jcblivelink.data.api.dto.InviteDto
 import java.time.Instant
 
@@ -31,6 +31,6 @@ data class Invite(
      * Gives an empty string when there is no creation time, so callers never get null.
      */
     fun getFormattedTime(context: Context): String {
-        return created?.let { SharedHelpers.formatRelativeTime(context, it) } ?: ""
+        return created?.let { formatRelativeTime(context, it) } ?: ""
     }
 }

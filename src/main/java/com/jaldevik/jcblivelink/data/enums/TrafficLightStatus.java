@@ -25,6 +25,14 @@ public enum TrafficLightStatus implements SystemValueSource {
 
     private final String systemValue;
 
+    public static TrafficLightStatus fromString(String value) {
+        return Companion.fromString(value);
+    }
+
+    public static TrafficLightStatus fromRunning(Boolean running) {
+        return Companion.fromRunning(running);
+    }
+
     TrafficLightStatus(String str) {
         this.systemValue = str;
     }

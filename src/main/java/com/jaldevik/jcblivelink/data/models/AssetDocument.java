@@ -2,7 +2,7 @@ package com.jaldevik.jcblivelink.data.models;
 
 import com.ibm.icu.impl.u3_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Common type for the document kinds an asset can have, and each kind carries its own fields.

@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.GeofenceSearchDto;
 import com.jaldevik.jcblivelink.data.api.dto.GeofenceSearchItemDto;
 
@@ -20,7 +20,7 @@ public abstract class GeofenceSearchKt {
      * fields.
      */
     public static final GeofenceSearchItem toAppModel(GeofenceSearchItemDto geofenceSearchItemDto) {
-        Preconditions.checkNotNullParameter("<this>", geofenceSearchItemDto);
+        u3_2.I("<this>", geofenceSearchItemDto);
         String id = geofenceSearchItemDto.getId();
         String organisation_id = geofenceSearchItemDto.getOrganisation_id();
         String name = geofenceSearchItemDto.getName();
@@ -33,7 +33,7 @@ public abstract class GeofenceSearchKt {
      * through unchanged.
      */
     public static final GeofenceSearch toAppModel(GeofenceSearchDto geofenceSearchDto) {
-        Preconditions.checkNotNullParameter("<this>", geofenceSearchDto);
+        u3_2.I("<this>", geofenceSearchDto);
         int total = geofenceSearchDto.getTotal();
         Integer previousOffset = geofenceSearchDto.getLinks().getPreviousOffset();
         Integer nextOffset = geofenceSearchDto.getLinks().getNextOffset();

@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class GeofenceSilenceHours {
     public final List<GeofenceSilenceHoursInterval> intervals;
 
     public GeofenceSilenceHours(boolean insideHours, List<GeofenceSilenceHoursInterval> intervals) {
-        Preconditions.checkNotNullParameter("intervals", intervals);
+        u3_2.I("intervals", intervals);
         this.insideHours = insideHours;
         this.intervals = intervals;
     }
@@ -31,7 +31,7 @@ public final class GeofenceSilenceHours {
         }
         GeofenceSilenceHours geofenceSilenceHours = (GeofenceSilenceHours) obj;
         // Lists compare element by element, so the order of the days matters for equality.
-        return this.insideHours == geofenceSilenceHours.insideHours && Preconditions.areEqual(this.intervals, geofenceSilenceHours.intervals);
+        return this.insideHours == geofenceSilenceHours.insideHours && u3_2.z(this.intervals, geofenceSilenceHours.intervals);
     }
 
     public final List<GeofenceSilenceHoursInterval> getIntervals() {

@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 /**
  * One weekday's silence window, with start and end kept as display strings rather than parsed
@@ -12,9 +12,9 @@ public final class GeofenceSilenceHoursInterval {
     public final String displayStartTime;
 
     public GeofenceSilenceHoursInterval(GeofenceSilenceHoursIntervalDay day, String displayStartTime, String displayEndTime) {
-        Preconditions.checkNotNullParameter("day", day);
-        Preconditions.checkNotNullParameter("displayStartTime", displayStartTime);
-        Preconditions.checkNotNullParameter("displayEndTime", displayEndTime);
+        u3_2.I("day", day);
+        u3_2.I("displayStartTime", displayStartTime);
+        u3_2.I("displayEndTime", displayEndTime);
         this.day = day;
         this.displayStartTime = displayStartTime;
         this.displayEndTime = displayEndTime;
@@ -30,7 +30,7 @@ public final class GeofenceSilenceHoursInterval {
         }
         GeofenceSilenceHoursInterval geofenceSilenceHoursInterval = (GeofenceSilenceHoursInterval) obj;
         // The day is compared by identity, which is correct for enum constants.
-        return this.day == geofenceSilenceHoursInterval.day && Preconditions.areEqual(this.displayStartTime, geofenceSilenceHoursInterval.displayStartTime) && Preconditions.areEqual(this.displayEndTime, geofenceSilenceHoursInterval.displayEndTime);
+        return this.day == geofenceSilenceHoursInterval.day && u3_2.z(this.displayStartTime, geofenceSilenceHoursInterval.displayStartTime) && u3_2.z(this.displayEndTime, geofenceSilenceHoursInterval.displayEndTime);
     }
 
     public final GeofenceSilenceHoursIntervalDay getDay() {

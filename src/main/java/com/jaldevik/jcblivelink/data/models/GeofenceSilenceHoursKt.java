@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.GeofenceSilenceHoursDto;
 import com.jaldevik.jcblivelink.data.api.dto.GeofenceSilenceHoursIntervalDto;
 
@@ -17,7 +17,7 @@ public abstract class GeofenceSilenceHoursKt {
      * such as "monday".
      */
     public static final GeofenceSilenceHours toAppModel(GeofenceSilenceHoursDto geofenceSilenceHoursDto) {
-        Preconditions.checkNotNullParameter("<this>", geofenceSilenceHoursDto);
+        u3_2.I("<this>", geofenceSilenceHoursDto);
         GeofenceSilenceHoursIntervalDay[] days = GeofenceSilenceHoursIntervalDay.values();
         Collection intervalList = new ArrayList(days.length);
         for (GeofenceSilenceHoursIntervalDay day : days) {
@@ -25,7 +25,7 @@ public abstract class GeofenceSilenceHoursKt {
             // Locale.ROOT keeps the lookup keys stable; some locales change letter case
             // differently and would miss the keys.
             String lowerCase = day.name().toLowerCase(Locale.ROOT);
-            Preconditions.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+            u3_2.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
             GeofenceSilenceHoursIntervalDto geofenceSilenceHoursIntervalDto = intervals.get(lowerCase);
             // A missing day adds null, not a skipped entry, so each index still maps to its
             // weekday.

@@ -1,10 +1,9 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
 import java.util.List;
 
-import app.compose.dispatch.ListJoiner;
 
 /**
  * Tree node of a group: its id, a count, and its child groups.
@@ -15,8 +14,8 @@ public final class GroupStructure {
     public final int total;
 
     public GroupStructure(String id, int total, List<GroupStructure> children) {
-        Preconditions.checkNotNullParameter("id", id);
-        Preconditions.checkNotNullParameter("children", children);
+        u3_2.I("id", id);
+        u3_2.I("children", children);
         this.id = id;
         this.total = total;
         // Children are never null; a leaf holds an empty list.
@@ -32,7 +31,7 @@ public final class GroupStructure {
             return false;
         }
         GroupStructure groupStructure = (GroupStructure) obj;
-        return Preconditions.areEqual(this.id, groupStructure.id) && this.total == groupStructure.total && Preconditions.areEqual(this.children, groupStructure.children);
+        return u3_2.z(this.id, groupStructure.id) && this.total == groupStructure.total && u3_2.z(this.children, groupStructure.children);
     }
 
     public final List<GroupStructure> getChildren() {
@@ -61,6 +60,8 @@ public final class GroupStructure {
         sb.append(this.total);
         sb.append(", children=");
         // Appends the children list and the closing parenthesis to the builder.
-        return ListJoiner.appendList(sb, this.children, ")");
+        sb.append(this.children);
+        sb.append(")");
+        return sb.toString();
     }
 }

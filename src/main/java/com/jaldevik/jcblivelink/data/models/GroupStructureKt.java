@@ -1,16 +1,15 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.GroupStructureDto;
 
-import di.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyList;
 
 public abstract class GroupStructureKt {
     /**
@@ -18,7 +17,7 @@ public abstract class GroupStructureKt {
      * subtree.
      */
     public static final List<GroupStructure> fromDto(List<GroupStructureDto> list) {
-        Preconditions.checkNotNullParameter("<this>", list);
+        u3_2.I("<this>", list);
         Iterable iterable = (Iterable) list;
         Collection destination = new ArrayList();
         Iterator iterator = iterable.iterator();
@@ -35,7 +34,7 @@ public abstract class GroupStructureKt {
                 destination.add(next);
             }
         }
-        Collection structures = new ArrayList(CollectionSizes.collectionSizeOrDefault(destination, 10));
+        Collection structures = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
         Iterator filteredIterator = ((List) destination).iterator();
         while (filteredIterator.hasNext()) {
             GroupStructureDto groupStructureDto = (GroupStructureDto) filteredIterator.next();
@@ -50,7 +49,7 @@ public abstract class GroupStructureKt {
             // GroupStructure constructor.
             List<GroupStructure> fromDto = children != null ? GroupStructureKt.fromDto(children) : null;
             if (fromDto == null) {
-                fromDto = EmptyList.EMPTY;
+                fromDto = CollectionsKt.emptyList();
             }
             structures.add(new GroupStructure(id, total, fromDto));
         }

@@ -2,11 +2,11 @@ package com.jaldevik.jcblivelink.data.models;
 
 import android.content.Context;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.Alert;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Past alert for an asset; only resourceId is required, and every other field may be null.
@@ -19,7 +19,7 @@ public final class HistoricalAlert implements Alert {
     public final AlertType type;
 
     public HistoricalAlert(String resourceId, String assetId, String descriptionString, AlertType type, Instant timestamp) {
-        Preconditions.checkNotNullParameter("resourceId", resourceId);
+        u3_2.I("resourceId", resourceId);
         this.resourceId = resourceId;
         this.assetId = assetId;
         this.descriptionString = descriptionString;
@@ -36,7 +36,7 @@ public final class HistoricalAlert implements Alert {
             return false;
         }
         HistoricalAlert historicalAlert = (HistoricalAlert) obj;
-        return Preconditions.areEqual(this.resourceId, historicalAlert.resourceId) && Preconditions.areEqual(this.assetId, historicalAlert.assetId) && Preconditions.areEqual(this.descriptionString, historicalAlert.descriptionString) && this.type == historicalAlert.type && Preconditions.areEqual(this.timestamp, historicalAlert.timestamp);
+        return u3_2.z(this.resourceId, historicalAlert.resourceId) && u3_2.z(this.assetId, historicalAlert.assetId) && u3_2.z(this.descriptionString, historicalAlert.descriptionString) && this.type == historicalAlert.type && u3_2.z(this.timestamp, historicalAlert.timestamp);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.HistoricalAlertDto;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public abstract class HistoricalAlertKt {
     /**
@@ -12,11 +12,11 @@ public abstract class HistoricalAlertKt {
      * queried.
      */
     public static final HistoricalAlert toAppModel(HistoricalAlertDto historicalAlertDto, String assetId) {
-        Preconditions.checkNotNullParameter("<this>", historicalAlertDto);
-        Preconditions.checkNotNullParameter("assetId", assetId);
+        u3_2.I("<this>", historicalAlertDto);
+        u3_2.I("assetId", assetId);
         String id = historicalAlertDto.getId();
         // A null DTO id throws here instead of creating an alert without a resource id.
-        Preconditions.checkNotNull(id);
+        u3_2.F(id);
         String description = historicalAlertDto.getDescription();
         AlertType type = historicalAlertDto.getType();
         Instant timestamp = historicalAlertDto.getTimestamp();

@@ -1,8 +1,8 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Completed maintenance job summary; only jobId and scheduleName are required.
@@ -19,8 +19,8 @@ public final class MaintenanceJob {
     public final String type;
 
     public MaintenanceJob(String jobId, String scheduleName, String scheduleInterval, String type, Instant completed, String completedBy) {
-        Preconditions.checkNotNullParameter("jobId", jobId);
-        Preconditions.checkNotNullParameter("scheduleName", scheduleName);
+        u3_2.I("jobId", jobId);
+        u3_2.I("scheduleName", scheduleName);
         this.jobId = jobId;
         this.scheduleName = scheduleName;
         this.scheduleInterval = scheduleInterval;
@@ -38,7 +38,7 @@ public final class MaintenanceJob {
             return false;
         }
         MaintenanceJob maintenanceJob = (MaintenanceJob) obj;
-        return Preconditions.areEqual(this.jobId, maintenanceJob.jobId) && Preconditions.areEqual(this.scheduleName, maintenanceJob.scheduleName) && Preconditions.areEqual(this.scheduleInterval, maintenanceJob.scheduleInterval) && Preconditions.areEqual(this.type, maintenanceJob.type) && Preconditions.areEqual(this.completed, maintenanceJob.completed) && Preconditions.areEqual(this.completedBy, maintenanceJob.completedBy);
+        return u3_2.z(this.jobId, maintenanceJob.jobId) && u3_2.z(this.scheduleName, maintenanceJob.scheduleName) && u3_2.z(this.scheduleInterval, maintenanceJob.scheduleInterval) && u3_2.z(this.type, maintenanceJob.type) && u3_2.z(this.completed, maintenanceJob.completed) && u3_2.z(this.completedBy, maintenanceJob.completedBy);
     }
 
     public final Instant getCompleted() {

@@ -1,8 +1,8 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Full record of one maintenance job; everything except jobId may be null.
@@ -28,7 +28,7 @@ public final class MaintenanceJobDetails {
      * last, so check positions when calling it.
      */
     public MaintenanceJobDetails(String jobId, String scheduleName, String totalHours, Instant date, String type, String completedBy, String servicedBy, String enteredBy, String partsInvoice, String comments, String scheduleInterval) {
-        Preconditions.checkNotNullParameter("jobId", jobId);
+        u3_2.I("jobId", jobId);
         this.jobId = jobId;
         this.scheduleName = scheduleName;
         this.totalHours = totalHours;
@@ -52,7 +52,7 @@ public final class MaintenanceJobDetails {
         }
         MaintenanceJobDetails maintenanceJobDetails = (MaintenanceJobDetails) obj;
         // All eleven fields take part in equality, with two nulls counted as equal.
-        return Preconditions.areEqual(this.jobId, maintenanceJobDetails.jobId) && Preconditions.areEqual(this.scheduleName, maintenanceJobDetails.scheduleName) && Preconditions.areEqual(this.totalHours, maintenanceJobDetails.totalHours) && Preconditions.areEqual(this.date, maintenanceJobDetails.date) && Preconditions.areEqual(this.type, maintenanceJobDetails.type) && Preconditions.areEqual(this.completedBy, maintenanceJobDetails.completedBy) && Preconditions.areEqual(this.servicedBy, maintenanceJobDetails.servicedBy) && Preconditions.areEqual(this.enteredBy, maintenanceJobDetails.enteredBy) && Preconditions.areEqual(this.partsInvoice, maintenanceJobDetails.partsInvoice) && Preconditions.areEqual(this.comments, maintenanceJobDetails.comments) && Preconditions.areEqual(this.scheduleInterval, maintenanceJobDetails.scheduleInterval);
+        return u3_2.z(this.jobId, maintenanceJobDetails.jobId) && u3_2.z(this.scheduleName, maintenanceJobDetails.scheduleName) && u3_2.z(this.totalHours, maintenanceJobDetails.totalHours) && u3_2.z(this.date, maintenanceJobDetails.date) && u3_2.z(this.type, maintenanceJobDetails.type) && u3_2.z(this.completedBy, maintenanceJobDetails.completedBy) && u3_2.z(this.servicedBy, maintenanceJobDetails.servicedBy) && u3_2.z(this.enteredBy, maintenanceJobDetails.enteredBy) && u3_2.z(this.partsInvoice, maintenanceJobDetails.partsInvoice) && u3_2.z(this.comments, maintenanceJobDetails.comments) && u3_2.z(this.scheduleInterval, maintenanceJobDetails.scheduleInterval);
     }
 
     public final String getComments() {

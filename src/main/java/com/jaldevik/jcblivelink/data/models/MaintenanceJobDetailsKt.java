@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.MaintenanceJobDetailsDto;
 
 public abstract class MaintenanceJobDetailsKt {
@@ -9,7 +9,7 @@ public abstract class MaintenanceJobDetailsKt {
      * from metadata when that is present.
      */
     public static final MaintenanceJobDetails toAppModel(MaintenanceJobDetailsDto maintenanceJobDetailsDto) {
-        Preconditions.checkNotNullParameter("<this>", maintenanceJobDetailsDto);
+        u3_2.I("<this>", maintenanceJobDetailsDto);
         if (maintenanceJobDetailsDto.getJobId() != null) {
             // The completed timestamp is passed into the date field, and a null metadata object
             // makes both derived fields null.

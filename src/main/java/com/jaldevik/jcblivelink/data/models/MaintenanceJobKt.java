@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.MaintenanceJobDto;
 
 public abstract class MaintenanceJobKt {
@@ -9,7 +9,7 @@ public abstract class MaintenanceJobKt {
      * requires.
      */
     public static final MaintenanceJob toAppModel(MaintenanceJobDto maintenanceJobDto) {
-        Preconditions.checkNotNullParameter("<this>", maintenanceJobDto);
+        u3_2.I("<this>", maintenanceJobDto);
         if (maintenanceJobDto.getJobId() != null && maintenanceJobDto.getScheduleName() != null) {
             // The completedBy slot takes the DTO's job type name, and the interval slot takes the
             // schedule interval name.

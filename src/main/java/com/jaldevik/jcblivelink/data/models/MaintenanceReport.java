@@ -1,8 +1,8 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Status of a generated maintenance report download; only jobDownloadId is required.
@@ -15,7 +15,7 @@ public final class MaintenanceReport {
     public final MaintenanceReportType type;
 
     public MaintenanceReport(String jobDownloadId, String assetId, MaintenanceReportType type, MaintenanceReportStatus status, Instant generated) {
-        Preconditions.checkNotNullParameter("jobDownloadId", jobDownloadId);
+        u3_2.I("jobDownloadId", jobDownloadId);
         this.jobDownloadId = jobDownloadId;
         this.assetId = assetId;
         this.type = type;
@@ -33,7 +33,7 @@ public final class MaintenanceReport {
         }
         MaintenanceReport maintenanceReport = (MaintenanceReport) obj;
         // Type and status are compared by identity, which works only because both are enums.
-        return Preconditions.areEqual(this.jobDownloadId, maintenanceReport.jobDownloadId) && Preconditions.areEqual(this.assetId, maintenanceReport.assetId) && this.type == maintenanceReport.type && this.status == maintenanceReport.status && Preconditions.areEqual(this.generated, maintenanceReport.generated);
+        return u3_2.z(this.jobDownloadId, maintenanceReport.jobDownloadId) && u3_2.z(this.assetId, maintenanceReport.assetId) && this.type == maintenanceReport.type && this.status == maintenanceReport.status && u3_2.z(this.generated, maintenanceReport.generated);
     }
 
     public final Instant getGenerated() {

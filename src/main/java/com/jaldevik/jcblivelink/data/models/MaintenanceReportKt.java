@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.data.models;
 
-import com.ibm.icu.impl.Preconditions;
+import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.MaintenanceReportDto;
 
 public abstract class MaintenanceReportKt {
@@ -9,7 +9,7 @@ public abstract class MaintenanceReportKt {
      * through each enum's fromString.
      */
     public static final MaintenanceReport toAppModel(MaintenanceReportDto maintenanceReportDto) {
-        Preconditions.checkNotNullParameter("<this>", maintenanceReportDto);
+        u3_2.I("<this>", maintenanceReportDto);
         if (maintenanceReportDto.getJobDownloadId() == null) {
             return null;
         }

@@ -3,7 +3,7 @@ package com.jaldevik.jcblivelink.data.models;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.OperatorCheckStatus;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Value object for one operator check. Only the id must be non-null; every other field may be null

@@ -3,7 +3,7 @@ package com.jaldevik.jcblivelink.data.models;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.OperatorCheckStatus;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 

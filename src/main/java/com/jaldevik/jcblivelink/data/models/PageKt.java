@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import lambdas.PaginationMapperLambda;
 
-import functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PageKt {
    /**
@@ -20,7 +20,7 @@ public abstract class PageKt {
       return toAppModel(dto, PaginationMapperLambda.identityMapper);
    }
 
-   public static final <T, U> Page<U> toAppModel(PaginationDto<T> dto, CaseCallback itemMapper) {
+   public static final <T, U> Page<U> toAppModel(PaginationDto<T> dto, Function1 itemMapper) {
       u3_2.I("<this>", dto);
       u3_2.I("itemMapper", itemMapper);
       Integer totalValue = dto.getTotal();

@@ -4,7 +4,7 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextStatus;
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextType;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 

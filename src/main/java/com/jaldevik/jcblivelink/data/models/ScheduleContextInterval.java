@@ -3,7 +3,7 @@ package com.jaldevik.jcblivelink.data.models;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextStatus;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One interval of a schedule. The three states and status are required; dueOn and dueAt are

@@ -5,16 +5,16 @@ import com.jaldevik.jcblivelink.data.api.dto.ScheduleContextIntervalDto;
 import com.jaldevik.jcblivelink.data.api.dto.ScheduleContextIntervalStateDto;
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextStatus;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lambdas.PaginationMapperLambda;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 
-import comparisons.CoroutineScopes;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class ScheduleContextIntervalKt {
    /**
@@ -44,7 +44,7 @@ public abstract class ScheduleContextIntervalKt {
          }
       }
 
-      return CollectionsUtils.sortedWith(filtered, CoroutineScopes.compareBy(PaginationMapperLambda.overdueToDueDescending, PaginationMapperLambda.dueDateAscending, PaginationMapperLambda.missedToDueAscending));
+      return CollectionsKt.sortedWith(filtered, ComparisonsKt.compareBy(PaginationMapperLambda.overdueToDueDescending, PaginationMapperLambda.dueDateAscending, PaginationMapperLambda.missedToDueAscending));
    }
 
    public static final ScheduleContextInterval toAppModel(ScheduleContextIntervalDto dto) {

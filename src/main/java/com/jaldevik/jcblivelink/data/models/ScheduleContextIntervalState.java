@@ -2,7 +2,7 @@ package com.jaldevik.jcblivelink.data.models;
 
 import com.ibm.icu.impl.u3_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Value holder for one schedule interval; either field may be null, and equality and hashing treat

@@ -6,7 +6,7 @@ import com.jaldevik.jcblivelink.data.api.dto.ScheduleContextIntervalDto;
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextStatus;
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextType;
 
-import di.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ public abstract class ScheduleContextKt {
         ScheduleContextType type = scheduleContextDto.getType();
         Iterable intervals = scheduleContextDto.getIntervals();
         // Presizes the list to the interval count, or 10 when the size is unknown.
-        Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(intervals, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intervals, 10));
         Iterator it = intervals.iterator();
         // Intervals keep their DTO order; intervals itself is not null-checked here.
         while (it.hasNext()) {

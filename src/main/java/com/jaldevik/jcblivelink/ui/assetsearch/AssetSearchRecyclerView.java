@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.more.MoreListFooter;
 
-import dj.MenuItemClickListener;
+import app.ui.callbacks.MenuItemClickListener;
 
 import j1.ComposerUtils;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import me.SectionRecyclerView;
 
-import ug.StatusWithHint;
+import companion.StatusWithHint;
 
 public final class AssetSearchRecyclerView extends SectionRecyclerView {
     public AssetSearchRecyclerView(Context context, AttributeSet attributeSet) {

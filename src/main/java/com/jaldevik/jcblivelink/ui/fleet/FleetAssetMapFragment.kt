@@ -155,7 +155,7 @@ class FleetAssetMapFragment : FleetMapHiltFragment(), FleetAssetMapActions {
     override fun onResume() {
         super.onResume()
         // mapHandler is lateinit and set in onViewCreated, which always precedes onResume.
-        mapHandler.resume(context as i_2)
+        mapHandler.updateLocale(context as i_2)
     }
 
     override fun getScreenName(): String {

@@ -24,7 +24,7 @@ import app.fleet.ui.FleetListCallbacks
 import app.fleet.ui.FleetListCollector
 import app.fleet.ui.FleetListFragmentBase
 
-import back.BackPressHandler
+import ui.BackPressHandler
 
 import badge.Badge
 

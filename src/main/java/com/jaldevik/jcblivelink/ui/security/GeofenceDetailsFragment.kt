@@ -22,7 +22,7 @@ import com.mapbox.maps.plugin.scalebar.scalebar
 import app.content.FleetLinks
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.i_2
-import databinding.FragmentGeofenceDetailsBinding
+import app.databinding.FragmentGeofenceDetailsBinding
 import app.geofence.AlertScheduleDayAdapter
 import app.geofence.GeofenceAlertTimeAdapter
 import app.geofence.GeofenceDetailsFragmentBase

@@ -21,7 +21,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions.Companion.mapAnimati
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.scalebar.scalebar
 import app.content.FleetLinks
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.i_2
 import handlers.GeofenceMapHandler
 import kotlinx.coroutines.launch
 import pe.MapDefaults
@@ -137,7 +137,7 @@ class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
 
   override fun onResume() {
     super.onResume()
-    mapController?.refresh(context as FragmentContextWrapper)
+    mapController?.updateLocale(context as i_2)
   }
 
   fun showGeofences(geofences: List<GeofencePolygon>?) {
@@ -158,7 +158,7 @@ class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
       polygon.points.map { point -> Point.fromLngLat(point.longitude, point.latitude) }
     }
     val mapboxMap = binding!!.geofenceMap.getMapboxMap()
-    val defaultCenter = MapDefaults.DEFAULT_CENTER
+    val defaultCenter = MapDefaults.defaultCenter
     return mapboxMap.cameraForCoordinates(
       polygons,
       SharedHelpers.computeEdgeInsets(binding!!.geofenceMap),

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import app.databinding.CaseDetailsBinding
 
 import app.media.state.CaseFile
-import app.media.state.CaseImage
+import app.media.state.UriSource as CaseImage
 
 import app.content.CaseDetailsHandler
 

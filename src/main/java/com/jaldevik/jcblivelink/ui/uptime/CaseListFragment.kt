@@ -36,7 +36,7 @@ import app.cases.form.CaseListFilterItemModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import me.Asset
+import com.jaldevik.jcblivelink.data.entities.Asset
 
 import app.databinding.FleetSearchBinding
 

@@ -22,15 +22,15 @@ import app.content.FleetLinks
 import app.content.TempFileCopier
 import app.databinding.AssetFormBinding
 import app.databinding.FragmentCreateCaseBinding
-import app.files.ContextModule
+import app.io.ContextModule
 import app.logging.Logger
 import app.maplocation.BackPressHandler
 import app.maplocation.ObserverAdapter
 import app.media.state.CaseFile
-import app.media.state.CaseImage
+import app.media.state.UriSource as CaseImage
 import app.result.CaseResultContract
-import app.state.LoadResult
-import app.state.LoadState
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import app.text.StringUtils
 import app.ui.cases.CaseListAdapter2
 import app.ui.cases.CaseSeverityDialogFragment

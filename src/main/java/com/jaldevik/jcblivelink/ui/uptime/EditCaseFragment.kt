@@ -38,11 +38,11 @@ import common.BackPressHandler
 import app.maplocation.ObserverAdapter
 
 import app.content.TempFileCopier
-import fleet.ContextModule
+import app.io.ContextModule
 import logging.logcat
 
 import app.media.state.CaseFile
-import media.CaseImage
+import app.media.state.UriSource as CaseImage
 
 import viewmodels.BaseViewModel
 

@@ -2,6 +2,7 @@ package app.repository
 
 import app.data.source.LoadResult
 import app.data.source.LoadState
+import app.injection.ErrorLogger.log as logError
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,18 +14,18 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FetchInviteFlow(
     private val repository: AppRepository,
     private val inviteId: String
-    ) {
+    ) : suspend (FlowCollector<LoadResult<Unit>>) -> Unit {
 
     /**
      * The [flowCollector] is used to emit [LoadState] states for the invite
      * */
-    suspend operator fun invoke(flowCollector: FlowCollector<LoadResult<Unit>>) {
+    override suspend operator fun invoke(flowCollector: FlowCollector<LoadResult<Unit>>) {
 
         //Inform observers that this function is running
         flowCollector.emit(LoadResult(LoadState.LOADING, null))
 
         // The invite result carries no payload, so READY only signals success and emits Unit.
-        val result = repository.api.fetchResult { fetchInvite(inviteId) }
+        val result = repository.api.fetchResult { rejectInvitation(inviteId) }
         if (result.success) {
             flowCollector.emit(LoadResult(LoadState.READY, Unit))
         } else {

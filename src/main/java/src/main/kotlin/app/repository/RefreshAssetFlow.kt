@@ -4,6 +4,7 @@ import com.jaldevik.jcblivelink.data.entities.AssetLocation
 import com.jaldevik.jcblivelink.data.entities.AssetMetadata
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.data.entities.Location
+import app.injection.ErrorLogger.log as logError
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.source.LoadResult
 import app.data.source.LoadState
@@ -38,7 +39,7 @@ internal class RefreshAssetFlow(
     suspend operator fun invoke(flowCollector: FlowCollector<LoadResult<AssetWithProductGroup>>) {
         // The same database handle serves both the initial read and the read-back after the API
         // writes, so the final emit reflects whatever both steps stored.
-        val db = assetRepo.database
+        val db = assetRepo.assetDao
 
         //Load the current asset from the database
         asset = db.getAssetWithProductGroup(assetId)
@@ -47,8 +48,8 @@ internal class RefreshAssetFlow(
         flowCollector.emit(LoadResult(state = LoadState.LOADING, data = asset))
 
         //Update metadata from web, save to DB
-        val metadataResult = assetRepo.api.fetchResult { fetchAssetsMetadata(assetId) }
-        val metadata = metadataResult.data?.let { AssetMetadata.fromDto(it) }
+        val metadataResult = assetRepo.api.fetchResult { getAssetMetadata(assetId) }
+        val metadata = metadataResult.body?.let { AssetMetadata.fromDto(it) }
         // A successful result with no data is treated as a failure, because there would be nothing
         // to insert.
         if (metadataResult.success && metadata != null) {
@@ -59,23 +60,23 @@ internal class RefreshAssetFlow(
             logError("AssetRepository", logMessage)
             // A metadata failure does not stop the refresh; the location step still runs, so the
             // collector may see two ERROR states before the final one.
-            flowCollector.emit(LoadResult(state = LoadState.ERROR, data = asset, msg = errorMessage))
+            flowCollector.emit(LoadResult(state = LoadState.ERROR, data = asset, error = errorMessage))
         }
 
         //Update last seen location, save to DB
-        val locationResult = assetRepo.api.fetchResult { fetchAssetLocation(assetId) }
-        val locationDto = locationResult.data
+        val locationResult = assetRepo.api.fetchResult { getAssetLocation(assetId) }
+        val locationDto = locationResult.body
         // Location failures follow the same rule as metadata: log, emit ERROR carrying the
         // pre-refresh asset, and continue.
         if (locationResult.success && locationDto != null) {
             val asLocation = Location.fromDto(locationDto)
-            val assetLocation = AssetLocation(assetId = assetId, location = asLocation)
+            val assetLocation = AssetLocation(id = assetId, location = asLocation)
             db.updateAssetLocation(assetLocation)
         } else {
             val errorMessage = locationResult.message
             val logMessage = "Error refreshing asset location. $errorMessage"
             logError("AssetRepository", logMessage)
-            flowCollector.emit(LoadResult(state = LoadState.ERROR, data = asset, msg = errorMessage))
+            flowCollector.emit(LoadResult(state = LoadState.ERROR, data = asset, error = errorMessage))
         }
 
         //Get updated asset from DB if present
@@ -88,7 +89,7 @@ internal class RefreshAssetFlow(
                 LoadResult(
                     state = LoadState.ERROR,
                     data = asset,
-                    msg = "Error refreshing asset"
+                    error = "Error refreshing asset"
                 )
             )
             // Returning here keeps READY from being emitted after the terminal ERROR.

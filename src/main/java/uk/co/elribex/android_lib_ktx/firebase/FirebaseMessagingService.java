@@ -7,11 +7,9 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
-import y2.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import com.bumptech.glide.d_2;
-
-import ob.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.injection.AppComponent;
 
@@ -22,15 +20,9 @@ import app.push.PushRepository;
 import app.push.RegisterPushTokenLambda;
 import app.push.SyncPushTokenLambda;
 
-import app.compose.dispatch.ListJoiner;
+import dagger.hilt.android.EntryPointAccessors;
 
-import fj.ErrorState;
-
-import j1.ComposerUtils;
-
-import cj.PushHandler;
-
-import kotlinx.coroutines.a1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,12 +33,8 @@ public final class FirebaseMessagingService extends com.google.firebase.messagin
   // built from the minutes, seconds and milliseconds of the current time
   public static int generateNotificationId() {
     String newId = (new SimpleDateFormat("msS", Locale.getDefault())).format(new Date());
-    String message = ListJoiner.concat("Notification Id set to ", newId);
-    ErrorState err = d_2.f;
-    // Logs only when the debug state exists and is enabled.
-    if ((err != null ? err.enabled : false) && message != null) {
-      Log.d(err != null ? err.tag : null, message);
-    }
+    String message = "Notification Id set to " + newId;
+    Logger2.d("FirebaseMessagingService", message);
     // "msS" is not padded, so 5 min, 7 s, 42 ms gives "5742". The largest value is 5959999, which
     // fits in an int.
     return Integer.parseInt(newId);
@@ -54,22 +42,22 @@ public final class FirebaseMessagingService extends com.google.firebase.messagin
 
   @Override
   public final void onMessageReceived(RemoteMessage remoteMessage) {
-    Logger2.log("Firebase message received from: " + remoteMessage.bundle.getString("from"));
+    Logger2.d("FirebaseMessagingService", "Firebase message received from: " + remoteMessage.getFrom());
     getPushHandler();
     Context context = this.getApplicationContext();
     PushNotificationChannel notificationChannel = new PushNotificationChannel(context, remoteMessage);
-    Logger2.log("Creating system notification.");
+    Logger2.d("FirebaseMessagingService", "Creating system notification.");
 
     // Failures while building or posting are logged and swallowed, so the token sync below still
     // runs.
     try {
-      PushHandler pushHandler = this.getPushHandler();
+      PushRepository pushHandler = this.getPushHandler();
       Context applicationContext = this.getApplicationContext();
       Notification notification = ((PushRepository) pushHandler).createNotification(applicationContext, remoteMessage);
       // Notification channels exist only from API 26, and the channel has to be registered before
       // posting to it.
       if (Build.VERSION.SDK_INT >= 26) {
-         NotificationChannel channel = notificationChannel.channel;
+         NotificationChannel channel = notificationChannel.notificationChannel;
          if (channel != null) {
             Object service = this.getSystemService("notification");
             if (service instanceof NotificationManager) {
@@ -78,27 +66,24 @@ public final class FirebaseMessagingService extends com.google.firebase.messagin
          }
       }
 
-      new NotificationManagerCompat(this.getApplicationContext()).notify(generateNotificationId(), notification);
-      Logger2.log("Notification sent");
+      NotificationManagerCompat.from(this.getApplicationContext()).notify(generateNotificationId(), notification);
+      Logger2.d("FirebaseMessagingService", "Notification sent");
    } catch (Exception e) {
       Logger2.logException("FirebaseMessagingService", e);
    }
 
-    PushRepository pushRepository = (PushRepository) getPushHandler();
-    d_2.a0(a1_2.a, pushRepository.dispatcher, null, new SyncPushTokenLambda(pushRepository, null), 2);
+    PushRepository pushRepository = getPushHandler();
+    PushRepository.launch(CoroutineScopeKt.CoroutineScope(pushRepository.coroutineContext), new SyncPushTokenLambda(pushRepository));
   }
 
   @Override
   public final void onNewToken(String newToken) {
     try {
       String message = "onNewToken() -> Firebase token: ".concat(newToken);
-      ErrorState err = d_2.f;
-      if (err != null ? err.enabled : false) {
-         Log.d((err != null ? err.tag : null) + "FirebaseMessagingService", message);
-      }
+      Logger2.d("FirebaseMessagingService", message);
 
-      PushRepository pushRepository = (PushRepository) getPushHandler();
-      d_2.a0(pushRepository.scope, null, null, new RegisterPushTokenLambda(pushRepository, newToken, null), 3);
+      PushRepository pushRepository = getPushHandler();
+      PushRepository.launch(pushRepository.scope, new RegisterPushTokenLambda(pushRepository, newToken));
    } catch (Exception e) {
       Logger2.logException("FirebaseMessagingService", e);
    }
@@ -109,9 +94,9 @@ public final class FirebaseMessagingService extends com.google.firebase.messagin
    * Resolves the handler through the application context on every call. The casts assume an
    * AppComponent whose provider yields a PushHandler.
    */
-  public final PushHandler getPushHandler() {
-    Object entryPoint = ComposerUtils.fromApplication(MessagingEntryPoint.class, this.getApplicationContext());
-    return (PushHandler) ((AppComponent) entryPoint).pushHandlerProvider.get();
+  public final PushRepository getPushHandler() {
+    Object entryPoint = EntryPointAccessors.fromApplication(this.getApplicationContext(), MessagingEntryPoint.class);
+    return ((AppComponent) entryPoint).pushHandlerProvider.get();
   }
 
   public interface MessagingEntryPoint {}

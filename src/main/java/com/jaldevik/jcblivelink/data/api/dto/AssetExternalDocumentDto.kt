@@ -14,8 +14,8 @@ data class AssetExternalDocumentDto(
      */
     fun toAppModel(): AssetDocument.External {
         return AssetDocument.External(
-            name = name,
-            url = location
+            name,
+            location
         )
     }
 }

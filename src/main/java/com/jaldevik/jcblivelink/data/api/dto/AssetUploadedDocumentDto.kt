@@ -26,11 +26,11 @@ data class AssetUploadedDocumentDto(
      */
     fun toAppModel(downloadUrl: String): AssetDocument.Uploaded {
         return AssetDocument.Uploaded(
-            title = title,
-            category = AssetDocumentCategory.from(category),
-            created = created,
-            expiryDate = expiryDate,
-            downloadUrl = downloadUrl,
+            title,
+            AssetDocumentCategory.from(category),
+            created,
+            expiryDate,
+            downloadUrl,
         )
     }
 }

@@ -35,9 +35,9 @@ data class CreateCaseDto(
             assetId: String,
         ): CreateCaseDto = CreateCaseDto(
             assetId = assetId,
-            severity = model.severityField.state.value?.trim(),
-            details = model.detailsField.state.value?.trim(),
-            additionalInfo = model.additionalInfoField.state.value?.trim(),
+            severity = model.severityField.currentValue.value?.let { it as String }?.trim(),
+            details = model.detailsField.currentValue.value?.let { it as String }?.trim(),
+            additionalInfo = model.additionalInfoField.currentValue.value?.let { it as String }?.trim(),
         )
     }
 }

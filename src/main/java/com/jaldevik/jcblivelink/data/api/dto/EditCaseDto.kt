@@ -22,9 +22,9 @@ data class EditCaseDto(
          */
         fun fromFormModel(model: CaseAttachmentsForm): EditCaseDto {
             return EditCaseDto(
-                severity = model.severityField.state.value?.let { it as String }?.trim(),
-                details = model.detailsField.state.value?.let { it as String }?.trim(),
-                additionalInfo = model.additionalInfoField.state.value?.let { it as String }?.trim()
+                severity = model.severityField.currentValue.value?.let { it as String }?.trim(),
+                details = model.detailsField.currentValue.value?.let { it as String }?.trim(),
+                additionalInfo = model.additionalInfoField.currentValue.value?.let { it as String }?.trim()
             )
         }
     }

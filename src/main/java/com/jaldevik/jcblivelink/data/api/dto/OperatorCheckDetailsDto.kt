@@ -37,24 +37,24 @@ data class OperatorCheckDetailsDto(
      * becoming an empty list.
      */
     fun toAppModel(): OperatorCheckDetails = OperatorCheckDetails(
-        id = id,
-        vin = vin,
-        make = make,
-        assetId = assetId,
-        created = created?.let { Instant.parse(it) },
-        createdById = createdById,
-        modified = modified?.let { Instant.parse(it) },
-        modifiedById = modifiedById,
-        completed = completed?.let { Instant.parse(it) },
-        hours = hours,
-        type = type,
-        status = OperatorCheckStatus.values().find { it.systemValue == status },
-        jobName = jobName,
-        creatorName = creatorName,
-        creatorOrganisation = creatorOrganisationId,
-        organisationId = organisationId,
-        originId = originId,
-        originName = originName,
-        checks = checks?.map { it.toAppModel() }
+        id,
+        vin,
+        make,
+        assetId,
+        created?.let { Instant.parse(it) },
+        createdById,
+        modified?.let { Instant.parse(it) },
+        modifiedById,
+        completed?.let { Instant.parse(it) },
+        hours,
+        type,
+        OperatorCheckStatus.values().find { it.systemValue == status },
+        jobName,
+        creatorName,
+        creatorOrganisationId,
+        organisationId,
+        originId,
+        originName,
+        checks?.map { it.toAppModel() }
     )
 }

@@ -19,12 +19,12 @@ data class OperatorCheckItemDto(
      */
     fun toAppModel(): OperatorCheckItem {
         return OperatorCheckItem(
-            title = title,
-            category = category,
-            description = description,
-            result = OperatorCheckItemStatus.values().find { it.systemValue == result },
-            faultCode = faultCode,
-            images = images
+            title,
+            category,
+            description,
+            OperatorCheckItemStatus.values().find { it.systemValue == result },
+            faultCode,
+            images
         )
     }
 }

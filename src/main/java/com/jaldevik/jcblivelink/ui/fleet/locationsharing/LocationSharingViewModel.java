@@ -4,7 +4,7 @@ import a8.SharedFlows;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import bh.ContextModule;
+import app.io.ContextModule;
 
 import com.bumptech.glide.c_2;
 import com.ibm.icu.impl.u3_2;
@@ -35,11 +35,11 @@ import kotlinx.coroutines.z1_2;
 
 import paging.AssetPager;
 
-import app.di.base.AssetFlowCollector;
+import app.fleet.ui.AssetFlowCollector;
 
 import app.repository.UserRepositoryImpl;
 
-import u7.BindingAdapters;
+import u7.a_2;
 
 import app.data.source.LocationSharingLinksSource;
 import app.data.source.UserRepository;
@@ -94,10 +94,10 @@ public final class LocationSharingViewModel extends ViewModelBase {
         String str2 = savedStateHandle.contains("fleetId") ? (String) savedStateHandle.get("fleetId") : null;
         this.assetId = str;
         this.fleetId = str2;
-        this.paginator = new AssetPager(new ShareTimeFunctionRef(1, this), new LinkActionFunctionRef(1, this), BindingAdapters.viewModelScope(this));
+        this.paginator = new AssetPager(new ShareTimeFunctionRef(1, this), new LinkActionFunctionRef(1, this), a_2.viewModelScope(this));
         AssetFlowCollector assetFlowCollector = new AssetFlowCollector(this.paginator.pagingSource, 5, this);
         v0_2 linksFlow = new v0_2(assetFlowCollector, this.paginator.pagingData, new LinkListContinuation(0, null));
-        kotlinx.coroutines.c0_2 viewModelScope = BindingAdapters.viewModelScope(this);
+        kotlinx.coroutines.c0_2 viewModelScope = a_2.viewModelScope(this);
         h1_2 started = SharedHelpers.rtlIndicator;
         // The link list and the sharing state start from placeholder or idle values until their
         // upstream flows emit.
@@ -109,7 +109,7 @@ public final class LocationSharingViewModel extends ViewModelBase {
         this.selectedTime = c_2.b(LocationSharingTime.HOURS_24);
         // The combined sharing state updates whenever isSharing, isRevoking or selectedTime
         // changes.
-        this.sharingState = BindingUtils.stateIn(BindingUtils.combine(this.isSharing, this.isRevoking, this.selectedTime, new LinkSharingContinuation(0, null)), BindingAdapters.viewModelScope(this), started, LinkSharingIdle.INSTANCE);
+        this.sharingState = BindingUtils.stateIn(BindingUtils.combine(this.isSharing, this.isRevoking, this.selectedTime, new LinkSharingContinuation(0, null)), a_2.viewModelScope(this), started, LinkSharingIdle.INSTANCE);
         BufferOverflowPolicy overflow = BufferOverflowPolicy.DROP_OLDEST;
         // Replays the latest visibility to new collectors and keeps only the newest value.
         this.visibility = SharedFlows.createSharedFlow(1, 0, overflow);
@@ -119,7 +119,7 @@ public final class LocationSharingViewModel extends ViewModelBase {
         this.linkActions = SharedFlows.createSharedFlow(0, 1, overflow);
         this.linkActionsFlow = new x0_2(this.linkActions);
         // Link creation stays disabled until the ASSET_SHARE_LIST_CREATE permission is observed.
-        this.canCreateLinks = BindingUtils.stateIn(((UserRepositoryImpl) userRepository).observePermission(UserPermission.ASSET_SHARE_LIST_CREATE), BindingAdapters.viewModelScope(this), started, bool);
+        this.canCreateLinks = BindingUtils.stateIn(((UserRepositoryImpl) userRepository).observePermission(UserPermission.ASSET_SHARE_LIST_CREATE), a_2.viewModelScope(this), started, bool);
         // Paging starts only after every flow has been set up.
         this.paginator.start();
     }

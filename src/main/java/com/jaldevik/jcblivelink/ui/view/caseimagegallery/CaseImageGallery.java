@@ -12,7 +12,7 @@ import com.jaldevik.jcblivelink.R;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.caseimage.AddClickListener;
 import app.caseimage.CaseImageAdapter;

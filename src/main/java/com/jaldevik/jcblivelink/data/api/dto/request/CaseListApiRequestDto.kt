@@ -20,9 +20,9 @@ data class CaseListApiRequestDto(
                 filters = filters.map {
                     // Each filter keeps its field, value and match unchanged.
                     FilterDto(
-                        field = it.field,
-                        value = it.value,
-                        match = it.match
+                        fieldName = (it as FilterDto).fieldName,
+                        searchValue = it.searchValue,
+                        matchMode = it.matchMode
                     )
                 }
             )

@@ -1,0 +1,4 @@
+package app.repository
+
+/** Whether a user is signed in: [LoggedIn], [LoggedOut] or, before that is known, [Idle]. */
+interface SessionStatus

@@ -1,0 +1,56 @@
+package com.bumptech.glide
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import dagger.hilt.android.EntryPointAccessors
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Shrunk name of a set of top-level functions from several libraries (Kotlin's collection
+ * builders, Hilt's entry-point access, Compose's sp) and the app's dp-to-pixel conversion.
+ */
+object e_2 {
+    /** listOf(element). */
+    @JvmStatic
+    fun <T> t0(element: T): List<T> = listOf(element)
+
+    /** listOf(*elements). */
+    @JvmStatic
+    fun <T> u0(elements: Array<out T>): List<T> = listOf(*elements)
+
+    /** mutableListOf(*elements). */
+    @JvmStatic
+    fun <T> x0(vararg elements: T): MutableList<T> = mutableListOf(*elements)
+
+    /** arrayListOf(*elements). */
+    @JvmStatic
+    fun <T> Q(vararg elements: T): ArrayList<T> = arrayListOf(*elements)
+
+    /** list.lastIndex. */
+    @JvmStatic
+    fun i0(list: List<*>): Int = list.size - 1
+
+    /** Thrown when an index overflows an Int (stdlib's throwIndexOverflow). */
+    @JvmStatic
+    fun S0() {
+        throw ArithmeticException("Index overflow has happened.")
+    }
+
+    /** context + element (a dispatcher plus its exception handler). */
+    @JvmStatic
+    fun H0(context: CoroutineContext, element: CoroutineContext): CoroutineContext = context + element
+
+    /** EntryPointAccessors.fromApplication(context, entryPoint). */
+    @JvmStatic
+    fun <T : Any> a0(context: Context, entryPoint: Class<T>): T = EntryPointAccessors.fromApplication(context, entryPoint)
+
+    /** [value] dp in pixels. */
+    @JvmStatic
+    fun f0(value: Int): Int = (value * Resources.getSystem().displayMetrics.density).toInt()
+
+    /** value.sp. */
+    @JvmStatic
+    fun n0(value: Int): TextUnit = value.sp
+}

@@ -1,0 +1,91 @@
+package com.ibm.icu.impl
+
+import android.util.Log
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.jaldevik.jcblivelink.authentication.FeatureToggle
+import com.jaldevik.jcblivelink.authentication.UserPermission
+import com.jaldevik.jcblivelink.data.entities.CurrentUser
+import com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Shrunk name of a set of top-level functions: the app's feature-toggle and permission checks,
+ * Compose's padding and intrinsic height modifiers (sizes in dp, given as numbers), toDuration,
+ * and two log calls of the location and search libraries.
+ */
+object j_2 {
+    /** Whether the user's organisation has [toggle] switched on. */
+    @JvmStatic
+    fun W(user: CurrentUser?, toggle: FeatureToggle): Boolean =
+        user?.organisationFeatureToggles?.get(toggle.feature) == true
+
+    /** Whether the user's organisation has [toggle] switched on. */
+    @JvmStatic
+    fun X(user: CurrentUserWithPermissions, toggle: FeatureToggle): Boolean = W(user.currentUser, toggle)
+
+    /** Whether one of the user's permissions allows [permission]. */
+    @JvmStatic
+    fun U(user: CurrentUserWithPermissions, permission: UserPermission): Boolean =
+        user.permissions.any { it.allow?.contains(permission.permission) == true }
+
+    /** modifier.padding(all.dp). */
+    @JvmStatic
+    fun j0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** modifier.padding(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun k0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** modifier.padding(horizontal, vertical) with defaults: bit 1 of [mask] leaves horizontal 0, bit 2 vertical. */
+    @JvmStatic
+    fun l0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(
+        horizontal = (if (mask and 1 != 0) 0f else horizontal).dp,
+        vertical = (if (mask and 2 != 0) 0f else vertical).dp,
+    )
+
+    /** modifier.padding(start.dp, top.dp, end.dp, bottom.dp). */
+    @JvmStatic
+    fun m0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+    /** modifier.padding(start, top, end, bottom) with defaults: bits 1, 2, 4, 8 of [mask] leave those sides 0. */
+    @JvmStatic
+    fun n0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
+        start = (if (mask and 1 != 0) 0f else start).dp,
+        top = (if (mask and 2 != 0) 0f else top).dp,
+        end = (if (mask and 4 != 0) 0f else end).dp,
+        bottom = (if (mask and 8 != 0) 0f else bottom).dp,
+    )
+
+    /** modifier.height(intrinsicSize). */
+    @JvmStatic
+    fun V(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+
+    /** value.toDuration(unit). */
+    @JvmStatic
+    fun y0(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    /** The location library's warning log. */
+    @JvmStatic
+    fun Z(message: String?) {
+        Log.w("Location", message ?: "")
+    }
+
+    /** The search library's error log. */
+    @JvmStatic
+    fun a0(message: String) {
+        Log.e("SearchSDK", message)
+    }
+
+    /** A marker the compiler leaves after an emit; it does nothing. */
+    @JvmStatic
+    fun B0() {
+    }
+}

@@ -1,0 +1,7 @@
+package companion;
+
+/**
+ * Companion of OperatorCheckItemStatus.
+ */
+public final class OperatorCheckItemStatusCompanion {
+}

@@ -1,0 +1,7 @@
+package companion;
+
+/**
+ * Companion of OperatorCheckStatus.
+ */
+public final class StatusWithHint {
+}

@@ -1,0 +1,8 @@
+package kotlin.jvm.internal;
+
+/** Shrunk name of Lambda, the base of Kotlin lambda classes. */
+public abstract class l_2<R> extends Lambda<R> {
+    public l_2(int arity) {
+        super(arity);
+    }
+}

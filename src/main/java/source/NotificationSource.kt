@@ -1,0 +1,4 @@
+package source
+
+/** A source the app repository reads from. */
+interface NotificationSource

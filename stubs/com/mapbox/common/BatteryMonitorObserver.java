@@ -1,0 +1,5 @@
+// Stand-in for the Mapbox common SDK class com.mapbox.common.BatteryMonitorObserver (not served here): only the members the app calls.
+package com.mapbox.common;
+
+public interface BatteryMonitorObserver {
+}

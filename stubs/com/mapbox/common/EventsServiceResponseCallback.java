@@ -1,0 +1,6 @@
+// Stand-in for the Mapbox common SDK class com.mapbox.common.EventsServiceResponseCallback (not served here): only the members the app calls.
+package com.mapbox.common;
+
+public interface EventsServiceResponseCallback {
+    void run(EventsServiceError error);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Mapbox Maps SDK class com.mapbox.maps.extension.style.layers.generated.FillExtrusionLayer (not served here): only the members the app calls.
+package com.mapbox.maps.extension.style.layers.generated;
+
+import com.mapbox.maps.extension.style.layers.Layer;
+
+public final class FillExtrusionLayer extends Layer {
+    public FillExtrusionLayer(String layerId, String sourceId) {
+        super(layerId, sourceId);
+    }
+
+    @Override
+    public String getType() {
+        return "fill-extrusion";
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Mapbox Maps SDK class com.mapbox.maps.extension.style.layers.generated.FillLayer (not served here): only the members the app calls.
+package com.mapbox.maps.extension.style.layers.generated;
+
+import com.mapbox.maps.extension.style.layers.Layer;
+
+public final class FillLayer extends Layer {
+    public FillLayer(String layerId, String sourceId) {
+        super(layerId, sourceId);
+    }
+
+    @Override
+    public String getType() {
+        return "fill";
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Mapbox Maps SDK class com.mapbox.maps.plugin.attribution.AttributionPlugin (not served here): only the members the app calls.
+package com.mapbox.maps.plugin.attribution;
+
+import android.view.Gravity;
+
+public final class AttributionPlugin {
+    private boolean enabled = true;
+    private int position = Gravity.BOTTOM | Gravity.START;
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+}
