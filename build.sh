@@ -6,12 +6,14 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 python3 tools/prepare.py libs
+export MAVEN_OPTS="${MAVEN_OPTS:--Xmx4g}"
 if [ $# -eq 0 ]; then
   rm -rf target/classes target/test-classes target/maven-status
   python3 tools/prepare.py res target
   exec mvn -B -ntp -Dstyle.color=never test
 fi
 dir="$(cd .. && pwd)/build-$1"
+export MAVEN_OPTS="-Xmx3g"
 rm -rf "$dir/classes" "$dir/maven-status"
 mkdir -p "$dir"
 python3 tools/prepare.py res "$dir"

@@ -2,7 +2,7 @@ package b0
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineScope
 class l_2(
     @JvmField val g: n_2,
     @JvmField val i: () -> Any?,

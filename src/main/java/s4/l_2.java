@@ -5,6 +5,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import x4.g_2;
@@ -64,6 +66,22 @@ public abstract class l_2 {
     }
 
     public final int delete(List entities) {
+        return updater.handleMultiple(entities);
+    }
+
+    public final long insertAndReturnId(Object entity) {
+        return inserter.insertAndReturnId(entity);
+    }
+
+    public final ArrayList<Long> insertAndReturnIdsList(Collection entities) {
+        return new ArrayList<>(inserter.insertAndReturnIdsList(entities));
+    }
+
+    public final int handle(Object entity) {
+        return updater.handle(entity);
+    }
+
+    public final int handleMultiple(Iterable entities) {
         return updater.handleMultiple(entities);
     }
 }

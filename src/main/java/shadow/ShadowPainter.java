@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints, path and base-color alphas used to draw shadows; setBaseColor must run before
@@ -55,11 +55,11 @@ public final class ShadowPainter {
      */
     public final void setBaseColor(int baseColor) {
         // Ambient color.
-        this.ambientAlpha = ColorAlpha.withAlpha(baseColor, 0b01000100);
+        this.ambientAlpha = ColorUtils.setAlphaComponent(baseColor, 0b01000100);
         // Penumbra color.
-        this.penumbraAlpha = ColorAlpha.withAlpha(baseColor, 0b00010100);
+        this.penumbraAlpha = ColorUtils.setAlphaComponent(baseColor, 0b00010100);
         // Umbra color, fully transparent.
-        this.umbraAlpha = ColorAlpha.withAlpha(baseColor, Color.TRANSPARENT);
+        this.umbraAlpha = ColorUtils.setAlphaComponent(baseColor, Color.TRANSPARENT);
         // Apply the ambient color to its paint.
         cTP.setColor(this.ambientAlpha);
     }

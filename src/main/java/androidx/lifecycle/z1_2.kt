@@ -231,7 +231,7 @@ class z1_2 : Lambda<Any?>, (Any?) -> Any? {
                 Unit
             }
             15 -> {
-                val responseBody = o as ti.j_2
+                val responseBody = o as okhttp3.ResponseBody
                 val client = c as fg.j0_2
                 val response = y7.a_2.q(client.m, fg.o0_2.Companion.serializer(), responseBody.j0()) as fg.o0_2
                 val key = d as String
@@ -240,7 +240,7 @@ class z1_2 : Lambda<Any?>, (Any?) -> Any? {
                 fg.k0_2(response.a, response.b, response.c, response.e, response.h)
             }
             16 -> {
-                val responseBody = o as ti.j_2
+                val responseBody = o as okhttp3.ResponseBody
                 val client = (c as fg.e0_2).a
                 val fn = d as (Any?, Any?) -> Any?
                 fn.invoke(client, responseBody)

@@ -1,5 +1,8 @@
 package app.assets
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndex
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -17,7 +20,6 @@ import com.jaldevik.jcblivelink.data.enums.AlertType
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.flow.Flow
 import app.flow2.o_2
 import s.f_2
@@ -217,7 +219,7 @@ class AssetDao(@JvmField val database: RoomDatabase) : BaseAssetDao() {
         // The cursor is closed in the finally block, including on the early return below.
         val _cursor: Cursor = u7.a_2.E0(database, _stmt, false)
         try {
-            val _itemKeyIndex: Int = k_2.L(_cursor, "assetId")
+            val _itemKeyIndex: Int = getColumnIndex(_cursor, "assetId")
             // If the key column is not in the result, nothing can be matched, so every list is
             // left unchanged.
             if (_itemKeyIndex == -1) {
@@ -318,7 +320,7 @@ class AssetDao(@JvmField val database: RoomDatabase) : BaseAssetDao() {
         }
         val _cursor: Cursor = u7.a_2.E0(database, _stmt, false)
         try {
-            val _itemKeyIndex: Int = k_2.L(_cursor, "id")
+            val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -404,7 +406,7 @@ class AssetDao(@JvmField val database: RoomDatabase) : BaseAssetDao() {
         }
         val _cursor: Cursor = u7.a_2.E0(database, _stmt, false)
         try {
-            val _itemKeyIndex: Int = k_2.L(_cursor, "assetId")
+            val _itemKeyIndex: Int = getColumnIndex(_cursor, "assetId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -496,7 +498,7 @@ class AssetDao(@JvmField val database: RoomDatabase) : BaseAssetDao() {
         }
         val _cursor: Cursor = u7.a_2.E0(database, _stmt, false)
         try {
-            val _itemKeyIndex: Int = k_2.L(_cursor, "assetId")
+            val _itemKeyIndex: Int = getColumnIndex(_cursor, "assetId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -588,7 +590,7 @@ class AssetDao(@JvmField val database: RoomDatabase) : BaseAssetDao() {
         }
         val _cursor: Cursor = u7.a_2.E0(database, _stmt, false)
         try {
-            val _itemKeyIndex: Int = k_2.L(_cursor, "id")
+            val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -712,7 +714,7 @@ class AssetDao(@JvmField val database: RoomDatabase) : BaseAssetDao() {
         }
         val _cursor: Cursor = u7.a_2.E0(database, _stmt, false)
         try {
-            val _itemKeyIndex: Int = k_2.L(_cursor, "id")
+            val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
             if (_itemKeyIndex == -1) {
                 return
             }

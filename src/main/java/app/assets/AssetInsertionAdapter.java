@@ -184,7 +184,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     } else {
                         // The status is stored as the string produced by the converter held in
                         // this adapter.
-                        statement.k(5, this.converters.trafficLightStatusToString(assetDao, batteryPotential.getStatus()));
+                        statement.k(5, this.converters.trafficLightStatusToString(batteryPotential.getStatus()));
                     }
                 } else {
                     statement.X(3);
@@ -207,7 +207,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (fuelRemaining.getStatus() == null) {
                         statement.X(8);
                     } else {
-                        statement.k(8, this.converters.trafficLightStatusToString(assetDao, fuelRemaining.getStatus()));
+                        statement.k(8, this.converters.trafficLightStatusToString(fuelRemaining.getStatus()));
                     }
                 } else {
                     statement.X(6);
@@ -230,7 +230,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (defRemaining.getStatus() == null) {
                         statement.X(11);
                     } else {
-                        statement.k(11, this.converters.trafficLightStatusToString(assetDao, defRemaining.getStatus()));
+                        statement.k(11, this.converters.trafficLightStatusToString(defRemaining.getStatus()));
                     }
                 } else {
                     statement.X(9);
@@ -255,7 +255,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (chargeStatus.getStatus() == null) {
                         statement.X(14);
                     } else {
-                        statement.k(14, this.converters.trafficLightStatusToString(assetDao, chargeStatus.getStatus()));
+                        statement.k(14, this.converters.trafficLightStatusToString(chargeStatus.getStatus()));
                     }
                 } else {
                     statement.X(12);
@@ -278,7 +278,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (chargeLevel.getStatus() == null) {
                         statement.X(17);
                     } else {
-                        statement.k(17, this.converters.trafficLightStatusToString(assetDao, chargeLevel.getStatus()));
+                        statement.k(17, this.converters.trafficLightStatusToString(chargeLevel.getStatus()));
                     }
                 } else {
                     statement.X(15);
@@ -302,7 +302,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (ignitionRunning.getStatus() == null) {
                         statement.X(20);
                     } else {
-                        statement.k(20, this.converters.trafficLightStatusToString(assetDao, ignitionRunning.getStatus()));
+                        statement.k(20, this.converters.trafficLightStatusToString(ignitionRunning.getStatus()));
                     }
                 } else {
                     statement.X(18);
@@ -325,7 +325,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (powerpackChargeLevel.getStatus() == null) {
                         statement.X(23);
                     } else {
-                        statement.k(23, this.converters.trafficLightStatusToString(assetDao, powerpackChargeLevel.getStatus()));
+                        statement.k(23, this.converters.trafficLightStatusToString(powerpackChargeLevel.getStatus()));
                     }
                 } else {
                     statement.X(21);
@@ -348,7 +348,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                     if (powerpackVoltage.getStatus() == null) {
                         statement.X(26);
                     } else {
-                        statement.k(26, this.converters.trafficLightStatusToString(assetDao, powerpackVoltage.getStatus()));
+                        statement.k(26, this.converters.trafficLightStatusToString(powerpackVoltage.getStatus()));
                     }
                 } else {
                     statement.X(24);
@@ -375,7 +375,7 @@ public final class AssetInsertionAdapter extends s4.l_2 {
                         statement.X(29);
                         return;
                     } else {
-                        statement.k(29, this.converters.trafficLightStatusToString(assetDao, powerpackMachineStatus.getStatus()));
+                        statement.k(29, this.converters.trafficLightStatusToString(powerpackMachineStatus.getStatus()));
                         return;
                     }
                 }

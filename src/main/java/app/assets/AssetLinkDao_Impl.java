@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Room DAO for the asset link table, with an insert adapter and a delete statement.
  */
-public final class AssetLinkDao_Impl {
+public final class AssetLinkDao_Impl extends AssetLinkDao {
     public final RoomDatabase __db;
     public final EntityInsertAdapter __insertionAdapterOfAssetLink;
     public final DeleteStatement __deletionAdapterOfAssetLink;

@@ -26,13 +26,13 @@ public final class CombinedFlow implements Flow {
         switch (this.mode) {
             case 0: {
                 // u3_2.L combines the latest values of all the flows and emits into the collector.
-                Object objCombineInternal = u3_2.L(continuation, new FlowArrayFactory(this.flows, 0), new FleetFlowSuspendLambda(1, null), collector, this.flows);
+                Object objCombineInternal = u3_2.L(continuation, new FlowArrayProvider(this.flows, 0), new FleetFlowSuspendLambda(1, null), collector, this.flows);
                 // Passes the suspension marker through unchanged, otherwise reports completion as
                 // Unit.
                 return objCombineInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objCombineInternal : Unit.INSTANCE;
             }
             default: {
-                Object objCombineInternal2 = u3_2.L(continuation, new FlowArrayFactory(this.flows, 1), new FleetFlowSuspendLambda(2, null), collector, this.flows);
+                Object objCombineInternal2 = u3_2.L(continuation, new FlowArrayProvider(this.flows, 1), new FleetFlowSuspendLambda(2, null), collector, this.flows);
                 return objCombineInternal2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCombineInternal2 : Unit.INSTANCE;
             }
         }

@@ -2,6 +2,9 @@ package app.assets
 
 import com.jaldevik.jcblivelink.data.api.dto.CurrentUserDto
 import com.jaldevik.jcblivelink.data.entities.CurrentUser
+import com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import com.jaldevik.jcblivelink.data.entities.Permission
 import androidx.room.CoroutinesRoom
 import tasks.WriteCallable
@@ -38,4 +41,8 @@ abstract class CurrentUserDao {
     abstract fun observeCurrentUser(): kotlinx.coroutines.flow.Flow<*>
 
     abstract fun getCurrentUser(): CurrentUser?
+
+    // The organisation's feature toggles of the signed-in user, emitted again when the user changes.
+    fun observeFeatures(): Flow<Map<String, Boolean>?> =
+        observeCurrentUser().map { (it as CurrentUserWithPermissions?)?.currentUser?.organisationFeatureToggles }
 }

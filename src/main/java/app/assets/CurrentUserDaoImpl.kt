@@ -1,5 +1,8 @@
 package app.assets
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndex
+
 import e0.o_2
 import s.f_2
 import com.ibm.icu.impl.u3_2
@@ -144,7 +147,7 @@ class CurrentUserDaoImpl(
         }
         val cursor = a_2.E0(database, statement, false)
         try {
-            val keyColumnIndex = kotlin.jvm.internal.k_2.L(cursor, "currentUserIdentity")
+            val keyColumnIndex = getColumnIndex(cursor, "currentUserIdentity")
             // Without the key column no row can be matched to a list, so nothing is loaded.
             if (keyColumnIndex == -1) return
 

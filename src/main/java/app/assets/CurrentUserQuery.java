@@ -111,7 +111,7 @@ public final class CurrentUserQuery implements Callable {
                         // id pass.
                         cursorQuery.moveToPosition(-1);
                         // Fills the lists in permissionsByUser in place, keyed by user id.
-                        this.dao.fetchPermissions(permissionsByUser);
+                        this.dao.loadPermissionsChunked(permissionsByUser);
                         if (cursorQuery.moveToFirst()) {
                             CurrentUser user;
                             // An all-null row, as a left join can produce, becomes a null user
@@ -173,7 +173,7 @@ public final class CurrentUserQuery implements Callable {
                         }
                     }
                     cursorQuery.moveToPosition(-1);
-                    this.dao.fetchPermissions(permissionsByUser);
+                    this.dao.loadPermissionsChunked(permissionsByUser);
                     if (cursorQuery.moveToFirst()) {
                         CurrentUser user;
                         if (cursorQuery.isNull(0) && cursorQuery.isNull(1) && cursorQuery.isNull(2) && cursorQuery.isNull(3)

@@ -3,7 +3,7 @@ package app.assets
 import app.repository.AlertTotal
 
 class FlowArrayProvider(
-    val flows: Array<kotlinx.coroutines.flow.h_2<*>>,
+    val flows: Array<kotlinx.coroutines.flow.Flow<*>>,
     val type: Int
 ) : () -> Array<out Any?> {
 

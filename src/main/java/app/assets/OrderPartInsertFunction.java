@@ -6,7 +6,7 @@ import com.jaldevik.jcblivelink.data.entities.OrderPart;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class OrderPartInsertFunction implements Function1 {
                return o;
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             return this.dao.filterByAssetId(this.dao, this.orderId, this.parts, (Continuation)o);
       }

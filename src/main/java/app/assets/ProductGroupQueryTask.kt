@@ -1,11 +1,12 @@
 package app.assets
 
+import androidx.room.util.getColumnIndexOrThrow
+
 import android.database.Cursor
 import u7.a_2
 import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.data.entities.ProductGroup
 import java.util.concurrent.Callable
-import kotlin.jvm.internal.k_2
 import s4.p0_2
 
 /**
@@ -25,19 +26,19 @@ class ProductGroupQueryTask(val dao: ProductGroupDao_Impl, val query: p0_2, val 
                     // Looked up by name, so column order is free. A missing column throws before
                     // any row is read.
                     val idIndex: Int =
-                        k_2.M(cursor, "id")
+                        getColumnIndexOrThrow(cursor, "id")
                     val namesIndex: Int =
-                        k_2.M(cursor, "names")
+                        getColumnIndexOrThrow(cursor, "names")
                     val parentIdIndex: Int =
-                        k_2.M(cursor, "parentId")
+                        getColumnIndexOrThrow(cursor, "parentId")
                     val imageUrlSvgIndex: Int =
-                        k_2.M(cursor, "imageUrlSvg")
+                        getColumnIndexOrThrow(cursor, "imageUrlSvg")
                     val imageUrlPngIndex: Int =
-                        k_2.M(cursor, "imageUrlPng")
+                        getColumnIndexOrThrow(cursor, "imageUrlPng")
                     val modifiedIndex: Int =
-                        k_2.M(cursor, "modified")
+                        getColumnIndexOrThrow(cursor, "modified")
                     val createdIndex: Int =
-                        k_2.M(cursor, "created")
+                        getColumnIndexOrThrow(cursor, "created")
                     var productGroup: ProductGroup? = null
                     // Only the first row is read. An empty result returns null.
                     if (cursor.moveToFirst()) {

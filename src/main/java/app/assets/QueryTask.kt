@@ -1,5 +1,7 @@
 package app.assets
 
+import androidx.room.util.getColumnIndexOrThrow
+
 import android.database.Cursor
 import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.data.entities.AlertEntity
@@ -46,12 +48,12 @@ class QueryTask(
             8 -> {
                 val cursor = a_2.E0(db.database, query, false)
                 try {
-                    val resourceIdIndex = kotlin.jvm.internal.k_2.M(cursor, "resourceId")
-                    val assetIdIndex = kotlin.jvm.internal.k_2.M(cursor, "assetId")
+                    val resourceIdIndex = getColumnIndexOrThrow(cursor, "resourceId")
+                    val assetIdIndex = getColumnIndexOrThrow(cursor, "assetId")
                     val descriptionStringIndex =
-                        kotlin.jvm.internal.k_2.M(cursor, "descriptionString")
-                    val timestampIndex = kotlin.jvm.internal.k_2.M(cursor, "timestamp")
-                    val typeIndex = kotlin.jvm.internal.k_2.M(cursor, "type")
+                        getColumnIndexOrThrow(cursor, "descriptionString")
+                    val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+                    val typeIndex = getColumnIndexOrThrow(cursor, "type")
 
                     return if (cursor.moveToFirst()) {
                         val tmpResourceId: String? =

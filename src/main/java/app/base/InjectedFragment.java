@@ -1,17 +1,23 @@
 package app.base;
 
-import app.components.ComponentManager;
-import app.components.ComponentManagerHolder;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import app.content.AnalyticsTracker;
-import app.coroutines.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 import app.data.source.FlowStep;
 import app.injection.AppComponent;
-import app.injection.FragmentComponentImpl;
+import app.injection.FragmentComponentBuilder;
 import app.maplocation.PermissionRequester;
-import app.modules.ModuleProviders;
-import app.navigation.NavBuilder;
+import app.io.ModuleProviders;
+import navigation.NavBuilder;
 import app.shared.AuthManager;
-import app.webinterface.JavascriptWebInterface;
+import javascript.JavascriptWebInterface;
 import app.webview.BaseWebViewClient;
 import app.webview.WebViewFragment;
 
@@ -20,21 +26,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.analytics.AnalyticsFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Injection base for {@link AnalyticsFragment}: it holds the fragment's component manager,
  * wraps the fragment's context and injects the fragment's fields when it is attached.
  */
-public abstract class InjectedFragment extends WebViewFragment implements ComponentManagerHolder {
+public abstract class InjectedFragment extends WebViewFragment implements GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
@@ -72,12 +75,10 @@ public abstract class InjectedFragment extends WebViewFragment implements Compon
         // Only the first call creates the wrapper; later calls keep the context seen at that time.
         if (componentManager == null) {
             Context activity = super.getContext();
-            componentManager = new FragmentContextWrapper(
-                            activity,
-                            this);
+            componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // Read once per wrapper; it decides whether getContext returns the wrapper even when
             // the base context is null.
-            disableGetContextFix = u3_2.j0(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,22 +90,20 @@ public abstract class InjectedFragment extends WebViewFragment implements Compon
             // Set before any provider runs, so an exception during injection still prevents a
             // second attempt.
             injectionStarted = true;
-            FragmentComponentHolder
-                    fragmentComponentBuilderHolder =
-                    (FragmentComponentHolder) generatedComponent();
+            FragmentComponentBuilder fragmentComponentBuilderHolder = (FragmentComponentBuilder) generatedComponent();
             // The casts hold only for this class's one subclass and its generated component;
             // another subclass or component type fails here with a ClassCastException.
             AnalyticsFragment fragment = (AnalyticsFragment) this;
-            FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponentBuilderHolder;
+            FragmentComponentBuilder componentImpl = (FragmentComponentBuilder) fragmentComponentBuilderHolder;
             AppComponent appComponent = componentImpl.appComponent;
             fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
             fragment.authManager = (AuthManager) componentImpl.activityComponent.authManagerProvider.get();
-            ModuleProviders.provide(appComponent.applicationModule);
+            appComponent.appModule.getClass();
             fragment.webViewClient = (BaseWebViewClient) appComponent.webViewClientProvider.get();
             fragment.navBuilder = (NavBuilder) appComponent.navBuilderProvider.get();
             fragment.javascriptWebInterface = (JavascriptWebInterface) appComponent.javascriptWebInterfaceProvider.get();
-            fragment.permissionRequester = (PermissionRequester) appComponent.permissionRequesterProvider.get();
+            fragment.permissionRequester = (PermissionRequester) componentImpl.activityComponent.permissionRequesterProvider.get();
         }
     }
 
@@ -119,10 +118,10 @@ public abstract class InjectedFragment extends WebViewFragment implements Compon
         // this flag after onAttach.
         mCalled = true;
 
-        FragmentContextWrapper manager = componentManager;
+        ContextWrapper manager = componentManager;
         // A second attach to a different activity would keep the old wrapper and its injected
         // objects bound to the previous activity.
-        CoroutineScopes.checkState(
+        Preconditions.checkState(
                 manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -158,7 +157,7 @@ public abstract class InjectedFragment extends WebViewFragment implements Compon
         LayoutInflater inflater = super.getLayoutInflater(savedInstanceState);
         // A fresh wrapper is built on each call, so inflated views see the fragment's component
         // rather than only the activity's.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -184,7 +183,7 @@ public abstract class InjectedFragment extends WebViewFragment implements Compon
      * Returns the component manager, creating it on first use.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Same lazy creation as generatedComponent, so both methods share one manager.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
@@ -203,7 +202,6 @@ public abstract class InjectedFragment extends WebViewFragment implements Compon
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models are resolved through the wrapped factory, with the superclass factory
         // as the fallback.
-        return u3_2.U(
-                this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

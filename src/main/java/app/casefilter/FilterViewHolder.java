@@ -1,13 +1,14 @@
 package app.casefilter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.BaseTwoTextBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Holds the row binding so binding is not redone per bind call.
  */
-public final class FilterViewHolder extends RecyclerViewHolder {
+public final class FilterViewHolder extends RecyclerView.ViewHolder {
     public final BaseTwoTextBinding binding;
 
     public FilterViewHolder(BaseTwoTextBinding binding) {

@@ -1,13 +1,14 @@
 package app.caseimage;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
-import recycler.ViewHolder;
 
 /**
  * Common type for both holders used by the case image adapter.
  */
-public abstract class BaseImageViewHolder extends ViewHolder {
+public abstract class BaseImageViewHolder extends RecyclerView.ViewHolder {
   public BaseImageViewHolder(View view) {
     super(view);
   }

@@ -1,5 +1,7 @@
 package app.caseimage;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.view.LayoutInflater;
 
 import androidx.databinding.n_2;
@@ -26,13 +28,11 @@ import java.util.List;
 
 import app.media.state.UriSource;
 
-import recycler.ListAdapterBase;
-import recycler.ViewHolder;
 
 /**
  * Shows case images, optionally led by an add entry; view type 0 is the add entry, 1 an image.
  */
-public final class CaseImageAdapter extends ListAdapterBase {
+public final class CaseImageAdapter extends ListAdapter {
   public final AddClickListener addClickListener;
   public final ImageListener imageListener;
   public final int imageViewType;
@@ -53,7 +53,7 @@ public final class CaseImageAdapter extends ListAdapterBase {
   @Override
   public final int getItemViewType(int position) {
     // Only AddItem and ImageItem are expected; any other entry throws.
-    StatusWithHint listItem = (StatusWithHint) differ.currentList.get(position);
+    StatusWithHint listItem = (StatusWithHint) getCurrentList().get(position);
     int viewType = this.imageViewType;
     if (listItem instanceof AddItem) {
       viewType = 0;
@@ -67,9 +67,9 @@ public final class CaseImageAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     BaseImageViewHolder holder = (BaseImageViewHolder) viewHolder;
-    StatusWithHint listItem = (StatusWithHint) differ.currentList.get(position);
+    StatusWithHint listItem = (StatusWithHint) getCurrentList().get(position);
     // Add holders need no per-position data, so only image entries are bound here.
     if (holder instanceof ImageItemViewHolder && listItem instanceof ImageItem) {
       ImageItemViewHolder imageHolder = (ImageItemViewHolder) holder;
@@ -92,7 +92,7 @@ public final class CaseImageAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
     u3_2.I("parent", parent);
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     BaseImageViewHolder holder;

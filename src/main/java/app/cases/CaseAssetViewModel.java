@@ -2,7 +2,7 @@ package app.cases;
 
 import com.ibm.icu.impl.u3_2;
 
-import common.DataClassHelper;
+import app.ui.ComposeUtilsKt;
 
 import app.content.CompositeText;
 import app.content.TextSource;
@@ -75,7 +75,7 @@ public final class CaseAssetViewModel {
         sb2.append(", severityContentDescriptionResId=");
         sb2.append(this.severityContentDescriptionResId);
         sb2.append(", hideAssetModel=");
-        return DataClassHelper.finishWithBoolean(sb2, this.hideAssetModel, ")");
+        return ComposeUtilsKt.appendAndBuild(sb2, this.hideAssetModel, ")");
     }
 
     /**

@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.di.base.Logger2;
 
-import app.image.loader.SharedHelpers;
-
 /**
  * One coroutine exception handler serving two owners, chosen by kind: 0 for an ImageLoader, 1 for
  * a ViewModelBase.
@@ -18,14 +16,14 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
     public final int kind;
     public final Object owner;
 
-    public ExceptionHandler(ImageLoader loader) {
-        super(SharedHelpers.KEY);
+    public ExceptionHandler(Object loader) {
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.owner = loader;
     }
 
     public ExceptionHandler(ViewModelBase vmb) {
-        super(SharedHelpers.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.owner = vmb;
     }
@@ -37,7 +35,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
         switch (kind) {
             case 0:
                 // failures of the image loader's scope are ignored
-                ((ImageLoader) owner).getClass();
+                owner.getClass();
                 return;
             default:
                 // The throwable is wrapped and logged under the view model's tag rather than

@@ -4,10 +4,8 @@ import android.graphics.Bitmap;
 
 import coil.request.RequestDelegate;
 
-import continuation.ContinuationImpl;
-
-import coroutines.Continuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import request.ImageRequest;
 
 /**

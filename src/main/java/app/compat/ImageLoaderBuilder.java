@@ -2,8 +2,7 @@ package app.compat;
 
 import android.content.Context;
 
-import collections.EmptyList;
-
+import kotlin.collections.EmptyList;
 import com.ibm.icu.impl.u3_2;
 
 import lang.Lazy;

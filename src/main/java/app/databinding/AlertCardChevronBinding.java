@@ -59,7 +59,7 @@ public final class AlertCardChevronBinding extends ImageTextBinding {
         }
         // Background tint lists exist only from API 21. On older devices the status colour is not
         // shown.
-        if (tintDirty != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if (tintDirty != 0L && android.os.Build.VERSION.SDK_INT >= 21) {
             // status is used directly as a colour int, not as a resource id.
             icon.setBackgroundTintList(ColorStateList.valueOf(status));
         }

@@ -114,7 +114,7 @@ public final class AlertItemBinding extends TextImageButtonBinding implements Li
             BindingAdapters.setImageResource(iconImage, iconResource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitleTextString);
             // Background tint lists need API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 ColorStateList tintColor = ColorStateList.valueOf(iconColor);
                 iconImage.setBackgroundTintList(tintColor);
             }

@@ -307,7 +307,7 @@ public final class AssetCardBinding extends ReportDetailsBinding {
 			TextView statusView = this.status;
 
 			com.ibm.icu.impl.u3_2.I("textView", statusView);
-			statusView.setText(statusValue != null ? TranslatableString.resolveForSystem(statusValue) : "");
+			statusView.setText(statusValue != null ? TranslatableString.Companion.resolveForSystem(statusValue) : "");
 
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, hoursText);
 

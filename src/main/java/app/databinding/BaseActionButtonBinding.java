@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.callbacks.CaseCallback;
 import app.fleet.ui.ScheduleContextItem;
 
 /**
@@ -21,7 +20,7 @@ public abstract class BaseActionButtonBinding extends androidx.databinding.n_2 {
     /**
      * Only itemModel has an abstract setter; detailItem is assigned directly.
      */
-    public CaseCallback itemModel;
+    public kotlin.jvm.functions.Function1 itemModel;
     public final MaterialButton actionButton;
     public final TextView primaryText;
     public final ConstraintLayout container;
@@ -45,5 +44,5 @@ public abstract class BaseActionButtonBinding extends androidx.databinding.n_2 {
         this.iconImage = iconImage;
     }
 
-    public abstract void setItemModel(CaseCallback itemModel);
+    public abstract void setItemModel(kotlin.jvm.functions.Function1 itemModel);
 }

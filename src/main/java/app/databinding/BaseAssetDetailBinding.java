@@ -24,18 +24,18 @@ public abstract class BaseAssetDetailBinding extends androidx.databinding.n_2 {
     /**
      * The panel fields are bindings of included layouts, so each rebinds its own views.
      */
-    public final ToolbarBinding toolbarInclude;
+    public final ActionListBinding toolbarInclude;
     public final AssetCard assetCard;
     public final ComposeView composeView;
     public final LinearLayout contentLayout;
-    public final DetailsPanelBinding detailsPanel;
-    public final StatusPanelBinding statusPanel;
-    public final AlertPanelBinding alertPanel;
-    public final HistoryPanelBinding historyPanel;
-    public final LocationPanelBinding locationPanel;
-    public final MaintenancePanelBinding maintenancePanel;
+    public final FleetErrorBindingBase detailsPanel;
+    public final ActionsBinding statusPanel;
+    public final MapScreenBinding alertPanel;
+    public final DetailBaseBinding historyPanel;
+    public final ImageActionBinding locationPanel;
+    public final TwoTextBinding maintenancePanel;
     public final LinearLayout footerLayout;
-    public final MenuPanelBinding menuPanel;
+    public final RecyclerBinding4 menuPanel;
     public final SwipeRefreshLayout refreshLayout;
     public final MapView mapView;
     public final ProgressBar progressBar;
@@ -44,11 +44,11 @@ public abstract class BaseAssetDetailBinding extends androidx.databinding.n_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public BaseAssetDetailBinding(Object bindingComponent, View view, ToolbarBinding toolbarInclude, AssetCard assetCard,
-            ComposeView composeView, LinearLayout contentLayout, DetailsPanelBinding detailsPanel,
-            StatusPanelBinding statusPanel, AlertPanelBinding alertPanel, HistoryPanelBinding historyPanel,
-            LocationPanelBinding locationPanel, MaintenancePanelBinding maintenancePanel, LinearLayout footerLayout,
-            MenuPanelBinding menuPanel, SwipeRefreshLayout refreshLayout, MapView mapView, ProgressBar progressBar) {
+    public BaseAssetDetailBinding(Object bindingComponent, View view, ActionListBinding toolbarInclude, AssetCard assetCard,
+            ComposeView composeView, LinearLayout contentLayout, FleetErrorBindingBase detailsPanel,
+            ActionsBinding statusPanel, MapScreenBinding alertPanel, DetailBaseBinding historyPanel,
+            ImageActionBinding locationPanel, TwoTextBinding maintenancePanel, LinearLayout footerLayout,
+            RecyclerBinding4 menuPanel, SwipeRefreshLayout refreshLayout, MapView mapView, ProgressBar progressBar) {
         // Twelve observable field slots, far more than the simpler bases, for tracking observables
         // referenced by this layout.
         super(12, view, bindingComponent);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.cases.CaseItem;
+import items.CaseItem;
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity;
 
 /**

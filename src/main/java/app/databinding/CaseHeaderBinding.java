@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.cases.ClickListenerTarget;
+import app.ui.listeners.ClickListenerTarget;
 import component.BindingComponent;
 
 import com.jaldevik.jcblivelink.R;
@@ -64,7 +64,7 @@ public final class CaseHeaderBinding extends ConstrainedItemBinding {
         closeCaseClickListener = new CloseCaseClickListener(3);
         this.clickHandler = closeCaseClickListener;
       }
-      closeCaseClickListener.target = clickListenerTarget;
+      closeCaseClickListener.viewModel = clickListenerTarget;
     }
     if ((flags & 3) != 0) {
       this.closeButton.setOnClickListener(closeCaseClickListener);

@@ -8,7 +8,7 @@ import adapters.BindingAdapters;
 import app.ui.cases.CloseCaseDialogFragment;
 import app.jobs.CloseCaseSubmit;
 import ktx.Extensions;
-import targets.ClickListenerTarget;
+import app.ui.listeners.ClickListenerTarget;
 
 /**
  * One listener class for the close-case dialog; id picks the action. Every branch casts viewModel
@@ -35,7 +35,7 @@ public final class CloseCaseClickListener implements View.OnClickListener {
          case 1: {
             CloseCaseDialogFragment fragment = (CloseCaseDialogFragment)this.viewModel;
             CloseCaseViewModel model = (CloseCaseViewModel)fragment.getViewModel();
-            kotlinx.coroutines.c0_2 scope = BindingAdapters.viewModelScope(model);
+            kotlinx.coroutines.CoroutineScope scope = BindingAdapters.viewModelScope(model);
             CloseCaseSubmit submit = new CloseCaseSubmit(model, null);
             // Launches the submit job in the view model scope on its dispatcher; the dialog stays
             // open.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.listeners.ClickListenerTarget;
+import app.ui.listeners.ClickListenerTarget;
 
 /**
  * Base for a constraint-layout row bound to a click target item.

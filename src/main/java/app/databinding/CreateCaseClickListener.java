@@ -42,7 +42,7 @@ public final class CreateCaseClickListener implements View.OnClickListener {
                     if (asset != null) {
                         String assetId = asset.getId();
                         if (assetId != null) {
-                            kotlinx.coroutines.c0_2 scope = ViewModelScopes.scopeOf(model);
+                            kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(model);
                             CreateCaseSubmitter submitter = new CreateCaseSubmitter(model, assetId, null);
                             // Runs the submitter in the view model's scope on its dispatcher.
                             com.bumptech.glide.d_2.a0(scope, model.dispatcher, null, submitter, 2);

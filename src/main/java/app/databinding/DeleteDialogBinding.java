@@ -13,7 +13,7 @@ import com.jaldevik.jcblivelink.R;
 
 import app.ui.cases.DeleteImageDialogFragment;
 import component.BindingComponent;
-import dialog.DialogModel;
+import listeners.DialogModel;
 import app.media.state.CaseFile;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

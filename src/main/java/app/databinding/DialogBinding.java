@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.DialogModel;
+import listeners.DialogModel;
 
 /**
  * Label and value text with confirm and cancel buttons, bound to one dialog model.

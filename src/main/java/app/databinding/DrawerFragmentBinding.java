@@ -12,12 +12,12 @@ import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
  */
 public abstract class DrawerFragmentBinding extends androidx.databinding.n_2 {
    public static final int NO_FLAGS = 0;
-   public final FleetListDrawerBinding contentBinding;
+   public final NavigationBarBinding contentBinding;
    public final DrawerLayout drawerLayout;
    public final FragmentContainerView fragmentContainer;
    public FleetViewModel viewModel;
 
-   public DrawerFragmentBinding(Object component, View root, DrawerLayout drawerLayout, FragmentContainerView fragmentContainer, FleetListDrawerBinding contentBinding) {
+   public DrawerFragmentBinding(Object component, View root, DrawerLayout drawerLayout, FragmentContainerView fragmentContainer, NavigationBarBinding contentBinding) {
       super(1, root, component);
       this.drawerLayout = drawerLayout;
       this.fragmentContainer = fragmentContainer;

@@ -14,7 +14,7 @@ import app.callback.ClickHandler;
 import component.BindingComponent;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import app.device.BindingUtils;
-import app.handlers.ItemViewModel;
+import handlers.ItemViewModel;
 import app.image.loader.SharedHelpers;
 import app.jobs.ContextFlow;
 import app.jobs.FilterDrawerState;

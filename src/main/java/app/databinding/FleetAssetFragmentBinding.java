@@ -59,14 +59,14 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
         super(bindingComponent, view, null, (TextView) bindings[3], (DetailBinding) bindings[6], (TextView) bindings[1], null, (View) bindings[4], (TextView) bindings[2]);
         View divider = (View) bindings[8];
         this.subtitleText.setTag(null);
-        ViewDataBinding headerView = this.headerView;
+        androidx.databinding.n_2 headerView = this.headerView;
         if (headerView != null) {
             // Links the included binding back to this one so its rebinds run inside this binding's
             // pass.
             headerView.j = this;
         }
         this.footerText.setTag(null);
-        this.shareDivider.setTag(null);
+        this.divider.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.sharingView = (View) bindings[5];
         this.sharingView.setTag(null);
@@ -217,7 +217,7 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
         }
         if ((dirtyFlags & 200) != 0) {
             BindingAdapters.setVisibleIf(this.headerView.getRoot(), canShare);
-            BindingAdapters.setVisibleIf(this.shareDivider, canShare);
+            BindingAdapters.setVisibleIf(this.divider, canShare);
             // sharingView is shown exactly when the header and divider are hidden, because one or
             // the other is visible at every bind.
             BindingAdapters.setVisibleIf(this.sharingView, cannotShare);

@@ -59,8 +59,8 @@ public final class FleetListBinding extends SearchListBinding {
 		BindingComponent bindingComponent, Object[] bindings) {
 	    super(
 			bindingComponent, rootIn,
-			depotList,
-			searchInput,
+			(RecyclerView) bindings[7],
+			(SearchView) bindings[6],
 			(ProgressBar) bindings[1]
 		);
 		
@@ -75,7 +75,7 @@ public final class FleetListBinding extends SearchListBinding {
 		ImageView emptyIcon = (ImageView) bindings[8];
 		TextView emptyTitle = (TextView) bindings[9];
 		this.dirtyFlags = -1L;
-		this.progressBar.setTag(null);
+		this.progress.setTag(null);
 		ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		this.emptyLayout = (ConstraintLayout) bindings[2];
@@ -130,7 +130,7 @@ public final class FleetListBinding extends SearchListBinding {
 			this.dirtyFlags = 0L;
 		}
 
-		FleetViewModel vm = this.viewModel;
+		FleetViewModel vm = this.mViewModel;
 
 		boolean showEmpty;
 		boolean showError;
@@ -181,7 +181,7 @@ public final class FleetListBinding extends SearchListBinding {
 		}
 
 		if ((localDirtyFlags & 0x1aL) != 0L) {
-			BindingAdapters.setVisible(this.progressBar, showProgress);
+			BindingAdapters.setVisible(this.progress, showProgress);
 		}
 
 		if((localDirtyFlags & 0x1cL) != 0L) {

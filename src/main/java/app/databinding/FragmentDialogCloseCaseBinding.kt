@@ -22,7 +22,7 @@ import component.BindingComponent
 import app.di.base.Logger2
 import resource.Resource
 import androidx.databinding.adapters.TextViewBindingAdapter
-import ui.ClickListenerTarget
+import app.ui.listeners.ClickListenerTarget
 
 class FragmentDialogCloseCaseBinding private constructor(component: BindingComponent, view: View, os: Array<Any?>) : TextFormBinding(component, view, os[6] as ConstraintLayout, os[7] as TextView, os[8] as Button, os[4] as Group, os[9] as ConstrainedItemBinding, os[2] as TextFormInput, os[5] as ConstraintLayout, os[3] as Button) {
 

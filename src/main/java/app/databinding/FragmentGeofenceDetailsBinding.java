@@ -60,8 +60,8 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
     }
 
     private FragmentGeofenceDetailsBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, 6, eventsCardBinding, null, null, alertScheduleBinding, null, mapView, button,
-                scrollView, timeZoneBinding, null, progressBar);
+        super(bindingComponent, view, 6, (SelectionBinding) bindings[5], null, null, (RecyclerBinding5) bindings[8], null, (MapView) bindings[11], (ImageButton) bindings[3],
+                (ScrollView) bindings[0], (TextValueBinding) bindings[7], null, (ProgressBar) bindings[4]);
         // The 12 here must match the size of includedLayouts and cover the highest slot, 11.
         
         SelectionBinding eventsCardBinding = (SelectionBinding) bindings[5];

@@ -41,7 +41,7 @@ public final class FragmentNotificationsBinding extends AbstractGroupListBinding
     }
 
     private FragmentNotificationsBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, group, (RecyclerView) bindings[3]);
+        super(bindingComponent, view, (Group) bindings[1], (RecyclerView) bindings[3]);
         // Slots 4 and 5 are bound only so the views get created; the class holds no field for
         // either.
         

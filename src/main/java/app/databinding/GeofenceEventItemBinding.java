@@ -73,7 +73,7 @@ public final class GeofenceEventItemBinding extends GeofenceEventBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final GeofenceEvent item = item;
+        final GeofenceEvent item = this.item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         String leftIconAndroidStringOd = null;
         GeofenceEventType itemEventType = null;

@@ -30,7 +30,7 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.y0_2;

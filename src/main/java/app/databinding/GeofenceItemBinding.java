@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import component.BindingComponent;
 import app.device.BindingUtils;
-import app.geofence.GeofenceSearchHandler;
+import handlers.GeofenceSearchHandler;
 import androidx.navigation.NavController;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem;
 
-import app.geofence.GeofenceSearchHandler;
+import handlers.GeofenceSearchHandler;
 
 /**
  * Base binding for a geofence search row. It holds no observable fields, since the first argument

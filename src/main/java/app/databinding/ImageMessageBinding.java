@@ -29,7 +29,7 @@ public final class ImageMessageBinding extends TwoTextBinding2 {
     }
 
     private ImageMessageBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
-        super(view, titleText, subtitleText, bindingComponent);
+        super(view, (TextView) bindings[2], (TextView) bindings[1], bindingComponent);
         // Slot 3 is the image, bound only by id and not held in a field.
         
         TextView titleText = (TextView) bindings[2];

@@ -17,7 +17,7 @@ public abstract class ImageTextBinding extends androidx.databinding.n_2 {
     public static final int sDefault = 0;
 
     public TextSource mViewModel;
-    public int mIndex;
+    public int mIconRes;
     // views
     public final ImageView icon;
     public int mStatus;
@@ -32,7 +32,7 @@ public abstract class ImageTextBinding extends androidx.databinding.n_2 {
         this.label = label;
     }
 
-    public abstract void setIndex(int Index);
+    public abstract void setStatus(int Status);
 
     public abstract void setViewModel(TextSource ViewModel);
 }

@@ -48,7 +48,7 @@ public final class IntervalFilterBinding extends BaseActionButtonBinding impleme
     this.primaryText.setTag(null);
     this.indicatorView = (View) bindings[6];
     this.indicatorView.setTag(null);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.secondaryText.setTag(null);
     this.tertiaryText.setTag(null);
     this.iconImage.setTag(null);
@@ -136,7 +136,7 @@ public final class IntervalFilterBinding extends BaseActionButtonBinding impleme
         typeName = item.typeName;
         intervals = item.intervals;
         isExpanded = item.isExpanded;
-        isJcbLogoVisible = item.isJcbLogoVisible;
+        isJcbLogoVisible = item.isBrandLogoVisible;
         isExpandable = item.isExpandable;
         textColorRes = item.colorRes;
         actionButtonStringRes = item.expandIntervalsLabel;

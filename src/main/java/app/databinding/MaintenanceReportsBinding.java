@@ -24,7 +24,7 @@ import app.fleet.ui.MaintenanceReportItem;
 import app.fleet.ui.MaintenanceReportTypeSwitchMap;
 import app.fleet.ui.MaintenanceReportsFragment;
 import app.flow2.DateFormatter;
-import app.handlers.ReportItem;
+import app.reports.ReportItem;
 import app.jobs.MaintenanceReportDownloader;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.data.models.MaintenanceReport;

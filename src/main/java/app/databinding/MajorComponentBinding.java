@@ -30,7 +30,7 @@ public final class MajorComponentBinding extends ViewMajorComponentBinding {
         // Read only to fill its slot; it has no binding expressions.
         Guideline componentItemDivider = (Guideline) objArr[4];
         this.codeText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.nameText.setTag(null);
         this.serialText.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public final class MajorComponentBinding extends ViewMajorComponentBinding {
         }
         if (j2 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, code);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, description);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serialText, serial);
         }
     }

@@ -30,7 +30,7 @@ public final class PopupBinding extends TextBinding {
 
   private PopupBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]);
-    this.popupAssetIdText.setTag(null);
+    this.textView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs the first bind so that a null text is applied before any text is set.
@@ -47,7 +47,7 @@ public final class PopupBinding extends TextBinding {
     String text = this.text;
     // The text is written on both a text change (0x1) and a full rebind (0x2).
     if ((dirtyFlags & 0x3L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popupAssetIdText, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 

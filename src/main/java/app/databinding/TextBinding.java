@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 public abstract class TextBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
-    public String mText;
+    public String text;
     public final TextView textView;
 
     static {

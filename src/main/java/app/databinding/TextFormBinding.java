@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.jaldevik.jcblivelink.ui.view.TextFormInput;
 
-import form.ClickListenerTarget;
+import app.ui.listeners.ClickListenerTarget;
 import host.FormHandler;
 
 /**
@@ -25,12 +25,12 @@ public abstract class TextFormBinding extends androidx.databinding.n_2 {
     /**
      * The header row is a nested binding, so its views are reached through it, not directly.
      */
-    public final FormRowBinding headerRow;
+    public final ConstrainedItemBinding headerRow;
     public final TextFormInput inputField;
     public final TextView labelText;
     public final Button secondaryButton;
 
-    public TextFormBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, Button button, Group group, FormRowBinding formRowBinding, TextFormInput textFormInput, ConstraintLayout constraintLayout2, Button button2) {
+    public TextFormBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, Button button, Group group, ConstrainedItemBinding formRowBinding, TextFormInput textFormInput, ConstraintLayout constraintLayout2, Button button2) {
         // Six observable field slots are set aside for the subclass's expressions.
         super(6, view, obj);
         this.container = constraintLayout;

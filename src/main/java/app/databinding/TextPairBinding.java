@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.n_2;
 
-import app.item.ItemViewModel;
+import handlers.ItemViewModel;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 /**
  * Base for a two-text layout with two bindable variables, a list host and an item view model.

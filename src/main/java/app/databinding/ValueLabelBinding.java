@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevik.jcblivelink.R;
 
 import component.BindingComponent;
-import resources.ResourceLock;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -67,7 +66,7 @@ public final class ValueLabelBinding extends ViewDetailsBinding {
         if (j4 != 0) {
             // Bit 4 is never set in this class, so this branch runs only if something else sets
             // it.
-            i2 = ViewDataBinding.r(null);
+            i2 = androidx.databinding.n_2.r(null);
         } else {
             i2 = 0;
         }
@@ -82,7 +81,6 @@ public final class ValueLabelBinding extends ViewDetailsBinding {
             // A resource id of 0 leaves the current compound drawables unchanged.
             if (i2 != 0) {
                 Context context = textView.getContext();
-                Object lock = ResourceLock.LOCK;
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, i2), null, null, null);
             }
         }

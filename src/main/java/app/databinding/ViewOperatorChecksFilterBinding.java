@@ -34,7 +34,7 @@ public final class ViewOperatorChecksFilterBinding extends DrawerScreenBinding {
        super(component, view, (ComposeView)bindings[2], (DrawerLayout)bindings[0], (ListScreenBinding)bindings[1]);
       this.dirtyFlags = -1L;
       this.drawer.setTag(null);
-      androidx.databinding.n_2 content = this.contentBinding;
+      androidx.databinding.n_2 content = this.mboundView1;
       if (content != null) {
          content.j = this;
       }
@@ -52,7 +52,7 @@ public final class ViewOperatorChecksFilterBinding extends DrawerScreenBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.contentBinding.f();
+      this.mboundView1.f();
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class ViewOperatorChecksFilterBinding extends DrawerScreenBinding {
          }
       }
 
-      if (this.contentBinding.j()) {
+      if (this.mboundView1.j()) {
          return true;
       }
       return false;
@@ -76,7 +76,7 @@ public final class ViewOperatorChecksFilterBinding extends DrawerScreenBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.contentBinding.l();
+      this.mboundView1.l();
       this.q();
    }
 

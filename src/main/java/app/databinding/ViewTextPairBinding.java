@@ -9,7 +9,6 @@ import com.jaldevik.jcblivelink.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import component.BindingComponent;
-import content.ContextLock;
 
 /**
  * Label and value pair; the value text can carry a leading icon from count.
@@ -40,9 +39,9 @@ public final class ViewTextPairBinding extends ItemDetailBinding {
          this.dirtyFlags = 0L;
       }
 
-      String subtitle = this.subtitle;
-      String title = this.title;
-      Integer count = this.count;
+      String subtitle = this.mSubtitle;
+      String title = this.mTitle;
+      Integer count = this.mCount;
       boolean subtitleChanged;
       // Bits: 1 subtitle, 2 title, 4 count, 8 full rebind; each mask is one field bit plus 8, e.g.
       // 9 = 1 + 8.
@@ -85,7 +84,6 @@ public final class ViewTextPairBinding extends ItemDetailBinding {
          // Zero means no icon; the existing drawable is then kept, not cleared.
          if (iconRes != 0) {
             Context context = textView.getContext();
-            Object lock = ContextLock.LOCK;
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes), null, null, null);
          }
       }
@@ -112,7 +110,7 @@ public final class ViewTextPairBinding extends ItemDetailBinding {
 
    @Override
    public final void setCount(Integer count) {
-      this.count = count;
+      this.mCount = count;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
@@ -123,7 +121,7 @@ public final class ViewTextPairBinding extends ItemDetailBinding {
 
    @Override
    public final void setTitle(String title) {
-      this.title = title;
+      this.mTitle = title;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
@@ -134,7 +132,7 @@ public final class ViewTextPairBinding extends ItemDetailBinding {
 
    @Override
    public final void setSubtitle(String subtitle) {
-      this.subtitle = subtitle;
+      this.mSubtitle = subtitle;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

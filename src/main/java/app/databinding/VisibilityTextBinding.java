@@ -24,8 +24,8 @@ public final class VisibilityTextBinding extends TitleBinding3 {
     private VisibilityTextBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mTitle.setTag(null);
-        mSubtitle.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,8 +65,8 @@ public final class VisibilityTextBinding extends TitleBinding3 {
             titleRes = 0;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            mTitle.setVisibility(visibility);
-            mSubtitle.setText(titleRes);
+            titleView.setVisibility(visibility);
+            subtitleView.setText(titleRes);
         }
     }
 

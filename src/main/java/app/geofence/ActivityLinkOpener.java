@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Sets the collected string as the main activity's toolbar title.
  */
-public final class ActivityLinkOpener extends SuspendLambda implements Function2 {
+public final class ActivityLinkOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceMapFragment fragment;
     public Object link;
 

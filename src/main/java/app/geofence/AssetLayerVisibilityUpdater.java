@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Shows or hides the asset symbol layer when a visibility flag is collected.
  */
-public final class AssetLayerVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class AssetLayerVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceMapFragment fragment;
     public boolean visible;
 

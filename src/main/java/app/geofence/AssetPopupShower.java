@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Shows a popup for the selected asset, or only closes the current one when none is selected.
  */
-public final class AssetPopupShower extends SuspendLambda implements Function2 {
+public final class AssetPopupShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object asset;
     public final GeofenceMapFragment fragment;
 

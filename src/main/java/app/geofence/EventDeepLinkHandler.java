@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Navigates from the event list to a fleet overview deep link.
  */
-public final class EventDeepLinkHandler extends SuspendLambda implements Function2 {
+public final class EventDeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceEventListFragment fragment;
     public Object link;
 

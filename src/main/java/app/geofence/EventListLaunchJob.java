@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Launches the event list collector in the coroutine scope it is given.
  */
-public final class EventListLaunchJob extends SuspendLambda implements Function2 {
+public final class EventListLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceEventListFragment fragment;
     public Object value;
 
@@ -32,7 +32,7 @@ public final class EventListLaunchJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object param, Object continuation) {
-        EventListLaunchJob eventListLaunchJob = (EventListLaunchJob) create((kotlinx.coroutines.c0_2) param, (Continuation) continuation);
+        EventListLaunchJob eventListLaunchJob = (EventListLaunchJob) create((kotlinx.coroutines.CoroutineScope) param, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         eventListLaunchJob.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class EventListLaunchJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Starts the collector as a child of the passed scope, so cancelling that scope stops it.
-        com.bumptech.glide.d_2.a0((kotlinx.coroutines.c0_2) this.value, null, null, new EventListCollector(this.fragment, null), 3);
+        com.bumptech.glide.d_2.a0((kotlinx.coroutines.CoroutineScope) this.value, null, null, new EventListCollector(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

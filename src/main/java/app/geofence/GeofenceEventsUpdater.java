@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that pushes each new asset list to the fragment's map controller.
  */
-public final class GeofenceEventsUpdater extends SuspendLambda implements Function2 {
+public final class GeofenceEventsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceMapFragment fragment;
     public Object value;
 

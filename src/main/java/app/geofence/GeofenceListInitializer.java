@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Shows collected geofences only while no geofence is selected.
  */
-public final class GeofenceListInitializer extends SuspendLambda implements Function2 {
+public final class GeofenceListInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceMapFragment fragment;
     public Object value;
 

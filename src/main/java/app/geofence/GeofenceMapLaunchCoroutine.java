@@ -31,14 +31,14 @@ public final class GeofenceMapLaunchCoroutine extends SuspendBlock implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GeofenceMapLaunchCoroutine) create((kotlinx.coroutines.c0_2) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GeofenceMapLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume value before any work starts.
         Results.throwOnFailure(obj);
-        kotlinx.coroutines.c0_2 scope = (kotlinx.coroutines.c0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         GeofenceMapFragment fragment = this.fragment;
         // Each launch is independent, so one collector suspending does not hold up the others;
         // they all end when the scope is cancelled.

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Navigates from the geofence map to a fleet overview deep link.
  */
-public final class MapDeepLinkHandler extends SuspendLambda implements Function2 {
+public final class MapDeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object link;
     public final GeofenceMapFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Applies a collected map style to the details map.
  */
-public final class MapStyleUpdater extends SuspendLambda implements Function2 {
+public final class MapStyleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceDetailsFragment fragment;
     public Object style;
 

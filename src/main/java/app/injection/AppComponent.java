@@ -11,7 +11,6 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.database.AppDatabase;
 
 import androidx.datastore.core.DataStore;
-import androidx.room.Room;
 
 import app.assets.CurrentUserDao;
 import app.assets.FuelTypeDao;
@@ -43,6 +42,8 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 import navigation.NavBuilder;
+
+import storage.DatabaseFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -158,6 +159,8 @@ public final class AppComponent extends AppComponentBase implements ActivityReta
 
     public Provider<app.repository.CaseRepository> contractRepositoryProvider;
 
+    public Provider<javascript.JavascriptWebInterface> javascriptWebInterfaceProvider;
+
     // The same bindings under the other names the generated code reads them by.
     public Provider<AuthManager> authManagerProvider;
 
@@ -174,6 +177,15 @@ public final class AppComponent extends AppComponentBase implements ActivityReta
     public Provider<ApiCallWrapper> resultMapperProvider;
 
     public Provider<UserRepositoryImpl> accountRepositoryProvider;
+
+    /** The signed-in user's repository under the names the fragments' Hilt bases inject it by. */
+    public Provider<UserRepositoryImpl> flowStepProvider;
+
+    public Provider<UserRepositoryImpl> flowStep;
+
+    public Provider<UserRepositoryImpl> flowStepSourceProvider;
+
+    public Provider<UserRepositoryImpl> dispatcherProvider;
 
     public Provider<AnalyticsTracker> analyticsProvider;
 
@@ -226,6 +238,7 @@ public final class AppComponent extends AppComponentBase implements ActivityReta
         this.documentsRepositoryProvider = SingletonProviders.create(this, 39);
         this.featureToggleRepositoryProvider = SingletonProviders.create(this, 54);
         this.contractRepositoryProvider = SingletonProviders.create(this, 55);
+        this.javascriptWebInterfaceProvider = SingletonProviders.create(this, 56);
         this.fleetGroupRepositoryProvider = SingletonProviders.create(this, 48);
         this.assetProvider = SingletonProviders.create(this, 49);
         this.okHttpClientProvider = SingletonProviders.create(this, 50);
@@ -241,6 +254,10 @@ public final class AppComponent extends AppComponentBase implements ActivityReta
         this.apiClientProvider = this.liveLinkAppApi;
         this.resultMapperProvider = this.liveLinkAppApi;
         this.accountRepositoryProvider = this.userProvider;
+        this.flowStepProvider = this.userProvider;
+        this.flowStep = this.userProvider;
+        this.flowStepSourceProvider = this.userProvider;
+        this.dispatcherProvider = this.userProvider;
         this.analyticsProvider = this.analyticsTrackerProvider;
         this.getAnalytics = this.analyticsTrackerProvider;
         this.taskRepositoryProvider = this.mapProvider;
@@ -394,7 +411,7 @@ public final class AppComponent extends AppComponentBase implements ActivityReta
                     // activity or another short-lived context alive.
                     Context applicationContext = context.getApplicationContext();
                     u3_2.H("context.applicationContext", applicationContext);
-                    AppDatabase.instance = Room.databaseBuilder(applicationContext, AppDatabase.class, "livelink-db").addMigrations(AppDatabase.migrations).build();
+                    AppDatabase.instance = DatabaseFactory.create(applicationContext);
                 }
             }
         }

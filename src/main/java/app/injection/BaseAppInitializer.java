@@ -11,6 +11,9 @@ import app.base.LocaleAwareApplication;
 import component.BindingComponent;
 
 import com.google.firebase.FirebaseApp;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.jaldevik.jcblivelink.HiltApp;
 import com.jaldevik.jcblivelink.R;
@@ -19,16 +22,16 @@ import com.transifex.txnative.TxNative;
 
 import app.content.LocaleConfig;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Application base that builds the Hilt component lazily and starts Crashlytics, data binding,
  * background services and Transifex on creation.
  */
-public abstract class BaseAppInitializer extends LocaleAwareApplication implements ch.c_2 {
+public abstract class BaseAppInitializer extends LocaleAwareApplication implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE;
     public boolean initialized;
-    public final dagger.hilt.android.internal.managers.g_2 componentManager;
+    public final ApplicationComponentManager componentManager;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,7 +41,7 @@ public abstract class BaseAppInitializer extends LocaleAwareApplication implemen
         this.initialized = false;
         // The component manager is created in the constructor, but the component itself is built
         // only when f() is first called.
-        this.componentManager = new dagger.hilt.android.internal.managers.g_2(new AppComponentSupplier(this));
+        this.componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
     }
 
     public final void initializeServices() {
@@ -51,16 +54,16 @@ public abstract class BaseAppInitializer extends LocaleAwareApplication implemen
             boolean crashlyticsEnabled = this.getResources().getBoolean(R.bool.crashlytics_enabled);
             // Stores the collection flag and resolves or resets the pending data collection task
             crashlytics.setCrashlyticsCollectionEnabled(crashlyticsEnabled);
-            Object bindingComponent = com.bumptech.glide.e_2.a0(this.getApplicationContext(), BindingComponent.class);
+            Object bindingComponent = EntryPoints.get(this.getApplicationContext(), BindingComponent.class);
             // Installs the Hilt-provided binding component as the global default before any layout
             // is inflated through data binding.
             DataBindingUtil.setDefaultComponent((BindingComponent) bindingComponent);
             NavController.enableDeepLinkSaveState(false);
-            Object dependencies = com.bumptech.glide.e_2.a0(this, Dependencies.class);
+            Object dependencies = EntryPoints.get(this, Dependencies.class);
             // Service start-up runs as a coroutine on the injected scope, so onCreate does not
             // wait for it.
-            com.bumptech.glide.d_2.a0((c0_2) ((AppComponent) (Dependencies) dependencies).scopeProvider.get(), null, null, new ServiceInitCoroutine(this, null), 3);
-            Object localeDependencies = com.bumptech.glide.e_2.a0(this, Dependencies.class);
+            BuildersKt.launch(((AppComponent) (Dependencies) dependencies).scopeProvider.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceInitCoroutine(this, null));
+            Object localeDependencies = EntryPoints.get(this, Dependencies.class);
             LocaleConfig localeConfig = (LocaleConfig) ((AppComponent) (Dependencies) localeDependencies).assetProvider.get();
             Context context = localeConfig.context;
             LocaleState state = new LocaleState(context.getApplicationContext(), localeConfig.supportedLocales);
@@ -77,14 +80,22 @@ public abstract class BaseAppInitializer extends LocaleAwareApplication implemen
         }
     }
 
-    @Override
     public final Object f() {
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
+    }
+
+    public final GeneratedComponentManager<?> u() {
+        return this.componentManager;
     }
 
     @Override
-    public final ch.b_2 u() {
-        return this.componentManager;
+    public final Object generatedComponent() {
+        return f();
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return u();
     }
 
     @Override

@@ -308,6 +308,7 @@ class ProviderFactory(
                 53 -> AppComponent.getUserRepository(this.component)
                 54 -> AppComponent.getRouteRepository(this.component)
                 55 -> app.repository.CaseRepository(this.component.userApi.get(), this.component.getDatabase(), Logger2)
+                56 -> javascript.JavascriptWebInterface()
                 else -> throw AssertionError(this.providerIndex)
             }
         }

@@ -262,7 +262,7 @@ class SwitchingProvider(
         40 -> NotificationsMenuViewModel(dispatcher())
         41 -> NotificationsViewModel(
             singletonComponent.notificationsRepositoryProvider.get(), singletonComponent.accountRepositoryProvider.get(),
-            singletonComponent.notificationsRepositoryProvider.get(), dispatcher()
+            singletonComponent.featureToggleRepositoryProvider.get(), dispatcher()
         )
         42 -> OpenCasesViewModel(dispatcher(), holder().lifecycleOwner, singletonComponent.contractRepositoryProvider.get())
         43 -> OperatorCheckDetailsViewModel(

@@ -24,7 +24,7 @@ import app.maplocation.MapLocationTracker;
  * Per-owner graph that sits under AppComponent. It reaches application singletons through
  * appComponent and keeps its own indexed providers.
  */
-public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this graph builds; the provider with the same index builds each one. */
     public static final List<Class<? extends ViewModel>> VIEW_MODELS = java.util.Arrays.asList(

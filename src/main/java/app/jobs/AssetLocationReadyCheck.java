@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Predicate on a load result: true once the asset has a location, or loading has finished either
  * way.
  */
-public final class AssetLocationReadyCheck extends SuspendLambda implements Function2 {
+public final class AssetLocationReadyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public AssetLocationReadyCheck(Continuation completion) {

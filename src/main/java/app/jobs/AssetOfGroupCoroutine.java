@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Maps an asset-with-group value to its asset, yielding null when the input is null.
  */
-public final class AssetOfGroupCoroutine extends SuspendLambda implements Function2 {
+public final class AssetOfGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    public AssetOfGroupCoroutine(Continuation completion) {

@@ -27,7 +27,7 @@ import java.util.Map;
  * Rebuilds the visible asset list from paged ids and publishes a list state for each combined
  * emission.
  */
-public final class FleetAssetListStateCoroutine extends SuspendLambda implements Function2 {
+public final class FleetAssetListStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final FleetFilteredAssetListViewModel this$0;
    public final CoroutineScope $scope;

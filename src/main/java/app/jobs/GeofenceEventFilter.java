@@ -2,13 +2,13 @@ package app.jobs;
 
 import com.jaldevik.jcblivelink.data.models.GeofenceEventType;
 
-import app.assets.TextBindingAdapter;
+
 
 /**
  * Base for the geofence event filters: an optional event type plus the string resource used as its
  * label.
  */
-public abstract class GeofenceEventFilter extends TextBindingAdapter {
+public abstract class GeofenceEventFilter {
    /**
     * A null value means the filter does not restrict by event type, as in AllEventsFilter.
     */

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Copies the given flag into the geofence event list view model's state.
  */
-public final class GeofenceEventFlowUpdater extends SuspendLambda implements Function2 {
+public final class GeofenceEventFlowUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final GeofenceEventListViewModel viewModel;
   public final boolean enabled;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps an asset to its major components and never returns null.
  */
-public final class MajorComponentsLoader extends SuspendLambda implements Function2 {
+public final class MajorComponentsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object assetWithGroup;
 
 

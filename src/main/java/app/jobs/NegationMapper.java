@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Flow transform that returns the inverse of each Boolean it receives.
  */
-public final class NegationMapper extends SuspendLambda implements Function2 {
+public final class NegationMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean flag;
 
 

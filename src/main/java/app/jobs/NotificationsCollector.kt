@@ -1,7 +1,7 @@
 package app.jobs
 
 import app.di.base.Logger2
-import app.errors.ErrorState
+import com.jaldevik.jcblivelink.data.entities.Notification as NotificationModel
 import app.injection.ErrorLogger
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 import kotlinx.coroutines.CancellationException
@@ -41,8 +41,8 @@ class NotificationsCollector(
         } catch (ce: CancellationException) {
             // Cancellation is logged only when an error state exists and is enabled, then
             // swallowed rather than rethrown.
-            ErrorState.current?.let {
-                if (it.isEnabled) {
+            com.bumptech.glide.d_2.f?.let {
+                if (it.enabled) {
                     ErrorLogger.log(
                         error = it.tag,
                         tag = tag,

@@ -1,7 +1,7 @@
 package app.jobs
 
 import app.di.base.Logger2
-import app.errors.ErrorState
+import com.jaldevik.jcblivelink.data.entities.Notification as NotificationModel
 import app.injection.ErrorLogger
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 import kotlinx.coroutines.CancellationException
@@ -34,8 +34,8 @@ class NotificationsPageLoader(private val viewModel: NotificationsViewModel) : s
             }
         } catch (cancellationException: CancellationException) {
             // Cancellation is logged only when an error state is enabled and is not rethrown.
-            app.errors.ErrorState.current?.let { errorState ->
-                if (errorState.isEnabled) {
+            com.bumptech.glide.d_2.f?.let { errorState ->
+                if (errorState.enabled) {
                     app.injection.ErrorLogger.log(
                         error = errorState.tag,
                         tag = tag,

@@ -1,7 +1,6 @@
 package app.jobs;
 
-import app.chip.ChipHelper;
-
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
 
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class NotificationsToggleJob extends SuspendLambda implements Funct
    public final Object invokeSuspend(final Object $result) {
       // Rethrows if the resumed value carries a failure, so fetchAll is never reached after an
       // error.
-      ChipHelper.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       this.viewModel.fetchAll(false);
       return Unit.INSTANCE;
    }

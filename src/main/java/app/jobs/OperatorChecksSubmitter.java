@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Publishes loaded operator checks to the view model and ends its loading state.
  */
-public final class OperatorChecksSubmitter extends SuspendLambda implements Function2 {
+public final class OperatorChecksSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object checks;
   public final OperatorChecksViewModel viewModel;
 

@@ -1,8 +1,7 @@
 package app.jobs;
 
-import app.coroutines.Continuation;
-import app.coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspended-call frame that re-enters the source's invokeSuspend with this frame after each
  * resumption.

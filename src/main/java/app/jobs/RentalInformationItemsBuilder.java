@@ -10,9 +10,9 @@ import app.content.ResourceText;
 import app.flow2.DateFormatter;
 import app.fleet.model.FleetRentalInformationItem;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds the rental detail rows for an asset as labelled items.
  */
-public final class RentalInformationItemsBuilder extends SuspendLambda implements Function2 {
+public final class RentalInformationItemsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object assetWithGroup;
 
 

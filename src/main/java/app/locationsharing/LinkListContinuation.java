@@ -1,7 +1,7 @@
 package app.locationsharing;
 
 import kotlin.coroutines.Continuation;
-import app.functions.ColumnScopeContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +15,7 @@ import unnamed.LinkListNone;
  * The arity 3 matches invoke's two values plus the continuation; kinds 0 and 1 take a list and a
  * flag, and kind 2 takes a flag and a string.
  */
-public final class LinkListContinuation extends SuspendLambda implements ColumnScopeContent {
+public final class LinkListContinuation extends SuspendLambda implements Function3 {
 
     public final int kind;
 

@@ -13,7 +13,7 @@ import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingFragment
  * Launches event observation in the fragment's lifecycle scope, so it stops when that lifecycle
  * ends.
  */
-public final class LocationSharingLaunchContinuation extends SuspendLambda implements Function2 {
+public final class LocationSharingLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocationSharingFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingViewModel;
 
-public final class LocationSharingVisibilityContinuation extends SuspendLambda implements Function2 {
+public final class LocationSharingVisibilityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocationSharingViewModel viewModel;
 

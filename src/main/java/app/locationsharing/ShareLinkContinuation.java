@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui.LinkStateHolder;
+import androidx.compose.runtime.State;
 
-public final class ShareLinkContinuation extends SuspendLambda implements Function2 {
+public final class ShareLinkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
-    public final LinkStateHolder linkStateHolder;
+    public final State linkStateHolder;
 
-    public ShareLinkContinuation(Context context, LinkStateHolder linkStateHolder, Continuation continuation) {
+    public ShareLinkContinuation(Context context, State linkStateHolder, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.linkStateHolder = linkStateHolder;
@@ -25,7 +25,7 @@ public final class ShareLinkContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        LinkStateHolder linkStateHolder = this.linkStateHolder;
+        State linkStateHolder = this.linkStateHolder;
         // Nothing is launched while no link url exists; the holder is read again for each field,
         // so values can change between reads.
         if (((LocationSharingCreatedLink) linkStateHolder.getValue()).url != null) {

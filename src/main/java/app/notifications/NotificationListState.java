@@ -1,6 +1,6 @@
 package app.notifications;
 
-import com.ibm.icu.impl.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow2.DateFormatter;
 
 import java.util.List;
@@ -17,9 +17,9 @@ public final class NotificationListState {
       List notifications, List invites, InviteState inviteState, boolean isRefreshing, boolean isEmpty) {
     // All three lists and the invite state must be non-null, because hashCode, equals and toString
     // read them without null checks.
-    Preconditions.checkNotNullParameter("notifications", notifications);
-    Preconditions.checkNotNullParameter("invites", invites);
-    Preconditions.checkNotNullParameter("inviteState", inviteState);
+    Intrinsics.checkNotNullParameter("notifications", notifications);
+    Intrinsics.checkNotNullParameter("invites", invites);
+    Intrinsics.checkNotNullParameter("inviteState", inviteState);
     this.notifications = notifications;
     this.invites = invites;
     this.inviteState = inviteState;
@@ -64,11 +64,11 @@ public final class NotificationListState {
       NotificationListState other = (NotificationListState)o;
       // Fields are compared in the same order they are hashed; the first mismatch returns false
       // without checking the rest.
-      if (!Preconditions.areEqual(this.notifications, other.notifications)) {
+      if (!Intrinsics.areEqual(this.notifications, other.notifications)) {
          return false;
-      } else if (!Preconditions.areEqual(this.invites, other.invites)) {
+      } else if (!Intrinsics.areEqual(this.invites, other.invites)) {
          return false;
-      } else if (!Preconditions.areEqual(this.inviteState, other.inviteState)) {
+      } else if (!Intrinsics.areEqual(this.inviteState, other.inviteState)) {
          return false;
       } else if (this.isRefreshing != other.isRefreshing) {
          return false;

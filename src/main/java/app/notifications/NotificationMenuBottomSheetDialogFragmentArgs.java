@@ -3,7 +3,7 @@ package app.notifications;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.ibm.icu.impl.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.jaldevik.jcblivelink.data.entities.Notification;
 import app.injection.ErrorLogger;
 import app.navigation.NavArgs;
@@ -52,7 +52,7 @@ public final class NotificationMenuBottomSheetDialogFragmentArgs implements NavA
          return false;
       } else {
          NotificationMenuBottomSheetDialogFragmentArgs other = (NotificationMenuBottomSheetDialogFragmentArgs)o;
-         return Preconditions.areEqual(this.notification, other.notification);
+         return Intrinsics.areEqual(this.notification, other.notification);
       }
    }
 

@@ -1,11 +1,18 @@
 package app.notifications;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e2_2;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.notifications.NotificationSettingsFragment;
@@ -19,23 +26,18 @@ import app.data.source.FlowStep;
 import app.webview.BaseWebViewClient;
 import app.shared.AuthManager;
 import app.settings.SettingsRepository;
-import app.navigation.NavBuilder;
-import app.modules.ModuleProviders;
-import app.checks.IntrinsicsJvm;
-import app.components.GeneratedComponent;
-import app.components.GeneratedComponentManager;
-
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import navigation.NavBuilder;
+import app.io.ModuleProviders;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base for the settings web view fragment: it builds a component manager and injects
  * fields into NotificationSettingsFragment once, on the first attach.
  */
-public abstract class NotificationSettingsBase extends WebViewFragment implements GeneratedComponentManager {
-   public i_2 componentManager;
+public abstract class NotificationSettingsBase extends WebViewFragment implements GeneratedComponentManagerHolder {
+   public ContextWrapper componentManager;
    public boolean injected;
-   public volatile g_2 componentManagerHolder;
+   public volatile FragmentComponentManager componentManagerHolder;
    public final Object componentLock;
    public boolean injectionDone;
 
@@ -45,10 +47,10 @@ public abstract class NotificationSettingsBase extends WebViewFragment implement
    }
 
    @Override
-   public final Context F() {
+   public final Context getContext() {
       // Before attach there is no host context, so this returns null rather than creating a
       // manager with no base context.
-      if (super.F() == null && !this.injected) {
+      if (super.getContext() == null && !this.injected) {
          return null;
       }
       this.ensureComponentManager();
@@ -61,9 +63,9 @@ public abstract class NotificationSettingsBase extends WebViewFragment implement
     */
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         Context context = super.F();
-         this.componentManager = new i_2(context, this);
-         this.injected = u3_2.j0(super.F());
+         Context context = super.getContext();
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -77,14 +79,14 @@ public abstract class NotificationSettingsBase extends WebViewFragment implement
          this.injectionDone = true;
          // The cast assumes the component returned by f() is an AuthFlow and also a
          // FragmentComponentBuilder. If it is not, this throws ClassCastException.
-         AuthFlow injector = (AuthFlow)this.f();
+         FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
          NotificationSettingsFragment fragment = (NotificationSettingsFragment)this;
          FragmentComponentBuilder builder = (FragmentComponentBuilder)injector;
          AppComponent appComponent = builder.appComponent;
          fragment.analyticsTracker = (AnalyticsTracker)appComponent.routeCacheProvider.get();
          fragment.flowStep = (FlowStep)appComponent.dispatcherProvider.get();
          fragment.permissionRequester = (PermissionRequester)builder.activityComponent.permissionRequesterProvider.get();
-         ModuleProviders.checkModule(appComponent.workerModule);
+         appComponent.workerModule.getClass();
          fragment.webViewClient = (BaseWebViewClient)appComponent.tripProvider.get();
          fragment.navBuilder = (NavBuilder)appComponent.mapProvider.get();
          fragment.settingsRepository = (SettingsRepository)appComponent.vehicleProvider.get();
@@ -94,29 +96,29 @@ public abstract class NotificationSettingsBase extends WebViewFragment implement
    }
 
    @Override
-   public final void S(Activity activity) {
-      this.P = true;
-      i_2 manager = this.componentManager;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper manager = this.componentManager;
       // A retained fragment that reattaches to a different activity fails here instead of keeping
       // a stale component.
-      IntrinsicsJvm.checkState(manager == null || g_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectFragment();
    }
 
    @Override
-   public final void T(Context context) {
-      super.T(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponentManager();
       this.injectFragment();
    }
 
    @Override
-   public final LayoutInflater a0(Bundle bundle) {
-      LayoutInflater inflater = super.a0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views receive a context wrapped with this fragment, so view-level lookups resolve
       // through its component.
-      return inflater.cloneInContext(new i_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -124,24 +126,24 @@ public abstract class NotificationSettingsBase extends WebViewFragment implement
     * callers create only one g_2.
     */
    @Override
-   public final Object f() {
+   public final Object generatedComponent() {
       if (this.componentManagerHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerHolder == null) {
-               this.componentManagerHolder = new g_2(this);
+               this.componentManagerHolder = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManagerHolder.f();
+      return this.componentManagerHolder.generatedComponent();
    }
 
    @Override
-   public final GeneratedComponent u() {
+   public final GeneratedComponentManagerHolder u() {
       if (this.componentManagerHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerHolder == null) {
-               this.componentManagerHolder = new g_2(this);
+               this.componentManagerHolder = new FragmentComponentManager(this);
             }
          }
       }
@@ -150,7 +152,7 @@ public abstract class NotificationSettingsBase extends WebViewFragment implement
    }
 
    @Override
-   public final e2_2 j() {
-      return u3_2.U(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,11 +1,18 @@
 package app.notifications;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e2_2;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
@@ -16,22 +23,17 @@ import app.injection.FragmentComponentBuilder;
 import app.maplocation.PermissionRequester;
 import app.content.AnalyticsTracker;
 import app.data.source.FlowStep;
-import app.modules.ModuleProviders;
-import app.checks.IntrinsicsJvm;
-import app.components.GeneratedComponent;
-import app.components.GeneratedComponentManager;
-
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import app.io.ModuleProviders;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base for NotificationsFragment. It follows the same attach and injection order as the
  * settings base but injects fewer fields.
  */
-public abstract class NotificationsFragmentBase extends AppFragment implements GeneratedComponentManager {
-   public i_2 componentManager;
+public abstract class NotificationsFragmentBase extends AppFragment implements GeneratedComponentManagerHolder {
+   public ContextWrapper componentManager;
    public boolean injected;
-   public volatile g_2 componentManagerHolder;
+   public volatile FragmentComponentManager componentManagerHolder;
    public final Object componentLock;
    public boolean injectionDone;
 
@@ -45,9 +47,9 @@ public abstract class NotificationsFragmentBase extends AppFragment implements G
     */
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         Context context = super.F();
-         this.componentManager = new i_2(context, this);
-         this.injected = u3_2.j0(super.F());
+         Context context = super.getContext();
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -58,48 +60,48 @@ public abstract class NotificationsFragmentBase extends AppFragment implements G
    public final void injectFragment() {
       if (!this.injectionDone) {
          this.injectionDone = true;
-         NotificationsFragmentInjector injector = (NotificationsFragmentInjector)this.f();
+         FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
          AppFragment fragment = (NotificationsFragment)this;
          FragmentComponentBuilder builder = (FragmentComponentBuilder)injector;
          AppComponent appComponent = builder.appComponent;
          fragment.analyticsTracker = (AnalyticsTracker)appComponent.routeCacheProvider.get();
          fragment.flowStep = (FlowStep)appComponent.dispatcherProvider.get();
          fragment.permissionRequester = (PermissionRequester)builder.activityComponent.permissionRequesterProvider.get();
-         ModuleProviders.checkModule(appComponent.workerModule);
+         appComponent.workerModule.getClass();
       }
 
    }
 
    @Override
-   public final void S(Activity activity) {
-      this.P = true;
-      i_2 manager = this.componentManager;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper manager = this.componentManager;
       // Fails fast if the fragment is attached to a different activity than the one its manager
       // was built with.
-      IntrinsicsJvm.checkState(manager == null || g_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectFragment();
    }
 
    @Override
-   public final void T(Context context) {
-      super.T(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponentManager();
       this.injectFragment();
    }
 
    @Override
-   public final LayoutInflater a0(Bundle bundle) {
-      LayoutInflater inflater = super.a0(bundle);
-      return inflater.cloneInContext(new i_2(inflater, this));
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
     * Returns null only while the fragment is detached and was never flagged as injected.
     */
    @Override
-   public final Context F() {
-      if (super.F() == null && !this.injected) {
+   public final Context getContext() {
+      if (super.getContext() == null && !this.injected) {
          return null;
       }
       this.ensureComponentManager();
@@ -111,24 +113,24 @@ public abstract class NotificationsFragmentBase extends AppFragment implements G
     * threads.
     */
    @Override
-   public final Object f() {
+   public final Object generatedComponent() {
       if (this.componentManagerHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerHolder == null) {
-               this.componentManagerHolder = new g_2(this);
+               this.componentManagerHolder = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManagerHolder.f();
+      return this.componentManagerHolder.generatedComponent();
    }
 
    @Override
-   public final GeneratedComponent u() {
+   public final GeneratedComponentManagerHolder u() {
       if (this.componentManagerHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerHolder == null) {
-               this.componentManagerHolder = new g_2(this);
+               this.componentManagerHolder = new FragmentComponentManager(this);
             }
          }
       }
@@ -137,7 +139,7 @@ public abstract class NotificationsFragmentBase extends AppFragment implements G
    }
 
    @Override
-   public final e2_2 j() {
-      return u3_2.U(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

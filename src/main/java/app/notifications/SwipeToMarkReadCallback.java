@@ -6,16 +6,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ibm.icu.impl.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.jaldevik.jcblivelink.data.entities.Notification;
 import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
 
 import app.databinding.AbstractGroupListBinding;
 import app.databinding.NotificationItemBinding;
 import app.recycler.ItemTouchCallback;
-import app.recycler.ItemTouchHelper;
-import app.recycler.ViewHolder;
-
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class SwipeToMarkReadCallback extends ItemTouchCallback {
    public final NotificationsFragment fragment;
 
@@ -25,17 +24,17 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
 
    @Override
    public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
-      Preconditions.checkNotNullParameter("recyclerView", recyclerView);
-      Preconditions.checkNotNullParameter("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+      Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
       // Only notification rows can be swiped.
       return viewHolder instanceof NotificationViewHolder ? 1024 : 0;
    }
 
    @Override
    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX) {
-      Preconditions.checkNotNullParameter("c", canvas);
-      Preconditions.checkNotNullParameter("recyclerView", recyclerView);
-      Preconditions.checkNotNullParameter("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter("c", canvas);
+      Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+      Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
       if (viewHolder instanceof NotificationViewHolder) {
          ((NotificationViewHolder)viewHolder).binding.rootLayout.setTranslationX(dX);
       }
@@ -43,7 +42,7 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
 
    @Override
    public final void clearView(ViewHolder viewHolder) {
-      Preconditions.checkNotNullParameter("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
       if (viewHolder instanceof NotificationViewHolder) {
          NotificationViewHolder notificationViewHolder = (NotificationViewHolder)viewHolder;
          NotificationItemBinding binding = notificationViewHolder.binding;
@@ -54,25 +53,25 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
          backgroundView.animate().alpha(1.0F).setDuration(0L).setStartDelay(300L).start();
          backgroundView.setAlpha(0.0F);
          Notification notification = binding.notification;
-         Preconditions.checkNotNull(notification);
+         Intrinsics.checkNotNull(notification);
          // The swipe callback runs on every clearView of a notification row and needs a bound
          // notification, otherwise checkNotNull throws.
          notificationViewHolder.onSwiped.invoke(notification);
          NotificationsFragment notificationsFragment = this.fragment;
          ItemTouchHelper itemTouchHelper = notificationsFragment.itemTouchHelper;
          if (itemTouchHelper == null) {
-            Preconditions.throwUninitializedPropertyAccessException("itemTouchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("itemTouchHelper");
             throw null;
          }
          // Re-attach the helper so the swiped row can be swiped again.
          itemTouchHelper.attachToRecyclerView(null);
          ItemTouchHelper reattachedHelper = notificationsFragment.itemTouchHelper;
          if (reattachedHelper == null) {
-            Preconditions.throwUninitializedPropertyAccessException("itemTouchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("itemTouchHelper");
             throw null;
          }
          ViewDataBinding fragmentBinding = notificationsFragment.getBinding();
-         Preconditions.checkNotNull(fragmentBinding);
+         Intrinsics.checkNotNull(fragmentBinding);
          // The fragment binding must be an AbstractGroupListBinding, since its recyclerView is the
          // one the helper is attached to again.
          reattachedHelper.attachToRecyclerView(((AbstractGroupListBinding)fragmentBinding).recyclerView);
@@ -84,7 +83,7 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
 
    @Override
    public final void onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
-      Preconditions.checkNotNullParameter("recyclerView", recyclerView);
-      Preconditions.checkNotNullParameter("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+      Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
    }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // MapStyle job
-public final class ApplyMapStyleJob extends SuspendLambda implements Function2 {
+public final class ApplyMapStyleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Coroutine body that forwards each received MapStyle to the fragment's map helper.
      */

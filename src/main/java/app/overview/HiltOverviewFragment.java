@@ -1,33 +1,37 @@
 package app.overview;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e2_2;
 
-import app.coroutines.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
-import app.modules.ModuleProviders;
-
+import app.io.ModuleProviders;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
 
 /**
  * Hilt base for OverviewFragment: builds the context wrapper, creates the component holder lazily
  * and injects fields exactly once.
  */
-public abstract class HiltOverviewFragment extends AppFragment implements ch.c_2 {
-    public i_2 componentManager;
+public abstract class HiltOverviewFragment extends AppFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
     public boolean disableContextFix;
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,8 +42,8 @@ public abstract class HiltOverviewFragment extends AppFragment implements ch.c_2
     private void ensureComponentManager() {
         if (componentManager == null) {
             final Context base = super.getContext();
-            componentManager = new i_2(base, this);
-            disableContextFix = u3_2.j0(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(base, this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +53,7 @@ public abstract class HiltOverviewFragment extends AppFragment implements ch.c_2
             injected = true;
             // Calls f(), which creates the component holder if needed, so injection works even if
             // u() or f() was never called before.
-            final var entryPoint = (OverviewEntryPoint) f();
+            final var entryPoint = (OverviewEntryPoint) generatedComponent();
             final var fragment = (OverviewFragment) this;
             final var builder = (FragmentComponentBuilder) entryPoint;
             final AppComponent appComponent = builder.appComponent;
@@ -58,7 +62,7 @@ public abstract class HiltOverviewFragment extends AppFragment implements ch.c_2
             fragment.flowStep = appComponent.flowStepProvider.get();
             fragment.permissionRequester = builder.requesterHolder.permissionRequesterProvider.get();
 
-            ModuleProviders.provide(appComponent.workerModule);
+            appComponent.workerModule.getClass();
 
             fragment.deepLinker = builder.build();
         }
@@ -80,11 +84,11 @@ public abstract class HiltOverviewFragment extends AppFragment implements ch.c_2
 
     @Override
     public final void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         // A second attach must use the same activity as the first; otherwise checkState fails with
         // the given message.
-        CoroutineScopes.checkState(
-            componentManager == null || g_2.b(componentManager) == activity,
+        Preconditions.checkState(
+            componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.ensureComponentManager();
@@ -102,29 +106,29 @@ public abstract class HiltOverviewFragment extends AppFragment implements ch.c_2
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that inflated views get the Hilt-wrapped context.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; componentHolder is volatile so other threads see a fully
         // built holder.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new g_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.f();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final ch.b_2 u() {
+    public final GeneratedComponentManager componentManager() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new g_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -133,7 +137,7 @@ public abstract class HiltOverviewFragment extends AppFragment implements ch.c_2
 
     @NonNull
     @Override
-    public final e2_2 getDefaultViewModelProviderFactory() {
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

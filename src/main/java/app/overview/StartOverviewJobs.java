@@ -2,8 +2,7 @@ package app.overview;
 
 import androidx.annotation.NonNull;
 
-import app.util.ChipHelper;
-
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
 
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class StartOverviewJobs extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(@NonNull Object o) {
-        ChipHelper.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // The same scope is the parent of all four launches, so they share its lifetime and
         // cancellation.
         final CoroutineScope scope = (CoroutineScope) this.scope;

@@ -2,8 +2,7 @@ package app.overview;
 
 import androidx.annotation.NonNull;
 
-import app.util.ChipHelper;
-
+import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
 
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class ToggleOverviewStateJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(@NonNull Object o) {
         // Rethrows if the resumed value carries a failure, before any view is touched.
-        ChipHelper.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
 
         if (enabled) {
             fragment.binding.drawerLayout.r();

@@ -1,8 +1,7 @@
 package app.proto;
 
-import app.casedata.ProtoWriter;
-import app.casedata.SerializationException;
-import app.casedata.Serializer;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import app.injection.AssetRecord;
 
@@ -13,9 +12,14 @@ import com.ibm.icu.impl.u3_2;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.logging.Logger;
 
-public final class ProtoSerializer implements Serializer {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ProtoSerializer implements Serializer<Object> {
     public static final ProtoSerializer INSTANCE = new ProtoSerializer();
 
     /**
@@ -35,18 +39,18 @@ public final class ProtoSerializer implements Serializer {
     }
 
     @Override
-    public final Object parseFrom(FileInputStream input) throws SerializationException {
+    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
         try {
-            return AssetRecord.parseFrom(input);
+            return AssetRecord.parseFrom((FileInputStream) input);
         } catch (i0_2 e) {
             // Protobuf parse failures are wrapped so callers only need to handle
             // SerializationException; other IOExceptions from the stream propagate unchanged.
-            throw new SerializationException("Cannot read proto.", e);
+            throw new CorruptionException("Cannot read proto.", e);
         }
     }
 
     @Override
-    public final void writeTo(Object data, ProtoWriter output) throws IOException {
+    public final Object writeTo(Object data, OutputStream output, Continuation continuation) throws IOException {
         d0_2 message = (AssetRecord) data;
         Logger logger = com.google.protobuf.p_2.k;
         int size = message.a(null);
@@ -61,5 +65,6 @@ public final class ProtoSerializer implements Serializer {
         if (stream.o > 0) {
             stream.f0();
         }
+        return Unit.INSTANCE;
     }
 }

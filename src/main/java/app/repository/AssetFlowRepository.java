@@ -1,7 +1,7 @@
 package app.repository;
 
 import api.ApiClient;
-import app.assets.AppDatabase2;
+import androidx.room.RoomDatabase;
 import app.data.source.RepositoryTask;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 public final class AssetFlowRepository implements RepositoryTask {
     public final ApiClient appApi;
 
-    public AssetFlowRepository(ApiClient apiClient, AppDatabase2 appDatabase2) {
+    public AssetFlowRepository(ApiClient apiClient, RoomDatabase appDatabase2) {
         com.ibm.icu.impl.u3_2.I("appApi", apiClient);
         this.appApi = apiClient;
     }

@@ -40,7 +40,7 @@ class AssetMeasurementFetcher internal constructor(
                 // line is always written.
                 val state = com.bumptech.glide.d_2.f
                 if (state?.enabled == true) {
-                    app.injection.ErrorLogger.report(state.reporter, "AssetRepository", msg)
+                    app.injection.ErrorLogger.report(state.tag, "AssetRepository", msg)
                 }
             }
             // Null is emitted after both 404 and other errors, so collectors cannot tell them

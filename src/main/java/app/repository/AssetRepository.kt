@@ -73,7 +73,7 @@ class AssetRepository(
      * Eager sharing subscribes to the DAO immediately; until the first database emission,
      * collectors see an empty list rather than waiting.
      */
-    val assetsFlow = assetDao.observeAssets().stateIn(appScope, SharingStarted.Eagerly, emptyList())
+    val assetsFlow = assetDao.observeAssets().stateIn(appScope, SharingStarted.Eagerly, emptyList<Any?>())
 
     /**
      * Tables are cleared in order, and any exception is logged and not rethrown. A failure partway
@@ -143,10 +143,10 @@ class AssetRepository(
             // The error is logged only when this holder is non-null and its flag is set; otherwise
             // the failure is silent apart from the returned resource.
             com.bumptech.glide.d_2.f?.also {
-                if (!it.flag) {
+                if (!it.enabled) {
                     return@also
                 }
-                ErrorLogger.logError(it.value, "AssetRepository", message)
+                ErrorLogger.logError(it.tag, "AssetRepository", message)
             }
             return R.string.error_refreshing_asset_locations
         }
@@ -218,10 +218,10 @@ class AssetRepository(
         if (!response.success || body == null) {
             val message = "Error refreshing asset details. ${response.message}"
             com.bumptech.glide.d_2.f?.also {
-                if (!it.flag) {
+                if (!it.enabled) {
                     return@also
                 }
-                ErrorLogger.logError(it.value, "AssetRepository", message)
+                ErrorLogger.logError(it.tag, "AssetRepository", message)
             }
             return R.string.error_refreshing_asset_details
         }
@@ -266,10 +266,10 @@ class AssetRepository(
         if (!response.success) {
             val message = "Error refreshing asset maintenance status. ${response.message}"
             com.bumptech.glide.d_2.f?.also {
-                if (!it.flag) {
+                if (!it.enabled) {
                     return@also
                 }
-                ErrorLogger.logError(it.value, "AssetRepository", message)
+                ErrorLogger.logError(it.tag, "AssetRepository", message)
             }
             return R.string.error_refreshing_asset_maintenance_status
         }
@@ -292,10 +292,10 @@ class AssetRepository(
         if (!response.success || metadata == null) {
             val message = "Error refreshing asset metadata for id: $assetId. ${response.message}"
             com.bumptech.glide.d_2.f?.also {
-                if (!it.flag) {
+                if (!it.enabled) {
                     return@also
                 }
-                ErrorLogger.logError(it.value, "AssetRepository", message)
+                ErrorLogger.logError(it.tag, "AssetRepository", message)
             }
             return R.string.error_fetching_asset_metadata
         }
@@ -317,10 +317,10 @@ class AssetRepository(
         val message = "Error refreshing asset metadata. ${response.message}"
 
         com.bumptech.glide.d_2.f?.also {
-            if (!it.flag) {
+            if (!it.enabled) {
                 return@also
             }
-            ErrorLogger.logError(it.value, "AssetRepository", message)
+            ErrorLogger.logError(it.tag, "AssetRepository", message)
         }
         return null
     }
@@ -337,10 +337,10 @@ class AssetRepository(
             } else {
                 val message = "Error refreshing asset telemetry for id: $assetId. ${response.message}"
                 com.bumptech.glide.d_2.f?.also {
-                    if (!it.flag) {
+                    if (!it.enabled) {
                         return@also
                     }
-                    ErrorLogger.logError(it.value, "AssetRepository", message)
+                    ErrorLogger.logError(it.tag, "AssetRepository", message)
                 }
                 return R.string.error_fetching_asset_telemetry
             }
@@ -380,10 +380,10 @@ class AssetRepository(
         if (!response.success) {
             val message = "Error refreshing asset alerts. ${response.message}"
             com.bumptech.glide.d_2.f?.also {
-                if (!it.flag) {
+                if (!it.enabled) {
                     return@also
                 }
-                ErrorLogger.logError(it.value, "AssetRepository", message)
+                ErrorLogger.logError(it.tag, "AssetRepository", message)
             }
             return R.string.error_refreshing_asset_actions
         }
@@ -438,10 +438,10 @@ class AssetRepository(
         if (!response.success) {
             val message = "Error refreshing asset location. ${response.message}"
             com.bumptech.glide.d_2.f?.also {
-                if (!it.flag) {
+                if (!it.enabled) {
                     return@also
                 }
-                ErrorLogger.logError(it.value, "AssetRepository", message)
+                ErrorLogger.logError(it.tag, "AssetRepository", message)
             }
             return R.string.error_refreshing_asset_locations
         }
@@ -469,10 +469,10 @@ class AssetRepository(
         if (!response.success) {
             val message = "Error refreshing asset metadata. ${response.message}"
             com.bumptech.glide.d_2.f?.also {
-                if (!it.flag) {
+                if (!it.enabled) {
                     return@also
                 }
-                ErrorLogger.logError(it.value, "AssetRepository", message)
+                ErrorLogger.logError(it.tag, "AssetRepository", message)
             }
             return R.string.error_refreshing_asset_metadata
         }
@@ -498,10 +498,10 @@ class AssetRepository(
         if (!response.success) {
             val message = "Error refreshing asset telemetry. ${response.message}"
             com.bumptech.glide.d_2.f?.also {
-                if (!it.flag) {
+                if (!it.enabled) {
                     return@also
                 }
-                ErrorLogger.logError(it.value, "AssetRepository", message)
+                ErrorLogger.logError(it.tag, "AssetRepository", message)
             }
             return R.string.error_refreshing_asset_telemetry
         }

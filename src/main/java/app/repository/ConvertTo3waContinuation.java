@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspending block that converts one coordinate pair into a what3words address using the owner's
  * client. The coordinates are fixed when the block is constructed.
  */
-public final class ConvertTo3waContinuation extends SuspendLambda implements Function2 {
+public final class ConvertTo3waContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double latitude;
     public final double longitude;
     public final What3WordsConverter owner;

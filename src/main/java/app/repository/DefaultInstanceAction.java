@@ -11,7 +11,7 @@ import com.ibm.icu.impl.u3_2;
 /**
  * Ignores its input record and always returns AssetRecord's default instance.
  */
-public final class DefaultInstanceAction extends SuspendLambda implements Function2 {
+public final class DefaultInstanceAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DefaultInstanceAction(Continuation continuation) {
         super(2, continuation);

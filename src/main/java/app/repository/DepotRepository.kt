@@ -27,7 +27,7 @@ class DepotRepository(private val api: ApiClient) : FlowStepF {
         Logger.log("error", msg)
         val state = com.bumptech.glide.d_2.f
         if (state?.enabled == true) {
-            ErrorLogger.report(state.reporter, "DepotRepository", msg)
+            ErrorLogger.report(state.tag, "DepotRepository", msg)
         }
         return null
     }

@@ -49,7 +49,7 @@ class FuelTypeRepositoryImpl(
         if (!response.success || response.body == null) {
             val logConfig = com.bumptech.glide.d_2.f
             if (logConfig?.enabled ?: false) {
-                ErrorLogger.log(logConfig?.name, "FuelTypeRepository", "Error fetching fuel types")
+                ErrorLogger.log(logConfig?.tag, "FuelTypeRepository", "Error fetching fuel types")
             }
             return R.string.error_refreshing_fuel_types
         }

@@ -37,7 +37,7 @@ class ImageUploader internal constructor(
             app.injection.ErrorLogger.log("error", msg)
             val state = com.bumptech.glide.d_2.f
             if (state?.enabled == true) {
-                app.injection.ErrorLogger.report(state.reporter, "CaseImagesRepository", msg)
+                app.injection.ErrorLogger.report(state.tag, "CaseImagesRepository", msg)
             }
             app.injection.ErrorLogger.log("msg", "${response.code}")
             // The error value carries only the response code as text; the fuller message goes only

@@ -6,9 +6,11 @@ import app.data.source.FlowStepN;
 import com.mapbox.maps.CameraState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.c_2;
+import com.jaldevik.jcblivelink.data.enums.MapStyle;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Stores map preferences, currently the hybrid style flag and the last camera state.
@@ -35,10 +37,10 @@ public final class MapRepository implements FlowStepN {
         return Unit.INSTANCE;
     }
 
-    public final c_2 hybridStyleFlow() {
-        // Capacity -2 selects the default channel buffer, and SUSPEND makes slow collectors apply
-        // backpressure rather than drop style updates.
-        return new c_2(new MapStyleObserver(this, (Continuation) null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+    public final Flow hybridStyleFlow() {
+        // The default channel buffer, and SUSPEND makes slow collectors apply backpressure rather
+        // than drop style updates.
+        return FlowKt.callbackFlow((Function2<ProducerScope<? super MapStyle>, Continuation<? super Unit>, Object>) (scope, continuation) -> MapStyleObserver.MapStyleObserver(this, scope, continuation));
     }
 
     /**

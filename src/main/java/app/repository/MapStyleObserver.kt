@@ -1,3 +1,5 @@
+@file:JvmName("MapStyleObserver")
+
 package app.repository
 
 import android.content.SharedPreferences
@@ -10,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
  * unregisters the listener.
  */
 suspend fun MapStyleObserver(
-    preferences: PreferencesWrapper,
+    preferences: MapRepository,
     callback: ProducerScope<MapStyle>
 ) {
     // Only changes to the "useHybridStyle" key trigger a resend; other preference writes are
@@ -36,7 +38,7 @@ suspend fun MapStyleObserver(
     }
 }
 
-private fun applyMapStyle(preferences: PreferencesWrapper, callback: ProducerScope<MapStyle>) {
+fun applyMapStyle(preferences: MapRepository, callback: ProducerScope<MapStyle>) {
     // Absent preference defaults to false, giving ROAD.
     val useHybridStyle = preferences.preferences.getBoolean("useHybridStyle", false)
     val mapStyle = if (useHybridStyle) MapStyle.HYBRID else MapStyle.ROAD

@@ -27,7 +27,7 @@ class MediaDeleter internal constructor(
             app.injection.ErrorLogger.log("error", msg)
             val state = com.bumptech.glide.d_2.f
             if (state?.enabled == true) {
-                app.injection.ErrorLogger.report(state.reporter, "CaseImagesRepository", msg)
+                app.injection.ErrorLogger.report(state.tag, "CaseImagesRepository", msg)
             }
             app.injection.ErrorLogger.log("msg", "${response.code}")
             // The error text is only the numeric response code, for example "500", not the

@@ -45,7 +45,7 @@ class NotificationRepository(
 
         if (headerResult.success == false || headerResult.body == null) {
             if (com.bumptech.glide.d_2.f?.enabled == true) {
-                ReportToErrorHandler(com.bumptech.glide.d_2.f?.loggerName, "NotificationRepository", "Error fetching notification list")
+                ReportToErrorHandler(com.bumptech.glide.d_2.f?.tag, "NotificationRepository", "Error fetching notification list")
             }
         }
         return headerResult.body?.map { Notification.fromDto(it, organisationId) } ?: emptyList()
@@ -55,7 +55,7 @@ class NotificationRepository(
         val userOrgId = session.getCurrentUser()?.organisationId
         if (userOrgId == null) {
             if (com.bumptech.glide.d_2.f?.enabled == true) {
-                ReportToErrorHandler(com.bumptech.glide.d_2.f?.loggerName, "NotificationRepository", "Failed to get notification list - userOrgId is null.")
+                ReportToErrorHandler(com.bumptech.glide.d_2.f?.tag, "NotificationRepository", "Failed to get notification list - userOrgId is null.")
             }
             return null
         }
@@ -87,7 +87,7 @@ class NotificationRepository(
             return true
         } else {
             if (com.bumptech.glide.d_2.f?.enabled == true) {
-                ReportToErrorHandler(com.bumptech.glide.d_2.f?.loggerName, "NotificationRepository", "Error marking all read")
+                ReportToErrorHandler(com.bumptech.glide.d_2.f?.tag, "NotificationRepository", "Error marking all read")
             }
             return false
         }

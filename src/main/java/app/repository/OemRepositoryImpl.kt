@@ -7,6 +7,7 @@ import app.data.source.RefreshHistoryRepository
 import app.di.base.Logger2
 import app.injection.ErrorLogger
 import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.data.entities.Oem
 import java.time.Clock
 import java.time.Instant
 import paging.AssetListFilter
@@ -28,7 +29,7 @@ class OemRepositoryImpl(
      */
     override suspend fun execute() {
         try {
-            dao.clearTable()
+            dao.syncOems(emptyList())
         } catch (t: Exception) {
             Logger2.e("OemRepository", t)
         }
@@ -50,14 +51,14 @@ class OemRepositoryImpl(
         if (!response.success || response.body == null) {
             val logConfig = com.bumptech.glide.d_2.f
             if (logConfig?.enabled ?: false) {
-                ErrorLogger.log(logConfig?.name, "OemRepository", "Error fetching oems")
+                ErrorLogger.log(logConfig?.tag, "OemRepository", "Error fetching oems")
             }
             return R.string.error_refreshing_oem
         }
 
         // The refresh time is recorded only after the insert completes, so a failed insert is
         // retried.
-        dao.insertAll(response.body)
+        dao.syncOems(response.body.map { Oem.fromDto(it) })
         refreshHistoryRepo.setLastOemRefresh(Instant.now())
 
         return null

@@ -37,7 +37,7 @@ class PdfUploader internal constructor(
             app.injection.ErrorLogger.log("error", msg)
             val state = com.bumptech.glide.d_2.f
             if (state?.enabled == true) {
-                app.injection.ErrorLogger.report(state.reporter, "CaseImagesRepository", msg)
+                app.injection.ErrorLogger.report(state.tag, "CaseImagesRepository", msg)
             }
             app.injection.ErrorLogger.log("msg", "${response.code}")
             // Only the response code is passed back, for example "413".

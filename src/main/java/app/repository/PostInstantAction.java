@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * One-shot preference edit that stores a refresh time as epoch milliseconds.
  */
-public final class PostInstantAction extends SuspendLambda implements Function2 {
+public final class PostInstantAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final Instant instant;
 

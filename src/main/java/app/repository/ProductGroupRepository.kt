@@ -66,7 +66,7 @@ class ProductGroupRepository(
             val logSettings = com.bumptech.glide.d_2.f
             if (logSettings != null && logSettings.enabled) {
                 ErrorLogger.logError(
-                    logSettings.label,
+                    logSettings.tag,
                     "ProductGroupRepository",
                     "Error fetching product groups"
                 )

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * across the suspension.
  */
 public final class RouteStepContinuation extends ContinuationImpl {
-    public DocumentRepository savedRepository;
+    public AssetRepository2 savedRepository;
     public String savedArgument;
     public Object result;
     public int label;
-    public final DocumentRepository repository;
+    public final AssetRepository2 repository;
 
-    public RouteStepContinuation(DocumentRepository documentRepository, Continuation continuation) {
+    public RouteStepContinuation(AssetRepository2 documentRepository, Continuation continuation) {
         super(continuation);
         this.repository = documentRepository;
     }

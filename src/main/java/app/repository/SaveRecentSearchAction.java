@@ -1,9 +1,9 @@
 package app.repository;
 
-import app.assets.AssetLinkDao;
+import app.assets.AssetLinkDao_Impl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Saves the given asset as a recent search in the local database.
  */
-public final class SaveRecentSearchAction extends SuspendLambda implements Function2 {
+public final class SaveRecentSearchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecentSearchSyncer syncer;
     public final Asset asset;
 
@@ -41,9 +41,9 @@ public final class SaveRecentSearchAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AssetLinkDao assetLinkDao = this.syncer.repository;
+        AssetLinkDao_Impl assetLinkDao = this.syncer.repository;
         RecentSearch recentSearchFromAsset = RecentSearch.Companion.fromAsset(this.asset);
-        AppDatabase appDatabase = assetLinkDao.db;
+        RoomDatabase appDatabase = assetLinkDao.__db;
         // The write is blocking, so it must not run inside a suspending transaction. This check
         // enforces that.
         appDatabase.assertNotSuspendingTransaction();
@@ -51,7 +51,7 @@ public final class SaveRecentSearchAction extends SuspendLambda implements Funct
         // If the insert throws, endTransaction runs without the success mark, so the insert is
         // rolled back.
         try {
-            assetLinkDao.insertion.insert(recentSearchFromAsset);
+            assetLinkDao.__insertionAdapterOfAssetLink.insert(recentSearchFromAsset);
             appDatabase.setTransactionSuccessful();
         } finally {
             appDatabase.endTransaction();

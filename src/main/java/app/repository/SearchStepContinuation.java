@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * across the suspension.
  */
 public final class SearchStepContinuation extends ContinuationImpl {
-    public DocumentRepository savedRepository;
+    public AssetRepository2 savedRepository;
     public String savedArgument;
     public Object result;
     public int label;
-    public final DocumentRepository repository;
+    public final AssetRepository2 repository;
 
-    public SearchStepContinuation(DocumentRepository documentRepository, Continuation continuation) {
+    public SearchStepContinuation(AssetRepository2 documentRepository, Continuation continuation) {
         super(continuation);
         this.repository = documentRepository;
     }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * One-shot preference edit that stores the supported SDK code.
  */
-public final class SendCodeAction extends SuspendLambda implements Function2 {
+public final class SendCodeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final int code;
 

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * One-shot preference edit that stores the supported version string.
  */
-public final class SendValueAction extends SuspendLambda implements Function2 {
+public final class SendValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String value;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that returns a copy of a record with this instant, in epoch milliseconds, written
  * through the builder.
  */
-public final class SetCreatedAt extends SuspendLambda implements Function2 {
+public final class SetCreatedAt extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object record;
 	public final Instant instant;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the given string under the deprecated version key, or removes that key when the string is
  * null.
  */
-public final class SetStringPreference extends SuspendLambda implements Function2 {
+public final class SetStringPreference extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object editor;
 	public final String value;
 	@Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Update block that returns a copy of the given AssetRecord with its asset alerts time set to the
  * captured instant.
  */
-public final class SetTimestampContinuationA extends SuspendLambda implements Function2 {
+public final class SetTimestampContinuationA extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object builder;
     public final Instant timestamp;
 

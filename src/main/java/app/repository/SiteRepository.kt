@@ -33,7 +33,7 @@ class SiteRepository(
         if (headerResult.success == false || headerResult.body.isNullOrEmpty()) {
             val error = "Error fetching site for asset id $assetId"
             if (com.bumptech.glide.d_2.f?.enabled == true) {
-                ReportToErrorHandler(com.bumptech.glide.d_2.f?.loggerName, "SiteRepository", error)
+                ReportToErrorHandler(com.bumptech.glide.d_2.f?.tag, "SiteRepository", error)
             }
             return R.string.error_refreshing_sites
         }

@@ -12,7 +12,9 @@ import androidx.room.withTransaction
 import app.assets.LocationDao
 import app.assets.ServiceCall
 import app.data.source.UserRepository
-import app.di.base.AssetFlowCollector
+import com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.di.base.Logger2.logError
 import app.shared.AuthManager
 import com.jaldevik.jcblivelink.authentication.UserPermission
@@ -127,6 +129,9 @@ class UserRepositoryImpl(
         return DatabaseCalls.execute(dao.database, true, CancellationSignal(), CurrentUserQuery(dao, query, 0))
     }
 
-    fun observePermission(permission: UserPermission): AssetFlowCollector =
-        AssetFlowCollector(userDao.observeCurrentUser(), 4, permission)
+    /** True while the signed-in user's permissions allow [permission]. */
+    fun observePermission(permission: UserPermission): Flow<Boolean> =
+        userDao.observeCurrentUser().map { user ->
+            (user as CurrentUserWithPermissions?)?.permissions.orEmpty().any { it.allow.orEmpty().contains(permission.permission) }
+        }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that passes linkId to onRevoke once and finishes with Unit. It never suspends.
  */
-public final class SynoFenLinkAction extends SuspendLambda implements Function2 {
+public final class SynoFenLinkAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onRevoke;
     public final String $linkId;
 

@@ -343,3 +343,9 @@ private class FixedSizePlaceable(width: Int, height: Int) : Placeable() {
 
   override fun placeAt(position: androidx.compose.ui.unit.IntOffset, zIndex: Float, layerBlock: (androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)?) {}
 }
+
+/**
+ * One step of a data class hash: the value's hash (0 for null) is added to the running hash, then
+ * multiplied for the next field.
+ */
+public fun combineHash(value: String?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier

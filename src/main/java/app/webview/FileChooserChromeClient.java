@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.ibm.icu.impl.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.MimeTypes;
 
 import java.util.Collection;
@@ -24,9 +24,9 @@ public final class FileChooserChromeClient extends WebChromeClient {
       WebView mWebView,
       ValueCallback<Uri[]> filePathCallback,
       FileChooserParams fileChooserParams) {
-      Preconditions.checkNotNullParameter("mWebView", mWebView);
-      Preconditions.checkNotNullParameter("filePathCallback", filePathCallback);
-      Preconditions.checkNotNullParameter("fileChooserParams", fileChooserParams);
+      Intrinsics.checkNotNullParameter("mWebView", mWebView);
+      Intrinsics.checkNotNullParameter("filePathCallback", filePathCallback);
+      Intrinsics.checkNotNullParameter("fileChooserParams", fileChooserParams);
       WebViewFragment fragment = this.webView;
       ValueCallback previousCallback = fragment.filePathCallback;
       // Any pending chooser callback is answered with null first, because WebView expects each

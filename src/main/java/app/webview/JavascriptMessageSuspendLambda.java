@@ -3,22 +3,21 @@ package app.webview;
 import android.net.Uri;
 import android.view.View;
 
-import com.ibm.icu.impl.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.webviews.javascriptinterface.JavascriptMessage;
 
 import java.util.Map;
 
 import app.content.Url;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.device.BindingUtils;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.maplocation.AppFragment;
 import app.repository.UiLambdas;
-import app.results.ChipHelper;
-import app.suspend.SuspendLambda;
-
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class JavascriptMessageSuspendLambda extends SuspendLambda implements Function2 {
@@ -35,9 +34,9 @@ public final class JavascriptMessageSuspendLambda extends SuspendLambda implemen
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ChipHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       JavascriptMessage message = this.message;
-      boolean isNavigate = Preconditions.areEqual(message.getKey(), "navigate");
+      boolean isNavigate = Intrinsics.areEqual(message.getKey(), "navigate");
       WebViewFragment webFragment = this.webFragment;
       if (isNavigate) {
          Map<String, String> payload = message.getPayload();
@@ -54,7 +53,7 @@ public final class JavascriptMessageSuspendLambda extends SuspendLambda implemen
                   url = Uri.parse(webFragment.getString(R.string.website_base_url)).buildUpon().path(uri.getPath()).encodedQuery(uri.getQuery()).build().toString();
                }
 
-               Preconditions.checkNotNull(url);
+               Intrinsics.checkNotNull(url);
                int navFlags = AppFragment.navFlags;
                webFragment.navigate(new Url(url), UiLambdas.operatorChecksOptionMapper);
             }
@@ -63,12 +62,12 @@ public final class JavascriptMessageSuspendLambda extends SuspendLambda implemen
          }
       }
 
-      if (Preconditions.areEqual(message.getKey(), "navigate-up-failed")) {
+      if (Intrinsics.areEqual(message.getKey(), "navigate-up-failed")) {
          View rootView = webFragment.rootView;
          if (rootView != null) {
             BindingUtils.findNavController(rootView).navigateUp();
          }
-      } else if (Preconditions.areEqual(message.getKey(), "url-changed")) {
+      } else if (Intrinsics.areEqual(message.getKey(), "url-changed")) {
          Map<String, String> payload = message.getPayload();
          // A missing payload or "new-url" parses null here; this has to be valid for the handler
          // and toString calls below.

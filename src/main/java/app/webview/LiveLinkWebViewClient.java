@@ -13,7 +13,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.ibm.icu.impl.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.webviews.LiveLinkWebView;
 
@@ -107,7 +107,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
            WebSettings settings = view != null ? view.getSettings() : null;
            if (settings == null) continue;
            Uri uri = Uri.parse(url);
-           Preconditions.checkNotNullExpressionValue("parse(url)", uri);
+           Intrinsics.checkNotNullExpressionValue("parse(url)", uri);
            int emptyFlags = WebViewFragment.EMPTY_FLAGS;
            settings.setBuiltInZoomControls(WebViewFragment.isMediaUri(uri));
        }
@@ -191,7 +191,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
             // The first handler that handles the URL ends loading here by returning true.
             for (NavigationHandler navigationHandler : (ArrayList<NavigationHandler>) this.navigationHandlers) {
                String url = requestUrl.toString();
-               Preconditions.checkNotNullExpressionValue("uri.toString()", url);
+               Intrinsics.checkNotNullExpressionValue("uri.toString()", url);
                WebViewFragment fragment = (WebViewFragment)navigationHandler;
                Uri uri = Uri.parse(url);
                String scheme = uri.getScheme();
@@ -216,11 +216,11 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
                            // A document path is "/documents/" followed by exactly 24 lowercase
                            // letters or digits at the end.
                            Pattern pattern = Pattern.compile("/documents/([a-z0-9]){24}$");
-                           Preconditions.checkNotNullExpressionValue("compile(pattern)", pattern);
+                           Intrinsics.checkNotNullExpressionValue("compile(pattern)", pattern);
                            if (!pattern.matcher(String.valueOf(uri.getPath())).find()) {
                               // The deep-link host falls back to the default WebView loading; any
                               // other non-media, non-document host opens in an external browser.
-                              if (Preconditions.areEqual(uri.getHost(), fragment.getString(R.string.deep_link_url_host))) {
+                              if (Intrinsics.areEqual(uri.getHost(), fragment.getString(R.string.deep_link_url_host))) {
                                  handled = false;
                                  break;
                               }
@@ -234,7 +234,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
                         WebViewBase fragmentWebView = fragment.getWebView();
                         if (fragmentWebView != null) {
                            String uriString = uri.toString();
-                           Preconditions.checkNotNullExpressionValue("uri.toString()", uriString);
+                           Intrinsics.checkNotNullExpressionValue("uri.toString()", uriString);
                            fragment.loadUrlInWebView(fragmentWebView, uriString);
                         }
                         handled = true;
@@ -257,7 +257,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
 
             if (webViewBase != null) {
                String lastUrl = requestUrl.toString();
-               Preconditions.checkNotNullExpressionValue("uri.toString()", lastUrl);
+               Intrinsics.checkNotNullExpressionValue("uri.toString()", lastUrl);
                // lastUrl is set only when no handler took the navigation.
                webViewBase.setLastUrl(lastUrl);
             }
@@ -270,9 +270,9 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
    @Override
    public final void onReceivedError(
          WebView view, WebResourceRequest request, WebResourceError error) {
-      Preconditions.checkNotNullParameter("view", view);
-      Preconditions.checkNotNullParameter("request", request);
-      Preconditions.checkNotNullParameter("error", error);
+      Intrinsics.checkNotNullParameter("view", view);
+      Intrinsics.checkNotNullParameter("request", request);
+      Intrinsics.checkNotNullParameter("error", error);
       // Subresource failures are ignored so a broken image does not replace the whole page.
       if (request.isForMainFrame()) {
          handleReceivedError(view, error.getDescription().toString(), error.getErrorCode());

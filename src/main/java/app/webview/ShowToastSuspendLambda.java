@@ -4,12 +4,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.results.ChipHelper;
-import app.suspend.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowToastSuspendLambda extends SuspendLambda implements Function2 {
@@ -28,7 +27,7 @@ public final class ShowToastSuspendLambda extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ChipHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Fragment fragment = this.webFragment;
       // Duration 0 is the short toast length; the fragment must still have a context.
       Toast.makeText(fragment.getContext(), fragment.getString(messageResId), 0).show();

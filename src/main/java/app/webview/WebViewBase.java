@@ -6,13 +6,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.ibm.icu.impl.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.webviewapi.ErrorHandlingWebView;
 
 public abstract class WebViewBase extends WebView implements ErrorHandlingWebView {
    public WebViewBase(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      Preconditions.checkNotNullParameter("context", context);
+      Intrinsics.checkNotNullParameter("context", context);
    }
 
    /**

@@ -4,7 +4,7 @@ import android.webkit.DownloadListener;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.ibm.icu.impl.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.AuthSession;
 import app.assets.TextBindingAdapter;
 
@@ -19,17 +19,17 @@ public final class WebViewDownloadListener implements DownloadListener {
    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
       int emptyFlags = WebViewFragment.EMPTY_FLAGS;
       WebViewFragment fragment = this.webView;
-      Preconditions.checkNotNullParameter("this$0", fragment);
+      Intrinsics.checkNotNullParameter("this$0", fragment);
       // The WebView download arguments are all expected to be non-null.
-      Preconditions.checkNotNullExpressionValue("url", url);
-      Preconditions.checkNotNullExpressionValue("userAgent", userAgent);
-      Preconditions.checkNotNullExpressionValue("contentDisposition", contentDisposition);
-      Preconditions.checkNotNullExpressionValue("mimetype", mimeType);
+      Intrinsics.checkNotNullExpressionValue("url", url);
+      Intrinsics.checkNotNullExpressionValue("userAgent", userAgent);
+      Intrinsics.checkNotNullExpressionValue("contentDisposition", contentDisposition);
+      Intrinsics.checkNotNullExpressionValue("mimetype", mimeType);
       // The download starts only while the fragment is attached, and it runs in a scope tied to
       // the fragment's lifecycle so it stops with it.
       if (fragment.getContext() != null) {
          Lifecycle lifecycle = fragment.lifecycle;
-         Preconditions.checkNotNullExpressionValue("lifecycle", lifecycle);
+         Intrinsics.checkNotNullExpressionValue("lifecycle", lifecycle);
          AuthSession.launch(TextBindingAdapter.lifecycleScope(lifecycle), null, null, new DownloadPdfJob(fragment, url, contentDisposition, userAgent, mimeType, null), 3);
       }
    }

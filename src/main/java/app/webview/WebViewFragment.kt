@@ -34,10 +34,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.logError
+import app.logging.logError
 import navbuilder.NavBuilderImpl
 import navigation.NavBuilder
-import services.AppService
+import app.shared.AuthManager
 import app.webview.WebFragmentHolder
 import webclient.WebViewPage
 
@@ -76,7 +76,7 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
     lateinit var javascriptWebInterface: JavascriptWebInterface
 
     @Inject
-    lateinit var appService: AppService
+    lateinit var auth: AuthManager
 
     /**
      * [Job] instance for launching the [WebView]

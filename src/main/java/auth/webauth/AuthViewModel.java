@@ -3,9 +3,13 @@ package auth.webauth;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import binding.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AuthViewModel extends ViewModel {
 
@@ -20,12 +24,11 @@ public final class AuthViewModel extends ViewModel {
         mutableState = new MutableLiveData(InitialState.INSTANCE_B);
         state = mutableState;
         // The coroutine runs in viewModelScope, so it is cancelled when the view model is cleared.
-        d_2.a0(
-                BindingAdapters.viewModelScope(this), 
-                null, 
-                null, 
-                new InitialStateBlock(this, null), 
-                3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (Function2) new InitialStateBlock(this, null));
     }
 
 }

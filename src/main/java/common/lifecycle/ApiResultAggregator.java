@@ -7,10 +7,9 @@ import java.util.Iterator;
 
 import api.ApiAvailabilityException;
 import api.KeyedApi;
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import collection.KeySetView;
-import tasks.TaskCompletionSource;
-
+import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Collects one ConnectionResult per distinct API key and completes the task once every key has
  * reported.

@@ -5,8 +5,7 @@ import android.os.Handler;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import collection.ArraySet;
-
+import androidx.collection.ArraySet;
 /**
  * Lifecycle callback that keeps the manager's pending work tied to a fragment's start and stop.
  */

@@ -8,8 +8,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import client.SearchQueryHolder;
 import compat.ViewPostHelper;
 import compat.ViewSupport;
-import tasks.TaskCompletionSource;
-
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 

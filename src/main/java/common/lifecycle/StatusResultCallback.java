@@ -4,8 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import location.service.LocationTaskCompleteListener;
 
-import tasks.TaskCompletionSource;
-
+import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Completes a task from a Status result; kind selects whether the target is a listener holding a
  * completion source (0) or the completion source itself (1).

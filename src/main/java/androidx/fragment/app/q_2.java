@@ -1,110 +1,16 @@
 package androidx.fragment.app;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-
-import androidx.lifecycle.e2_2;
-
 /**
- * Shrunk name of DialogFragment, with the same short names as z_2 (Fragment) and v0 for dismissing. The app's fragments call and override its members under short names:
- * F getContext, S onAttach(Activity), T onAttach(Context), a0 onGetLayoutInflater,
- * j getDefaultViewModelProviderFactory, j0 onViewCreated, o0 requireContext,
- * K getChildFragmentManager, t0 startActivity; R is the fragment's view, P the "called" flag.
+ * Shrunk name of DialogFragment: A0 is show(manager, tag), v0 dismisses (allowing state loss
+ * when asked).
  */
 public abstract class q_2 extends DialogFragment {
-    /** The view from onCreateView, while there is one. */
-    public View R;
-    /** Set by the onAttach overrides, as Fragment's own flag is. */
-    public boolean P;
-
     public q_2() {
         super();
     }
 
-    public q_2(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
-    public Context F() {
-        return super.getContext();
-    }
-
-    @Override
-    public Context getContext() {
-        return F();
-    }
-
-    public void S(Activity activity) {
-        P = true;
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        // The overrides of S set P in place of calling up; that counts as the call up.
-        P = false;
-        S(activity);
-        if (P) {
-            super.onAttach(activity);
-        }
-    }
-
-    public void T(Context context) {
-        super.onAttach(context);
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        T(context);
-    }
-
-    public LayoutInflater a0(Bundle savedInstanceState) {
-        return super.onGetLayoutInflater(savedInstanceState);
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return a0(savedInstanceState);
-    }
-
-    public e2_2 j() {
-        return e2_2.of(super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public e2_2 getDefaultViewModelProviderFactory() {
-        return j();
-    }
-
-    public void j0(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        R = view;
-        j0(view, savedInstanceState);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        R = null;
-    }
-
-    public final Context o0() {
-        return requireContext();
-    }
-
-    public final FragmentManager K() {
-        return getChildFragmentManager();
-    }
-
-    public final void t0(Intent intent) {
-        startActivity(intent);
+    public final void A0(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     /** dismiss(), or dismissAllowingStateLoss() when allowStateLoss is set. */

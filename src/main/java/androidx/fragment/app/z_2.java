@@ -7,13 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.e2_2;
 
 /**
  * Shrunk name of Fragment. The app's fragments call and override its members under short names:
  * F getContext, S onAttach(Activity), T onAttach(Context), a0 onGetLayoutInflater,
  * j getDefaultViewModelProviderFactory, j0 onViewCreated, o0 requireContext,
- * K getChildFragmentManager, t0 startActivity; R is the fragment's view, P the "called" flag.
+ * J getString, K getChildFragmentManager, t0 startActivity; R is the fragment's view, P the
+ * "called" flag.
  */
 public abstract class z_2 extends Fragment {
     /** The view from onCreateView, while there is one. */
@@ -75,7 +77,7 @@ public abstract class z_2 extends Fragment {
     }
 
     @Override
-    public e2_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return j();
     }
 
@@ -97,6 +99,10 @@ public abstract class z_2 extends Fragment {
 
     public final Context o0() {
         return requireContext();
+    }
+
+    public final String J(int resId) {
+        return getString(resId);
     }
 
     public final FragmentManager K() {

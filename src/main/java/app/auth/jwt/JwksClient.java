@@ -1,7 +1,7 @@
 package app.auth.jwt;
 
 import com.ibm.icu.impl.u3_2;
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import json.JsonCodec;
 import json.JsonDependency;
 

@@ -2,8 +2,7 @@ package app.auth.jwt;
 
 import com.ibm.icu.impl.u3_2;
 
-import app.coroutines.context.CoroutineContext;
-
+import kotlin.coroutines.CoroutineContext;
 import payload.Deserializable;
 import payload.DeserializablePayload;
 

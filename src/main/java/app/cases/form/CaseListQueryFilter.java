@@ -4,7 +4,7 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField;
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterMatch;
 
-import app.flow2.DateFormatter;
+import app.ui.ComposeUtilsKt;
 
 public final class CaseListQueryFilter {
     public final CaseListSearchFilterField field;
@@ -25,7 +25,7 @@ public final class CaseListQueryFilter {
     public final int hashCode() {
         // Combines field, then value, then match with factor 31, in the same order as equals. All
         // three are non-null, so no null handling is needed.
-        return this.match.hashCode() + DateFormatter.combineHash(this.value, this.field.hashCode() * 31, 31);
+        return this.match.hashCode() + ComposeUtilsKt.combineHash(this.value, this.field.hashCode() * 31, 31);
     }
 
     public final boolean equals(Object obj) {

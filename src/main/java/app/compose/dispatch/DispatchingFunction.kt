@@ -44,7 +44,7 @@ class DispatchingFunction(
             // Returns the captured rectangle when one is present, otherwise builds one from the
             // coordinates in `second`; null when those coordinates are null.
             2 -> {
-                var rect = first as a1.d_2?
+                var rect = first as androidx.compose.ui.geometry.Rect?
                 if (rect == null) {
                     val coordinates = (second as b0.h_2).i()
                     rect = if (coordinates != null) {
@@ -87,7 +87,7 @@ class DispatchingFunction(
                                 // Clamps into 0..length-1 so an offset at the end of the text
                                 // still resolves to a real character, e.g. offset 5 in a
                                 // 5-character text becomes 4.
-                                val clampedOffset = com.ibm.icu.impl.l_2.I(transformedOffset, ai.g_2(0, text.length - 1))
+                                val clampedOffset = com.ibm.icu.impl.l_2.I(transformedOffset, kotlin.ranges.IntRange(0, text.length - 1))
                                 val cursorCenter = layoutResult.b(clampedOffset).a()
                                 val fieldState = manager.d
                                 val fieldCoordinates = fieldState?.g
@@ -222,7 +222,7 @@ class DispatchingFunction(
             15 -> (first as FleetListAdapter).callback.invoke(second as app.fleet.model.FleetItem?)
             16 -> (first as (Any?) -> Any?).invoke((second as app.fleet.model.LabeledOption).value)
             17 -> (first as (Any?) -> Any?).invoke(second as String?)
-            18 -> com.bumptech.glide.d_2.a0(first as kotlinx.coroutines.c0_2, null, null, app.fleet.LoadCoroutine(second as z.o0_2, null), 3)
+            18 -> com.bumptech.glide.d_2.a0(first as kotlinx.coroutines.CoroutineScope, null, null, app.fleet.LoadCoroutine(second as z.o0_2, null), 3)
             19 -> (first as (Any?) -> Any?).invoke(second as app.fleet.model.SelectionOption?)
             20 -> (first as (Any?) -> Any?).invoke(second as LocationSharingTime?)
             21 -> (first as (Any?) -> Any?).invoke(second as OperatorCheck?)

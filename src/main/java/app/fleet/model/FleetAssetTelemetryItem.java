@@ -2,7 +2,7 @@ package app.fleet.model;
 
 import com.ibm.icu.impl.u3_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.content.ResourceText;
 import app.content.TextSource;

@@ -21,7 +21,7 @@ public data class ActionDeepLinkHandlerToFleetAssetAlertFragment(
       "ActionActionDeepLinkHandlerFragmentToFleetAssetAlertFragment(assetId=${this.assetId}," +
       " alertType=${this.alertType}, deepLinkAction=${this.deepLinkAction})"
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val arguments = Bundle()
     arguments.putString("assetId", this.assetId)
     // Neither branch throws here. A type that is neither Parcelable nor Serializable leaves
@@ -40,5 +40,5 @@ public data class ActionDeepLinkHandlerToFleetAssetAlertFragment(
     return arguments
   }
 
-  public override fun getActionId(): Int = R.id.action_actionDeepLinkHandlerFragment_to_fleetAssetAlertFragment
+  public override val actionId: Int = R.id.action_actionDeepLinkHandlerFragment_to_fleetAssetAlertFragment
 }

@@ -19,7 +19,7 @@ public data class ActionDeepLinkHandlerToMaintenanceFragment(
    * If MaintenanceTab is neither Parcelable nor Serializable, "tab" is silently left out, and only
    * "assetId" is guaranteed.
    */
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val arguments = Bundle()
     arguments.putString("assetId", this.assetId)
     if (Parcelable::class.java.isAssignableFrom(MaintenanceTab::class.java)) {
@@ -30,5 +30,5 @@ public data class ActionDeepLinkHandlerToMaintenanceFragment(
     return arguments
   }
 
-  public override fun getActionId(): Int = R.id.action_actionDeepLinkHandlerFragment_to_maintenanceFragment
+  public override val actionId: Int = R.id.action_actionDeepLinkHandlerFragment_to_maintenanceFragment
 }

@@ -29,7 +29,7 @@ public final class AlertMenuLaunchCoroutine extends ph.h_2 implements uh.f_2 {
 
     @Override
     public final Object M(Object scope, Object continuation) {
-        AlertMenuLaunchCoroutine coroutine = (AlertMenuLaunchCoroutine) b((kotlinx.coroutines.c0_2) scope, (kotlin.coroutines.Continuation) continuation);
+        AlertMenuLaunchCoroutine coroutine = (AlertMenuLaunchCoroutine) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = jh.v_2.a;
         coroutine.j(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class AlertMenuLaunchCoroutine extends ph.h_2 implements uh.f_2 {
     public final Object j(Object obj) {
         // A failed resume result rethrows here, before the child job is launched.
         ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.d_2.a0((kotlinx.coroutines.c0_2) this.scope, null, null, new FleetAlertMenuCollector(this.fragment, null), 3);
+        com.bumptech.glide.d_2.a0((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new FleetAlertMenuCollector(this.fragment, null), 3);
         return jh.v_2.a;
     }
 }

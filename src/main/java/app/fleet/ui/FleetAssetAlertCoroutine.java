@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body for the fleet asset alert screen. It hands two collectors, fleet alerts and asset
  * alerts, to the same scope.
  */
-public final class FleetAssetAlertCoroutine extends SuspendLambda implements Function2 {
+public final class FleetAssetAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FleetAssetAlertFragment fragment;
 

@@ -7,14 +7,14 @@ import app.injection.ErrorLogger;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.AssetDeepLinkAction;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 /**
  * Arguments of the fleet asset alert screen: the asset identifier, the alert type and the deep link action.
  */
-public final class FleetAssetAlertFragmentArgs implements NavigationArgs {
+public final class FleetAssetAlertFragmentArgs implements NavArgs {
 
     public final String assetId;
     public final AlertType alertType;

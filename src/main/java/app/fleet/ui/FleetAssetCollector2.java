@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 
 import kotlin.ResultKt;
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts four sibling collectors for FleetAssetFragment inside one scope.

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine body that starts the loading-state and error collectors for the maintenance history
  * fragment side by side.
  */
-public final class FleetDataLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FleetDataLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final MaintenanceHistoryFragment fragment;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body for asset details. It hands four collectors to one scope, for details, state, title
  * and location.
  */
-public final class FleetDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class FleetDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FleetAssetDetailsFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts three children in the given scope. They run side by side, not one
  * after another.
  */
-public final class FleetFilterByDepotLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FleetFilterByDepotLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FleetFilterByDepotFragment fragment;
   
   public Object scope;

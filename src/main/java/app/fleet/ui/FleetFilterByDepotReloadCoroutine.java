@@ -17,7 +17,7 @@ import kotlinx.coroutines.n0_2;
  * Coroutine body that starts a depot filter task in the view model's scope. The task then outlives
  * this coroutine and the fragment's scope.
  */
-public final class FleetFilterByDepotReloadCoroutine extends SuspendLambda implements Function2 {
+public final class FleetFilterByDepotReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FleetFilterByDepotFragment fragment;
   
   public FleetFilterByDepotReloadCoroutine(FleetFilterByDepotFragment fragment, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts the group list collector as a child of the scope it receives.
  */
-public final class FleetGroupListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FleetGroupListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FleetGroupListFragment fragment;
   
   public Object scope;

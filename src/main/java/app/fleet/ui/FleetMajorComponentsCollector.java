@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetMajorComponentsFragment;
 
 import kotlin.ResultKt;
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts one collector job for the major-components fragment inside the scope

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts the order details collector as a child of the scope it receives.
  */
-public final class FleetOrderDetailsLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FleetOrderDetailsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FleetOrderDetailsFragment fragment;
   
   public Object scope;

@@ -1,28 +1,28 @@
 package app.fleet.ui;
 
 import com.ibm.icu.impl.u3_2;
-import common.UiText;
-import common.UiTextResource;
+import app.content.TextSource;
+import app.content.ResourceText;
 
 /**
  * Value holder for the maintenance detail screen; all fields take part in equality.
  */
 public final class MaintenanceDetailsItem {
-    public final UiText comments;
-    public final UiText completedBy;
-    public final UiText date;
-    public final UiText enteredBy;
-    public final UiText jobNumber;
-    public final UiText scheduleInterval;
-    public final UiText scheduleName;
-    public final UiText servicedBy;
-    public final UiText totalHours;
-    public final UiText type;
+    public final TextSource comments;
+    public final TextSource completedBy;
+    public final TextSource date;
+    public final TextSource enteredBy;
+    public final TextSource jobNumber;
+    public final TextSource scheduleInterval;
+    public final TextSource scheduleName;
+    public final TextSource servicedBy;
+    public final TextSource totalHours;
+    public final TextSource type;
 
     /**
-     * type is declared as UiTextResource but stored as UiText.
+     * type is declared as ResourceText but stored as TextSource.
      */
-    public MaintenanceDetailsItem(UiText scheduleName, UiText totalHours, UiText date, UiTextResource type, UiText completedBy, UiText servicedBy, UiText enteredBy, UiText jobNumber, UiText comments, UiText scheduleInterval) {
+    public MaintenanceDetailsItem(TextSource scheduleName, TextSource totalHours, TextSource date, ResourceText type, TextSource completedBy, TextSource servicedBy, TextSource enteredBy, TextSource jobNumber, TextSource comments, TextSource scheduleInterval) {
         this.scheduleName = scheduleName;
         this.totalHours = totalHours;
         this.date = date;

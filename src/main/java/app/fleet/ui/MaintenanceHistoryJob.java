@@ -3,7 +3,7 @@ package app.fleet.ui;
 import app.content.ColoredText;
 import app.flow2.DateFormatter;
 import com.ibm.icu.impl.u3_2;
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One row of the maintenance history. The first and last flags let the list style its edges.

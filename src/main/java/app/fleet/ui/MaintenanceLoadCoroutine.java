@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body bound to one screen. Each run hands a new MaintenanceReportsCollector to the scope
  * it was created with.
  */
-public final class MaintenanceLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MaintenanceLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MaintenanceReportsFragment viewModel;
 

@@ -3,7 +3,7 @@ package app.fleet.ui;
 import com.bumptech.glide.d_2;
 
 import kotlin.ResultKt;
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts MaintenanceUpcomingCollector inside the scope it receives; despite the field's name, it

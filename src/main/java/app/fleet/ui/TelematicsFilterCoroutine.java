@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts a collector on the given scope and returns at once, without waiting
  * for it.
  */
-public final class TelematicsFilterCoroutine extends SuspendLambda implements Function2 {
+public final class TelematicsFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final FleetFilterByTelematicsFragment this$0;
 

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.ibm.icu.impl.u3_2;
 
-import app.flow2.DateFormatter;
 
 import app.ui.ComposeUtilsKt;
 
@@ -47,8 +46,8 @@ public final class SearchAddressB extends CaseFile {
    public int hashCode() {
       // Uses the same four fields as equals, so equal instances hash equally.
       int result = this.id.hashCode() * 31;
-      result = DateFormatter.combineHash(this.uri, result, 31);
-      result = DateFormatter.combineHash(this.fileName, result, 31);
+      result = ComposeUtilsKt.combineHash(this.uri, result, 31);
+      result = ComposeUtilsKt.combineHash(this.fileName, result, 31);
       return this.mime.hashCode() + result;
    }
 

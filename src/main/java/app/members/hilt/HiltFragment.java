@@ -1,41 +1,40 @@
 package app.members.hilt;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
-
+import dagger.hilt.internal.Preconditions;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.members.MembersFragment;
 
-import component.GeneratedComponent;
-import component.GeneratedComponentManager;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.injection.AppComponent;
-import injection.FragmentComponent;
-
-import providers.ModuleProviders;
-
+import app.injection.FragmentComponentBuilder;
+import app.io.ModuleProviders;
 import app.webview.WebViewFragment;
 
 /**
  * Base for the members fragment: supplies a Hilt-wrapped context, inflater and component, and
  * injects fields once on attach.
  */
-public abstract class HiltFragment extends WebViewFragment implements GeneratedComponentManager {
+public abstract class HiltFragment extends WebViewFragment implements GeneratedComponentManagerHolder {
   // Guards the lazy creation of fragmentComponentManager.
   public final Object componentLock = new Object();
 
   public volatile FragmentComponentManager fragmentComponentManager;
 
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextReady;
 
@@ -58,14 +57,14 @@ public abstract class HiltFragment extends WebViewFragment implements GeneratedC
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
-      contextReady = u3_2.j0(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -73,7 +72,7 @@ public abstract class HiltFragment extends WebViewFragment implements GeneratedC
     super.onAttach(activity);
     // A second attach must be to the same activity, since the wrapper and injected members are
     // tied to the first one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentManager == null
         || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -97,18 +96,18 @@ public abstract class HiltFragment extends WebViewFragment implements GeneratedC
     // Inflated views get a context that resolves to this fragment, so view-level injection can
     // find it.
     return localInflater.cloneInContext(
-        new FragmentContextWrapper(
+        FragmentComponentManager.createContextWrapper(
                 localInflater,
             /* fragment= */ this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final GeneratedComponent getComponentManager() {
+  public final GeneratedComponentManager componentManager() {
     // Double-checked locking on a volatile field so concurrent callers share one component
     // manager.
     if (fragmentComponentManager == null) {
@@ -127,16 +126,16 @@ public abstract class HiltFragment extends WebViewFragment implements GeneratedC
     // them throws.
     if (!injected) {
       injected = true;
-      // Assumes the generated component is a FragmentComponent and this instance is a
+      // Assumes the generated component is a FragmentComponentBuilder and this instance is a
       // MembersFragment; any other subclass fails these casts.
-      MembersFragmentEntryPoint entryPoint = (MembersFragmentEntryPoint) generatedComponent();
+      FragmentComponentBuilder entryPoint = (FragmentComponentBuilder) generatedComponent();
       MembersFragment fragment = (MembersFragment) this;
-      FragmentComponent component = (FragmentComponent) entryPoint;
+      FragmentComponentBuilder component = (FragmentComponentBuilder) entryPoint;
       AppComponent appComponent = component.appComponent;
-      fragment.permissionRequester = appComponent.permissionRequesterProvider.get();
+      fragment.permissionRequester = component.activityComponent.permissionRequesterProvider.get();
       fragment.flowStep = appComponent.flowStepProvider.get();
       fragment.authManager = component.activityComponent.authManagerProvider.get();
-      ModuleProviders.provide(appComponent.contextModule);
+      appComponent.appModule.getClass();
       fragment.webViewClient = appComponent.webViewClientProvider.get();
       fragment.navBuilder = appComponent.navBuilderProvider.get();
       fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();

@@ -1,5 +1,7 @@
 package app.ui.cases;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.jaldevik.jcblivelink.R;
 import bindings.BindingAdapters;
 import databinding.OpenCaseBinding;
 import kotlin.jvm.functions.Function1;
-import recycler.ListAdapterBase;
-import recycler.ViewHolder;
 
 /**
  * List of open cases; onClick fires for a tap on the whole card, onViewCaseClick for the view-case
  * button.
  */
-public final class CaseListAdapter extends ListAdapterBase {
+public final class CaseListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(16);
     public final Function1 onClick;
     public final Function1 onViewCaseClick;
@@ -37,7 +37,7 @@ public final class CaseListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CaseViewHolder holder = (CaseViewHolder) viewHolder;
         OpenCaseState state = (OpenCaseState) getItem(i);
         Function1 onClick = this.onClick;
@@ -75,7 +75,7 @@ public final class CaseListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_open_case, parent, false);
         // Tracks the view being looked up so a missing one can be reported
         int missingId = R.id.open_case_additional_info_text;

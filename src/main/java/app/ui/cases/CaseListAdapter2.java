@@ -1,5 +1,7 @@
 package app.ui.cases;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,8 +18,6 @@ import app.databinding.ExpandableRowBinding;
 import app.fleet.ui.ItemDiffCallback;
 import iterables.CollectionSizes;
 import app.media.state.CaseFile;
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import java.util.List;
  * Shows a case's files as checkable rows; enabled controls whether each row shows its delete
  * control.
  */
-public final class CaseListAdapter2 extends ListAdapterBase {
+public final class CaseListAdapter2 extends ListAdapter {
     public CaseImageCallback clickListener;
     public boolean enabled;
     public List items;
@@ -39,9 +39,9 @@ public final class CaseListAdapter2 extends ListAdapterBase {
     }
 
     @Override // recycler.ListAdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolderBase;
-        AuthFlow authFlow = (AuthFlow) this.differ.currentList.get(i);
+        AuthFlow authFlow = (AuthFlow) getCurrentList().get(i);
         // Positions that do not pair a CaseFileViewHolder with a FileItem are left unbound.
         if ((baseViewHolder instanceof CaseFileViewHolder) && (authFlow instanceof FileItem)) {
             CaseFileViewHolder caseFileViewHolder = (CaseFileViewHolder) baseViewHolder;
@@ -64,7 +64,7 @@ public final class CaseListAdapter2 extends ListAdapterBase {
     }
 
     @Override // recycler.ListAdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         u3_2.I("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = CheckableActionBinding.$r8$clinit;

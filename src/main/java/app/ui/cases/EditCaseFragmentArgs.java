@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.ComposeUtilsKt;
 
-import args.BundleArgs;
+import app.injection.ErrorLogger;
 import com.ibm.icu.impl.u3_2;
 import androidx.navigation.NavArgs;
 
@@ -23,7 +23,7 @@ public final class EditCaseFragmentArgs implements NavArgs {
      * open without it.
      */
     public static final EditCaseFragmentArgs fromBundle(Bundle bundle) {
-        if (BundleArgs.hasArgument("bundle", bundle, EditCaseFragmentArgs.class, "caseId")) {
+        if (ErrorLogger.hasArgument("bundle", bundle, EditCaseFragmentArgs.class, "caseId")) {
             String string = bundle.getString("caseId");
             if (string != null) {
                 return new EditCaseFragmentArgs(string);

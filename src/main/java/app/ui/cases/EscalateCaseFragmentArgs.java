@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.ComposeUtilsKt;
 
-import args.BundleArgs;
+import app.injection.ErrorLogger;
 import com.ibm.icu.impl.u3_2;
 import androidx.navigation.NavArgs;
 
@@ -23,7 +23,7 @@ public final class EscalateCaseFragmentArgs implements NavArgs {
      * told apart.
      */
     public static final EscalateCaseFragmentArgs fromBundle(Bundle bundle) {
-        if (BundleArgs.hasArgument("bundle", bundle, EscalateCaseFragmentArgs.class, "caseId")) {
+        if (ErrorLogger.hasArgument("bundle", bundle, EscalateCaseFragmentArgs.class, "caseId")) {
             String string = bundle.getString("caseId");
             if (string != null) {
                 return new EscalateCaseFragmentArgs(string);

@@ -18,7 +18,7 @@ import com.jaldevik.jcblivelink.data.entities.CaseStatus
 class CaseStatusDetailsContent(
     private val status: CaseStatus,
     private val kind: Int,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: FlowRowScope) {

@@ -1,6 +1,5 @@
 package app.ui.content;
 
-import mathutil.MathHelpers;
 
 /**
  * Tabulates a cubic curve at 101 evenly spaced x positions, from 0 to 1 in steps of 0.01.
@@ -93,7 +92,7 @@ public abstract class Easing {
          float endX = curveTable[endSample];
          // Segment width is always 0.01, so this is the table difference times 100.
          deltaY = (endX - startX) / (endT - startT);
-         deltaX = MathHelpers.interpolate(v, startT, deltaY, startX);
+         deltaX = startX + (v - startT) * deltaY;
       } else {
          deltaX = 1.0F;
          deltaY = 0.0F;

@@ -1,5 +1,6 @@
 package app.ui.lambdas;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
 import com.ibm.icu.impl.u3_2;
 
 /**

@@ -1,7 +1,7 @@
 package kotlin.jvm.internal;
 
 /** Shrunk name of Lambda, the base of Kotlin lambda classes. */
-public abstract class l_2<R> extends Lambda<R> {
+public abstract class l_2 extends Lambda<Object> {
     public l_2(int arity) {
         super(arity);
     }

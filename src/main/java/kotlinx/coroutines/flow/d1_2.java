@@ -22,6 +22,11 @@ public class d1_2<T> implements MutableSharedFlow<T>, h_2<T> {
         return a.tryEmit(value);
     }
 
+    /** tryEmit, under its short name. */
+    public boolean e(T value) {
+        return a.tryEmit(value);
+    }
+
     @Override
     public StateFlow<Integer> getSubscriptionCount() {
         return a.getSubscriptionCount();

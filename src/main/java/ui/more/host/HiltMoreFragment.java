@@ -1,5 +1,13 @@
 package ui.more.host;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,19 +27,14 @@ import com.jaldevik.jcblivelink.ui.more.MoreFragment;
 
 import concurrency.CoroutineScopes;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import modules.ModuleProviders;
-
+import app.io.ModuleProviders;
 /**
  * Hilt base for the More screen: wraps the context, lazily builds the fragment component and
  * injects fields exactly once.
  */
 public abstract class HiltMoreFragment extends AppFragment implements GeneratedComponentManagerHolder {
-    public i_2 fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock;
@@ -46,8 +49,8 @@ public abstract class HiltMoreFragment extends AppFragment implements GeneratedC
     private void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new i_2(context, this);
-            this.contextWrapperReady = u3_2.j0(super.getContext());
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +60,7 @@ public abstract class HiltMoreFragment extends AppFragment implements GeneratedC
         // if a provider throws.
         if (!this.injected) {
             this.injected = true;
-            ComponentHolder componentHolder = (ComponentHolder) generatedComponent();
+            FragmentComponentBuilder componentHolder = (FragmentComponentBuilder) generatedComponent();
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) componentHolder;
             // The downcast assumes every concrete subclass is a MoreFragment; any other subclass
             // fails here with a ClassCastException.
@@ -66,7 +69,7 @@ public abstract class HiltMoreFragment extends AppFragment implements GeneratedC
             moreFragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
             moreFragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
             moreFragment.permissionRequester = (PermissionRequester) fragmentComponentBuilder.fragmentProvider.permissionRequester.get();
-            ModuleProviders.provide(appComponent.workerModule);
+            appComponent.workerModule.getClass();
         }
     }
 
@@ -84,7 +87,7 @@ public abstract class HiltMoreFragment extends AppFragment implements GeneratedC
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 fragmentContextWrapper = this.fragmentContextWrapper;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so that case is rejected; the first attach passes because the wrapper is still
         // null.
@@ -110,7 +113,7 @@ public abstract class HiltMoreFragment extends AppFragment implements GeneratedC
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Layout inflation gets a fresh wrapper around the inflater, so views inflated here see
         // the Hilt fragment context.
-        i_2 fragmentContextWrapper = new i_2(inflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(fragmentContextWrapper);
     }
 
@@ -144,6 +147,6 @@ public abstract class HiltMoreFragment extends AppFragment implements GeneratedC
     public final Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the fallback for view models that Hilt does not
         // supply.
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

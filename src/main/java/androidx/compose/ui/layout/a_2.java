@@ -1,20 +1,20 @@
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** Compose UI layout functions. */
 public final class a_2 {
     private a_2() {
     }
 
-    /** materializerOf(modifier). */
-    public static Function3 l(Modifier modifier) {
-        return LayoutKt.materializerOf(modifier);
+    /** materializerOf(modifier); the library builds it as a ComposableLambda. */
+    public static ComposableLambda l(Modifier modifier) {
+        return (ComposableLambda) (Object) LayoutKt.materializerOf(modifier);
     }
 
     /** Modifier.onGloballyPositioned(onPositioned). */

@@ -2,8 +2,10 @@ package com.ibm.icu.impl
 
 import android.util.Log
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jaldevik.jcblivelink.authentication.FeatureToggle
@@ -16,7 +18,7 @@ import kotlin.time.toDuration
 
 /**
  * Shrunk name of a set of top-level functions: the app's feature-toggle and permission checks,
- * Compose's padding and intrinsic height modifiers (sizes in dp, given as numbers), toDuration,
+ * Compose's padding and intrinsic height modifiers (sizes in dp, given as numbers) and Spacer, toDuration,
  * and two log calls of the location and search libraries.
  */
 object j_2 {
@@ -63,6 +65,13 @@ object j_2 {
         end = (if (mask and 4 != 0) 0f else end).dp,
         bottom = (if (mask and 8 != 0) 0f else bottom).dp,
     )
+
+    /** Spacer(modifier). */
+    @Composable
+    @JvmStatic
+    fun A(modifier: Modifier) {
+        Spacer(modifier)
+    }
 
     /** modifier.height(intrinsicSize). */
     @JvmStatic

@@ -68,5 +68,9 @@ object l_2 {
 
     /** value.coerceIn(minimumValue, maximumValue). */
     @JvmStatic
+    fun G(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+
+    /** value.coerceIn(minimumValue, maximumValue). */
+    @JvmStatic
     fun H(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
 }

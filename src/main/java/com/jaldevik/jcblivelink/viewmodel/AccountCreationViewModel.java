@@ -15,7 +15,7 @@ public final class AccountCreationViewModel extends ViewModelBase {
      */
     public Uri photoUri;
 
-    public AccountCreationViewModel(kotlinx.coroutines.scheduling.e_2 coroutineDispatcherProvider) {
+    public AccountCreationViewModel(kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherProvider) {
         super(coroutineDispatcherProvider);
     }
     public final Uri getPhotoUri() {

@@ -14,7 +14,7 @@ public final class AnalyticsViewModel extends ViewModelBase {
      */
     public Uri photoUri;
 
-    public AnalyticsViewModel(kotlinx.coroutines.scheduling.e_2 coroutineDispatcherProvider) {
+    public AnalyticsViewModel(kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherProvider) {
         super(coroutineDispatcherProvider);
     }
     public final Uri getPhotoUri() {

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.p1_2;

@@ -29,7 +29,7 @@ import app.image.loader.SharedHelpers;
 import source.AssetRepo;
 import app.repository.CaseRepository;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.h_2;

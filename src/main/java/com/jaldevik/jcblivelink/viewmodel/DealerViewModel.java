@@ -11,7 +11,7 @@ public final class DealerViewModel extends ViewModelBase {
     public Uri dealerUri;
     public final String tag;
 
-    public DealerViewModel(kotlinx.coroutines.scheduling.e_2 dispatcher) {
+    public DealerViewModel(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         super(dispatcher);
         this.tag = "DealerViewModel";
     }

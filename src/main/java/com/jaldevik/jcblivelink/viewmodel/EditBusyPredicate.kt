@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.viewmodel
 
-import androidx.compose.runtime.State
+import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel.State
 
 /**
  * Both LOADING and SUBMITTING count as busy.

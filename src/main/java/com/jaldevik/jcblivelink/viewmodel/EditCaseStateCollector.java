@@ -7,7 +7,7 @@ import com.jaldevik.jcblivelink.data.entities.Case;
 import com.jaldevik.jcblivelink.data.entities.CaseWithAsset;
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity;
 
-import companions.CaseSeverityCompanion;
+import com.jaldevik.jcblivelink.data.enums.CaseSeverity.CaseSeverityCompanion;
 
 import app.cases.form.CaseAttachmentsForm;
 

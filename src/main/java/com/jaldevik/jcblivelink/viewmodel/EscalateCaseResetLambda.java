@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that puts the escalation screen back to VIEWING_DETAILS.

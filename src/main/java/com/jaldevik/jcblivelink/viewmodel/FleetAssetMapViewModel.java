@@ -21,7 +21,7 @@ import app.image.loader.SharedHelpers;
 import source.AssetRepo;
 import source.MapRepo;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.y0_2;

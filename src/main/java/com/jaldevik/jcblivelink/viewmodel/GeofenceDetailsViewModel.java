@@ -24,7 +24,7 @@ import app.jobs.ViewModelBase;
 
 import screens.GeofenceDetailsScreen;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.c_2;
 import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.l_2;

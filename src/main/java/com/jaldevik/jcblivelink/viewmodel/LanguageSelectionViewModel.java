@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.y0_2;
-import kotlinx.coroutines.scheduling.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Language choice starting as null, meaning no selection yet.
@@ -20,7 +20,7 @@ public final class LanguageSelectionViewModel extends ViewModelBase {
    public final y0_2 languageFlow;
    public final p1_2 languageState;
 
-   public LanguageSelectionViewModel(e_2 dispatcher) {
+   public LanguageSelectionViewModel(CoroutineDispatcher dispatcher) {
       super(dispatcher);
       this.tag = "LanguageSelectionViewModel";
       this.languageState = c_2.b(null);

@@ -19,7 +19,7 @@ import com.bumptech.glide.c_2;
 import screens.MaintenanceReportsScreen;
 import screens.MaintenanceReportsState;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.z1_2;
 import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.p1_2;

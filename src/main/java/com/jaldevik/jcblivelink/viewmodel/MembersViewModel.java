@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.jobs.ViewModelBase;
 
 
-import kotlinx.coroutines.scheduling.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds a Uri set by the screen; it is null until setUri is called.
@@ -14,7 +14,7 @@ public final class MembersViewModel extends ViewModelBase {
    public Uri uri;
    public final String tag;
 
-   public MembersViewModel(e_2 dispatcher) {
+   public MembersViewModel(CoroutineDispatcher dispatcher) {
       super(dispatcher);
       this.tag = "MembersViewModel";
    }

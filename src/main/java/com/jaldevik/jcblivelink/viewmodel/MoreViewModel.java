@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ibm.icu.impl.u3_2;
 
@@ -8,7 +8,7 @@ import navigation.NavBuilder;
 import app.jobs.ViewModelBase;
 
 
-import kotlinx.coroutines.scheduling.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps the navigation builder and an empty lifecycle holder for navigation events.
@@ -16,14 +16,14 @@ import kotlinx.coroutines.scheduling.e_2;
 public final class MoreViewModel extends ViewModelBase {
    public final NavBuilder navBuilder;
    public final String tag;
-   public final a1_2 navigationEvents;
+   public final MutableLiveData navigationEvents;
 
-   public MoreViewModel(NavBuilder navBuilder, e_2 dispatcher) {
+   public MoreViewModel(NavBuilder navBuilder, CoroutineDispatcher dispatcher) {
       super(dispatcher);
       u3_2.I("navBuilder", navBuilder);
       this.navBuilder = navBuilder;
       this.tag = "MoreViewModel";
-      this.navigationEvents = new a1_2();
+      this.navigationEvents = new MutableLiveData();
    }
 
    @Override

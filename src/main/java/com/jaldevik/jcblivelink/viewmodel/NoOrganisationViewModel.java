@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.k_2;
 
 import com.ibm.icu.impl.u3_2;
@@ -17,7 +17,7 @@ import app.jobs.ViewModelBase;
 import com.bumptech.glide.c_2;
 
 
-import kotlinx.coroutines.scheduling.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Tracks organisation state for a user who has none yet.
@@ -26,18 +26,18 @@ public final class NoOrganisationViewModel extends ViewModelBase {
    public final UserRepository userRepo;
    public final AuthManager auth;
    public final String tag;
-   public final a1_2 events;
+   public final MutableLiveData events;
    public final p1_2 organisationState;
    public final k_2 loadJob;
 
-   public NoOrganisationViewModel(AuthManager auth, UserRepository userRepository, e_2 dispatcher) {
+   public NoOrganisationViewModel(AuthManager auth, UserRepository userRepository, CoroutineDispatcher dispatcher) {
       super(dispatcher);
       u3_2.I("userRepository", userRepository);
       u3_2.I("auth", auth);
       this.userRepo = userRepository;
       this.auth = auth;
       this.tag = "NoOrganisationDialogViewModel";
-      this.events = new a1_2();
+      this.events = new MutableLiveData();
       this.organisationState = c_2.b(null);
       // Called on organisationState, which starts as null, before the user flow is wired up.
       f0_2.f(this.organisationState, null, 3);

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.jobs.ViewModelBase;
 
 
-import kotlinx.coroutines.scheduling.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds a Uri for notification settings; it stays null until setUri is called.
@@ -14,7 +14,7 @@ public final class NotificationSettingsViewModel extends ViewModelBase {
    public Uri uri;
    public final String tag;
 
-   public NotificationSettingsViewModel(e_2 dispatcher) {
+   public NotificationSettingsViewModel(CoroutineDispatcher dispatcher) {
       super(dispatcher);
       this.tag = "NotificationSettings";
    }

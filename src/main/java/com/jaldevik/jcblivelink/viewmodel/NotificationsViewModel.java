@@ -1,11 +1,10 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.MutableLiveData;
 
 import binding.BindingAdapters;
 
-import collections.EmptyList;
-
+import kotlin.collections.EmptyList;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
@@ -18,7 +17,7 @@ import app.image.loader.SharedHelpers;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.v0_2;
 import kotlinx.coroutines.flow.y0_2;
-import kotlinx.coroutines.scheduling.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.z1_2;
 
 import app.notifications.DismissedAction;
@@ -34,10 +33,8 @@ import app.jobs.NotificationsToggleJob;
 import app.jobs.OperatorChecksFilter;
 import app.jobs.ViewModelBase;
 
-import repository.InviteRepo;
-import repository.NotificationRepo;
-import repository.UserRepo;
-
+import app.repository.AppRepository;
+import app.data.source.UserRepository;
 import uistate.NotificationsViewModelRef;
 
 /**
@@ -47,11 +44,11 @@ import uistate.NotificationsViewModelRef;
  */
 public final class NotificationsViewModel extends ViewModelBase implements NotificationsViewModelRef {
 
-    public final NotificationRepo notificationRepo;
+    public final NotificationRepository notificationRepo;
 
-    public final UserRepo userRepo;
+    public final UserRepository userRepo;
 
-    public final InviteRepo inviteRepo;
+    public final AppRepository inviteRepo;
     public z1_2 loadNotificationsJob;
     public z1_2 fetchNotificationsJob;
     public z1_2 refreshJob;
@@ -64,13 +61,13 @@ public final class NotificationsViewModel extends ViewModelBase implements Notif
     public final p1_2 isRefreshing;
     public final y0_2 uiState;
 
-    public final a1_2 messages;
+    public final MutableLiveData messages;
 
-    public final a1_2 errors;
+    public final MutableLiveData errors;
 
     public final String tag = "NotificationsModel";
 
-    public NotificationsViewModel(NotificationRepo notificationRepo, UserRepo userRepo, InviteRepo inviteRepo, e_2 coroutineDispatcher) {
+    public NotificationsViewModel(NotificationRepository notificationRepo, UserRepository userRepo, AppRepository inviteRepo, CoroutineDispatcher coroutineDispatcher) {
         super(coroutineDispatcher);
 
         this.notificationRepo = notificationRepo;
@@ -94,8 +91,8 @@ public final class NotificationsViewModel extends ViewModelBase implements Notif
         // start values of the flows it combines.
         this.uiState = BindingUtils.stateIn(BindingUtils.combine(this.notifications, this.invites, this.selectedFilter, refreshingState, new OperatorChecksFilter(1, null)), BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, new NotificationListState(emptyList, emptyList, DismissedAction.INSTANCE, true, false));
 
-        this.messages = new a1_2();
-        this.errors = new a1_2();
+        this.messages = new MutableLiveData();
+        this.errors = new MutableLiveData();
 
         // Paging starts at the first page; the jobs that load pages advance it.
         this.page = 1;

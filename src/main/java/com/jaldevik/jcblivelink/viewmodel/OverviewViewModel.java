@@ -6,10 +6,8 @@ import androidx.lifecycle.a1_2;
 
 import binding.BindingAdapters;
 
-import channels.BufferOverflow;
-
-import collections.EmptyList;
-
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.EmptyList;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.R;
@@ -42,7 +40,7 @@ import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.v0_2;
 import kotlinx.coroutines.flow.x0_2;
 import kotlinx.coroutines.flow.y0_2;
-import kotlinx.coroutines.scheduling.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.z1_2;
 
 import app.map.MapAssetCardMaintenanceState;
@@ -60,13 +58,11 @@ import app.jobs.IndexedFlowCollector;
 import presentation.OverviewRefreshTask;
 import app.jobs.ViewModelBase;
 
-import repository.AssetRepo;
-import repository.FuelTypeRepo;
-import repository.MaintenanceRepo;
-import repository.MapRepo;
-import repository.ProductGroupRepo;
-import repository.UserRepo;
 
+import app.repository.FuelTypeRepositoryImpl;
+import app.repository.MaintenanceRepositoryImpl;
+import app.repository.ProductGroupRepository;
+import app.data.source.UserRepository;
 import room.AppDatabase;
 import room.SqlQuery;
 
@@ -82,11 +78,11 @@ public final class OverviewViewModel extends ViewModelBase implements OverviewSt
      * Both the asset filter and the product filter start from this value.
      */
     public static final AssetFilterType DEFAULT_FILTER = AssetFilterType.ALL;
-    public final AssetRepo assetRepo;
-    public final ProductGroupRepo productGroupRepo;
-    public final MapRepo mapRepo;
-    public final FuelTypeRepo fuelTypeRepo;
-    public final MaintenanceRepo maintenanceRepo;
+    public final AssetRepository assetRepo;
+    public final ProductGroupRepository productGroupRepo;
+    public final MapRepository mapRepo;
+    public final FuelTypeRepositoryImpl fuelTypeRepo;
+    public final MaintenanceRepositoryImpl maintenanceRepo;
 
     public final MapLocationTracker preferences;
 
@@ -125,14 +121,14 @@ public final class OverviewViewModel extends ViewModelBase implements OverviewSt
     public final y0_2 timeRange;
     public z1_2 loadJob;
 
-    public OverviewViewModel(AssetRepo assetRepo,
-                             ProductGroupRepo productGroupRepo,
-                             MapRepo mapRepo,
-                             FuelTypeRepo fuelTypeRepo,
-                             MaintenanceRepo maintenanceRepo,
-                             UserRepo userRepo,
+    public OverviewViewModel(AssetRepository assetRepo,
+                             ProductGroupRepository productGroupRepo,
+                             MapRepository mapRepo,
+                             FuelTypeRepositoryImpl fuelTypeRepo,
+                             MaintenanceRepositoryImpl maintenanceRepo,
+                             UserRepository userRepo,
                              MapLocationTracker preferences,
-                             e_2 coroutineDispatcher) {
+                             CoroutineDispatcher coroutineDispatcher) {
 
         super(coroutineDispatcher);
 

@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.shared.AuthManager;
 
@@ -21,18 +21,18 @@ import app.data.source.UserRepository;
 
 public final class ProfileViewModel extends ViewModelBase implements ProfileModel {
     public final AuthManager auth;
-    public final a1_2 messages;
+    public final MutableLiveData messages;
     public final LiveData profileLiveData;
-    public final a1_2 isSaving;
+    public final MutableLiveData isSaving;
     public final String tag;
 
-    public ProfileViewModel(AuthManager auth, UserRepository userRepo, kotlinx.coroutines.scheduling.e_2 dispatch) {
+    public ProfileViewModel(AuthManager auth, UserRepository userRepo, kotlinx.coroutines.CoroutineDispatcher dispatch) {
         super(dispatch);
         u3_2.I("userRepo", userRepo);
         u3_2.I("auth", auth);
         this.auth = auth;
         this.tag = "ProfileViewModel";
-        this.messages = new a1_2();
+        this.messages = new MutableLiveData();
         // The cast means this view model only works with the UserRepositoryImpl implementation;
         // any other UserRepository fails here with ClassCastException.
         UserRepositoryImpl repositoryImpl = (UserRepositoryImpl) userRepo;
@@ -40,7 +40,7 @@ public final class ProfileViewModel extends ViewModelBase implements ProfileMode
         // the given dispatcher.
         this.profileLiveData = FlowLiveDataConversions.asLiveData(repositoryImpl.getCurrentUserFlow(), dispatch, 5000L);
         // Starts false so no save is shown as in progress before one begins.
-        this.isSaving = new a1_2(Boolean.FALSE);
+        this.isSaving = new MutableLiveData(Boolean.FALSE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SitesViewModel extends ViewModelBase {
     public Uri selectedUri;
     public final String tag = "SitesViewModel";
 
-    public SitesViewModel(kotlinx.coroutines.scheduling.e_2 dispatch) {
+    public SitesViewModel(kotlinx.coroutines.CoroutineDispatcher dispatch) {
         super(dispatch);
     }
     public final Uri getSelectedUri() {

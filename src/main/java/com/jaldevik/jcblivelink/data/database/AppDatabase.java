@@ -2,7 +2,7 @@ package com.jaldevik.jcblivelink.data.database;
 
 import app.assets.AlertDao;
 import app.assets.AssetDao;
-import app.assets.AssetLinkDao_Impl;
+import app.assets.AssetLinkDao;
 import app.assets.CurrentUserDao;
 import app.assets.FuelTypeDao;
 import app.assets.LocationDao;
@@ -52,7 +52,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProductGroupDao getProductGroupDao();
 
-    public abstract AssetLinkDao_Impl getRecentSearchDao();
+    public abstract AssetLinkDao getRecentSearchDao();
 
     public abstract SiteDao getSiteDao();
 }

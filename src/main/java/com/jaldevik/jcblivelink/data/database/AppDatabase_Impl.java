@@ -16,6 +16,7 @@ import androidx.room.util.TableInfo;
 import app.assets.AlertDao;
 import app.assets.AlertDaoImpl;
 import app.assets.AssetDao;
+import app.assets.AssetLinkDao;
 import app.assets.AssetLinkDao_Impl;
 import app.assets.CurrentUserDao;
 import app.assets.CurrentUserDaoImpl;
@@ -113,6 +114,25 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[]{"asset", "alert", "currentUser", "recentSearch", "permission", "notificationCount", "productGroup", "fuelType", "site", "majorComponent", "orderPart", "oem"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty; only the twelve table names passed below are tracked for
         // invalidation.
@@ -165,7 +185,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         Context context = databaseConfiguration.context;
         // A null context fails here with IllegalArgumentException before any helper is created.
         if (context != null) {
-            return databaseConfiguration.factory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfiguration.name).callback(callbackHelper).build());
+            return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfiguration.name).callback(callbackHelper).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
@@ -191,7 +211,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(OemSyncHelper.class, Collections.emptyList());
         hashMap.put(CurrentUserDao.class, Collections.emptyList());
         hashMap.put(OrderPartDao.class, Collections.emptyList());
-        hashMap.put(AssetLinkDao_Impl.class, Collections.emptyList());
+        hashMap.put(AssetLinkDao.class, Collections.emptyList());
         hashMap.put(ProductGroupDao.class, Collections.emptyList());
         return hashMap;
     }
@@ -288,7 +308,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final AssetLinkDao_Impl getRecentSearchDao() {
+    public final AssetLinkDao getRecentSearchDao() {
         if (this.recentSearchDao != null) {
             return this.recentSearchDao;
         }

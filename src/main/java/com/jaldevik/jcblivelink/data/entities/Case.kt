@@ -46,7 +46,7 @@ class Case(
      * Severity is kept as the raw string, so a value that CaseSeverity does not recognise is still
      * stored, and this conversion runs on every call.
      */
-    fun getCaseSeverity(): CaseSeverity? = severity?.let { CaseSeverity.fromString(it) }
+    fun getCaseSeverity(): CaseSeverity? = severity?.let { CaseSeverity.CaseSeverityCompanion.fromValue(it) }
 
     /**
      * A missing case number is formatted as an empty string, so the template still renders.

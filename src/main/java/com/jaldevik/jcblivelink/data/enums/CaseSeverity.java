@@ -5,7 +5,6 @@ import com.jaldevik.jcblivelink.R;
 import app.ui.cases.CaseFilterMarker;
 import app.ui.cases.SystemValueSource;
 
-import companion.CaseSeverityCompanion;
 
 /**
  * Severity levels; each has a value, a label and an info text resource.
@@ -46,5 +45,19 @@ public enum CaseSeverity implements SystemValueSource, CaseFilterMarker {
     @Override
     public String getSystemValue() {
         return this.systemValue;
+    }
+
+    /**
+     * Looks a severity up by the value the server sends; an unknown or null value gives null.
+     */
+    public static final class CaseSeverityCompanion {
+        public static CaseSeverity fromValue(String value) {
+            for (CaseSeverity severity : values()) {
+                if (severity.systemValue.equals(value)) {
+                    return severity;
+                }
+            }
+            return null;
+        }
     }
 }

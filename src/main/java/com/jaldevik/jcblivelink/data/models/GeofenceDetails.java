@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ibm.icu.impl.u3_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

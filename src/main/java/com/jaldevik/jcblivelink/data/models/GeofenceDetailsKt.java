@@ -3,13 +3,13 @@ package com.jaldevik.jcblivelink.data.models;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.GeofenceDetailsDto;
 
-import di.CollectionSizes;
+import di.g_2;
 
 import app.flow2.DateFormatter;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,13 +43,13 @@ abstract public class GeofenceDetailsKt {
         final List<List<List<Double>>> coordinates = dto.getGeometry().getCoordinates();
         // The size hint falls back to 10 when the list size cannot be found, and it only sets the
         // starting capacity.
-        final List<GeofencePolygon> polygons = new ArrayList<>(CollectionSizes.sizeHint(coordinates, 10));
+        final List<GeofencePolygon> polygons = new ArrayList<>(g_2.X0(coordinates, 10));
         final Iterator<List<List<Double>>> polygonIterator = coordinates.iterator();
         // Coordinates are nested three deep: a list of polygons, each a list of points, each a
         // list of numbers.
         while (polygonIterator.hasNext()) {
             final List<List<Double>> polygonCoordinates = polygonIterator.next();
-            final List<GeofencePolygonPoint> points = new ArrayList<>(CollectionSizes.sizeHint(polygonCoordinates, 10));
+            final List<GeofencePolygonPoint> points = new ArrayList<>(g_2.X0(polygonCoordinates, 10));
             Iterator<List<Double>> pointIterator = polygonCoordinates.iterator();
             while (pointIterator.hasNext()) {
                 final List<Double> point = pointIterator.next();

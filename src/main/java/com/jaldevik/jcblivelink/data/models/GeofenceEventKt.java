@@ -4,7 +4,7 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.GeofenceEventDto;
 import com.jaldevik.jcblivelink.data.api.dto.GeofenceEventSearchDto;
 
-import di.CollectionSizes;
+import di.g_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ abstract public class GeofenceEventKt {
         final Integer previousOffset = dto.getLinks().getPreviousOffset();
         final Integer nextOffset = dto.getLinks().getNextOffset();
         final Iterable<GeofenceEventDto> events = dto.getEvents();
-        final List<GeofenceEvent> eventModels = new ArrayList<>(CollectionSizes.sizeHint(events, 10));
+        final List<GeofenceEvent> eventModels = new ArrayList<>(g_2.X0(events, 10));
         Iterator<GeofenceEventDto> iterator = events.iterator();
         while (iterator.hasNext()) {
             final GeofenceEventDto eventDto = iterator.next();
@@ -40,7 +40,7 @@ abstract public class GeofenceEventKt {
 
         // The asset name is not part of the event data, so it is left empty
         final GeofenceEvent model = new GeofenceEvent(dto.getAssetId(), "", dto.getEventType(), dto.getGenerated(),
-                dto.getGeofenceMetaDto().getName(), false, null, 96, null);
+                dto.getGeofenceMetaDto().getName(), false, null);
         return model;
     }
 }

@@ -4,7 +4,7 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.api.dto.GeofenceSearchDto;
 import com.jaldevik.jcblivelink.data.api.dto.GeofenceSearchItemDto;
 
-import di.CollectionSizes;
+import di.g_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public abstract class GeofenceSearchKt {
         Integer nextOffset = geofenceSearchDto.getLinks().getNextOffset();
         Iterable<GeofenceSearchItemDto> geofences = geofenceSearchDto.getGeofences();
         // Pre-sizes the list from the source size, or 10 when that size is not known up front.
-        Collection items = new ArrayList(CollectionSizes.collectionSizeOrDefault(geofences, 10));
+        Collection items = new ArrayList(g_2.X0(geofences, 10));
         Iterator<GeofenceSearchItemDto> iterator = geofences.iterator();
         while (iterator.hasNext()) {
             items.add(GeofenceSearchKt.toAppModel(iterator.next()));

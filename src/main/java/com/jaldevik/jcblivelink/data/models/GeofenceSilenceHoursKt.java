@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
-import collections.CollectionsUtils;
+import java.util.ArrayList;
 
 public abstract class GeofenceSilenceHoursKt {
     /**
@@ -31,6 +31,6 @@ public abstract class GeofenceSilenceHoursKt {
             // weekday.
             intervalList.add(geofenceSilenceHoursIntervalDto != null ? new GeofenceSilenceHoursInterval(day, geofenceSilenceHoursIntervalDto.getStartTime(), geofenceSilenceHoursIntervalDto.getEndTime()) : null);
         }
-        return new GeofenceSilenceHours(geofenceSilenceHoursDto.isInsideHours(), CollectionsUtils.toArrayList(intervalList));
+        return new GeofenceSilenceHours(geofenceSilenceHoursDto.isInsideHours(), new ArrayList<>(intervalList));
     }
 }

@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import com.jaldevik.jcblivelink.R
 import app.databinding.ProgressOverlayBinding
 import com.jaldevik.jcblivelink.viewmodel.DealerViewModel
-import dealer.BaseWebFragment
+import app.base.HiltWebFragment
 import viewmodels.DeepLinkHandler
 
-class DealerFragment : BaseWebFragment() {
+class DealerFragment : HiltWebFragment() {
 
     override val title: String = "Dealer"
     override val fragmentName: String = "DealerFragment"

@@ -9,14 +9,13 @@ import androidx.fragment.app.viewModels
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.viewmodel.NoOrganisationViewModel
-import controller.NoOrganisationController
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentNoOrganisationBinding
-import onboarding.BaseFragment
+import app.base.HiltAppFragment
 
 // Screen shown to a user who does not belong to any organisation.
 @AndroidEntryPoint
-class NoOrganisationFragment: BaseFragment(), NoOrganisationController {
+class NoOrganisationFragment: HiltAppFragment() {
 
     /**
      * Scoped to this fragment, so load() and refresh() act on state that is dropped when the

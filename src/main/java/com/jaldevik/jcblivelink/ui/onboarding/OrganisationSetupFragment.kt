@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.webviews.javascriptinterface.JavascriptMessage
 import com.jaldevik.jcblivelink.viewmodel.AccountCreationViewModel
-import onboarding.BaseWebViewFragment
+import app.base.HiltWebFragment
 
 // WebView-hosted onboarding fragment for setting up an organisation, loading the URL from the
 // `url_organisation_setup` string resource.
@@ -14,7 +14,7 @@ import onboarding.BaseWebViewFragment
 // The only JS message handled here beyond the default ones is `onboarding-completed`: sent by
 // the web side when the user finishes the setup flow, it pops the back stack to
 // `overviewFragment`.
-class OrganisationSetupFragment : BaseWebViewFragment() {
+class OrganisationSetupFragment : HiltWebFragment() {
     override val viewModel: AccountCreationViewModel by viewModels()
     override val requiresAuth = false
     override val fragmentName = "OrganisationSetupFragment"

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import app.base.HiltAppFragment
 import com.bumptech.glide.SelectionIndicator
 import com.bumptech.glide.loggingConfig
 import com.jaldevik.jcblivelink.R
@@ -46,7 +46,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 @AndroidEntryPoint
-class LanguageSelectionFragment : BaseFragment() {
+class LanguageSelectionFragment : HiltAppFragment() {
 
     override val screenName: String = "Language"
 

@@ -5,15 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseProfileFragment
+import app.base.HiltAppFragment
 import com.jaldevik.jcblivelink.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProfileBinding
 import event.EventObserver
-import screens.ScreenTracked
 
 @AndroidEntryPoint
-class ProfileFragment : BaseProfileFragment(), ScreenTracked {
+class ProfileFragment : HiltAppFragment() {
 
     /**
      * Held only between onCreateView and onDestroyView; accessing it outside that window gives

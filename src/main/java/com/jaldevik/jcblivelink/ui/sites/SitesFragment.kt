@@ -10,12 +10,12 @@ import app.databinding.ProgressOverlayBinding
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.SitesViewModel
 import viewstate.SitesState
-import web.BaseWebFragment
+import app.base.HiltWebFragment
 
 /**
  * Web screen whose page address comes from a string resource.
  */
-class SitesFragment : BaseWebFragment() {
+class SitesFragment : HiltWebFragment() {
 
   override val viewModel: SitesState by viewModels<SitesViewModel>()
 

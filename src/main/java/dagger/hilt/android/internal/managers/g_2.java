@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 /** Shrunk name of FragmentComponentManager; f() is generatedComponent(), b findActivity. */
-public final class g_2 extends FragmentComponentManager implements ch.b_2 {
+public class g_2 extends FragmentComponentManager implements ch.b_2 {
     public g_2(Fragment fragment) {
         super(fragment);
     }

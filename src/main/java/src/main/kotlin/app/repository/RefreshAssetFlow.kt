@@ -53,7 +53,7 @@ internal class RefreshAssetFlow(
         // A successful result with no data is treated as a failure, because there would be nothing
         // to insert.
         if (metadataResult.success && metadata != null) {
-            db.insertMetadata(metadata)
+            db.upsertAssetMetadata(metadata)
         } else {
             val errorMessage = metadataResult.message
             val logMessage = "Error refreshing asset metadata for id: $assetId. $errorMessage"
@@ -71,7 +71,7 @@ internal class RefreshAssetFlow(
         if (locationResult.success && locationDto != null) {
             val asLocation = Location.fromDto(locationDto)
             val assetLocation = AssetLocation(id = assetId, location = asLocation)
-            db.updateAssetLocation(assetLocation)
+            db.replaceLocations(listOf(assetLocation))
         } else {
             val errorMessage = locationResult.message
             val logMessage = "Error refreshing asset location. $errorMessage"

@@ -97,7 +97,7 @@ public final class LocationSharingViewModel extends ViewModelBase {
         this.paginator = new AssetPager(new ShareTimeFunctionRef(1, this), new LinkActionFunctionRef(1, this), a_2.viewModelScope(this));
         AssetFlowCollector assetFlowCollector = new AssetFlowCollector(this.paginator.pagingSource, 5, this);
         v0_2 linksFlow = new v0_2(assetFlowCollector, this.paginator.pagingData, new LinkListContinuation(0, null));
-        kotlinx.coroutines.c0_2 viewModelScope = a_2.viewModelScope(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = a_2.viewModelScope(this);
         h1_2 started = SharedHelpers.rtlIndicator;
         // The link list and the sharing state start from placeholder or idle values until their
         // upstream flows emit.

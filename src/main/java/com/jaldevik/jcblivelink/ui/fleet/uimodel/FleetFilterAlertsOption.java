@@ -1,12 +1,12 @@
 package com.jaldevik.jcblivelink.ui.fleet.uimodel;
 
-import filter.CaseListFilterState;
+import app.ui.cases.SystemValueSource;
 
 /**
  * Each alert filter carries the system value sent for it, so renaming a constant leaves the
  * request unchanged.
  */
-public enum FleetFilterAlertsOption implements CaseListFilterState {
+public enum FleetFilterAlertsOption implements SystemValueSource {
     HEALTH_ALERTS("health-alerts"),
     SAFETY_ALERTS("safety-alerts"),
     SECURITY_ALERTS("security-alerts"),

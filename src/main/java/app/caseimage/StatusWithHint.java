@@ -1,0 +1,7 @@
+package app.caseimage;
+
+/**
+ * Entry of the case image list: the add button or one image.
+ */
+public abstract class StatusWithHint {
+}

@@ -1,0 +1,7 @@
+package app.locationsharing;
+
+/**
+ * Companion object of LocationSharingTime (Kotlin's enum companion); it has no members of its own.
+ */
+public final class LocationSharingTimeCompanion {
+}

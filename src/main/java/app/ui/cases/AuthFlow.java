@@ -1,0 +1,7 @@
+package app.ui.cases;
+
+/**
+ * Entry of the case file list.
+ */
+public abstract class AuthFlow {
+}

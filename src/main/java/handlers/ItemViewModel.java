@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * The events filter menu screen that the filter menu's binding reports its clicks to.
+ */
+public interface ItemViewModel {
+}

@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * The case screen that a case severity row reports the chosen severity to.
+ */
+public interface CaseItem {
+}
