@@ -20,7 +20,7 @@ public final class UserAgentInterceptor implements Interceptor
   }
 
   @Override
-  public final Response intercept(Interceptor.Chain chain)
+  public final Response intercept(Interceptor.Chain chain) throws java.io.IOException
   {
     u3_2.I("chain", chain);
 

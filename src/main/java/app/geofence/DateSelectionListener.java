@@ -13,4 +13,10 @@ public final class DateSelectionListener implements com.google.android.material.
         this.index = index;
         this.onDateSelected = caseCallback;
     }
+
+    // The picker's chosen selection goes to the callback as it is.
+    @Override
+    public void onPositiveButtonClick(Object selection) {
+        onDateSelected.invoke(selection);
+    }
 }

@@ -3,6 +3,7 @@ package app.geofence2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.jaldevik.jcblivelink.data.entities.ProductGroup
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent
 import com.jaldevik.jcblivelink.data.models.GeofenceEventType
 import kotlinx.coroutines.flow.first
@@ -45,12 +46,12 @@ class GeofenceEventPagingSource(
             if (cache.containsKey(item.assetId)) {
                 item.assetName = cache[item.assetId] ?: ""
                 item.productGroup = productGroupCache[item.assetId]
-                item.isAssetMissingFromOrg = true
+                item.assetMissingFromOrg = true
                 return@forEach
             }
 
             // Only the first emission is taken, keeping load from waiting on later updates.
-            val asset = assetRepo.observeAsset(item.assetId).first()
+            val asset = assetRepo.observeAsset(item.assetId).first() as AssetWithProductGroup?
             if (asset != null) {
                 item.assetName = asset.asset.fleetId ?: ""
                 item.productGroup = asset.productGroup
@@ -64,7 +65,7 @@ class GeofenceEventPagingSource(
                 cache[item.assetId] = assetMetadata?.fleetId
                 productGroupCache[item.assetId] = productGroup
                 item.assetName = assetMetadata?.fleetId ?: ""
-                item.isAssetMissingFromOrg = true
+                item.assetMissingFromOrg = true
                 item.productGroup = productGroup
             }
         }

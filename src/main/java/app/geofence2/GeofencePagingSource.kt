@@ -2,22 +2,22 @@ package app.geofence2
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.jaldevik.jcblivelink.data.models.GeofenceSearch
+import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem
 import app.repository.GeofenceRepository
 
 class GeofencePagingSource(
     private val geofenceRepo: GeofenceRepository,
     private val fleetId: String
-) : PagingSource<Int, GeofenceSearch.Geofence>() {
+) : PagingSource<Int, GeofenceSearchItem>() {
 
     override fun getRefreshKey(
-        state: PagingState<Int, GeofenceSearch.Geofence>
+        state: PagingState<Int, GeofenceSearchItem>
     ) = 0
 
 
     override suspend fun load(
         params: LoadParams<Int>
-    ): LoadResult<Int, GeofenceSearch.Geofence> {
+    ): LoadResult<Int, GeofenceSearchItem> {
         val page = params.key ?: 0
         // A null response becomes an error page; keys then follow the offsets the response
         // returns.

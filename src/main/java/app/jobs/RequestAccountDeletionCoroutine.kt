@@ -11,6 +11,6 @@ class RequestAccountDeletionCoroutine(
      * Returns whatever the session check reports; the scope argument is unused.
      */
     override suspend operator fun invoke(scope: CoroutineScope): Boolean {
-        return viewModel.userRepo.checkSession()
+        return (viewModel.userRepo as app.repository.UserRepositoryImpl).checkSession()
     }
 }

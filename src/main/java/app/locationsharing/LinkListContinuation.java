@@ -15,7 +15,7 @@ import unnamed.LinkListNone;
  * The arity 3 matches invoke's two values plus the continuation; kinds 0 and 1 take a list and a
  * flag, and kind 2 takes a flag and a string.
  */
-public final class LinkListContinuation extends SuspendLambda implements Function3 {
+public final class LinkListContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.locationsharing;
 
-import app.flow2.DateFormatter;
+import support.DataClassSupport;
 
 import com.ibm.icu.impl.u3_2;
 
@@ -42,7 +42,7 @@ public final class LinkListReady implements LinkListState {
 
     @Override
     public final String toString() {
-        return DateFormatter.appendBooleanAndClose(new StringBuilder("Ready(links=").append(this.links).append(", isRevokeAllVisible=").append(this.isRevokeAllVisible)
+        return DataClassSupport.finishWithBoolean(new StringBuilder("Ready(links=").append(this.links).append(", isRevokeAllVisible=").append(this.isRevokeAllVisible)
                 .append(", hasNextPage="), this.hasNextPage, ")");
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * One class serves three state mappers selected by kind: 0 maps a flag pair and a sharing time to
  * a share state, 1 yields a Boolean, and 2 maps a link list to a link-sharing state.
  */
-public final class LinkSharingContinuation extends SuspendLambda implements Function4 {
+public final class LinkSharingContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.locationsharing;
 
-import app.flow2.DateFormatter;
+import support.DataClassSupport;
 
 import com.ibm.icu.impl.u3_2;
 
@@ -43,9 +43,9 @@ public final class LocationSharingLinkState {
     public final int hashCode() {
         // Combines fields in order, linkId, url, created, expires, with multiplier 31, and adds 1
         // at the end when the link is revocable.
-        int urlHash = DateFormatter.combineHash(this.url, this.linkId.hashCode() * 31, 31);
-        int createdHash = DateFormatter.combineHash(this.created, urlHash, 31);
-        int expiresHash = DateFormatter.combineHash(this.expires, createdHash, 31);
+        int urlHash = DataClassSupport.hashWithString(this.url, this.linkId.hashCode() * 31, 31);
+        int createdHash = DataClassSupport.hashWithString(this.created, urlHash, 31);
+        int expiresHash = DataClassSupport.hashWithString(this.expires, createdHash, 31);
         // Like equals, this covers all five fields, so states that differ only in isRevocable are
         // unequal.
         return expiresHash + (this.isRevocable ? 1 : 0);
@@ -53,7 +53,7 @@ public final class LocationSharingLinkState {
 
     @Override
     public final String toString() {
-        return DateFormatter.appendBooleanAndClose(new StringBuilder("LocationSharingLinkState(id=").append(this.linkId).append(", url=").append(this.url)
+        return DataClassSupport.finishWithBoolean(new StringBuilder("LocationSharingLinkState(id=").append(this.linkId).append(", url=").append(this.url)
                 .append(", created=").append(this.created).append(", expires=").append(this.expires).append(", isRevocable="), this.isRevocable, ")");
     }
 }

@@ -8,7 +8,7 @@ import app.ui.ComposeUtilsKt;
  * Invite action that carries the id of the invite being accepted. Equality and hash depend only on
  * that id.
  */
-public final class AcceptingResponse extends InviteAction {
+public final class AcceptingResponse extends InviteState {
    public final String id;
 
    /**

@@ -1,16 +1,17 @@
 package app.notifications;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.ibm.icu.impl.u3_2;
 
 /**
  * Diff rules: same item means equal ids, same contents means full equals, and the change payload
  * is the new item.
  */
-public final class NotificationDiffCallback extends com.bumptech.glide.d_2 {
+public final class NotificationDiffCallback extends DiffUtil.ItemCallback<Object> {
    public static final NotificationDiffCallback INSTANCE = new NotificationDiffCallback();
 
    @Override
-   public final boolean G(Object oldObject, Object newObject) {
+   public final boolean areContentsTheSame(Object oldObject, Object newObject) {
       NotificationListItem oldItem = (NotificationListItem)oldObject;
       NotificationListItem newItem = (NotificationListItem)newObject;
       u3_2.I("oldItem", oldItem);
@@ -23,7 +24,7 @@ public final class NotificationDiffCallback extends com.bumptech.glide.d_2 {
     * would match.
     */
    @Override
-   public final boolean H(Object oldObject, Object newObject) {
+   public final boolean areItemsTheSame(Object oldObject, Object newObject) {
       NotificationListItem oldItem = (NotificationListItem)oldObject;
       NotificationListItem newItem = (NotificationListItem)newObject;
       u3_2.I("oldItem", oldItem);
@@ -35,7 +36,7 @@ public final class NotificationDiffCallback extends com.bumptech.glide.d_2 {
     * The new item is returned as the payload, but l() ignores payloads.
     */
    @Override
-   public final Object S(Object oldObject, Object newObject) {
+   public final Object getChangePayload(Object oldObject, Object newObject) {
       NotificationListItem oldItem = (NotificationListItem)oldObject;
       NotificationListItem newItem = (NotificationListItem)newObject;
       u3_2.I("oldItem", oldItem);

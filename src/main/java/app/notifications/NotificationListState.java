@@ -1,7 +1,6 @@
 package app.notifications;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.flow2.DateFormatter;
 
 import java.util.List;
 
@@ -17,9 +16,9 @@ public final class NotificationListState {
       List notifications, List invites, InviteState inviteState, boolean isRefreshing, boolean isEmpty) {
     // All three lists and the invite state must be non-null, because hashCode, equals and toString
     // read them without null checks.
-    Intrinsics.checkNotNullParameter("notifications", notifications);
-    Intrinsics.checkNotNullParameter("invites", invites);
-    Intrinsics.checkNotNullParameter("inviteState", inviteState);
+    Intrinsics.checkNotNullParameter(notifications, "notifications");
+    Intrinsics.checkNotNullParameter(invites, "invites");
+    Intrinsics.checkNotNullParameter(inviteState, "inviteState");
     this.notifications = notifications;
     this.invites = invites;
     this.inviteState = inviteState;
@@ -32,7 +31,7 @@ public final class NotificationListState {
     // Each field is folded in with a multiplier of 31, so the same values in the same order always
     // give the same hash, as equals requires.
     int result = this.notifications.hashCode() * 31;
-    result = DateFormatter.combineHash(this.invites, result, 31);
+    result = (this.invites.hashCode() + result) * 31;
     result = (this.inviteState.hashCode() + result) * 31;
     // Booleans add 1 for true and 0 for false before the next multiply; for example,
     // isRefreshing=true and isEmpty=false add 31 beyond the base.
@@ -51,7 +50,7 @@ public final class NotificationListState {
     builder.append(", isRefreshing=");
     builder.append(this.isRefreshing);
     builder.append(", isEmpty=");
-    return DateFormatter.appendBooleanAndEnd(builder, this.isEmpty, ")");
+    return builder.append(this.isEmpty).append(")").toString();
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.ui.ComposeUtilsKt;
  * Invite action that carries the id of the invite being rejected. Equality and hash depend only on
  * that id.
  */
-public final class RejectingResponse extends InviteAction {
+public final class RejectingResponse extends InviteState {
    public final String id;
 
    /**

@@ -11,30 +11,38 @@ import com.jaldevik.jcblivelink.data.models.GeofenceEventType
 import com.jaldevik.jcblivelink.data.models.GeofenceSearch
 import com.jaldevik.jcblivelink.data.models.Page
 import com.jaldevik.jcblivelink.data.models.toAppModel
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.geofence2.GeofencePagingSource
+import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem
 
 class GeofenceRepository(
-    private val api: ApiClient,
+    val api: ApiClient,
     private val assetRepository: AssetRepository,
     private val productGroupRepository: ProductGroupRepository,
     private val basePath: String?
 ) : GeofenceRepositoryContract {
 
     suspend fun fetchGeofenceEvent(
-        geofenceId: String,
-        offset: Int,
+        id: String,
+        start: Int,
         limit: Int,
-        eventType: GeofenceEventType?,
-        assetName: String?,
-        productGroupId: String?
+        geofenceEventTypeFilter: GeofenceEventType?,
+        rangeStartDateFilter: String?,
+        rangeEndDateFilter: String?
     ): GeofenceEventSearch? {
         // A null event type is sent as an empty string rather than omitted.
-        val request = api.config.searchGeofenceEvents(
-            geofenceId,
+        val request = api.config.getGeofenceEvents(
+            id,
             limit,
-            offset,
-            eventType?.systemValue ?: "",
-            assetName,
-            productGroupId
+            start,
+            geofenceEventTypeFilter?.systemValue ?: "",
+            rangeStartDateFilter,
+            rangeEndDateFilter
         )
 
         val response = api.fetchResult(request)
@@ -62,9 +70,9 @@ class GeofenceRepository(
     /**
      * Any exception is logged and turned into null, so callers treat errors as no page.
      */
-    suspend fun fetchEventsPage(url: String, offset: Int) : Page?{
+    suspend fun fetchEventsPage(url: String, offset: Int) : Page<String>?{
         return try {
-            val request = api.config.getGeofenceEventsPage(
+            val request = api.config.getGeofenceAssets(
                 url,
                 offset
             )
@@ -72,7 +80,7 @@ class GeofenceRepository(
             val response = api.fetchResult(request)
 
             response.body?.toAppModel {json ->
-                GeofenceEventDtoConverter().toDto(json).toAppModel()
+                json.assetId
             }
         } catch (e : Exception) {
             logError(e)
@@ -80,7 +88,7 @@ class GeofenceRepository(
         }
     }
 
-    suspend fun fetchAssetsPage(url: String) : Page? {
+    suspend fun fetchAssetsPage(url: String) : Page<String>? {
         return try {
             // basePath is prefixed with a leading slash; a null basePath is interpolated as the
             // text "null".
@@ -91,7 +99,7 @@ class GeofenceRepository(
             val response = api.fetchResult(request)
 
             response.body?.toAppModel {json ->
-                AssetMetadataDtoConverter().toDto(json).toAppModel()
+                json.assetId
             }
         } catch (e : Exception) {
             logError(e)
@@ -105,7 +113,7 @@ class GeofenceRepository(
         val logSettings = com.bumptech.glide.d_2.f
         // Logging happens only when the settings exist and are enabled.
         if (logSettings?.enabled == true) {
-            ErrorLogger.log(logSettings?.logger, "GeofenceRepository", error)
+            ErrorLogger.log(logSettings?.tag, "GeofenceRepository", error)
         }
     }
 
@@ -114,7 +122,7 @@ class GeofenceRepository(
      * Fills in asset name and product group of each event; assets that are not known
      * locally are looked up by their metadata and marked as missing from the organisation.
      */
-    suspend fun resolveEventAssets(search: GeofenceEventSearch): GeofenceEventSearch {
+    suspend fun enrichEvents(search: GeofenceEventSearch): GeofenceEventSearch {
         // Caches per asset ID only for assets not found locally, so repeated unknown assets
         // trigger one metadata refresh each; the cache stores null results too, so a failed lookup
         // is not retried.
@@ -131,7 +139,7 @@ class GeofenceRepository(
                 continue
             }
 
-            val assetWithProductGroup = assetRepository.getAssetWithProductGroup(e.assetId)
+            val assetWithProductGroup = assetRepository.observeAsset(e.assetId).first() as AssetWithProductGroup?
             if (assetWithProductGroup != null) {
                 // Locally known assets keep assetMissingFromOrg unchanged and use the fleet ID as
                 // the display name.
@@ -140,7 +148,7 @@ class GeofenceRepository(
                 continue
             }
 
-            val assetDetails = assetRepository.refreshAssetMetadata(e.assetId)
+            val assetDetails = assetRepository.fetchAssetMetadata(e.assetId)
             val assetProductGroup = assetDetails?.productGroupId?.let {
                 productGroupRepository.getProductGroupById(it)
             }
@@ -161,4 +169,8 @@ class GeofenceRepository(
     // Nothing is cached by this repository.
     override suspend fun clearCache() {
     }
+
+    /** Pages of the geofences whose name matches [name], as the list screen shows them. */
+    fun searchGeofences(name: String): Flow<PagingData<GeofenceSearchItem>> =
+        Pager(PagingConfig(pageSize = 20)) { GeofencePagingSource(this, name) }.flow
 }

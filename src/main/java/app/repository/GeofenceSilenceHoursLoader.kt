@@ -27,7 +27,7 @@ class GeofenceSilenceHoursLoader(
 
         val response: ApiResult<GeofenceSilenceHoursDto?> =
             apiWrapper.fetchResult<GeofenceSilenceHoursDto?>(
-                apiWrapper.service.geofenceSilenceHours(geofenceId)
+                apiWrapper.service.getGeofenceSilenceHours(geofenceId)
             )
 
         val body = response.body
@@ -42,7 +42,7 @@ class GeofenceSilenceHoursLoader(
             // Logging happens only when settings exist and are enabled. The ERROR result is
             // emitted either way.
             if (logSettings != null && logSettings.enabled) {
-                ErrorLogger.log(logSettings.label, "GeofenceRepository", message)
+                ErrorLogger.log(logSettings.tag, "GeofenceRepository", message)
             }
         }
     }

@@ -2,7 +2,6 @@ package common.lifecycle;
 
 import android.os.Handler;
 
-import handlers.LooperHandler;
 
 import java.util.concurrent.Executor;
 
@@ -12,7 +11,7 @@ import java.util.concurrent.Executor;
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
 
-    public HandlerExecutor(LooperHandler handler) {
+    public HandlerExecutor(Handler handler) {
         this.handler = handler;
     }
 

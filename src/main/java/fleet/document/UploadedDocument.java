@@ -3,7 +3,7 @@ package fleet.document;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.compose.asset.ExpiryStatus;
 
-import app.flow2.DateFormatter;
+import support.DataClassSupport;
 
 /**
  * Uploaded document with optional dates; created and expires are not null-checked on construction,
@@ -39,8 +39,8 @@ public final class UploadedDocument implements DocumentItem {
         // Fields are folded in the same order equals compares them; any field added to equals must
         // also be added here, or equal objects could hash apart.
         int hash = this.title * 31;
-        int hashFileName = DateFormatter.mixHash(this.fileName, hash, 31);
-        int hashCreated = DateFormatter.mixHash(this.created, hashFileName, 31);
+        int hashFileName = DataClassSupport.hashWithString(this.fileName, hash, 31);
+        int hashCreated = DataClassSupport.hashWithString(this.created, hashFileName, 31);
         String expires = this.expires;
         // A null expires adds 0, matching equals, where two null dates are equal.
         int hashExpires = (hashCreated + (expires == null ? 0 : expires.hashCode())) * 31;
@@ -48,7 +48,7 @@ public final class UploadedDocument implements DocumentItem {
         // Adds 1 for expired and 0 otherwise; isExpired is kept beside expiryStatus, and the two
         // are never cross-checked.
         int hashExpired = (hashExpires + (expired != 0 ? 1 : expired)) * 31;
-        int hashDownloadUrl = DateFormatter.mixHash(this.downloadUrl, hashExpired, 31);
+        int hashDownloadUrl = DataClassSupport.hashWithString(this.downloadUrl, hashExpired, 31);
         return this.expiryStatus.hashCode() + hashDownloadUrl;
     }
 

@@ -6,7 +6,7 @@ import app.ui.ComposeUtilsKt;
  * Fixed header row for maintenance history. Every instance is equal to every other, since equality
  * rests only on the constant id.
  */
-public final class MaintenanceHistoryHeaderItem implements SwipeableItem {
+public final class MaintenanceHistoryHeaderItem implements ListEntry2 {
     public final String id = "MaintenanceHistoryHeader";
     
     public MaintenanceHistoryHeaderItem() {

@@ -1,7 +1,7 @@
 package app.fleet.ui;
 
 import app.content.ColoredText;
-import app.flow2.DateFormatter;
+import support.DataClassSupport;
 import com.ibm.icu.impl.u3_2;
 import java.time.Instant;
 
@@ -51,7 +51,7 @@ public final class MaintenanceHistoryJob implements JobIdentifiable {
       builder.append(", isFirstItem=");
       builder.append(this.isFirstItem);
       builder.append(", isLastItem=");
-      return DateFormatter.appendAndBuild(builder, this.isLastItem, ")");
+      return DataClassSupport.finishWithBoolean(builder, this.isLastItem, ")");
    }
 
    @Override

@@ -4,7 +4,7 @@ package app.fleet.ui;
  * Paging spinner row for maintenance history. Its id is fixed, so at most one such row is expected
  * in a list.
  */
-public final class MaintenanceHistoryLoadingSpinnerItem implements SwipeableItem {
+public final class MaintenanceHistoryLoadingSpinnerItem implements ListEntry2 {
     public final String id;
     public final kotlin.jvm.functions.Function0 onVisible;
     public final Object rebindKey;

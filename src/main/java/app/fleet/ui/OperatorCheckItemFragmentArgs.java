@@ -2,7 +2,7 @@ package app.fleet.ui;
 
 import android.os.Bundle;
 
-import app.flow2.DateFormatter;
+import support.DataClassSupport;
 import app.injection.ErrorLogger;
 import androidx.navigation.NavArgs;
 import app.ui.ComposeUtilsKt;
@@ -84,7 +84,7 @@ public final class OperatorCheckItemFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Folds the hashes from assetId onward with a multiplier of 31. Null optional fields add
         // 0, so two argument sets that differ only in nulls follow the same chain.
-        int hash = DateFormatter.combineHash(this.checkId, this.assetId.hashCode() * 31, 31);
+        int hash = DataClassSupport.hashWithString(this.checkId, this.assetId.hashCode() * 31, 31);
         String str = this.title;
         // Each nullable field adds 0 when null. For example, with a null title the running hash is
         // simply multiplied by 31.

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.ibm.icu.impl.u3_2;
 
 import app.jobs.ViewModelBase;
-import screens.AlertMenuScreen;
+import com.jaldevik.jcblivelink.viewmodel.interfaces.FleetAssetAlertMenuModel;
 
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.y0_2;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.y0_2;
 /**
  * View model for an alert menu; it needs a non-null alertId navigation argument.
  */
-public final class FleetAssetAlertMenuViewModel extends ViewModelBase implements AlertMenuScreen {
+public final class FleetAssetAlertMenuViewModel extends ViewModelBase implements FleetAssetAlertMenuModel {
     public final String tag;
     public final String alertId;
     public final p1_2 alertState;

@@ -6,8 +6,6 @@ import com.ibm.icu.impl.u3_2;
 
 import app.device.BindingUtils;
 import collections.EmptyItems;
-import domain.GeofenceRepo;
-import domain.MapRepo;
 import flows.FlowOps;
 import app.di.base.ViewModelSuspendLambda;
 import app.repository.GeofenceDetailsCollector;
@@ -45,11 +43,11 @@ public final class GeofenceDetailsViewModel extends ViewModelBase implements Geo
    public final y0_2 combinedState;
    public final c_2 mapFlow;
 
-   public GeofenceDetailsViewModel(GeofenceRepo geofenceRepo, MapRepo mapRepo, SavedStateHandle savedStateHandle, e_2 dispatcher) {
+   public GeofenceDetailsViewModel(GeofenceRepository geofenceRepo, MapRepository mapRepo, SavedStateHandle savedStateHandle, e_2 dispatcher) {
+      super(dispatcher);
       u3_2.I("geofenceRepo", geofenceRepo);
       u3_2.I("mapRepo", mapRepo);
       u3_2.I("savedStateHandle", savedStateHandle);
-      super(dispatcher);
       this.tag = "GeofenceDetailsViewModel";
       // A missing key and a key holding null are rejected separately, so both fail at construction
       // rather than later inside a flow.
@@ -70,7 +68,7 @@ public final class GeofenceDetailsViewModel extends ViewModelBase implements Geo
             GeofenceRepository repository = (GeofenceRepository)geofenceRepo;
             l_2 detailsSource = new l_2(new GeofenceDetailsCollector(repository, this.geofenceId, null));
             l_2 eventsSource = new l_2(new GeofenceEventsLoader(repository, this.geofenceId, 5, null));
-            c0_2 scope = BindingUtils.scopeOf(this);
+            CoroutineScope scope = BindingUtils.scopeOf(this);
             h1_2 standard = SharingModes.STANDARD;
             EmptyItems empty = EmptyItems.INSTANCE;
             // Although named detailsFlow, this is fed by the events source, which is passed a 5;
@@ -81,7 +79,7 @@ public final class GeofenceDetailsViewModel extends ViewModelBase implements Geo
             this.loadingFlow = FlowOps.stateIn(new IndexedFlowCollector(this.detailsFlow, 13), BindingUtils.scopeOf(this), standard, Boolean.FALSE);
             l_2 silenceHoursSource = new l_2(new GeofenceSilenceHoursLoader(repository, this.geofenceId, null));
             IndexedFlowCollector stateSource = new IndexedFlowCollector(detailsSource, 14);
-            c0_2 stateScope = BindingUtils.scopeOf(this);
+            CoroutineScope stateScope = BindingUtils.scopeOf(this);
             h1_2 alternate = SharingModes.ALTERNATE;
             // Uses the ALTERNATE sharing mode, unlike detailsFlow, and starts in LOADING.
             this.stateFlow = FlowOps.stateIn(stateSource, stateScope, alternate, GeofenceDetailsState.LOADING);

@@ -6,7 +6,7 @@ import com.ibm.icu.impl.u3_2;
 
 import args.GeofenceEventListArgs;
 import app.device.BindingUtils;
-import domain.GeofenceRepo;
+import app.repository.GeofenceRepository;
 import flows.FlowOps;
 import app.fleet.ui.AssetFlowCollector;
 import lambdas.GeofenceEventsLambda;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.scheduling.e_2;
  * state flows.
  */
 public final class GeofenceEventListViewModel extends ViewModelBase implements FilterTimeHost {
-   public final GeofenceRepo geofenceRepo;
+   public final GeofenceRepository geofenceRepo;
    public final String tag;
    public final p1_2 stateFlow;
    public final p1_2 drawerState;
@@ -49,10 +49,10 @@ public final class GeofenceEventListViewModel extends ViewModelBase implements F
    public final p1_2 selectedFlow;
    public h_2 eventList;
 
-   public GeofenceEventListViewModel(GeofenceRepo geofenceRepo, SavedStateHandle savedStateHandle, e_2 dispatcher) {
+   public GeofenceEventListViewModel(GeofenceRepository geofenceRepo, SavedStateHandle savedStateHandle, e_2 dispatcher) {
+      super(dispatcher);
       u3_2.I("geofenceRepo", geofenceRepo);
       u3_2.I("savedStateHandle", savedStateHandle);
-      super(dispatcher);
       this.geofenceRepo = geofenceRepo;
       this.tag = "GeofenceListViewModel";
       this.stateFlow = c_2.b(new FilterDrawerState(0, false));

@@ -32,10 +32,10 @@ class GeofenceListViewModel @Inject constructor(
     coroutineDispatcher: CoroutineDispatcher
 ) : ViewModelBase(coroutineDispatcher), GeofenceListState {
 
-    override val tag = "GeofenceListViewModel"
+    override fun getTag() = "GeofenceListViewModel"
 
     // User-provided data
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
 
     // UI state
     override val isLoading = MutableStateFlow(false)

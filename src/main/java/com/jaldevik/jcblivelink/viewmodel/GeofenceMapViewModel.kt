@@ -27,7 +27,7 @@ class GeofenceMapViewModel(
     defaultDispatcher: CoroutineDispatcher
 ): ViewModelBase(defaultDispatcher), MapLocationCallbacks
 {
-    override val tag = "GeofenceMapViewModel"
+    override fun getTag() = "GeofenceMapViewModel"
     // Backed by SavedStateHandle so the flag outlives process recreation, defaulting to false on
     // first entry.
     private var initialZoomComplete: Boolean by app.livedata.LiveDataPropertyWithDefault(savedStateHandle, false, null)
@@ -42,7 +42,7 @@ class GeofenceMapViewModel(
 
     val mapSettings = mapRepo.hybridStyleFlow()
 
-    private val selectedAssetId = MutableStateFlow<String?>(null)
+    val selectedAssetId = MutableStateFlow<String?>(null)
     // flatMapLatest drops the previous asset subscription whenever the selected id changes; a null
     // id emits null rather than querying the repository.
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -1,15 +1,15 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
 import app.device.BindingUtils;
-import flows.FlowOps;
-import sharing.SharingModes;
+import androidx.lifecycle.ViewModelKt;
 import app.jobs.ViewModelBase;
 
 import com.bumptech.glide.c_2;
 
 
 import kotlinx.coroutines.flow.p1_2;
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.m1_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class LanguageSelectionViewModel extends ViewModelBase {
    public final String tag;
-   public final y0_2 languageFlow;
+   public final StateFlow languageFlow;
    public final p1_2 languageState;
 
    public LanguageSelectionViewModel(CoroutineDispatcher dispatcher) {
@@ -25,7 +25,7 @@ public final class LanguageSelectionViewModel extends ViewModelBase {
       this.tag = "LanguageSelectionViewModel";
       this.languageState = c_2.b(null);
       // Read-only view of languageState shared in the view model's scope; it also starts as null.
-      this.languageFlow = FlowOps.stateIn(this.languageState, BindingUtils.scopeOf(this), SharingModes.STANDARD, null);
+      this.languageFlow = BindingUtils.stateIn(this.languageState, ViewModelKt.getViewModelScope(this), new m1_2(5000L, Long.MAX_VALUE), null);
    }
 
    @Override

@@ -5,7 +5,7 @@ import com.jaldevik.jcblivelink.data.api.dto.GeofenceDetailsDto;
 
 import di.g_2;
 
-import app.flow2.DateFormatter;
+import java.time.ZoneId;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -29,7 +29,7 @@ abstract public class GeofenceDetailsKt {
         final Instant created = details.getCreated();
 
         String formattedDate = (created != null)
-                ? DateFormatter.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT), created, "{\n                DateTi\u2026at(instant)\n            }")
+                ? DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(created)
                 : "";
 
         return formattedDate;

@@ -12,10 +12,10 @@ import com.ibm.icu.impl.u3_2;
  */
 public final class NonHideableBottomSheetBehaviour<V extends View> extends BottomSheetBehavior<V> {
     public NonHideableBottomSheetBehaviour(Context context, AttributeSet attributeSet) {
-        u3_2.I("context", context);
         super(context, attributeSet);
+        u3_2.I("context", context);
         // Hiding is turned off here so the sheet always stays partly visible.
-        this.z(false);
-        a = -1;
+        this.setHideable(false);
+        setSaveFlags(SAVE_ALL);
     }
 }

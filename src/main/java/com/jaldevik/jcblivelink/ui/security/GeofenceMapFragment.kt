@@ -38,7 +38,7 @@ import app.geofence.GeofencePolygonOverlay
  */
 class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
 
-  private val viewModel: GeofenceMapViewModel by viewModels()
+  val viewModel: GeofenceMapViewModel by viewModels()
 
   private var mapController: MapHandler? = null
 

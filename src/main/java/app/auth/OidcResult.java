@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Outcome of an OIDC step: SuccessResult (the value) or ExceptionResult (the failure).
+ */
+public abstract class OidcResult {
+}
