@@ -13,7 +13,7 @@ internal suspend fun NotificationsViewModel.markAllReadAndRefresh() {
         val readSuccess = notificationRepo.markAllRead()
         if (readSuccess) {
             // On success the loading flag is left for fetchAll to manage after the reset.
-            fetchAll(reset = true)
+            fetchAll(true)
         } else {
             isLoading.value = false
         }

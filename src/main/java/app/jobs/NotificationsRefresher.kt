@@ -6,8 +6,8 @@ import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 class NotificationsRefresher(
     private val viewModel: NotificationsViewModel,
     private val undread: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             viewModel.userRepo.fetchCurrentUser()
             // The undread flag chooses between a full reset and a relaunch of the existing
@@ -26,7 +26,7 @@ class NotificationsRefresher(
             Logger2.logError(viewModel.tag, ex)
         } finally {
             // Cleared on every exit path, so the loading state is always reset.
-            viewModel.loading.value = false
+            viewModel.isLoading.value = false
         }
     }
 }

@@ -7,11 +7,11 @@ class NotificationsStatusUpdater(
     private val viewModel: NotificationsViewModel,
     private val key: String,
     private val readStatus: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Failures are logged only, so the read status shown may not match the server.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             viewModel.notificationRepo.setReadStatus(key, readStatus)
         } catch (ex: Exception) {

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import unnamed.LinkListLoaded;
-import unnamed.LinkListNone;
+import app.sharingstates.LinkSharingActiveState;
+import app.sharingstates.LinkSharingEmptyState;
 
 /**
  * The arity 3 matches invoke's two values plus the continuation; kinds 0 and 1 take a list and a
@@ -59,8 +59,8 @@ public final class LinkListContinuation extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 List list = (List) this.arg;
                 boolean flag = this.flag;
-                // An empty list always maps to LinkListNone, whatever the flag is.
-                return !list.isEmpty() ? new LinkListLoaded(list, flag) : LinkListNone.INSTANCE;
+                // An empty list always maps to the empty state, whatever the flag is.
+                return !list.isEmpty() ? new LinkSharingActiveState(list, flag) : LinkSharingEmptyState.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 import app.jobs.NotificationsRefresh
 
-import ze.NotificationsViewModelRef
+import uistate.NotificationsViewModelRef
 
 class MarkAllAsReadReference(
     private val viewModel: NotificationsViewModelRef,

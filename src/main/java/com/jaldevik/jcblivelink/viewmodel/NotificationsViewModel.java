@@ -111,12 +111,12 @@ public final class NotificationsViewModel extends ViewModelBase implements Notif
         if (it != null) {
             it.c(null);
         }
-        viewModel.loadNotificationsJob = d_2.a0(BindingAdapters.viewModelScope(viewModel), viewModel.defaultDispatcher, null, new NotificationsCollector(viewModel, null), 2);
+        viewModel.loadNotificationsJob = d_2.a0(BindingAdapters.viewModelScope(viewModel), viewModel.defaultDispatcher, null, new NotificationsCollector(viewModel), 2);
     }
 
     // Unregisters the notification listener from the repository.
     @Override
-    public final void d() {
+    protected final void onCleared() {
         // Assumes the injected repo is a NotificationRepository; any other implementation throws
         // ClassCastException here.
         NotificationRepository notificationRepository = (NotificationRepository) this.notificationRepo;
@@ -133,7 +133,7 @@ public final class NotificationsViewModel extends ViewModelBase implements Notif
         if (job != null) {
             job.c(null);
         }
-        this.loadNotificationsJob = d_2.a0(BindingAdapters.viewModelScope(this), this.defaultDispatcher, null, new NotificationsPageLoader(this, null), 2);
+        this.loadNotificationsJob = d_2.a0(BindingAdapters.viewModelScope(this), this.defaultDispatcher, null, new NotificationsPageLoader(this), 2);
     }
 
     /**
@@ -161,14 +161,14 @@ public final class NotificationsViewModel extends ViewModelBase implements Notif
             job.c(null);
         }
         this.isLoading.l(Boolean.TRUE);
-        this.fetchNotificationsJob = d_2.a0(BindingAdapters.viewModelScope(this), this.defaultDispatcher, null, new NotificationsRefresher(this, markReadFirst, null), 2);
+        this.fetchNotificationsJob = d_2.a0(BindingAdapters.viewModelScope(this), this.defaultDispatcher, null, new NotificationsRefresher(this, markReadFirst), 2);
     }
 
     /**
      * Not tracked or cancelled, so several status updates can run at the same time.
      */
     public final void markAsRead(String id, boolean isDismissed) {
-        d_2.a0(BindingAdapters.viewModelScope(this), this.defaultDispatcher, null, new NotificationsStatusUpdater(this, id, isDismissed, null), 2);
+        d_2.a0(BindingAdapters.viewModelScope(this), this.defaultDispatcher, null, new NotificationsStatusUpdater(this, id, isDismissed), 2);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.content.Url
 import app.databinding.FragmentNotificationsBinding
-import app.models.NotificationsViewModelRef
+import uistate.NotificationsViewModelRef
 import app.notifications.CollectOnStartedJob
 import app.notifications.NotificationCallbacks
 import app.notifications.NotificationsAdapter
