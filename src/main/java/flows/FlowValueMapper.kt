@@ -25,7 +25,9 @@ import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.source.LoadResult
 import app.data.source.LoadState
-import repository.AuthState
+import app.repository.SessionStatus
+import app.jobs.AppliedEventFilters
+import app.jobs.CustomDateRangeFilter
 import app.repository.LoggedIn
 import app.repository.LoggedOut
 
@@ -83,7 +85,7 @@ class FlowValueMapper(val downstream: FlowCollector<Any?>, val mode: Int) : Flow
                     }
                 } else {
                     // With no site or no count, emits empty text rather than a number.
-                    EmptyText
+                    EmptyText.INSTANCE
                 }
                 downstream.emit(text)
             }
@@ -111,7 +113,7 @@ class FlowValueMapper(val downstream: FlowCollector<Any?>, val mode: Int) : Flow
                     hasMajorComponents &&
                         alerts!!.assetWithProductGroup!!.asset!!.isManual == false &&
                         alerts.assetWithProductGroup!!.asset!!.isOwner == true &&
-                        alerts.assetWithProductGroup!!.asset!!.isMakeJcb
+                        alerts.assetWithProductGroup!!.asset!!.isMakeJcb()
                 )
             }
             6 -> {
@@ -124,7 +126,7 @@ class FlowValueMapper(val downstream: FlowCollector<Any?>, val mode: Int) : Flow
                     hasOrderParts &&
                         alerts!!.assetWithProductGroup!!.asset!!.isManual == false &&
                         alerts.assetWithProductGroup!!.asset!!.isOwner == true &&
-                        alerts.assetWithProductGroup!!.asset!!.isMakeJcb
+                        alerts.assetWithProductGroup!!.asset!!.isMakeJcb()
                 )
             }
             7 -> {
@@ -183,22 +185,22 @@ class FlowValueMapper(val downstream: FlowCollector<Any?>, val mode: Int) : Flow
                 )
             }
             16 -> {
-                val timeFilter = (value as DateRangeFilterState).timeFilter
+                val timeFilter = (value as AppliedEventFilters).timeFilter
                 var dateFrom = ""
-                // Any filter other than CustomTimeFilter emits an empty string, so preset ranges
+                // Any filter other than CustomDateRangeFilter emits an empty string, so preset ranges
                 // show no start date.
-                if (timeFilter is CustomTimeFilter) {
+                if (timeFilter is CustomDateRangeFilter) {
                     val localDate = timeFilter.dateFrom.toLocalDate()
                     dateFrom = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
                 }
                 downstream.emit(dateFrom)
             }
             17 -> {
-                val timeFilter = (value as DateRangeFilterState).timeFilter
+                val timeFilter = (value as AppliedEventFilters).timeFilter
                 var dateTo = ""
-                // Any filter other than CustomTimeFilter emits an empty string for the end date as
+                // Any filter other than CustomDateRangeFilter emits an empty string for the end date as
                 // well.
-                if (timeFilter is CustomTimeFilter) {
+                if (timeFilter is CustomDateRangeFilter) {
                     val localDate = timeFilter.dateTo.toLocalDate()
                     dateTo = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
                 }
@@ -221,9 +223,9 @@ class FlowValueMapper(val downstream: FlowCollector<Any?>, val mode: Int) : Flow
             23 -> downstream.emit((value as CurrentUser?)?.dealerName)
             24 -> downstream.emit((value as List<Page<*>>).flatMap { page -> page.items })
             25 -> {
-                val authState = value as AuthState
+                val authState = value as SessionStatus
                 downstream.emit(
-                    authState == LoggedOut ||
+                    authState == LoggedOut.INSTANCE ||
                         authState is LoggedIn && authState.user.organisationId != null
                 )
             }
@@ -234,8 +236,14 @@ class FlowValueMapper(val downstream: FlowCollector<Any?>, val mode: Int) : Flow
         }
     }
 
+    // No list maps its pages through mode 15 any more: items pass through as they are and no
+    // separator rows are added between them.
+    private fun toListItem(item: Any): Any = item
+
+    private fun listSeparator(before: Any?, after: Any?): Any? = null
+
     private suspend fun emitIsLoggedIn(value: Any?) {
-        downstream.emit(value as AuthState is LoggedIn)
+        downstream.emit(value as SessionStatus is LoggedIn)
     }
 
     private suspend fun emitNegated(value: Any?) {

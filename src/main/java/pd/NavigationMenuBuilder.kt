@@ -1,7 +1,7 @@
 package pd
 
 import app.data.source.UserRepository
-import app.device.BindingUtils
+import android.view.Menu
 import app.di.base.Logger2
 import app.repository.UserRepositoryImpl
 import com.bumptech.glide.e_2
@@ -50,15 +50,15 @@ class NavigationMenuBuilder(
     fun filterItems(view: BottomNavigationView): BottomNavigationView {
         filtered.clear()
         val menu = view.menu
-        BindingUtils.addMenuItem(menu, R.id.overview_nav_graph, R.string.overview_page_title, R.drawable.ic_nav_overview)
+        menu.add(Menu.NONE, R.id.overview_nav_graph, Menu.NONE, R.string.overview_page_title).setIcon(R.drawable.ic_nav_overview)
         filtered.add(R.navigation.overview_nav_graph)
-        BindingUtils.addMenuItem(menu, R.id.fleet_nav_graph, R.string.fleet_screen_title, R.drawable.ic_nav_fleet)
+        menu.add(Menu.NONE, R.id.fleet_nav_graph, Menu.NONE, R.string.fleet_screen_title).setIcon(R.drawable.ic_nav_fleet)
         filtered.add(R.navigation.fleet_nav_graph)
-        BindingUtils.addMenuItem(menu, R.id.analytics_nav_graph, R.string.analytics_screen_title, R.drawable.ic_nav_analytics)
+        menu.add(Menu.NONE, R.id.analytics_nav_graph, Menu.NONE, R.string.analytics_screen_title).setIcon(R.drawable.ic_nav_analytics)
         filtered.add(R.navigation.analytics_nav_graph)
-        BindingUtils.addMenuItem(menu, R.id.notifications_nav_graph, R.string.notifications_screen_title, R.drawable.ic_nav_notifications)
+        menu.add(Menu.NONE, R.id.notifications_nav_graph, Menu.NONE, R.string.notifications_screen_title).setIcon(R.drawable.ic_nav_notifications)
         filtered.add(R.navigation.notifications_nav_graph)
-        BindingUtils.addMenuItem(menu, R.id.more_nav_graph, R.string.more_screen_title, R.drawable.ic_nav_more)
+        menu.add(Menu.NONE, R.id.more_nav_graph, Menu.NONE, R.string.more_screen_title).setIcon(R.drawable.ic_nav_more)
         filtered.add(R.navigation.more_nav_graph)
 
         view.setLabelVisibilityMode(LABEL_VISIBILITY_LABELED)

@@ -78,7 +78,7 @@ public final class OemDeleteCallable implements Callable {
                 try {
                     // All rows go in one transaction, so a failure part way leaves none of them
                     // written.
-                    this.dao.oemInsertAdapter.insert(this.oemIds);
+                    this.dao.oemInsertAdapter.insertAll(this.oemIds);
                     this.dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {

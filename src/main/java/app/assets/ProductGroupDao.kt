@@ -19,6 +19,9 @@ abstract class ProductGroupDao {
     @Query("DELETE FROM productGroup WHERE id IN (:ids)")
     abstract suspend fun deleteByIds(ids: List<String>)
 
+    @Query("SELECT * FROM productGroup WHERE id = :id")
+    abstract suspend fun getProductGroupById(id: String): ProductGroup?
+
     @Insert
     abstract suspend fun insert(items: List<ProductGroup>)
 

@@ -36,6 +36,13 @@ public final class ProductGroupDao_Impl extends ProductGroupDao {
     }
 
     @Override
+    public final Object getProductGroupById(String id, Continuation continuation) {
+        p0_2 query = p0_2.b(1, "SELECT * FROM productGroup WHERE id = ?");
+        query.k(1, id);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new ProductGroupQueryTask(this, query, 1), continuation);
+    }
+
+    @Override
     public final Object deleteByIds(List ids, Continuation continuation) {
         return CoroutinesRoom.execute(this.db, true, new ProductGroupTask(this, ids, 0), continuation);
     }

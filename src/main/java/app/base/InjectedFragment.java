@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.content.AnalyticsTracker;
 import dagger.hilt.internal.Preconditions;
-import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.PermissionRequester;
@@ -18,7 +17,6 @@ import app.io.ModuleProviders;
 import navigation.NavBuilder;
 import app.shared.AuthManager;
 import javascript.JavascriptWebInterface;
-import app.webview.BaseWebViewClient;
 import app.webview.WebViewFragment;
 
 import android.app.Activity;
@@ -96,14 +94,13 @@ public abstract class InjectedFragment extends WebViewFragment implements Genera
             AnalyticsFragment fragment = (AnalyticsFragment) this;
             FragmentComponentBuilder componentImpl = (FragmentComponentBuilder) fragmentComponentBuilderHolder;
             AppComponent appComponent = componentImpl.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
-            fragment.authManager = (AuthManager) componentImpl.activityComponent.authManagerProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.auth = (AuthManager) appComponent.authManagerProvider.get();
             appComponent.appModule.getClass();
-            fragment.webViewClient = (BaseWebViewClient) appComponent.webViewClientProvider.get();
-            fragment.navBuilder = (NavBuilder) appComponent.navBuilderProvider.get();
+            fragment.liveLinkWebViewClient = appComponent.webViewClientProvider.get();
+            fragment.navigationBuilder = (NavBuilder) appComponent.navBuilderProvider.get();
             fragment.javascriptWebInterface = (JavascriptWebInterface) appComponent.javascriptWebInterfaceProvider.get();
-            fragment.permissionRequester = (PermissionRequester) componentImpl.activityComponent.permissionRequesterProvider.get();
+            fragment.permissionsManager = (PermissionRequester) componentImpl.activityComponent.permissionRequesterProvider.get();
         }
     }
 

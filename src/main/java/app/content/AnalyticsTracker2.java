@@ -29,9 +29,8 @@ public final class AnalyticsTracker2 implements AnalyticsTracker {
         if (!this.disabled) {
             String value = event.getValue();
             Bundle bundle = new Bundle();
-            com.google.android.gms.internal.measurement.i_2 firebaseAnalytics = this.analytics.a;
             // Logged with an empty parameter bundle; only the event name is sent.
-            firebaseAnalytics.b(new com.google.android.gms.internal.measurement.u_2(firebaseAnalytics, null, value, bundle, false));
+            this.analytics.logEvent(value, bundle);
         }
     }
 
@@ -48,9 +47,8 @@ public final class AnalyticsTracker2 implements AnalyticsTracker {
 
             FirebaseAnalytics firebaseAnalytics = this.analytics;
 
-            com.google.android.gms.internal.measurement.i_2 analyticsInternal = firebaseAnalytics.a;
             // Logged under the "screen_view" event name with name and class as parameters.
-            analyticsInternal.b(new com.google.android.gms.internal.measurement.u_2(analyticsInternal, null, "screen_view", bundle, false));
+            firebaseAnalytics.logEvent("screen_view", bundle);
         }
     }
 }

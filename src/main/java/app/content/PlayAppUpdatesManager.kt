@@ -6,6 +6,7 @@ import app.injection.ErrorLogger
 import app.repository.AppVersionChecker
 import com.jaldevik.jcblivelink.repository.interfaces.AppVersionSupportedStatus
 import com.jaldevik.jcblivelink.util.AppUpdateStatus
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -18,13 +19,15 @@ class PlayAppUpdatesManager(
 
     private val logTag = "AcmeAppUpdatesManager"
 
-    override suspend fun run(scope: () -> Unit): AppUpdateState {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(coroutineScope: Function0<*>?): AppUpdateState {
+        val scope = coroutineScope as () -> Unit
         val supportStatus = updateHost.checkSupportStatus()
         // A null status is treated like SUPPORTED, so no Play query is made.
         if (supportStatus == null || supportStatus == AppVersionSupportedStatus.SUPPORTED) {
             return AppUpdateState(
-                status = AppUpdateStatus.HIDE,
-                info = null
+                AppUpdateStatus.HIDE,
+                null
             )
         }
 
@@ -32,7 +35,7 @@ class PlayAppUpdatesManager(
         var isUpdateRequested = false
 
         try {
-            val task = playCore.a()
+            val task = playCore.appUpdateInfo
             // Suspends until the task completes; if that throws, isUpdateRequested stays false and
             // appUpdateInfo stays null.
             isUpdateRequested = awaitUpdateRequest(task, supportStatus, scope)
@@ -52,42 +55,42 @@ class PlayAppUpdatesManager(
                 && isUpdateRequested
             ) {
                 AppUpdateState(
-                    status = AppUpdateStatus.PROMPT_UPDATE_APP,
-                    info = appUpdateInfo
+                    AppUpdateStatus.PROMPT_UPDATE_APP,
+                    appUpdateInfo
                 )
             } else if (
                 supportStatus == AppVersionSupportedStatus.DEPRECATED_OS_VERSION
                 && !isUpdateRequested
             ) {
                 AppUpdateState(
-                    status = AppUpdateStatus.PROMPT_UPDATE_OS,
-                    info = appUpdateInfo
+                    AppUpdateStatus.PROMPT_UPDATE_OS,
+                    appUpdateInfo
                 )
             } else if (
                 supportStatus == AppVersionSupportedStatus.DEPRECATED_OS_VERSION
                 && isUpdateRequested
             ) {
                 AppUpdateState(
-                    status = AppUpdateStatus.PROMPT_UPDATE_APP,
-                    info = appUpdateInfo
+                    AppUpdateStatus.PROMPT_UPDATE_APP,
+                    appUpdateInfo
                 )
             } else if (
                 supportStatus == AppVersionSupportedStatus.UNSUPPORTED_APP_VERSION
                 && isUpdateRequested
             ) {
                 AppUpdateState(
-                    status = AppUpdateStatus.FORCE_UPDATE_APP,
-                    info = appUpdateInfo
+                    AppUpdateStatus.FORCE_UPDATE_APP,
+                    appUpdateInfo
                 )
             } else if (supportStatus == AppVersionSupportedStatus.UNSUPPORTED_OS_VERSION) {
                 AppUpdateState(
-                    status = AppUpdateStatus.FORCE_UPDATE_OS,
-                    info = appUpdateInfo
+                    AppUpdateStatus.FORCE_UPDATE_OS,
+                    appUpdateInfo
                 )
             } else {
                 AppUpdateState(
-                    status = AppUpdateStatus.HIDE,
-                    info = appUpdateInfo
+                    AppUpdateStatus.HIDE,
+                    appUpdateInfo
                 )
             }
 
@@ -95,22 +98,12 @@ class PlayAppUpdatesManager(
     }
 
     override fun dismiss() {
-        // Completes a downloaded update for this package; when no executor is present, only
-        // o9.k_2.c() is called.
-        val packageName = playCore.c.packageName
-        val manager = playCore.a
-        val executor = manager.a
-        if (executor == null) {
-            o9.k_2.c()
-        } else {
-            o9.k_2.e.g("completeUpdate(%s)", packageName)
-            val taskCompletionSourceQ = com.google.android.gms.tasks.TaskCompletionSource<Any?>()
-            val completeRequest = o9.g_2(manager, taskCompletionSourceQ, taskCompletionSourceQ, packageName, 1)
-            executor.a().post(o9.g_2(executor, taskCompletionSourceQ, taskCompletionSourceQ, completeRequest, 2))
-        }
+        // Completes a downloaded update for this package.
+        playCore.completeUpdate()
     }
 
-    override fun launch(state: AppUpdateState, contract: ActivityResultLauncher<IntentSenderRequest>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun launch(state: AppUpdateState, contract: ActivityResultLauncher<*>) {
         // Without info, such as after a failed Play query, nothing is launched.
         val info: com.google.android.play.core.appupdate.AppUpdateInfo = state.info ?: return
 
@@ -123,20 +116,11 @@ class PlayAppUpdatesManager(
             }
 
         try {
-            val options = o9.m_2(
-                updateType,
-                false
-            )
+            val options = AppUpdateOptions.newBuilder(updateType).setAllowAssetPackDeletion(false).build()
 
-            // info.i is set before launching, so the same info object launches the flow at most
-            // once.
-            if (info.a(options) != null && !info.i) {
-                info.i = true
-
-                val pendingIntent = info.a(options).intentSender
-                val intentSenderRequest = IntentSenderRequest.Builder(pendingIntent).build()
-                contract.launch(intentSenderRequest)
-            }
+            // The manager marks the info as used when it launches, so the same info object
+            // launches the flow at most once.
+            playCore.startUpdateFlowForResult(info, contract as ActivityResultLauncher<IntentSenderRequest>, options)
         } catch (exception: com.google.android.play.core.install.InstallException) {
             logError("App not installed from play store: $exception")
         }
@@ -144,7 +128,7 @@ class PlayAppUpdatesManager(
     }
 
     private suspend fun awaitUpdateRequest(
-        task: com.google.android.gms.tasks.Task<*>,
+        task: com.google.android.gms.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo>,
         status: AppVersionSupportedStatus,
         scope: () -> Unit
     ): Boolean =
@@ -165,7 +149,7 @@ class PlayAppUpdatesManager(
             // Registration on playCore.b is synchronized on playCore, so concurrent calls add
             // adapters one at a time.
             synchronized(playCore) {
-                playCore.b.a(adapter)
+                playCore.registerListener(adapter)
             }
 
             val listener = UpdateResultListener(continuation, scope, getRequestCode())
@@ -180,8 +164,8 @@ class PlayAppUpdatesManager(
 
         // Errors are logged only when the shared error state exists and is enabled; otherwise they
         // are dropped.
-        if (errorState != null && errorState.isEnabled) {
-            ErrorLogger.log(errorState.logger, logTag, message)
+        if (errorState != null && errorState.enabled) {
+            ErrorLogger.log(errorState, logTag, message)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.content;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import com.ibm.icu.impl.u3_2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 import kotlin.jvm.functions.Function0;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -13,19 +13,19 @@ import com.google.android.gms.tasks.Task;
 /**
  * Resumes a coroutine with whether an update flow was started when the update-info task completes.
  */
-public final class UpdateResultListener implements OnCompleteListener {
+public final class UpdateResultListener implements OnCompleteListener<AppUpdateInfo> {
     public final Continuation continuation;
     public final Function0 callback;
     public final int requestCode;
 
-    public UpdateResultListener(SafeContinuation continuation, Function0 callback, int requestCode) {
+    public UpdateResultListener(Continuation continuation, Function0 callback, int requestCode) {
         this.continuation = continuation;
         this.callback = callback;
         this.requestCode = requestCode;
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<AppUpdateInfo> task) {
         u3_2.I("task", task);
 
         boolean successful = task.isSuccessful();
@@ -40,11 +40,11 @@ public final class UpdateResultListener implements OnCompleteListener {
                 return;
             }
 
-            // When result.b is 11 the callback runs instead of starting a flow, and the resume
+            // When the install status is 11 (downloaded) the callback runs instead of starting a flow, and the resume
             // value stays false.
-            if (result.b == 11) {
+            if (result.installStatus() == 11) {
                 callback.invoke();
-            } else if (result.a == 2) {
+            } else if (result.updateAvailability() == 2) {
                 // Both required flags are set, so b is always 3 and the throw below is never
                 // reached.
                 byte b = ((byte) ((byte) (0 | 1) | 2));
@@ -58,8 +58,8 @@ public final class UpdateResultListener implements OnCompleteListener {
                     }
                     throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                 }
-                // True only when result.a returns non-null for this request code.
-                started = result.a(new o9.m_2(this.requestCode, false)) != null;
+                // True only when an update of this request code's type is allowed.
+                started = result.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(this.requestCode).setAllowAssetPackDeletion(false).build());
             }
         }
 

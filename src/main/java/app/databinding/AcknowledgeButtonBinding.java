@@ -12,7 +12,7 @@ import app.callback.ClickHandler;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertMenuBottomSheetDialogFragment;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertMenuViewModel;
-import com.jaldevik.jcblivelink.viewmodel.interfaces.FleetAssetAlertMenuModel;
+import com.jaldevik.jcblivelink.viewmodel.interfaces.FleetAssetAlertMenuModel$Result;
 
 /**
  * Binds the acknowledge button and acts as its click handler.
@@ -44,7 +44,7 @@ public final class AcknowledgeButtonBinding extends FragmentBinding implements C
         FleetAssetAlertMenuBottomSheetDialogFragment host = mViewModel;
         if (host != null) {
             ((FleetAssetAlertMenuViewModel) ((FleetAssetAlertMenuBottomSheetDialogFragment) host).viewModelLazy.getValue()).result
-                    .l(FleetAssetAlertMenuModel.Result.ACKNOWLEDGED);
+                    .l(FleetAssetAlertMenuModel$Result.ACKNOWLEDGED);
         }
     }
 

@@ -5,16 +5,17 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.items.LinearItemModel;
-import app.viewmodels.LinearItemViewModel;
+import com.jaldevik.jcblivelink.ui.notifications.NotificationMenuBottomSheetDialogFragment;
+import com.jaldevik.jcblivelink.viewmodel.NotificationsMenuViewModel;
 
 /**
- * Base for linear rows with a view model and an item.
+ * Base of the notification menu sheet's binding: the menu's view model and the sheet (item) that
+ * hosts it.
  */
 public abstract class BaseLinearItemBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
-    public LinearItemViewModel viewModel;
-    public LinearItemModel item;
+    public NotificationsMenuViewModel viewModel;
+    public NotificationMenuBottomSheetDialogFragment item;
     public final LinearLayout rootLayout;
 
     static {
@@ -27,5 +28,5 @@ public abstract class BaseLinearItemBinding extends androidx.databinding.n_2 {
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setItem(LinearItemModel item);
+    public abstract void setItem(NotificationMenuBottomSheetDialogFragment item);
 }

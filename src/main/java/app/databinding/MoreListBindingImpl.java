@@ -57,7 +57,7 @@ public final class MoreListBindingImpl extends MoreListBinding {
                 // A fresh footer is built on every rebind, but only when a view model is present.
                 MoreListFooter footer = new MoreListFooter();
                 // The version text is built from fixed values, e.g. "v2.9.1_release (21)".
-                footer.versionText = String.format("v%s (%s)", "2.9.1_release", Integer.valueOf(21));
+                footer.tag = String.format("v%s (%s)", "2.9.1_release", Integer.valueOf(21));
                 moreListFooter = footer;
             } else {
                 moreListFooter = null;

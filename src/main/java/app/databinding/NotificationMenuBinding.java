@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.notifications.NotificationMenuBottomSheetDialogFragment;
 import com.jaldevik.jcblivelink.viewmodel.NotificationsMenuViewModel;
-import com.jaldevik.jcblivelink.viewmodel.interfaces.NotificationsMenuModel;
+import com.jaldevik.jcblivelink.viewmodel.interfaces.NotificationsMenuModel$Result;
 
 /**
  * Menu with mark-read, mark-unread and open actions. Dirty bits: 1 is the notification count
@@ -41,7 +41,7 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
         TextView textView3 = (TextView) bindings[3];
         this.openView = textView3;
         textView3.setTag(null);
-        this.menuLayout.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The first argument is the click id passed to onClick: 1 marks read, 2 marks unread, 3
         // opens.
@@ -58,21 +58,21 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
         if (clickId != 1) {
             if (clickId != 2) {
                 if (clickId == 3) {
-                    notifications.NotificationMenuHost notificationMenuHost = this.item;
+                    NotificationMenuBottomSheetDialogFragment notificationMenuHost = this.item;
                     boolean hasItem = notificationMenuHost != null;
                     if (hasItem) {
-                        ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost).getViewModel()).dismissedNotifications.j(NotificationsMenuModel.Result.OPEN);
+                        ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost).getViewModel()).dismissedNotifications.setValue(NotificationsMenuModel$Result.OPEN);
                     }
                 }
             } else {
-                notifications.NotificationMenuHost notificationMenuHost2 = this.item;
+                NotificationMenuBottomSheetDialogFragment notificationMenuHost2 = this.item;
                 boolean hasItem = notificationMenuHost2 != null;
                 if (hasItem) {
-                    ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost2).getViewModel()).dismissedNotifications.j(NotificationsMenuModel.Result.MARK_UNREAD);
+                    ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost2).getViewModel()).dismissedNotifications.setValue(NotificationsMenuModel$Result.MARK_UNREAD);
                 }
             }
         } else {
-            notifications.NotificationMenuHost notificationMenuHost3 = this.item;
+            NotificationMenuBottomSheetDialogFragment notificationMenuHost3 = this.item;
             boolean hasItem;
             if (notificationMenuHost3 != null) {
                 hasItem = true;
@@ -80,7 +80,7 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
                 hasItem = false;
             }
             if (hasItem) {
-                ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost3).getViewModel()).dismissedNotifications.j(NotificationsMenuModel.Result.MARK_READ);
+                ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost3).getViewModel()).dismissedNotifications.setValue(NotificationsMenuModel$Result.MARK_READ);
             }
         }
     }
@@ -93,14 +93,14 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        viewmodel.NotificationsMenuState notificationsMenuViewModel = this.viewModel;
+        NotificationsMenuViewModel notificationsMenuViewModel = this.viewModel;
         // 13 is 1 | 4 | 8: a count change, a view model change or a full rebind.
         long changedFlags = dirtyFlags & 13;
         int markReadVisibility = 0;
         int markUnreadVisibility;
         if (changedFlags != 0) {
             Boolean bool = null;
-            androidx.lifecycle.v0_2 notificationCount;
+            androidx.lifecycle.LiveData notificationCount;
             if (notificationsMenuViewModel != null) {
                 notificationCount = ((NotificationsMenuViewModel) notificationsMenuViewModel).notificationCount;
             } else {
@@ -111,7 +111,7 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
             u(0, notificationCount);
             // A null view model, LiveData or value reads as false. Both options then appear as
             // not-read: mark read is visible and mark unread is gone.
-            boolean isRead = androidx.databinding.n_2.s(notificationCount != null ? (Boolean) notificationCount.d() : bool);
+            boolean isRead = androidx.databinding.n_2.s(notificationCount != null ? (Boolean) notificationCount.getValue() : bool);
             if (changedFlags != 0) {
                 if (isRead) {
                     dirtyFlags |= 32;
@@ -175,7 +175,7 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
     }
 
     @Override
-    public final void setItem(notifications.NotificationMenuHost notificationMenuHost) {
+    public final void setItem(NotificationMenuBottomSheetDialogFragment notificationMenuHost) {
         this.item = notificationMenuHost;
         synchronized (this) {
             this.mDirtyFlags |= 2;

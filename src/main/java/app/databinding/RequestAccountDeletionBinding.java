@@ -11,8 +11,8 @@ import androidx.lifecycle.v0_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.RequestAccountDeletionViewModel;
 import component.BindingComponent;
-import presenter.Presenter;
-import app.repository.CaseRepository;
+import app.presenter.ButtonPresenter;
+import app.screen.ButtonsViewModel;
 
 /**
  * Binds the account-deletion confirm screen: while the observed value is true, the progress bar
@@ -87,8 +87,8 @@ public final class RequestAccountDeletionBinding extends TwoButtonBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Presenter presenter = this.presenter;
-        CaseRepository caseRepository = this.viewModel;
+        ButtonPresenter presenter = this.presenter;
+        ButtonsViewModel caseRepository = this.viewModel;
         int progressVisibility = 0;
         // Bits: 1 observed live data, 2 presenter, 4 view model, 8 initial bind.
         if ((dirtyFlags & 10) == 0 || presenter == null) {
@@ -114,13 +114,13 @@ public final class RequestAccountDeletionBinding extends TwoButtonBindingBase {
         }
         long changedFlags = dirtyFlags & 13;
         if (changedFlags != 0) {
-            v0_2 errorEvent = caseRepository != null ? ((RequestAccountDeletionViewModel) caseRepository).errorEvent : null;
+            androidx.lifecycle.LiveData errorEvent = caseRepository != null ? ((RequestAccountDeletionViewModel) caseRepository).errorEvent : null;
             // Moves the slot-0 observation to the current errorEvent, or drops it when there is
             // none.
             u(0, errorEvent);
             // A null view model or null value reads as false: progress is hidden and the buttons
             // are enabled.
-            boolean inProgress = n_2.s(errorEvent != null ? (Boolean) errorEvent.d() : null);
+            boolean inProgress = n_2.s(errorEvent != null ? (Boolean) errorEvent.getValue() : null);
             if (changedFlags != 0) {
                 if (inProgress) {
                     // Bits 32 and 16 record the branch taken; nothing later in this method reads
@@ -151,7 +151,7 @@ public final class RequestAccountDeletionBinding extends TwoButtonBindingBase {
     }
 
     @Override
-    public void setViewModel(CaseRepository caseRepository) {
+    public void setViewModel(ButtonsViewModel caseRepository) {
         this.viewModel = caseRepository;
         synchronized (this) {
             this.mDirtyFlags |= 4;

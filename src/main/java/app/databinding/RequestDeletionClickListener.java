@@ -6,9 +6,9 @@ import com.bumptech.glide.d_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.profile.RequestAccountDeletionFragment;
 import com.jaldevik.jcblivelink.viewmodel.RequestAccountDeletionViewModel;
-import adapters.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 import app.event.Event;
-import app.fragment.FragmentRef;
+import app.presenter.ButtonPresenter;
 import app.jobs.RequestAccountDeletionSubmitter;
 
 /**
@@ -16,7 +16,7 @@ import app.jobs.RequestAccountDeletionSubmitter;
  * view model; the fragment must be set before a click.
  */
 public final class RequestDeletionClickListener implements View.OnClickListener {
-    public FragmentRef fragment;
+    public ButtonPresenter presenter;
     public final int sourceId;
 
     @Override
@@ -24,24 +24,24 @@ public final class RequestDeletionClickListener implements View.OnClickListener 
         switch (sourceId) {
             // Source 0 starts the deletion submit job in the view model scope.
             case 0: {
-                RequestAccountDeletionFragment frag = (RequestAccountDeletionFragment) fragment;
+                RequestAccountDeletionFragment frag = (RequestAccountDeletionFragment) presenter;
                 u3_2.I("view", v);
                 RequestAccountDeletionViewModel vm = (RequestAccountDeletionViewModel) frag.getViewModel();
                 d_2.a0(
-                        BindingAdapters.getViewModelScope(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         null, null,
-                        new RequestAccountDeletionSubmitter(vm, null),
+                        new RequestAccountDeletionSubmitter(vm),
                         3
                 );
                 return;
             }
             // Any other id posts a one-off navigation event on the view model.
             default: {
-                RequestAccountDeletionFragment frag2 = (RequestAccountDeletionFragment) fragment;
+                RequestAccountDeletionFragment frag2 = (RequestAccountDeletionFragment) presenter;
                 u3_2.I("view", v);
-                androidx.lifecycle.a1_2 navigateEvent = ((RequestAccountDeletionViewModel) frag2.getViewModel()).navigateEvent;
+                androidx.lifecycle.MutableLiveData navigateEvent = ((RequestAccountDeletionViewModel) frag2.getViewModel()).navigateEvent;
                 u3_2.I("<this>", navigateEvent);
-                navigateEvent.j(new Event(jh.v_2.a));
+                navigateEvent.setValue(new Event(kotlin.Unit.INSTANCE));
                 return;
             }
         }

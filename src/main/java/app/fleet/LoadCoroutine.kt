@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspending block, run with a coroutine scope, that resets the list position.
  */
-class LoadCoroutine(private val listState: LazyListState) : suspend CoroutineScope.() -> Unit {
+class LoadCoroutine(private val listState: LazyListState) : suspend (CoroutineScope) -> Unit {
 
     // Jumps back to the first item of the list.
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class ObserveFlowCoroutine(private val listState: LazyListState, private val onEach: () -> Unit) : suspend CoroutineScope.() -> Unit {
+class ObserveFlowCoroutine(private val listState: LazyListState, private val onEach: () -> Unit) : suspend (CoroutineScope) -> Unit {
 
     // Calls back whenever the observed list state changes.
     override suspend fun invoke(scope: CoroutineScope) {

@@ -19,7 +19,7 @@ class CaseListPagingSource(
 
         // The offset is page times pageSize, so page 3 starts at item 30.
         val result = api.execute(
-            api.service.getCaseList(pageSize, page * pageSize, request)
+            api.service.searchCases(pageSize, page * pageSize, request)
         )
 
         return if (result.success && result.body != null) {
@@ -27,7 +27,7 @@ class CaseListPagingSource(
             LoadResult.Page(
                 data = data ?: emptyList(),
                 prevKey = if (page == 0) null else page,
-                nextKey = if (data.isNullOrEmpty()) null else page + params.loadSize / pageSize
+                nextKey = if (data.isNullOrEmpty()) null else page + 1
             )
         } else {
             LoadResult.Error(Exception("Couldn't load the case list"))

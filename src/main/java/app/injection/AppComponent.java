@@ -39,7 +39,7 @@ import app.push.PushRepository;
 import app.shared.AuthManager;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import navigation.NavBuilder;
 
@@ -67,7 +67,7 @@ import app.repository.SiteRepository;
 import app.repository.UserRepositoryImpl;
 import app.repository.VersionPreferences;
 
-public final class AppComponent extends AppComponentBase implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent extends AppComponentBase implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ContextModule appModule;
 
     /** The same module under the name the generated providers use. */
@@ -161,6 +161,12 @@ public final class AppComponent extends AppComponentBase implements ActivityReta
 
     public Provider<javascript.JavascriptWebInterface> javascriptWebInterfaceProvider;
 
+    public Provider<app.data.source.ModifyCaseRepository> caseRepositoryProvider;
+
+    public Provider<source.EscalateCaseRepo> escalationRepositoryProvider;
+
+    public Provider<repository.OperatorChecksRepository> operatorCheckRepositoryProvider;
+
     // The same bindings under the other names the generated code reads them by.
     public Provider<AuthManager> authManagerProvider;
 
@@ -239,6 +245,9 @@ public final class AppComponent extends AppComponentBase implements ActivityReta
         this.featureToggleRepositoryProvider = SingletonProviders.create(this, 54);
         this.contractRepositoryProvider = SingletonProviders.create(this, 55);
         this.javascriptWebInterfaceProvider = SingletonProviders.create(this, 56);
+        this.caseRepositoryProvider = SingletonProviders.create(this, 57);
+        this.escalationRepositoryProvider = SingletonProviders.create(this, 58);
+        this.operatorCheckRepositoryProvider = SingletonProviders.create(this, 59);
         this.fleetGroupRepositoryProvider = SingletonProviders.create(this, 48);
         this.assetProvider = SingletonProviders.create(this, 49);
         this.okHttpClientProvider = SingletonProviders.create(this, 50);

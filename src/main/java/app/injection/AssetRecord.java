@@ -1,23 +1,20 @@
 package app.injection;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
 import com.google.protobuf.d1_2;
-import com.google.protobuf.g1_2;
 import com.google.protobuf.h1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i1_2;
-import com.google.protobuf.l1_2;
 
 import java.io.FileInputStream;
-import java.io.IOException;
 
 /**
  * Message with nine int64 fields, numbered 1 to 9; every field is a plain long, so an unset field
  * reads as zero.
  */
-public final class AssetRecord extends d0_2 {
+public final class AssetRecord extends d0_2<AssetRecord, DefaultSchemaMessage> {
     public static final int ASSET_ALERTS_FIELD_NUMBER = 3;
     public static final int ASSET_LOCATIONS_FIELD_NUMBER = 1;
     public static final int ASSET_MAINTENANCE_STATUS_FIELD_NUMBER = 9;
@@ -26,7 +23,7 @@ public final class AssetRecord extends d0_2 {
     private static final AssetRecord DEFAULT_INSTANCE;
     public static final int FUEL_TYPES_FIELD_NUMBER = 6;
     public static final int OEM_FIELD_NUMBER = 8;
-    private static volatile d1_2 PARSER = null;
+    private static volatile d1_2<AssetRecord> PARSER = null;
     public static final int PRODUCT_GROUPS_FIELD_NUMBER = 5;
     public static final int SITES_FIELD_NUMBER = 7;
 
@@ -53,58 +50,12 @@ public final class AssetRecord extends d0_2 {
     }
 
     /**
-     * Parses one record from the stream using an empty extension registry. Checked parse failures
-     * escape unchecked through sneakyThrow.
+     * Parses one record from the stream using an empty extension registry.
      */
-    public static AssetRecord parseFrom(FileInputStream stream) {
-        try {
-            AssetRecord defaultInstance = DEFAULT_INSTANCE;
-            com.google.protobuf.m_2 input = new com.google.protobuf.l_2(stream);
-            com.google.protobuf.s_2 registry = com.google.protobuf.s_2.a();
-            // A fresh mutable instance is filled in place; the shared default instance is never
-            // written to.
-            d0_2 message = (d0_2) defaultInstance.d(c0_2.NEW_MUTABLE_INSTANCE);
-            try {
-                if (false) {
-                    throw (i0_2) null;
-                }
-                g1_2 protobuf = g1_2.c;
-                protobuf.getClass();
-                i1_2 schema = protobuf.a(message.getClass());
-                androidx.datastore.preferences.protobuf.q_2 reader = input.d;
-                // Reuses the stream's existing reader when it has one, so buffered bytes are not
-                // lost.
-                schema.h(message, reader == null ? new androidx.datastore.preferences.protobuf.q_2(input) : reader, registry);
-                // Marks the parsed message immutable before it is handed out.
-                schema.b(message);
-            } catch (i0_2 exception) {
-                // An exception flagged this way is wrapped in a new one rather than rethrown as
-                // is.
-                throw exception.a ? new i0_2(exception) : exception;
-            } catch (l1_2 uninitialized) {
-                throw new i0_2(uninitialized.getMessage());
-            } catch (IOException e) {
-                // A parse exception wrapped inside an I/O error is unwrapped so callers see one
-                // exception type.
-                if (e.getCause() instanceof i0_2) {
-                    throw (i0_2) e.getCause();
-                }
-                throw new i0_2(e);
-            } catch (RuntimeException e) {
-                if (e.getCause() instanceof i0_2) {
-                    throw (i0_2) e.getCause();
-                }
-                throw e;
-            }
-            // A second check after parsing; an uninitialized message becomes a parse exception.
-            if (!d0_2.g(message, true)) {
-                Throwable uninitialized = new l1_2();
-                throw new i0_2(uninitialized.getMessage());
-            }
-            return (AssetRecord) message;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+    public static AssetRecord parseFrom(FileInputStream stream) throws InvalidProtocolBufferException {
+        // GeneratedMessageLite.parseFrom: a fresh mutable instance filled from the stream through the
+        // message's schema, then checked and made immutable.
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
     /**
@@ -159,12 +110,12 @@ public final class AssetRecord extends d0_2 {
             case GET_PARSER:
                 // Double-checked locking: PARSER is volatile, so a parser published by one thread
                 // is seen whole by others.
-                d1_2 parser = PARSER;
+                d1_2<AssetRecord> parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b0_2();
+                            parser = new b0_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -213,8 +164,4 @@ public final class AssetRecord extends d0_2 {
         return DEFAULT_INSTANCE;
     }
 
-    // Rethrows any throwable without declaring it as checked.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -22,7 +22,13 @@ import com.transifex.txnative.TxNative;
 
 import app.content.LocaleConfig;
 
+import dagger.hilt.EntryPoints;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Application base that builds the Hilt component lazily and starts Crashlytics, data binding,

@@ -70,7 +70,7 @@ class ProviderFactory(
 ) : Provider<Any> {
         /**
          * Every call builds a fresh instance or delegates to another component provider; any
-         * caching lives in those providers, not here. An index outside 0..48 throws AssertionError
+         * caching lives in those providers, not here. An index outside 0..59 throws AssertionError
          * carrying the index.
          */
         override fun get(): Any {
@@ -309,6 +309,9 @@ class ProviderFactory(
                 54 -> AppComponent.getRouteRepository(this.component)
                 55 -> app.repository.CaseRepository(this.component.userApi.get(), this.component.getDatabase(), Logger2)
                 56 -> javascript.JavascriptWebInterface()
+                57 -> app.data.source.ModifyCaseRepository(this.component.userApi.get())
+                58 -> source.EscalateCaseRepo(this.component.userApi.get())
+                59 -> repository.OperatorChecksRepository(this.component.userApi.get())
                 else -> throw AssertionError(this.providerIndex)
             }
         }

@@ -10,15 +10,11 @@ import android.os.StrictMode;
 import android.util.Log;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.f4_2;
-import com.google.android.gms.internal.measurement.h2_2;
-import com.google.android.gms.internal.measurement.s2_2;
-import com.google.android.gms.internal.measurement.u2_2;
-import com.google.android.gms.internal.measurement.v2_2;
-import com.google.android.gms.internal.measurement.w2_2;
+import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
 import com.ibm.icu.impl.u3_2;
 
-import app.database.IncludedLayouts;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -34,21 +30,24 @@ import java.util.UUID;
 
 import app.content.ImageHandlerWrapperException;
 
-public final class ContextModule implements w2_2 {
+public final class ContextModule implements Supplier<Object> {
     public final Context context;
 
+    /** The same context under the name the generated fragment injectors read. */
+    public final Context applicationContext;
+
     /**
-     * This is always s2_2.a unless an eng or userdebug build with dev or test keys has an
+     * This is always Optional.absent() unless an eng or userdebug build with dev or test keys has an
      * overrides file to parse.
      */
     @Override
-    public Object a() {
+    public Object get() {
         String buildType = Build.TYPE;
         String buildTags = Build.TAGS;
         // overrides are only read on eng or userdebug builds signed with dev or test keys
         boolean developmentBuild = (buildType.equals("eng") || buildType.equals("userdebug"))
             && (buildTags.contains("dev-keys") || buildTags.contains("test-keys"));
-        u2_2 target = s2_2.a;
+        Optional<?> target = Optional.absent();
         if (developmentBuild) {
             Context context = this.context;
             // On API 24 and up, device-protected storage can be read before the user unlocks.
@@ -58,7 +57,7 @@ public final class ContextModule implements w2_2 {
             // Disk access is allowed only for the file lookup, and the finally block restores the
             // old policy even if the lookup throws.
             StrictMode.ThreadPolicy old = StrictMode.allowThreadDiskReads();
-            u2_2 f = s2_2.a;
+            Optional<File> f = Optional.absent();
             try {
                 StrictMode.allowThreadDiskWrites();
                 File overridesFile;
@@ -69,14 +68,14 @@ public final class ContextModule implements w2_2 {
                     overridesFile = null;
                 }
                 if (overridesFile != null && overridesFile.exists()) {
-                    f = new v2_2(overridesFile);
+                    f = Optional.of(overridesFile);
                 }
             } finally {
                 StrictMode.setThreadPolicy(old);
             }
-            if (f.a()) {
-                File file = (File) f.b();
-                h2_2 parsed;
+            if (f.isPresent()) {
+                File file = f.get();
+                Map parsed;
 
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
@@ -106,12 +105,12 @@ public final class ContextModule implements w2_2 {
                         Log.i("HermeticFileOverrides",
                             new StringBuilder(path.length() + 7).append("Parsed ").append(path)
                         .toString());
-                        parsed = new h2_2(overridesMap);
+                        parsed = overridesMap;
                     } catch (Throwable t) {
                         try {
                             reader.close();
                         } catch (Throwable suppressed) {
-                            f4_2.a.D(t, suppressed);
+                            t.addSuppressed(suppressed);
                         }
                         throw t;
                     }
@@ -120,7 +119,7 @@ public final class ContextModule implements w2_2 {
                     // Read failures surface as unchecked exceptions.
                     throw new RuntimeException(e);
                 }
-                target = new v2_2(parsed);
+                target = Optional.of(parsed);
             }
         }
 
@@ -134,8 +133,8 @@ public final class ContextModule implements w2_2 {
         Context context = this.context;
         u3_2.I("uri", uri);
         try {
-            IncludedLayouts info = new IncludedLayouts(context, uri);
-            String name = info.getFileName();
+            DocumentFile info = DocumentFile.fromSingleUri(context, uri);
+            String name = info.getName();
 
             ContentResolver resolver = context.getContentResolver();
             InputStream stream = resolver.openInputStream(uri);
@@ -154,7 +153,7 @@ public final class ContextModule implements w2_2 {
         // empty, "." or ".." name gets a random one instead.
         String resolvedName = displayName == null ? null : new File(displayName).getName();
         if (resolvedName == null || resolvedName.isEmpty() || resolvedName.equals(".") || resolvedName.equals("..")) {
-            resolvedName = randomPdfName();
+            resolvedName = generateUniqueFileName();
         }
 
         File file = new File(context.getFilesDir(), resolvedName);
@@ -186,12 +185,13 @@ public final class ContextModule implements w2_2 {
     /**
      * The name is a random UUID with ".pdf", whatever the content.
      */
-    public static String randomPdfName() {
+    public static String generateUniqueFileName() {
         String randomUuid = UUID.randomUUID().toString();
         return ErrorLogger.concat(randomUuid, ".pdf");
     }
 
     public ContextModule(Context context) {
         this.context = context;
+        this.applicationContext = context;
     }
 }

@@ -3,7 +3,6 @@ package app.io;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.device.BindingUtils;
 import app.di.base.Logger2;
 
 import com.ibm.icu.impl.u3_2;
@@ -13,7 +12,7 @@ import java.time.Clock;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.n0_2;
 import kotlinx.coroutines.scheduling.e_2;
@@ -44,7 +43,7 @@ public abstract class ModuleProviders implements Provider {
     public static e_2 provideDispatcher(Logger2 module) {
         module.getClass();
         e_2 dispatcher = n0_2.b;
-        BindingUtils.check(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 }

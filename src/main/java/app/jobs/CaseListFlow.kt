@@ -1,45 +1,37 @@
 package app.jobs
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.compose.dispatch.CaseListDispatch
-import app.di.base.FilterResult
-import app.di.base.ThrottleConfig
+import androidx.paging.map
+import app.geofence2.CaseListPagingSource
+import com.jaldevik.jcblivelink.data.api.dto.request.CaseListApiRequestDto
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel
-import filters.CaseListFilterModel
-import filters.TextFilterModel
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
+import filter.CaseListFilterModel
+import filter.TextFilter
 import kotlinx.coroutines.flow.map
 
-class CaseListFlow(private val viewModel: CaseListViewModel) {
-    operator fun invoke(
-        filters: CaseListFilterModel,
-        searchText: TextFilterModel
-    ): FilterResult {
-        // Fixed throttle settings for the case list: 10 spots, zoom factor 10, zoom threshold 50.
-        val throttle = ThrottleConfig(
-            spots = 10,
-            zoomFactor = 10,
-            zoomThreshold = 50
-        )
-        val dispatch = CaseListDispatch(
-            viewModel = viewModel,
-            filters = filters,
-            searchText = searchText
-        )
-        // Bundles the throttle and the dispatch so a later collect call can use them together.
-        return FilterResult(throttle, dispatch)
-    }
+/**
+ * The two steps of the case list's stream, as the view model builds it: with [filtersOf] set it
+ * combines the filter and the search text into the search request; with [pagesOf] set it turns a
+ * request into the paged list of case items (10 a page), kept alive in the view model's scope.
+ * Neither step suspends, so each returns its value at once.
+ */
+class CaseListFlow(
+    private val filtersOf: CaseListViewModel?,
+    private val pagesOf: CaseListViewModel?
+) : (Any?, Any?, Any?) -> Any?, (Any?, Any?) -> Any? {
 
-    suspend fun collect(
-        collector: FlowCollector<CaseDisplayModel>,
-        filterResult: FilterResult
-    ) {
-        collector.emitAll(
-            filterResult.flow
-                .cachedIn(viewModel.viewModelScope)
-                .map { it.toFilterFn(viewModel) }
-        )
+    override fun invoke(filters: Any?, searchText: Any?, continuation: Any?): Any? =
+        (filters as CaseListFilterModel).toRequest(searchText as TextFilter?)
+
+    override fun invoke(request: Any?, continuation: Any?): Any? {
+        val viewModel = pagesOf!!
+        return Pager(PagingConfig(pageSize = 10)) {
+            CaseListPagingSource(viewModel.caseRepo.api, request as CaseListApiRequestDto)
+        }.flow
+            .map { page -> page.map { viewModel.mapCaseItem(it) } }
+            .cachedIn(viewModel.viewModelScope)
     }
 }

@@ -30,11 +30,9 @@ internal suspend fun CaseListViewModel.mapCaseItem(it: CaseItemDto): CaseAssetVi
     // Each missing or empty part shows the unknown text, so "JCB" with no model still gets a
     // separator and placeholder.
     val model = CompositeText(
-        template = R.string.asset_oem_model_separator,
-        parts = arrayOf(
-            if (oemString.isNullOrEmpty()) ResourceText(R.string.asset_info_unknown) else PlainText(oemString),
-            if (modelString.isNullOrEmpty()) ResourceText(R.string.asset_info_unknown) else PlainText(modelString),
-        )
+        R.string.asset_oem_model_separator,
+        if (oemString.isNullOrEmpty()) ResourceText(R.string.asset_info_unknown) else PlainText(oemString),
+        if (modelString.isNullOrEmpty()) ResourceText(R.string.asset_info_unknown) else PlainText(modelString),
     )
     val overallSeverity = it.condition?.displayNameResId
 

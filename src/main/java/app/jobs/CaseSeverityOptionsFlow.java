@@ -1,10 +1,9 @@
 package app.jobs;
 
 import app.cases.form.CaseSeverityFilterOption;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity;
 import kotlin.Unit;
-import kh.CollectionsUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ public final class CaseSeverityOptionsFlow extends SuspendLambda implements Func
     ResultKt.throwOnFailure(result);
     CaseSeverity severity = (CaseSeverity) this.severity;
     // The option with no severity is selected only when the current severity is null.
-    Collection collection_List = (Collection) ListFactory.listOf(new CaseSeverityFilterOption((CaseSeverity) null, severity == null));
+    Collection collection_List = (Collection) CollectionsKt.listOf(new CaseSeverityFilterOption((CaseSeverity) null, severity == null));
     CaseSeverity[] caseSeveritys = CaseSeverity.values();
     Collection collection_ArrayList = new ArrayList(caseSeveritys.length);
     int length = caseSeveritys.length;
@@ -56,6 +55,6 @@ public final class CaseSeverityOptionsFlow extends SuspendLambda implements Func
       collection_ArrayList.add(new CaseSeverityFilterOption(severity1, severity1 == severity));
     }
     // The severity options come first and the no-severity option is appended last.
-    return CollectionsUtils.plus((List) collection_ArrayList, collection_List);
+    return CollectionsKt.plus((Collection) collection_ArrayList, (Iterable) collection_List);
   }
 }

@@ -1,10 +1,9 @@
 package app.jobs;
 
 import app.cases.form.CaseStatusFilterOption;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.jaldevik.jcblivelink.data.enums.CaseStatusType;
 import kotlin.Unit;
-import kh.CollectionsUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ public final class CaseStatusOptionsFlow extends SuspendLambda implements Functi
     ResultKt.throwOnFailure(result);
     CaseStatusType status = (CaseStatusType) this.status;
     // The no-status option is selected only when no status is chosen.
-    Collection collection_List = (Collection) ListFactory.listOf(new CaseStatusFilterOption((CaseStatusType) null, status == null));
+    Collection collection_List = (Collection) CollectionsKt.listOf(new CaseStatusFilterOption((CaseStatusType) null, status == null));
     CaseStatusType[] caseStatusTypes = CaseStatusType.values();
     Collection collection_ArrayList = new ArrayList(caseStatusTypes.length);
     int length = caseStatusTypes.length;
@@ -56,6 +55,6 @@ public final class CaseStatusOptionsFlow extends SuspendLambda implements Functi
       collection_ArrayList.add(new CaseStatusFilterOption(status1, status1 == status));
     }
     // Result order: every status option, then the no-status option.
-    return CollectionsUtils.plus((List) collection_ArrayList, collection_List);
+    return CollectionsKt.plus((Collection) collection_ArrayList, (Iterable) collection_List);
   }
 }

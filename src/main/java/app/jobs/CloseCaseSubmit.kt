@@ -10,9 +10,9 @@ import com.jaldevik.jcblivelink.viewmodel.CloseCaseViewModel
  */
 internal suspend fun CloseCaseViewModel.submitCloseCase() {
     try {
-        form.fields.reason.value?.let { reason ->
+        closeCaseHandler.fields.reason.value?.let { reason ->
             CloseCaseDto.fromReason(reason).let { dto ->
-                caseRepo.closeCase(caseId, dto).collect(CloseCaseStateCollector(viewModel = this))
+                caseRepo.closeCase(caseId, dto).collect(CloseCaseStateCollector(this))
             }
         }
     } catch (e: Exception) {

@@ -7,6 +7,6 @@ class EditCaseLoadTask(private val viewModel: EditCaseViewModel) {
     suspend fun run() {
         // Suspends for as long as the case flow keeps emitting; each emission goes to
         // EditCaseStateCollector.
-        viewModel.caseRepository.observeCase(viewModel.caseId).collect(EditCaseStateCollector(viewModel))
+        viewModel.caseRepository.observeCase(viewModel.editingCaseId!!).collect(EditCaseStateCollector(viewModel))
     }
 }

@@ -8,8 +8,8 @@ internal class EditCaseLoader(
 ) {
     suspend fun load() {
         val service = viewModel.modifyCaseRepository
-        val form = viewModel.attachmentsForm
-        val caseId = viewModel.caseId
+        val form = viewModel.form
+        val caseId = viewModel.editingCaseId!!
         // Sends the attachments form for this case; each result the update flow emits goes to the
         // submit collector.
         val source = service.updateCase(form, caseId)

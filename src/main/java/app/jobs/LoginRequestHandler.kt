@@ -1,9 +1,9 @@
 package app.jobs
 
 import android.content.Context
-import app.compat.CompatHelper
+import app.results.CredentialResult
 import app.ui.login.LoginState
-import com.jaldevik.jcblivelink.util.AnalyticsLogger.AnalyticsEvent
+import com.jaldevik.jcblivelink.util.`AnalyticsLogger$AnalyticsEvent` as AnalyticsEvent
 import com.jaldevik.jcblivelink.viewmodel.LoginViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -15,8 +15,8 @@ class LoginRequestHandler(
 ) {
     suspend operator fun invoke() {
         val status = viewModel.auth.verifyCredentials(context)
-        // Only an exact match with CompatHelper.successResult counts as success.
-        val success = status == CompatHelper.successResult
+        // Only an exact match with the verified result counts as success.
+        val success = status == CredentialResult.VERIFIED
 
         if (success) {
             // The analytics event is logged only for successful logins.

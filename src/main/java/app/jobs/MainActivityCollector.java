@@ -31,7 +31,7 @@ public final class MainActivityCollector implements FlowCollector {
             case 0: {
                     // The input must be a Number; other types throw ClassCastException.
                     int count = ((Number) input).intValue();
-                    viewModel.count.setValue(new Integer(count));
+                    viewModel.count.setValue(Integer.valueOf(count));
                     return result;
             }
 
@@ -40,7 +40,7 @@ public final class MainActivityCollector implements FlowCollector {
                 if (state instanceof LoggedOut) {
                     // A suspended clear must pass COROUTINE_SUSPENDED upward so the flow waits for
                     // it to finish.
-                    Object cleared = MainActivityViewModel.clearRepositories(viewModel, continuation);
+                    Object cleared = viewModel.clearRepositories(continuation);
                     if (cleared == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return cleared;
                     }

@@ -1,7 +1,9 @@
 package app.jobs
 
 import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * The result of checkForUpdate is emitted as the single value; the lambda passed in clears the
@@ -10,6 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<Any?>.MainActivityCollector2(
     viewModel: MainActivityViewModel,
 ) {
-    val result = viewModel.appUpdatesManager.checkForUpdate { viewModel.clearRepositories() }
+    // The controller's run is the suspending check (declared in Java with its continuation).
+    val result = viewModel.appUpdatesManager.run {
+        viewModel.viewModelScope.launch { viewModel.clearRepositories() }
+    }
     emit(result)
 }

@@ -8,7 +8,8 @@ class RequestAccountDeletionCoroutine(
 ) : suspend (CoroutineScope) -> Boolean {
 
     /**
-     * Returns whatever the session check reports; the scope argument is unused.
+     * Sends the account deletion request; true when the API accepted it. The scope argument is
+     * unused.
      */
     override suspend operator fun invoke(scope: CoroutineScope): Boolean {
         return (viewModel.userRepo as app.repository.UserRepositoryImpl).checkSession()

@@ -13,15 +13,15 @@ import kotlin.reflect.KProperty
  * @property handle the key-value store used as backing storage.
  * @property key optional explicit key; when `null`, the property name is used.
  */
-class LiveDataProperty(@JvmField val handle: u1_2, @JvmField val key: String?) : ReadWriteProperty<Any?, Any?> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+class LiveDataProperty<T>(@JvmField val handle: u1_2, @JvmField val key: String?) : ReadWriteProperty<Any?, T> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T {
         // An explicit key takes precedence. Renaming the property changes the storage key only
         // when key is null.
         val x: String = key ?: property.name
-        return handle.c(x)
+        return handle.c<T>(x)
     }
 
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         // The key is resolved the same way as in getValue, so a write and a later read reach the
         // same entry.
         val x: String = key ?: property.name

@@ -10,21 +10,19 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.BaseFragment$onViewCreated$1;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination.DeepLinkMatch;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+
 import app.device.BindingUtils;
-import app.builders.CoroutineScopes;
 import app.content.AnalyticsTracker;
-import app.common.DeepLink;
-import app.common.DefaultAnalyticsTracker;
+import app.content.Url;
 import kotlin.jvm.functions.Function1;
-import app.ui.content.DispatchLambda;
-import app.navigation.DeepLinkMatch;
-import app.navigation.NavigationController;
-import app.navigation.NavigationDestination;
-import app.navigation.NavigationGraph;
-import app.navigation.NavigationOptions;
-import app.database.IncludedLayouts;
-import app.ui.DialogHelper;
-import app.utils.ComposerUtils;
 
 import kotlinx.coroutines.flow.p1_2;
 
@@ -35,7 +33,8 @@ public abstract class AppFragment extends androidx.fragment.app.z_2 {
    public static final int NO_FLAGS;
    public AnalyticsTracker analytics;
    public final String className = this.getClass().getName();
-   public DialogHelper dialogHelper;
+   /** Nothing in the recovered code sets or reads it. */
+   public Object dialogHelper;
    public PermissionRequester permissionsManager;
 
    static {
@@ -56,9 +55,9 @@ public abstract class AppFragment extends androidx.fragment.app.z_2 {
    }
 
    public final androidx.databinding.n_2 getBinding() {
-      View view = this.R;
+      View view = this.getView();
       androidx.databinding.n_2 binding;
-      // Returns null whenever R is null.
+      // Returns null whenever there is no view.
       if (view != null) {
          DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
          binding = androidx.databinding.n_2.g(view);
@@ -77,37 +76,38 @@ public abstract class AppFragment extends androidx.fragment.app.z_2 {
     * Throws IllegalArgumentException when no destination in the controller's graph matches the
     * URL.
     */
-   public final void navigateToDeepLink(DeepLink deepLink, Function1 navOptions) {
+   public final void navigateToDeepLink(Url deepLink, Function1 navOptions) {
       u3_2.I("navOptions", navOptions);
-      NavigationController controller = BindingUtils.findNavigation(this);
+      NavController controller = BindingUtils.findNavController(this);
       Uri uri = Uri.parse(deepLink.url);
       u3_2.H("parse(url)", uri);
-      NavigationOptions options = CoroutineScopes.buildOptions(new DispatchLambda(13, navOptions));
+      NavOptions options = NavOptionsBuilderKt.navOptions(navOptions);
       // The request carries only the URI. Its action and MIME type are null.
-      IncludedLayouts request = new IncludedLayouts(uri, (String)null, (String)null, 12);
-      NavigationGraph graph = controller.graph;
+      NavDeepLinkRequest request = new NavDeepLinkRequest(uri, (String)null, (String)null);
+      NavGraph graph = controller.getGraph();
       u3_2.F(graph);
       DeepLinkMatch match = graph.matchDeepLink(request);
       if (match == null) {
          throw new IllegalArgumentException("Navigation destination that matches request " + request
-                 + " cannot be found in the navigation graph " + controller.graph);
+                 + " cannot be found in the navigation graph " + controller.getGraph());
       } else {
-         NavigationDestination destination = match.destination;
+         NavDestination destination = match.getDestination();
          // Default arguments are merged in. A null result becomes an empty Bundle so the intent
          // below can still be stored.
-         Bundle matchedArgs = destination.addDefaultArgs(match.matchedArgs);
+         Bundle matchedArgs = destination.addInDefaultArgs(match.getMatchingArgs());
          Bundle args = matchedArgs;
          if (matchedArgs == null) {
             args = new Bundle();
          }
 
          Intent intent = new Intent();
-         intent.setDataAndType((Uri)request.uri, (String)request.mimeType);
-         intent.setAction((String)request.action);
+         intent.setDataAndType(request.getUri(), request.getMimeType());
+         intent.setAction(request.getAction());
          // Stores the built intent under the navigation library's deep-link-intent key so the
          // destination can read it.
          args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-         controller.navigate(destination, args, options);
+         // The controller's navigate(destination, ...) is private; navigating by id does the same.
+         controller.navigate(destination.getId(), args, options);
       }
    }
 
@@ -115,13 +115,13 @@ public abstract class AppFragment extends androidx.fragment.app.z_2 {
    public void j0(View view, Bundle bundle) {
       u3_2.I("view", view);
       p1_2 flow = com.bumptech.glide.c_2.b(Boolean.FALSE);
-      this.Z.a(new BaseFragment$onViewCreated$1(flow));
-      com.bumptech.glide.d_2.a0(ComposerUtils.lifecycleScopeOf(K()), null, null, new UserLocationCollector(this, flow, view, bundle, null), 3);
+      getLifecycle().addObserver(new BaseFragment$onViewCreated$1(flow));
+      new UserLocationCollector(this, flow, view, bundle).launchIn(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
       AnalyticsTracker tracker = this.analytics;
       if (tracker != null) {
          String screenName = this.getScreenName();
          String name = this.className;
-         ((DefaultAnalyticsTracker)tracker).logScreenView(screenName, name);
+         tracker.logScreenView(screenName, name);
       } else {
          u3_2.J0("analytics");
          throw null;

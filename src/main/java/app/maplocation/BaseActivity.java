@@ -1,22 +1,13 @@
 package app.maplocation;
 
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.jaldevik.jcblivelink.ui.MainActivity;
 import com.transifex.txnative.activity.TxBaseAppCompatActivity;
 
-import java.util.Set;
-
-import app.collections.KeySet;
-import app.injection.ComponentBuilder;
 import app.injection.ActivityEntryComponent;
-import app.injection.AppComponent;
-import app.injection.RetainedComponent;
-import app.factories.ViewModelGraphBuilder;
-import app.holders.ValueBundle;
-import app.support.ContextAvailableHook;
-import app.utils.ComposerUtils;
-import app.viewmodels.FactoryEntryPoint;
-import app.viewmodels.InjectingViewModelFactory;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseActivity extends TxBaseAppCompatActivity implements ch.c_2 {
     public boolean injected = false;
@@ -24,7 +15,15 @@ public abstract class BaseActivity extends TxBaseAppCompatActivity implements ch
     public final Object componentLock = new Object();
 
     public BaseActivity() {
-        l(new ContextAvailableHook(this, 1));
+        // Injects the activity's fields as soon as it has a context, before onCreate runs.
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ActivityEntryComponent) f()).injectMainActivity((MainActivity) this);
+        }
     }
 
     @Override
@@ -42,22 +41,10 @@ public abstract class BaseActivity extends TxBaseAppCompatActivity implements ch
     }
 
     @Override
-    public final e2_2 j() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models whose keys come from the entry point are
         // built through the injected graph. All other view models fall back to the default.
-        e2_2 defaultFactory = super.j();
-        ActivityEntryComponent component = (ActivityEntryComponent) (FactoryEntryPoint) ComposerUtils.entryPointOf(FactoryEntryPoint.class, this);
-        KeySet keys = component.getViewModelKeys();
-        RetainedComponent retainedComponent = component.retainedComponent;
-        AppComponent appComponent = component.appComponent;
-        ViewModelGraphBuilder graphBuilder = new ViewModelGraphBuilder(appComponent, retainedComponent);
-        ValueBundle parts = new ValueBundle(keys, 25, graphBuilder);
-        if (getIntent() != null) {
-            getIntent().getExtras();
-        }
-        Set keySet = (Set) parts.first;
-        ComponentBuilder componentBuilder = (ComponentBuilder) parts.second;
-        return new InjectingViewModelFactory(keySet, defaultFactory, componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

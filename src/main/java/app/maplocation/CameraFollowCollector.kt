@@ -19,7 +19,7 @@ internal class CameraFollowCollector(
     /**
      * yield() lets a cancellation or a change of follow mode take effect before the camera moves.
      */
-    private suspend fun updateCamera(position: LocatedValue) {
+    suspend fun updateCamera(position: LocatedValue) {
         yield()
         // Stop collecting once the map no longer follows the location
         if (viewModel.followModeFlow.value != MapboxLocationState.FOLLOWING_LOCATION) {

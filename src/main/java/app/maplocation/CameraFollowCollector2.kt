@@ -20,7 +20,7 @@ internal class CameraFollowCollector2(
         handleLocation(value)
     }
 
-    private suspend fun handleLocation(location: LocatedValue) {
+    suspend fun handleLocation(location: LocatedValue) {
         // Let other work run before reading the current follow mode.
         yield()
         // Any follow mode other than orientation following cancels the scope, so no later location

@@ -68,7 +68,8 @@ class MainActivityFunction(
                         Snackbar.LENGTH_INDEFINITE
                     )
                     snackbar.setAction(R.string.app_update_download_finish_prompt) {
-                        activity.appUpdatesManager.completeUpdate()
+                        // The controller's dismiss completes the downloaded update.
+                        activity.viewModel.appUpdatesManager.dismiss()
                     }
                     snackbar.setActionTextColor(ContextCompat.getColor(snackbar.context, R.color.brand_1))
                     snackbar.show()

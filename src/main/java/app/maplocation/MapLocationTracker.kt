@@ -68,7 +68,7 @@ class MapLocationTracker(
             .build()
 
     // Flyto current location and follow location
-    private suspend fun flyToCurrentLocation(map: MapView) {
+    suspend fun flyToCurrentLocation(map: MapView) {
         // Cancel any existing camera animation
         cameraAnimation?.cancel()
 

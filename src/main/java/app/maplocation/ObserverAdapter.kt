@@ -19,28 +19,27 @@ class ObserverAdapter(
             0 -> function == other?.let { value ->
                 (value as? Observer<*>)
                     ?.takeIf { received -> value is FunctionAdapter }
-                    ?.let { argument -> (argument as FunctionAdapter).functionDelegate }
+                    ?.let { argument -> (argument as FunctionAdapter).getFunctionDelegate() }
             }
             1 -> function == other?.let { value ->
                 (value as? Observer<*>)
                     ?.takeIf { received -> value is FunctionAdapter }
-                    ?.let { argument -> (argument as FunctionAdapter).functionDelegate }
+                    ?.let { argument -> (argument as FunctionAdapter).getFunctionDelegate() }
             }
             2 -> function == other?.let { value ->
                 (value as? Observer<*>)
                     ?.takeIf { received -> value is FunctionAdapter }
-                    ?.let { argument -> (argument as FunctionAdapter).functionDelegate }
+                    ?.let { argument -> (argument as FunctionAdapter).getFunctionDelegate() }
             }
             else -> function == other?.let { value ->
                 (value as? Observer<*>)
                     ?.takeIf { received -> value is FunctionAdapter }
-                    ?.let { argument -> (argument as FunctionAdapter).functionDelegate }
+                    ?.let { argument -> (argument as FunctionAdapter).getFunctionDelegate() }
             }
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the wrapped function only, keeping hashCode consistent with equals.

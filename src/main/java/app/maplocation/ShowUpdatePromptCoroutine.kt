@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import app.content.AppUpdateState
 import com.jaldevik.jcblivelink.ui.MainActivity
-import com.jaldevik.jcblivelink.util.AnalyticsLogger.AnalyticsEvent
+import com.jaldevik.jcblivelink.util.`AnalyticsLogger$AnalyticsEvent` as AnalyticsEvent
 
 suspend fun MainActivity.showUpdatePrompt(
     result: AppUpdateState,
@@ -15,7 +15,7 @@ suspend fun MainActivity.showUpdatePrompt(
     analytics.logEvent(
         AnalyticsEvent.SHOW_APP_UPDATE_PROMPT
     )
-    viewModel.appUpdatesManager.requestUpdate(
+    viewModel.appUpdatesManager.launch(
         result,
         updateFlowResultLauncher
     )

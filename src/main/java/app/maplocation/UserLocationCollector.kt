@@ -2,30 +2,28 @@ package app.maplocation
 
 import android.os.Bundle
 import android.view.View
-import app.lambdas.LocationCollectBlock
-import app.repository.UserRepositoryImpl
-import com.jaldevik.jcblivelink.ui.MapboxLocationState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 /**
- * Ties the current user and the location mode to a block that runs for each combination.
+ * The fragment's view-created coroutine: hands each change of the fragment's resumed state, with
+ * the view and the saved state, to the fragment's onViewCreatedExtra.
  */
 class UserLocationCollector(
     private val viewModel: AppFragment,
-    private val modeFlow: MutableStateFlow<MapboxLocationState>,
+    private val modeFlow: MutableStateFlow<Boolean>,
     private val view: View,
     private val savedState: Bundle?,
 ) {
-    // Combines the current user with the location mode until cancelled
+    // Runs in the view's lifecycle scope, so it stops with the view
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { collect() }
+
+    // Follows the resumed state until cancelled
     suspend fun collect() {
-        // The cast throws if the repository is any other implementation.
-        val userRepo = viewModel.userRepo as UserRepositoryImpl
-        combine(
-            userRepo.currentUserFlow,
-            modeFlow,
-            LocationCollectBlock(viewModel, view, savedState)
-        ).collect()
+        modeFlow.collect { resumed ->
+            viewModel.onViewCreatedExtra(view, savedState, resumed)
+        }
     }
 }

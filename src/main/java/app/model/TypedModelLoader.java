@@ -3,31 +3,26 @@ package app.model;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import drawable.WrappedDrawableResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.bitmap.UnitBitmapDecoder;
+import com.bumptech.glide.load.resource.drawable.UnitDrawableDecoder;
+import com.bumptech.glide.load.resource.file.FileDecoder;
 
-import engine.Resource;
-
-import file.FileResource;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.Options;
-
-import resource.SimpleResource;
-
-import svg.Length;
-import svg.SvgDocument;
-import svg.SvgParseException;
-import svg.SvgRoot;
-
 /**
  * Wraps an already loaded value as a resource, picked by type: 0 bitmap, 1 drawable, 2 file, any
  * other value an SVG stream parsed here.
  */
-public final class TypedModelLoader implements ModelLoader {
+public final class TypedModelLoader implements ResourceDecoder {
     public final int type;
 
     public TypedModelLoader(int type) {
@@ -35,11 +30,11 @@ public final class TypedModelLoader implements ModelLoader {
     }
 
     @Override
-    public final Resource buildLoadData(Object object, int width, int height, Options options) throws IOException {
+    public final Resource decode(Object object, int width, int height, Options options) throws IOException {
         switch (this.type) {
             case 0: {
                 Bitmap bitmap = (Bitmap) object;
-                return new SimpleResource(bitmap);
+                return new UnitBitmapDecoder().decode(bitmap, width, height, options);
             }
             case 1: {
                 Drawable drawable = (Drawable) object;
@@ -47,41 +42,31 @@ public final class TypedModelLoader implements ModelLoader {
                     // A null drawable produces no resource rather than an empty wrapper.
                     return null;
                 }
-                return new WrappedDrawableResource(drawable, 0);
+                return new UnitDrawableDecoder().decode(drawable, width, height, options);
             }
             case 2: {
                 File file = (File) object;
-                return new FileResource(file);
+                return new FileDecoder().decode(file, width, height, options);
             }
             default: {
                 InputStream inputStream = (InputStream) object;
                 try {
                     if (false) {
-                        throw (SvgParseException) null;
+                        throw (SVGParseException) null;
                     }
-                    SvgDocument document = SvgDocument.parse(inputStream);
+                    SVG document = SVG.getFromInputStream(inputStream);
                     // Integer.MIN_VALUE means the size is left as the document declares it
                     if (width != Integer.MIN_VALUE) {
-                        float f2 = width;
-                        SvgRoot root = document.root;
-                        // A document without a root cannot take a size, so this fails instead of
-                        // returning an unsized resource.
-                        if (root == null) {
-                            throw new IllegalArgumentException("SVG document is empty");
-                        }
-                        root.width = new Length(f2);
+                        // A document without a root cannot take a size, so this fails ("SVG
+                        // document is empty") instead of returning an unsized resource.
+                        document.setDocumentWidth((float) width);
                     }
                     if (height != Integer.MIN_VALUE) {
-                        float f2 = height;
-                        SvgRoot root = document.root;
-                        if (root == null) {
-                            throw new IllegalArgumentException("SVG document is empty");
-                        }
-                        root.height = new Length(f2);
+                        document.setDocumentHeight((float) height);
                     }
                     return new SimpleResource(document);
                 }
-                catch (SvgParseException e) {
+                catch (SVGParseException e) {
                     // Parse failures surface as IOException, the type the loader interface
                     // declares.
                     throw new IOException("Cannot load SVG from stream", e);

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.ibm.icu.impl.u3_2;
 
-import app.errors.RetryViewHolder;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves two buttons. The action code 0 selects mark-as-read, and any other
@@ -13,9 +12,9 @@ import app.functions.Callback;
  */
 public final class ActionClickListener implements View.OnClickListener {
    public final int action;
-   public final Callback callback;
+   public final Function0 callback;
 
-   public ActionClickListener(Callback callback, int action) {
+   public ActionClickListener(Function0 callback, int action) {
       this.action = action;
       this.callback = callback;
    }
@@ -29,7 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
          // Every nonzero code ends up here, so adding a new code needs a new case.
          default:
-            int layout = RetryViewHolder.LAYOUT;
             u3_2.I("$retry", this.callback);
             this.callback.invoke();
       }

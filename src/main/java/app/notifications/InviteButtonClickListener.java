@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ibm.icu.impl.u3_2;
 
-import app.functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 means accept and every other value means reject. Both pass the invite that is currently
@@ -12,10 +12,10 @@ import app.functions.CaseCallback;
  */
 public final class InviteButtonClickListener implements View.OnClickListener {
    public final int kind;
-   public final CaseCallback callback;
+   public final Function1 callback;
    public final InviteViewHolder owner;
 
-   public InviteButtonClickListener(CaseCallback callback, InviteViewHolder owner, int kind) {
+   public InviteButtonClickListener(Function1 callback, InviteViewHolder owner, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.owner = owner;
@@ -23,7 +23,7 @@ public final class InviteButtonClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      CaseCallback callback;
+      Function1 callback;
       InviteViewHolder owner;
       InviteItem item;
       switch (this.kind) {

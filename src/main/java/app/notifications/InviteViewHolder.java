@@ -3,11 +3,11 @@ package app.notifications;
 import com.ibm.icu.impl.u3_2;
 
 import app.databinding.ActionButtonsBinding;
-import app.databinding.ActionButtonsBindingImpl;
+import app.databinding.InviteActionButtonsBinding;
 
-import app.lists.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
-import app.functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for an invite row. The primary button accepts and the secondary button rejects.
@@ -15,7 +15,7 @@ import app.functions.CaseCallback;
 public final class InviteViewHolder extends BaseViewHolder {
    public final ActionButtonsBinding binding;
 
-   public InviteViewHolder(ActionButtonsBinding binding, CaseCallback onAcceptClick, CaseCallback onRejectClick) {
+   public InviteViewHolder(ActionButtonsBinding binding, Function1 onAcceptClick, Function1 onRejectClick) {
       super(binding.e);
       u3_2.I("onAcceptClick", onAcceptClick);
       u3_2.I("onRejectClick", onRejectClick);
@@ -30,7 +30,7 @@ public final class InviteViewHolder extends BaseViewHolder {
     */
    public final void bindInvite(InviteItem inviteItem) {
       u3_2.I("inviteItem", inviteItem);
-      ActionButtonsBindingImpl impl = (ActionButtonsBindingImpl)this.binding;
+      InviteActionButtonsBinding impl = (InviteActionButtonsBinding)this.binding;
       impl.viewModel = inviteItem;
       synchronized (impl) {
          impl.mDirtyFlags |= 1L;

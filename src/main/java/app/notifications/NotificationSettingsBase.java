@@ -22,10 +22,7 @@ import app.injection.FragmentComponentBuilder;
 import app.maplocation.PermissionRequester;
 import app.webview.WebViewFragment;
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
-import app.webview.BaseWebViewClient;
 import app.shared.AuthManager;
-import app.settings.SettingsRepository;
 import navigation.NavBuilder;
 import app.io.ModuleProviders;
 import dagger.hilt.internal.Preconditions;
@@ -83,14 +80,13 @@ public abstract class NotificationSettingsBase extends WebViewFragment implement
          NotificationSettingsFragment fragment = (NotificationSettingsFragment)this;
          FragmentComponentBuilder builder = (FragmentComponentBuilder)injector;
          AppComponent appComponent = builder.appComponent;
-         fragment.analyticsTracker = (AnalyticsTracker)appComponent.routeCacheProvider.get();
-         fragment.flowStep = (FlowStep)appComponent.dispatcherProvider.get();
-         fragment.permissionRequester = (PermissionRequester)builder.activityComponent.permissionRequesterProvider.get();
+         fragment.analytics = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         fragment.permissionsManager = (PermissionRequester)builder.activityComponent.permissionRequesterProvider.get();
          appComponent.workerModule.getClass();
-         fragment.webViewClient = (BaseWebViewClient)appComponent.tripProvider.get();
-         fragment.navBuilder = (NavBuilder)appComponent.mapProvider.get();
-         fragment.settingsRepository = (SettingsRepository)appComponent.vehicleProvider.get();
-         fragment.authManager = (AuthManager)appComponent.sessionProvider.get();
+         fragment.liveLinkWebViewClient = appComponent.webViewClientProvider.get();
+         fragment.navigationBuilder = (NavBuilder)appComponent.navBuilderProvider.get();
+         fragment.javascriptWebInterface = appComponent.javascriptWebInterfaceProvider.get();
+         fragment.auth = (AuthManager)appComponent.sessionProvider.get();
       }
 
    }
@@ -139,7 +135,7 @@ public abstract class NotificationSettingsBase extends WebViewFragment implement
    }
 
    @Override
-   public final GeneratedComponentManagerHolder u() {
+   public final GeneratedComponentManager componentManager() {
       if (this.componentManagerHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerHolder == null) {

@@ -24,17 +24,17 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
 
    @Override
    public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
-      Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-      Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       // Only notification rows can be swiped.
       return viewHolder instanceof NotificationViewHolder ? 1024 : 0;
    }
 
    @Override
    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX) {
-      Intrinsics.checkNotNullParameter("c", canvas);
-      Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-      Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter(canvas, "c");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       if (viewHolder instanceof NotificationViewHolder) {
          ((NotificationViewHolder)viewHolder).binding.rootLayout.setTranslationX(dX);
       }
@@ -42,7 +42,7 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
 
    @Override
    public final void clearView(ViewHolder viewHolder) {
-      Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       if (viewHolder instanceof NotificationViewHolder) {
          NotificationViewHolder notificationViewHolder = (NotificationViewHolder)viewHolder;
          NotificationItemBinding binding = notificationViewHolder.binding;
@@ -83,7 +83,7 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
 
    @Override
    public final void onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
-      Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-      Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
    }
 }

@@ -19,7 +19,7 @@ fun AssetCaseCountsFlow(
     // progress.
     emit(LoadResult(LoadState.LOADING, emptyList(), null))
 
-    val request = CaseListApiRequestDto.toDto(filters)
+    val request = with(CaseListApiRequestDto) { filters.toDto() }
 
     val cases = caseRepository.fetchAllCases(request)
 

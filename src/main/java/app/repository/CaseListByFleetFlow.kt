@@ -24,16 +24,16 @@ fun CaseListByFleetFlow(
 
     // CONTAINS matching means a fleetId that is a substring of another fleet's ID also matches
     // those cases.
-    fleetFilterRequest.add(
+    fleetFilterRequest.filters.add(
         CaseListQueryFilter(
-            field = CaseListSearchFilterField.FLEET_ID,
-            filter = fleetId,
-            match = CaseListSearchFilterMatch.CONTAINS
+            CaseListSearchFilterField.FLEET_ID,
+            fleetId,
+            CaseListSearchFilterMatch.CONTAINS
         )
     )
 
     // Built from a fresh query model, so no user filters are applied here.
-    val request = CaseListApiRequestDto.toDto(fleetFilterRequest)
+    val request = with(CaseListApiRequestDto) { fleetFilterRequest.toDto() }
 
     val cases = caseRepository.fetchAllCases(request)
 

@@ -19,7 +19,7 @@ class CloseCaseLoader(
         j_2.B0()
 
         val apiWrapper = repository.api as ApiCallWrapper
-        val response = apiWrapper.fetchResult<Any?>(
+        val response = apiWrapper.fetchResult(
             apiWrapper.service.closeCase(caseId, closeCaseDto)
         )
 
@@ -33,7 +33,7 @@ class CloseCaseLoader(
             val message = "Error closing case. API response code: ${response.code}"
             val logSettings = d_2.f
             if (logSettings != null && logSettings.enabled) {
-                ErrorLogger.log(logSettings.label, "ModifyCaseRepository", message)
+                ErrorLogger.log(logSettings.tag, "ModifyCaseRepository", message)
             }
 
             // This is emitted after logging, so collectors see the error only once the log attempt

@@ -4,33 +4,33 @@ import app.data.source.LoadResult
 import app.data.source.LoadState
 import com.jaldevik.jcblivelink.data.api.dto.UpdateCaseEscalationDetailsDto
 import com.jaldevik.jcblivelink.data.api.dto.UpdateEscalateCaseDto
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
+/** The flow { } block of AssetFlowRepository.siteFlow: updates an escalated case's site contact. */
 class EscalateCaseFlow(
-    private val caseNumber: String,
-    private val escalationLevel: String,
-    private val escalatedTo: String,
-    private val comments: String,
-    private val source: CaseEscalationSource,
-    private val caseId: String
+    private val contactName: String,
+    private val contactNumber: String,
+    private val address: String,
+    private val additionalAddressInformation: String,
+    private val source: AssetFlowRepository,
+    private val caseId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (FlowCollector<LoadResult<Unit>>) -> Unit {
 
-
-) {
-
-    suspend operator fun invoke(collector: FlowCollector<LoadResult<Unit>>) {
+    override suspend operator fun invoke(collector: FlowCollector<LoadResult<Unit>>) {
         // LOADING is emitted before the request, so collectors see it even when the call fails.
         collector.emit(LoadResult(LoadState.LOADING))
         val body = UpdateEscalateCaseDto(
-            case_escalation = UpdateCaseEscalationDetailsDto(
-                case_number = caseNumber,
-                escalation_level = escalationLevel,
-                escalated_to = escalatedTo,
-                comments = comments
-
+            escalationDetails = UpdateCaseEscalationDetailsDto(
+                contactName = contactName,
+                contactNumber = contactNumber,
+                address = address,
+                additionalAddressInformation = additionalAddressInformation
             )
         )
-        // The request uses caseId in the path, while caseNumber travels only inside the body.
-        val response = source.appApi.call<Unit> { escalateCase(caseId, body) }
+        // The request uses caseId in the path; the contact travels in the body.
+        val response = source.appApi.call { updateEscalatedCase(caseId, body) }
 
         // Failure still carries data = Unit, so collectors must check the state, not whether data
         // is present.

@@ -21,6 +21,9 @@ class NotificationRepository(
     internal val userRepo: UserRepository,
     scope: CoroutineScope
 ) : FlowStep {
+    /** The local store of the unread count, which the activity's badge follows. */
+    fun notificationCountDao(): NotificationCountDao = localSource
+
     // Callbacks run after a notification's read status has changed
     private val notifications: MutableList<suspend () -> Unit> = mutableListOf()
 

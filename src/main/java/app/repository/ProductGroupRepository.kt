@@ -79,6 +79,6 @@ class ProductGroupRepository(
 
 
     suspend fun getProductGroupById(productGroupId: String): ProductGroup? {
-        return (dao as ProductGroupDao2).getProductGroupById(productGroupId)
+        return dao.getProductGroupById(productGroupId)
     }
 }

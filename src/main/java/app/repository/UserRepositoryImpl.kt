@@ -104,9 +104,10 @@ class UserRepositoryImpl(
         return result
     }
 
+    /** Asks the API to delete the signed-in user's account; true when it accepted the request. */
     suspend fun checkSession(): Boolean {
         val wrapper = api as ApiCallWrapper
-        return wrapper.fetchResult(wrapper.config.getCurrentUser()).success
+        return wrapper.fetchResult(wrapper.config.requestUserDeletion()).success
     }
 
     override suspend fun queryCurrentUser(): Any? {

@@ -2,6 +2,8 @@ package app.synofen;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.ibm.icu.impl.u3_2;
 
 import app.injection.ErrorLogger;
@@ -33,6 +35,24 @@ public final class SynoFenLinkFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Argument \"assetId\" is marked as non-null but was passed a null value.");
         }
         throw new IllegalArgumentException("Required argument \"assetId\" is missing and does not have an android:defaultValue");
+    }
+
+    /**
+     * The same checks as fromBundle, over the view model's saved state.
+     */
+    public static final SynoFenLinkFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        u3_2.I("savedStateHandle", savedStateHandle);
+        if (!savedStateHandle.contains("assetId")) {
+            throw new IllegalArgumentException("Required argument \"assetId\" is missing and does not have an android:defaultValue");
+        }
+        String assetId = (String) savedStateHandle.get("assetId");
+        if (assetId == null) {
+            throw new IllegalArgumentException("Argument \"assetId\" is marked as non-null but was passed a null value.");
+        }
+        if (!savedStateHandle.contains("linkId")) {
+            throw new IllegalArgumentException("Required argument \"linkId\" is missing and does not have an android:defaultValue");
+        }
+        return new SynoFenLinkFragmentArgs(assetId, (String) savedStateHandle.get("linkId"));
     }
 
     public SynoFenLinkFragmentArgs(String str, String str2) {

@@ -8,6 +8,7 @@ import android.webkit.URLUtil
 import android.widget.Toast
 
 import com.jaldevik.jcblivelink.R
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadPdfJob(
     private val fragment: WebViewFragment,
@@ -15,10 +16,13 @@ class DownloadPdfJob(
     private val contentDisposition: String?,
     private val userAgent: String?,
     private val mimeType: String?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched by the web view's download listener in the fragment's lifecycle scope.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val auth = fragment.auth
-        val authToken = auth.loadCredentialData()
+        val authToken = auth.loadCredentialData() as String?
         val cookieOK = "${fragment.requireContext().getString(R.string.access_token_cookie_name)} =$authToken; path=/"
         val request = DownloadManager.Request(Uri.parse(url))
         var fileName = contentDisposition!!

@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.bumptech.glide.MimeTypes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
@@ -24,9 +24,9 @@ public final class FileChooserChromeClient extends WebChromeClient {
       WebView mWebView,
       ValueCallback<Uri[]> filePathCallback,
       FileChooserParams fileChooserParams) {
-      Intrinsics.checkNotNullParameter("mWebView", mWebView);
-      Intrinsics.checkNotNullParameter("filePathCallback", filePathCallback);
-      Intrinsics.checkNotNullParameter("fileChooserParams", fileChooserParams);
+      Intrinsics.checkNotNullParameter(mWebView, "mWebView");
+      Intrinsics.checkNotNullParameter(filePathCallback, "filePathCallback");
+      Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
       WebViewFragment fragment = this.webView;
       ValueCallback previousCallback = fragment.filePathCallback;
       // Any pending chooser callback is answered with null first, because WebView expects each
@@ -40,7 +40,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
 
       try {
          // Only PDF files can be picked.
-         fragment.fileChooserLauncher.launch(((Collection) MimeTypes.listOf("application/pdf")).toArray(new String[0]));
+         fragment.fileChooserLauncher.launch(((Collection) CollectionsKt.listOf("application/pdf")).toArray(new String[0]));
          return true;
       } catch (Exception e) {
          // If the launch fails, the callback is dropped and false is returned, so WebView does not

@@ -11,16 +11,17 @@ import java.util.Map;
 
 import app.content.Url;
 import kotlin.coroutines.Continuation;
-import app.device.BindingUtils;
+import androidx.navigation.Navigation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.maplocation.AppFragment;
-import app.repository.UiLambdas;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class JavascriptMessageSuspendLambda extends SuspendLambda implements Function2 {
+public final class JavascriptMessageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final JavascriptMessage message;
    public final WebViewFragment webFragment;
 
@@ -54,8 +55,8 @@ public final class JavascriptMessageSuspendLambda extends SuspendLambda implemen
                }
 
                Intrinsics.checkNotNull(url);
-               int navFlags = AppFragment.navFlags;
-               webFragment.navigate(new Url(url), UiLambdas.operatorChecksOptionMapper);
+               int navFlags = AppFragment.NO_FLAGS;
+               webFragment.navigateToDeepLink(new Url(url), (Function1<NavOptionsBuilder, Unit>) options -> Unit.INSTANCE);
             }
 
             return Unit.INSTANCE;
@@ -63,9 +64,9 @@ public final class JavascriptMessageSuspendLambda extends SuspendLambda implemen
       }
 
       if (Intrinsics.areEqual(message.getKey(), "navigate-up-failed")) {
-         View rootView = webFragment.rootView;
+         View rootView = webFragment.getView();
          if (rootView != null) {
-            BindingUtils.findNavController(rootView).navigateUp();
+            Navigation.findNavController(rootView).navigateUp();
          }
       } else if (Intrinsics.areEqual(message.getKey(), "url-changed")) {
          Map<String, String> payload = message.getPayload();

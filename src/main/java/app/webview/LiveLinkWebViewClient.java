@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.webviews.LiveLinkWebView;
 
-import com.bumptech.glide.AuthSession;
+import com.bumptech.glide.d_2;
 import app.injection.ErrorLogger;
 import app.di.base.Logger2;
-import app.diagnostics.ErrorState;
+import app.logging.LogSettings;
 import app.tasks.PageTimeoutRunnable;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.webviewapi.ErrorHandlingWebView;
 import app.webviewapi.NavigationHandler;
 
@@ -64,7 +64,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
             ((LiveLinkWebView)(ErrorHandlingWebView)view).showErrorView();
          }
       } else if (view instanceof ErrorHandlingWebView) {
-         ((LiveLinkWebView)(ErrorHandlingWebView)view).showErrorMessage(errorText);
+         ((LiveLinkWebView)(ErrorHandlingWebView)view).showError(errorText);
       }
    }
 
@@ -90,7 +90,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
       // case.
       if (this.isLoading && view instanceof ErrorHandlingWebView) {
          LiveLinkWebView liveLinkWebView = (LiveLinkWebView)(ErrorHandlingWebView)view;
-         View progressBarView = liveLinkWebView.progressBarView;
+         View progressBarView = liveLinkWebView.progressBar;
          if (progressBarView != null) {
             progressBarView.setVisibility(View.GONE);
          }
@@ -107,7 +107,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
            WebSettings settings = view != null ? view.getSettings() : null;
            if (settings == null) continue;
            Uri uri = Uri.parse(url);
-           Intrinsics.checkNotNullExpressionValue("parse(url)", uri);
+           Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
            int emptyFlags = WebViewFragment.EMPTY_FLAGS;
            settings.setBuiltInZoomControls(WebViewFragment.isMediaUri(uri));
        }
@@ -118,7 +118,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
       this.isLoading = true;
       if (view instanceof ErrorHandlingWebView) {
          LiveLinkWebView liveLinkWebView = (LiveLinkWebView)(ErrorHandlingWebView)view;
-         View progressBarView = liveLinkWebView.progressBarView;
+         View progressBarView = liveLinkWebView.progressBar;
          if (progressBarView != null) {
             progressBarView.setVisibility(View.VISIBLE);
          }
@@ -147,7 +147,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
          String cookie = CookieManager.getInstance().getCookie(origin);
          // The token cookie is set only when the origin has no cookie starting with
          // "appAuthToken=" and the host is the app's own host.
-         if ((cookie == null || !StringUtils.startsWith(cookie, "appAuthToken=", false)) && view != null && isAppHost(view, requestUrl)) {
+         if ((cookie == null || !StringsKt.startsWith(cookie, "appAuthToken=", false)) && view != null && isAppHost(view, requestUrl)) {
             String tokenCookie = view.getContext().getString(R.string.access_token_cookie_name) + " = " + this.authToken + "; path=/";
             CookieManager.getInstance().setCookie(origin, tokenCookie);
          }
@@ -160,9 +160,9 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
       // The bearer header is added only for app hosts while a token is set; a recorded auth error
       // is logged but does not stop the header.
       if (this.authToken != null && isAppHost(view, request != null ? request.getUrl() : null)) {
-         ErrorState errorState = AuthSession.errorState;
-         if (errorState != null ? errorState.hasError : false) {
-            ErrorLogger.log(errorState != null ? errorState.message : null, "LiveLinkWebViewClient", "Setting Authorization Header");
+         LogSettings errorState = d_2.f;
+         if (errorState != null ? errorState.enabled : false) {
+            ErrorLogger.log(errorState != null ? errorState.tag : null, "LiveLinkWebViewClient", "Setting Authorization Header");
          }
 
          if (request != null) {
@@ -191,7 +191,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
             // The first handler that handles the URL ends loading here by returning true.
             for (NavigationHandler navigationHandler : (ArrayList<NavigationHandler>) this.navigationHandlers) {
                String url = requestUrl.toString();
-               Intrinsics.checkNotNullExpressionValue("uri.toString()", url);
+               Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
                WebViewFragment fragment = (WebViewFragment)navigationHandler;
                Uri uri = Uri.parse(url);
                String scheme = uri.getScheme();
@@ -216,7 +216,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
                            // A document path is "/documents/" followed by exactly 24 lowercase
                            // letters or digits at the end.
                            Pattern pattern = Pattern.compile("/documents/([a-z0-9]){24}$");
-                           Intrinsics.checkNotNullExpressionValue("compile(pattern)", pattern);
+                           Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                            if (!pattern.matcher(String.valueOf(uri.getPath())).find()) {
                               // The deep-link host falls back to the default WebView loading; any
                               // other non-media, non-document host opens in an external browser.
@@ -234,7 +234,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
                         WebViewBase fragmentWebView = fragment.getWebView();
                         if (fragmentWebView != null) {
                            String uriString = uri.toString();
-                           Intrinsics.checkNotNullExpressionValue("uri.toString()", uriString);
+                           Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
                            fragment.loadUrlInWebView(fragmentWebView, uriString);
                         }
                         handled = true;
@@ -257,7 +257,7 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
 
             if (webViewBase != null) {
                String lastUrl = requestUrl.toString();
-               Intrinsics.checkNotNullExpressionValue("uri.toString()", lastUrl);
+               Intrinsics.checkNotNullExpressionValue(lastUrl, "uri.toString()");
                // lastUrl is set only when no handler took the navigation.
                webViewBase.setLastUrl(lastUrl);
             }
@@ -270,9 +270,9 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
    @Override
    public final void onReceivedError(
          WebView view, WebResourceRequest request, WebResourceError error) {
-      Intrinsics.checkNotNullParameter("view", view);
-      Intrinsics.checkNotNullParameter("request", request);
-      Intrinsics.checkNotNullParameter("error", error);
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(request, "request");
+      Intrinsics.checkNotNullParameter(error, "error");
       // Subresource failures are ignored so a broken image does not replace the whole page.
       if (request.isForMainFrame()) {
          handleReceivedError(view, error.getDescription().toString(), error.getErrorCode());

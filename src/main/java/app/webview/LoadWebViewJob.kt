@@ -24,7 +24,7 @@ class LoadWebViewJob(
 ) {
     suspend fun run() {
         val auth = fragment.auth
-        val authToken = auth.loadCredentialData()
+        val authToken = auth.loadCredentialData() as String?
         if (null == authToken) {
             Toast.makeText(
                 fragment.requireContext(),
@@ -35,7 +35,7 @@ class LoadWebViewJob(
             val handle = com.bumptech.glide.d_2.f
             if (null != handle) {
                 if (handle.enabled) {
-                    ErrorLogger.logError(handle?.logger, "WebViewFragment", error)
+                    ErrorLogger.logError(handle?.tag, "WebViewFragment", error)
                 }
             }
         }
@@ -75,7 +75,7 @@ class LoadWebViewJob(
             }
         }
         if (!isConnected) {
-            liveLink.showNoConnection()
+            liveLink.showNoInternetError()
             return
         }
 

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowToastSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowToastSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WebViewFragment webFragment;
    public final int messageResId;
 

@@ -12,7 +12,7 @@ import app.webviewapi.ErrorHandlingWebView;
 public abstract class WebViewBase extends WebView implements ErrorHandlingWebView {
    public WebViewBase(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      Intrinsics.checkNotNullParameter("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    /**

@@ -5,8 +5,8 @@ import android.webkit.DownloadListener;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.bumptech.glide.AuthSession;
-import app.assets.TextBindingAdapter;
+import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleKt;
 
 public final class WebViewDownloadListener implements DownloadListener {
    public final WebViewFragment webView;
@@ -19,18 +19,18 @@ public final class WebViewDownloadListener implements DownloadListener {
    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
       int emptyFlags = WebViewFragment.EMPTY_FLAGS;
       WebViewFragment fragment = this.webView;
-      Intrinsics.checkNotNullParameter("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The WebView download arguments are all expected to be non-null.
-      Intrinsics.checkNotNullExpressionValue("url", url);
-      Intrinsics.checkNotNullExpressionValue("userAgent", userAgent);
-      Intrinsics.checkNotNullExpressionValue("contentDisposition", contentDisposition);
-      Intrinsics.checkNotNullExpressionValue("mimetype", mimeType);
+      Intrinsics.checkNotNullExpressionValue(url, "url");
+      Intrinsics.checkNotNullExpressionValue(userAgent, "userAgent");
+      Intrinsics.checkNotNullExpressionValue(contentDisposition, "contentDisposition");
+      Intrinsics.checkNotNullExpressionValue(mimeType, "mimetype");
       // The download starts only while the fragment is attached, and it runs in a scope tied to
       // the fragment's lifecycle so it stops with it.
       if (fragment.getContext() != null) {
-         Lifecycle lifecycle = fragment.lifecycle;
-         Intrinsics.checkNotNullExpressionValue("lifecycle", lifecycle);
-         AuthSession.launch(TextBindingAdapter.lifecycleScope(lifecycle), null, null, new DownloadPdfJob(fragment, url, contentDisposition, userAgent, mimeType, null), 3);
+         Lifecycle lifecycle = fragment.getLifecycle();
+         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+         d_2.a0(LifecycleKt.getCoroutineScope(lifecycle), null, null, new DownloadPdfJob(fragment, url, contentDisposition, userAgent, mimeType), 3);
       }
    }
 }

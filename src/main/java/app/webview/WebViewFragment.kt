@@ -14,20 +14,21 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
+import app.databinding.ProgressOverlayBinding
 import app.maplocation.AppFragment
-import base.BackNavigationHandler
+import app.webviewapi.NavigationHandler
+import ui.BackPressHandler
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.ui.webviews.javascriptinterface.JavascriptMessage
-import databinding.FragmentWebviewBinding
-import deeplink.DeepLinkHandler
-import java.util.regex.Pattern
 import javascript.JavascriptMessageHandler
 import javascript.JavascriptWebInterface
 import javax.inject.Inject
@@ -35,18 +36,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.logging.logError
-import navbuilder.NavBuilderImpl
+import pd.NavigationMenuBuilder
 import navigation.NavBuilder
 import app.shared.AuthManager
-import app.webview.WebFragmentHolder
-import webclient.WebViewPage
 
 /**
  * Abstract [WebView] based Fragment that is capable of providing a back navigation handler
  * as well as responding to javascript messages.
  */
-abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigationHandler,
-    JavascriptMessageHandler, WebViewPage {
+abstract class WebViewFragment : AppFragment(), NavigationHandler, BackPressHandler,
+    JavascriptMessageHandler {
 
     /**
      * Provides the parent deep link url used for back navigation.
@@ -63,11 +62,11 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
      */
     abstract val baseUrl: String
 
-    private var _binding: FragmentWebviewBinding? = null
+    private var _binding: ProgressOverlayBinding? = null
     private val binding get() = _binding!!
 
     @Inject
-    lateinit var liveLinkWebViewClient: BaseWebViewClient
+    lateinit var liveLinkWebViewClient: LiveLinkWebViewClient
 
     @Inject
     lateinit var navigationBuilder: NavBuilder
@@ -86,44 +85,31 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
     /**
      * [ValueCallback] instance for holding the [Uri] results when picking a file.
      */
+    @JvmField
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     /**
      * File chooser activity result launcher.  Allows a user to pick a file.
      */
+    @JvmField
     val fileChooserLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { result ->
             val filePath = filePathCallback
             // Cleared before delivering so the same callback is never invoked twice, even if this
             // result arrives late or a new chooser replaces it.
             filePathCallback = null
 
-            val intent = result.data
-            // A cancelled or failed pick still delivers null so the page's file input is released;
-            // an OK result with neither clip data nor data also yields null.
-            val uris = if ((intent == null) || (result.resultCode != Activity.RESULT_OK)) {
-                null
-            } else {
-                val clipData = intent.clipData
-                if (clipData != null) {
-                    // Multiple items were chosen.
-                    (0 until clipData.itemCount).map { index ->
-                        clipData.getItemAt(index).uri
-                    }.toTypedArray()
-                } else {
-                    // Only one item was chosen, retrieve the Uri and wrap it in an array.
-                    intent.data?.let { arrayOf(it) }
-                }
-            }
+            // A cancelled pick still delivers null so the page's file input is released.
+            val uris = if (result.isEmpty()) null else result.toTypedArray()
 
             // When no callback is pending the result is dropped.
             filePath?.onReceiveValue(uris)
         }
 
-    private val webViewListener = WebViewEventListener(this)
+    val webViewListener = WebFragmentHolder(this)
 
     val webView: WebViewBase?
-        get() = binding.webviewContainer.findWebView()
+        get() = binding.container.findWebView()
 
     private val mainActivity: MainActivity
         get() = activity as MainActivity
@@ -132,10 +118,9 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
-        _binding = FragmentWebviewBinding.inflate(inflater, container, false).also { binding ->
+    ): View? {
+        _binding = DataBindingUtil.inflate<ProgressOverlayBinding>(inflater, R.layout.fragment_webview, container, false).also { binding ->
             binding.lifecycleOwner = viewLifecycleOwner
-            binding.fragment = this
         }
 
         // First try to retrieve view from cache
@@ -143,7 +128,7 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
         // The cached WebView outlives this view hierarchy in the activity's view model, so page
         // state survives navigation away and back under the same cacheKey.
         val cached = mainActivity.viewModel.cachedWebViews[key]
-        val webView = cached ?: binding.webviewContainer.findWebView()
+        val webView = cached ?: binding.container.findWebView()
         webView?.apply {
             // Chrome client and download listener are rebound on every creation because the cached
             // view may still reference a previous fragment instance.
@@ -177,8 +162,8 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
             javascriptWebInterface.handler = null
         }
         webView?.removeJavascriptInterface(getString(R.string.javascript_web_interface_name))
-        (liveLinkWebViewClient as LiveLinkWebViewClient).webViewListeners.remove(webViewListener)
-        (liveLinkWebViewClient as LiveLinkWebViewClient).linkListeners.remove(this)
+        liveLinkWebViewClient.fragmentWrappers.remove(webViewListener)
+        liveLinkWebViewClient.navigationHandlers.remove(this)
 
         // Remove and persist web view in cache
         webView?.apply {
@@ -202,7 +187,7 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
             }
         }
         // Clear reference for detached container
-        binding.webviewContainer.removeAllViews()
+        binding.container.removeAllViews()
     }
 
     override fun onResume() {
@@ -226,20 +211,22 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
                 javascriptWebInterface,
                 getString(R.string.javascript_web_interface_name)
             )
-            progressBarView = binding.webviewProgressBar
-            errorView = binding.webviewError
+            setProgressBarView(binding.progressBar)
+            setErrorView(binding.rootLayout)
             // Refreshes the up button for the page already shown, since a cached view may be on
             // any page.
             updateBackNavigation(url)
         }
 
-        val webViewListeners = (liveLinkWebViewClient as LiveLinkWebViewClient).webViewListeners
+        @Suppress("UNCHECKED_CAST")
+        val webViewListeners = liveLinkWebViewClient.fragmentWrappers as ArrayList<WebFragmentHolder>
         // Checked before adding so repeated resumes never register the same listener twice on the
         // shared client.
         if (!webViewListeners.contains(webViewListener)) {
             webViewListeners.add(webViewListener)
         }
-        val linkListeners = (liveLinkWebViewClient as LiveLinkWebViewClient).linkListeners
+        @Suppress("UNCHECKED_CAST")
+        val linkListeners = liveLinkWebViewClient.navigationHandlers as ArrayList<NavigationHandler>
         if (!linkListeners.contains(this)) {
             linkListeners.add(this)
         }
@@ -247,6 +234,7 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        @Suppress("DEPRECATION")
         (arguments?.get(NavController.KEY_DEEP_LINK_INTENT) as Intent?)?.dataString?.also { url ->
             if (isSameOriginAsBaseUrl(url)) {
                 // Only deep links with the same scheme, host and port as baseUrl are loaded;
@@ -278,7 +266,7 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
                 }
                 else -> {
                     val parentArchivePageUrl = deepLinkHandler.parentDeepLinkUrl?.toString()
-                    if (parentArchivePageUrl != null && currentUrl.isMediaUri) {
+                    if (parentArchivePageUrl != null && isMediaUri(currentUrl)) {
                         // WebView is on a media page - return to the parent deep link page
                         webView.loadUrlInWebView(parentArchivePageUrl)
                         return true
@@ -304,18 +292,9 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
             // Exceptions thrown inside the coroutine are not caught by this try block; it only
             // covers failures in launching.
             lifecycleScope.launch(Dispatchers.Main) {
-                val fragmentNavigationAction = navigationBuilder.buildAction(message)
-
-                launch(Dispatchers.Main) {
-                    val navController = findNavController()
-                    val currentDestinationId = navController.currentDestination?.id
-                    // Navigate to the specified destination if it is different to the current destination
-                    if ((currentDestinationId == fragmentNavigationAction.current).not()) {
-                        with(fragmentNavigationAction) {
-                            navController.navigate(action, extras)
-                        }
-                    }
-                }
+                // The message lambda runs to completion without suspending.
+                @Suppress("UNCHECKED_CAST")
+                (JavascriptMessageSuspendLambda(message, this@WebViewFragment, null) as (Any?, Any?) -> Any?)(this, null)
             }
         } catch (e: Exception) {
             logError("WebViewFragment", e)
@@ -331,9 +310,9 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
      * Attach previously cached [WebView] to cached container.
      */
     private fun WebViewBase.attachCached() {
-        binding.webviewProgressBar.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         visibility = View.VISIBLE
-        binding.webviewContainer.apply {
+        binding.container.apply {
             removeAllViews()
             (this@attachCached.parent as? ViewGroup)?.removeView(this@attachCached)
             addView(this@attachCached)
@@ -346,14 +325,15 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
     /**
      * Load url into [WebView] once the view lifecycle is resumed.
      */
-    private fun WebView.loadUrlInWebView(url: String) {
+    fun WebView.loadUrlInWebView(url: String) {
         if ((this is WebViewBase) && activity != null) {
             loadJob?.cancel()
-            // launchWhenResumed defers the load until the view lifecycle is resumed and drops it
-            // if the view is destroyed first; cancelling the previous job means only the latest
-            // url is loaded.
-            loadJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-                this@loadUrlInWebView.loadUrl(url)
+            // The load waits until the view lifecycle is resumed and is dropped if the view is
+            // destroyed first; cancelling the previous job means only the latest url is loaded.
+            val webView = this
+            loadJob = viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.withResumed { }
+                LoadWebViewJob(this@WebViewFragment, url, webView).run()
             }
         }
     }
@@ -378,11 +358,15 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
      */
     private fun FrameLayout.findWebView() = getChildAt(0) as? WebViewBase
 
-    /**
-     * Check whether the path of this [Uri] ends in a media id.
-     */
-    private val Uri.isMediaUri
-        get() = Pattern.compile("/media/([a-z0-9]){24}$").matcher(path.toString()).find()
+    companion object {
+        const val EMPTY_FLAGS = 0
+
+        /**
+         * Check whether the path of this [Uri] ends in a media id.
+         */
+        @JvmStatic
+        fun isMediaUri(uri: Uri): Boolean = DeepLinkHandler.isMediaUri(uri)
+    }
 
     /**
      * Enable or disable the action bar's up button for the given [url].
@@ -406,9 +390,9 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
                 if (view != null) {
                     val currentDestinationId =
                         Navigation.findNavController(view).currentDestination?.id
-                    val navBuilder = navigationBuilder as NavBuilderImpl
+                    val navBuilder = navigationBuilder as NavigationMenuBuilder
                     val isNoBackNavDestination = if (currentDestinationId != null) {
-                        navBuilder.noBackNavDestinations.contains(currentDestinationId)
+                        navBuilder.cache.contains(currentDestinationId)
                     } else {
                         false
                     }
@@ -427,7 +411,7 @@ abstract class WebViewFragment : AppFragment(), WebFragmentHolder, BackNavigatio
     /**
      * Start an activity for the given [intent], showing a message when it cannot be handled.
      */
-    fun launchExternalIntent(intent: Intent) {
+    fun startExternalIntent(intent: Intent) {
         // On success the function returns right away; each failure branch yields the message to
         // show instead.
         val messageRes: Int = try {

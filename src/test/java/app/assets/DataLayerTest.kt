@@ -12,6 +12,8 @@ import com.jaldevik.jcblivelink.data.api.dto.TranslatableValueDto
 import com.jaldevik.jcblivelink.data.database.AppDatabase
 import com.jaldevik.jcblivelink.data.entities.AlertEntity
 import com.jaldevik.jcblivelink.data.entities.AssetAlertCount
+import com.jaldevik.jcblivelink.data.entities.AssetIdWithMaintenanceStatus
+import com.jaldevik.jcblivelink.data.entities.AssetMaintenanceStatus
 import com.jaldevik.jcblivelink.data.entities.AssetLocation
 import com.jaldevik.jcblivelink.data.entities.AssetMetadata
 import com.jaldevik.jcblivelink.data.entities.AssetTelemetry
@@ -48,7 +50,7 @@ class DataLayerTest {
     }
 
     @Test
-    fun assetWithTelemetryLocationAlertsAndProductGroup() = runBlocking {
+    fun assetWithTelemetryLocationAlertsMaintenanceAndProductGroup() = runBlocking {
         val assets = db.getAssetDao()
         assets.replaceMetadata(listOf(AssetMetadata(id = "a1", fleetId = "F-1", model = "3CX", productGroupId = "pg1")))
         assets.replaceTelemetry(listOf(AssetTelemetry(id = "a1", hours = 120, batteryPotential = TelemetryDouble(null, 12.5, TrafficLightStatus.GREEN))))
@@ -64,7 +66,11 @@ class DataLayerTest {
         assertEquals(52.4, asset.location?.latitude)
         assertEquals(1, asset.totalAlertCount)
         assertEquals("pg1", assets.getAssetRecordById("a1")?.productGroup?.id)
+        assertEquals("pg1", db.getProductGroupDao().getProductGroupById("pg1")?.id)
         assertEquals(1, (assets.observeAssets().first() as List<*>).size)
+        assets.replaceMaintenanceStatus(listOf(AssetIdWithMaintenanceStatus("a1", AssetMaintenanceStatus.OVERDUE)))
+        assertEquals(1, assets.observeByMaintenanceStatus(AssetMaintenanceStatus.OVERDUE).first())
+        assertEquals(1, (assets.observeMappableAssetsAboveStatus(AssetMaintenanceStatus.DUE).first() as List<*>).size)
         val withAlerts = assets.observeAssetWithAlerts("a1").first() as AssetWithAlerts
         assertEquals(listOf("r1"), withAlerts.alerts.map { it.resourceId })
     }

@@ -14,12 +14,11 @@ import androidx.lifecycle.e2_2;
  * Shrunk name of Fragment. The app's fragments call and override its members under short names:
  * F getContext, S onAttach(Activity), T onAttach(Context), a0 onGetLayoutInflater,
  * j getDefaultViewModelProviderFactory, j0 onViewCreated, o0 requireContext,
- * J getString, K getChildFragmentManager, t0 startActivity; R is the fragment's view, P the
- * "called" flag.
+ * J getString, K getChildFragmentManager, t0 startActivity; P is the "called" flag. The fragment's
+ * view (shrunk field R) is getView(): a field named R would hide the app's R class in every Kotlin
+ * fragment.
  */
 public abstract class z_2 extends Fragment {
-    /** The view from onCreateView, while there is one. */
-    public View R;
     /** Set by the onAttach overrides, as Fragment's own flag is. */
     public boolean P;
 
@@ -87,14 +86,7 @@ public abstract class z_2 extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        R = view;
         j0(view, savedInstanceState);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        R = null;
     }
 
     public final Context o0() {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.di.base
 
@@ -29,16 +29,18 @@ import app.repository.AlertTotal
 import app.repository.Idle
 import app.repository.LoggedIn
 import app.repository.LoggedOut
-import adapters.BindingAdapters
-import app.shared.LabelledValue
-import app.ui.cases.FilterState
-import app.ui.cases.SearchState
-import app.ui.cases.TelemetryFlowPair
+import app.fleet.model.FleetAssetTelemetryItem
+import app.content.TextSource
+import java.time.Instant
+import app.uistate.FilterState
+import app.uistate.SearchState
+import app.uistate.TelemetryFlowPair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.job
 import java.util.Locale
 
 /**
@@ -71,7 +73,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                         val b = second as ScopeHandle
                         first = b
                         label = 1
-                        a.scope.job.cancel()
+                        a.scope.coroutineContext.job.cancel()
                         return b
                     }
                     1 -> {
@@ -138,13 +140,13 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                             // is. An authenticated state without a user waits for the user. Any
                             // other non-null state is treated as logged out, even if a user is
                             // present.
-                            Idle.AWAITING_AUTH
+                            Idle.LOADING
                         } else if (t == Authenticated && user != null) {
                             LoggedIn(user)
                         } else if (t == Authenticated && user == null) {
-                            Idle.AWAITING_USER
+                            Idle.EMPTY
                         } else {
-                            LoggedOut
+                            LoggedOut.INSTANCE
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -183,7 +185,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                         val a = first as AssetWithAlerts?
                         val t = second as AlertType?
                         return a?.let {
-                            val types = if (t == AlertType.ALL) {
+                            val types: Set<AlertType?> = if (t == AlertType.ALL) {
                                 setOf(
                                     AlertType.HEALTH_ALERT,
                                     AlertType.SECURITY_ALERT,
@@ -197,8 +199,8 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                             }
                             it.alerts
                                 .filter { alert -> alert.type in types }
-                                .sortedWith(compareBy<AlertEntity> { alert -> alert.priority }.reversed())
-                        } ?: emptyList()
+                                .sortedByDescending { alert -> alert.timestamp }
+                        } ?: emptyList<AlertEntity>()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -234,18 +236,18 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                         // treated as not electric.
                         val isElectric = if (fuelTypes != null) {
                             TranslatableString(
-                                fuelTypes.associate { Locale.forLanguageTag(it.language) to it.fuelType }
+                                fuelTypes.associate { Locale.forLanguageTag(it.language) to it.fuelType.orEmpty() }
                             ).resolve(f3.m_2.a(Locale.ENGLISH)).contains("Electric")
                         } else {
                             false
                         }
-                        val list = mutableListOf<LabelledValue>()
+                        val list = mutableListOf<FleetAssetTelemetryItem>()
 
                         // Electric assets never show fuel remaining, even when the value is
                         // reported.
                         if (!isElectric && asset?.fuelRemaining?.value != null && asset.fuelRemaining.status != null) {
                             list.add(
-                                BindingAdapters.createItem(
+                                createItem(
                                     value = ResourceText(R.string.units_percentage, asset.fuelRemaining.value),
                                     systemAssessment = asset.fuelRemaining.status,
                                     type = TelemetryType.FUEL_REMAINING,
@@ -259,7 +261,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                         // check in the condition.
                         if (asset?.chargeStatus?.value != null && asset.chargeStatus.status != null) {
                             list.add(
-                                BindingAdapters.createItem(
+                                createItem(
                                     value = ResourceText(if (asset.chargeStatus.value!!) R.string.on
                                         else R.string.off),
                                     systemAssessment = asset.chargeStatus.status,
@@ -272,7 +274,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
 
                         if (asset?.defRemaining?.value != null && asset.defRemaining.status != null) {
                             list.add(
-                                BindingAdapters.createItem(
+                                createItem(
                                     value = ResourceText(R.string.units_percentage, asset.defRemaining.value),
                                     systemAssessment = asset.defRemaining.status,
                                     type = TelemetryType.DEF_LEVEL,
@@ -289,7 +291,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                             // The Powerpack feature is not available to this asset.
                             if (asset?.batteryPotential?.value != null && asset.batteryPotential.status != null) {
                                 list.add(
-                                    BindingAdapters.createItem(
+                                    createItem(
                                         value = ResourceText(R.string.units_volts, asset.batteryPotential.value),
                                         systemAssessment = asset.batteryPotential.status,
                                         type = TelemetryType.SYSTEM_BATTERY,
@@ -301,7 +303,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
 
                             if (asset?.chargeLevel?.value != null && asset.chargeLevel.status != null) {
                                 list.add(
-                                    BindingAdapters.createItem(
+                                    createItem(
                                         value = ResourceText(R.string.units_percentage, asset.chargeLevel.value),
                                         systemAssessment = asset.chargeLevel.status,
                                         type = TelemetryType.HV_CHARGE_LEVEL,
@@ -313,7 +315,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
 
                             if (asset?.ignitionRunning?.value != null && asset.ignitionRunning.status != null) {
                                 list.add(
-                                    BindingAdapters.createItem(
+                                    createItem(
                                         value = ResourceText(if (asset.ignitionRunning.value!!) R.string.on
                                             else R.string.off),
                                         systemAssessment = asset.ignitionRunning.status,
@@ -327,7 +329,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                             // The Powepack feature is available to this asset.
                             if (asset!!.powerpackVoltage?.value != null && asset.powerpackVoltage.status != null){
                                 list.add(
-                                    BindingAdapters.createItem(
+                                    createItem(
                                         value = ResourceText(R.string.units_volts, asset.powerpackVoltage.value),
                                         systemAssessment = asset.powerpackVoltage.status,
                                         type = TelemetryType.POWERPACK_VOLTAGE,
@@ -338,7 +340,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                             }
                             if (asset.powerpackChargeLevel?.value != null && asset.powerpackChargeLevel.status != null){
                                 list.add(
-                                    BindingAdapters.createItem(
+                                    createItem(
                                         value = ResourceText(R.string.units_percentage, asset.powerpackChargeLevel.value),
                                         systemAssessment = asset.powerpackChargeLevel.status,
                                         type = TelemetryType.POWERPACK_CHARGE_LEVEL,
@@ -349,7 +351,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                             }
                             if (asset?.powerpackMachineStatus?.value != null && asset.powerpackMachineStatus.status != null){
                                 list.add(
-                                    BindingAdapters.createItem(
+                                    createItem(
                                         value = ResourceText(if (asset.powerpackMachineStatus.value!!) R.string.on
                                         else R.string.off),
                                         systemAssessment = asset.powerpackMachineStatus.status,
@@ -364,7 +366,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                         // Max speed is added whenever a measurement exists, even for a null asset,
                         // and it is always GREY.
                         m?.let {
-                            list += BindingAdapters.createItem(
+                            list += createItem(
                                 value = it.asFormattedText(),
                                 systemAssessment = TrafficLightStatus.GREY,
                                 type = TelemetryType.MAX_SPEED,
@@ -373,13 +375,12 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                             )
                         }
 
-                        // Ties on display priority fall back to the assessment's natural order.
-                        // The sort is stable, so rows equal on both keys keep the insertion order
-                        // above.
+                        // Rows do not tie on display priority: the powerpack rows, which share
+                        // priorities with the standard ones, are never shown with them. The sort is
+                        // stable, so equal rows keep the insertion order above.
                         return list.sortedWith(
-                            // Orders by display priority, then by traffic light status
-                            compareBy<LabelledValue> { it.displayPriority }
-                                .thenBy { it.systemAssessment }
+                            // Orders by display priority
+                            compareBy<FleetAssetTelemetryItem> { it.telemetryPriority }
                         )
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -453,16 +454,15 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                         // One slot per filter type, so a repeated type in alertTotals keeps only
                         // its last non-zero entry.
                         var healthAlerts: AlertFilter? = null
-                        var getHome: AlertFilter? = null
-                        var workHere: AlertFilter? = null
-                        var operatorDetected: AlertFilter? = null
-                        var operation: AlertFilter? = null
-                        var needSupport: AlertFilter? = null
-                        var jobAssigned: AlertFilter? = null
-                        var maintenance: AlertFilter? = null
-                        var notAuthorised: AlertFilter? = null
-                        var theft: AlertFilter? = null
-                        var workCompleted: AlertFilter? = null
+                        var securityAlerts: AlertFilter? = null
+                        var safetyAlerts: AlertFilter? = null
+                        var operatorAlerts: AlertFilter? = null
+                        var operationalAlerts: AlertFilter? = null
+                        var utilisationAlerts: AlertFilter? = null
+                        var service: AlertFilter? = null
+                        var failedCheck: AlertFilter? = null
+                        var maintenanceDue: AlertFilter? = null
+                        var maintenanceOverdue: AlertFilter? = null
 
                         alertTotals.forEach {
                             // A null total is treated as 0, so that filter is hidden.
@@ -472,102 +472,54 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                             if (count != 0) {
                                 // Types without a slot, such as ANY or ALL, are ignored here.
                                 when (it.type) {
-                                    AssetFilterType.HEALTH_ALERTS -> {
-                                        healthAlerts = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.HEALTH_ALERT -> {
+                                        healthAlerts = AlertFilter(it.type, count, selected)
                                     }
-                                    AssetFilterType.GET_HOME -> {
-                                        getHome = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.SECURITY_ALERT -> {
+                                        securityAlerts = AlertFilter(it.type, count, selected)
                                     }
-                                    AssetFilterType.WORK_HERE -> {
-                                        workHere = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.SAFETY_ALERT -> {
+                                        safetyAlerts = AlertFilter(it.type, count, selected)
                                     }
-                                    AssetFilterType.OPERATOR_DETECTED -> {
-                                        operatorDetected = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.OPERATOR_ALERT -> {
+                                        operatorAlerts = AlertFilter(it.type, count, selected)
                                     }
-                                    AssetFilterType.OPERATION -> {
-                                        operation = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.OPERATIONAL_ALERT -> {
+                                        operationalAlerts = AlertFilter(it.type, count, selected)
                                     }
-                                    AssetFilterType.NEED_SUPPORT -> {
-                                        needSupport = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.UTILISATION_ALERT -> {
+                                        utilisationAlerts = AlertFilter(it.type, count, selected)
                                     }
-                                    AssetFilterType.JOB_ASSIGNED -> {
-                                        jobAssigned = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.SERVICE -> {
+                                        service = AlertFilter(it.type, count, selected)
                                     }
-                                    AssetFilterType.MAINTENANCE -> {
-                                        maintenance = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.FAILED_CHECK -> {
+                                        failedCheck = AlertFilter(it.type, count, selected)
                                     }
-                                    AssetFilterType.NOT_AUTHORISED -> {
-                                        notAuthorised = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.MAINTENANCE_DUE -> {
+                                        maintenanceDue = AlertFilter(it.type, count, selected)
                                     }
-                                    AssetFilterType.THEFT -> {
-                                        theft = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
-                                    }
-                                    AssetFilterType.WORK_COMPLETED -> {
-                                        workCompleted = AlertFilter(
-                                            type = it.type,
-                                            total = count,
-                                            selected = selected,
-                                        )
+                                    AssetFilterType.MAINTENANCE_OVERDUE -> {
+                                        maintenanceOverdue = AlertFilter(it.type, count, selected)
                                     }
                                     else -> {}
                                 }
                             }
                         }
 
-                        // This order fixes the on-screen order and differs from the when above.
-                        // For example, notAuthorised comes right after workHere.
+                        // This order fixes the on-screen order: the alert kinds as the asset's
+                        // alert list orders them, then the maintenance states.
                         return listOfNotNull(
                             healthAlerts,
-                            getHome,
-                            workHere,
-                            notAuthorised,
-                            operatorDetected,
-                            jobAssigned,
-                            needSupport,
-                            maintenance,
-                            operation,
-                            theft,
-                            workCompleted,
+                            securityAlerts,
+                            safetyAlerts,
+                            operatorAlerts,
+                            operationalAlerts,
+                            utilisationAlerts,
+                            service,
+                            failedCheck,
+                            maintenanceDue,
+                            maintenanceOverdue,
                         ).toMutableList().apply {
                             // With no visible filters the result is empty, with no ALL entry. ALL
                             // carries a null total and is selected only when the active filter is
@@ -576,11 +528,7 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                                 // At least one filter is shown, so put ALL first
                                 add(
                                     index = 0,
-                                    AlertFilter(
-                                        type = AssetFilterType.ALL,
-                                        total = null,
-                                        selected = activeFilter == AssetFilterType.ALL,
-                                    )
+                                    AlertFilter(AssetFilterType.ALL, null, activeFilter == AssetFilterType.ALL)
                                 )
                             }
                         }
@@ -590,6 +538,20 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
             }
         }
     }
+
+    /**
+     * One telemetry row: the type gives its display priority and icon, the assessment its traffic
+     * light.
+     */
+    private fun createItem(
+        value: TextSource,
+        systemAssessment: TrafficLightStatus,
+        type: TelemetryType,
+        label: ResourceText,
+        lastUpdated: Instant?,
+    ): FleetAssetTelemetryItem = FleetAssetTelemetryItem(
+        type.priority, systemAssessment.trafficLightIconId, type.iconId, value, label, lastUpdated
+    )
 
     /**
      * Variant 1 flattens lists, and every other variant sums alert totals. Both start with label 0

@@ -13,16 +13,17 @@ import com.jaldevik.jcblivelink.data.models.GeofenceSilenceHours
 import com.jaldevik.jcblivelink.data.models.GeofenceSilenceHoursIntervalDay
 import com.jaldevik.jcblivelink.data.models.Page
 import com.jaldevik.jcblivelink.data.models.ScheduleContext
-import com.jaldevik.jcblivelink.data.models.getFormattedCreatedDate
-import com.jaldevik.jcblivelink.data.models.sorted
+import com.jaldevik.jcblivelink.data.models.GeofenceDetailsKt.getFormattedCreatedDate
+import com.jaldevik.jcblivelink.data.models.ScheduleContextIntervalKt.sorted
 import com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel
 import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel
 import com.jaldevik.jcblivelink.viewmodel.GeofenceListViewModel
 import com.jaldevik.jcblivelink.viewmodel.GeofenceMapViewModel
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel
 import com.jaldevik.jcblivelink.viewmodel.OpenCasesViewModel
+import androidx.room.CoroutinesRoom
 import app.assets.AssetDao
-import database.AssetDaoImpl
+import s4.p0_2
 import app.assets.AssetListLoader
 import app.assets.CombinedFlow
 import hints.BindingAdapters
@@ -168,17 +169,17 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                         val it2 = flows2.iterator()
                         while (it2.hasNext()) {
                             val idChunk = it2.next()
-                            val daoImpl = db as AssetDaoImpl
+                            val daoImpl = db as AssetDao
                             val sb = StringUtils.builderOf("SELECT * FROM asset WHERE id IN (")
                             val size = idChunk.size
                             StringUtil.appendPlaceholders(sb, size)
-                            val statement = RoomSQLiteQuery.acquire(sb.append(")").toString(), size + 0)
+                            val statement = p0_2.b(size + 0, sb.append(")").toString())
                             var i = 1
                             for (param in idChunk) {
-                                if (param == null) statement.bindNull(i) else statement.bindString(i, param)
+                                if (param == null) statement.X(i) else statement.k(i, param)
                                 i++
                             }
-                            flows3.add(AssetDao.createFlow(daoImpl.database, false, arrayOf("productGroup", "fuelType", "site", "majorComponent", "orderPart", "asset"), AssetListLoader(daoImpl, statement, 3)))
+                            flows3.add(CoroutinesRoom.createFlow(daoImpl.database, false, arrayOf("productGroup", "fuelType", "site", "majorComponent", "orderPart", "asset"), AssetListLoader(daoImpl, statement, 3)))
                         }
                         val lastFlow = CombinedFlow(flows3.toList().toTypedArray(), 0)
                         val sink = AssetFlowCollector(lastFlow, 2, flows)

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.ibm.icu.impl.u3_2;
 
-import app.parcel.ParcelCreators;
 import support.DataClassSupport;
 
 /**
@@ -13,8 +12,19 @@ import support.DataClassSupport;
  * in that same order.
  */
 public final class FleetFilterDepotOption implements Parcelable {
-    // Shared creator; the index selects this type.
-    public static final Parcelable.Creator<FleetFilterDepotOption> CREATOR = new ParcelCreators(13);
+    // Reads back what writeToParcel wrote, as the shared ParcelCreators(13) does; that shared
+    // creator is not in the build yet (it needs the search and sign-in parcel types).
+    public static final Parcelable.Creator<FleetFilterDepotOption> CREATOR = new Parcelable.Creator<FleetFilterDepotOption>() {
+        @Override
+        public FleetFilterDepotOption createFromParcel(Parcel parcel) {
+            return new FleetFilterDepotOption(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public FleetFilterDepotOption[] newArray(int size) {
+            return new FleetFilterDepotOption[size];
+        }
+    };
     public final String id;
     public final String title;
 

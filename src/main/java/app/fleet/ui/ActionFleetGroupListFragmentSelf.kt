@@ -18,7 +18,7 @@ public data class ActionFleetGroupListFragmentSelf(
     public val groupId: String?,
     public val title: String?,
 ) : NavDirections {
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val arguments = Bundle()
     // A null groupId or title is stored as a null entry under its key, so the key is always
     // present.
@@ -47,5 +47,5 @@ public data class ActionFleetGroupListFragmentSelf(
     return arguments
   }
 
-  public override fun getActionId(): Int = R.id.action_fleetGroupListFragment_self
+  public override val actionId: Int = R.id.action_fleetGroupListFragment_self
 }

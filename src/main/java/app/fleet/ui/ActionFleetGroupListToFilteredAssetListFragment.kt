@@ -22,7 +22,7 @@ public data class ActionFleetGroupListToFilteredAssetListFragment(
       " title=${this.title}, productGroupFilter=${this.productGroupFilter}, fuelTypeFilter=${this.fuelTypeFilter}," +
       " oemFilter=${this.oemFilter})"
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val arguments = Bundle()
     // The filter state must be Parcelable or Serializable. Otherwise building the arguments throws
     // before navigation.
@@ -42,5 +42,5 @@ public data class ActionFleetGroupListToFilteredAssetListFragment(
     return arguments
   }
 
-  public override fun getActionId(): Int = R.id.action_fleetGroupListFragment_to_fleetFilteredAssetListFragment
+  public override val actionId: Int = R.id.action_fleetGroupListFragment_to_fleetFilteredAssetListFragment
 }

@@ -3,7 +3,6 @@ package app.fleet.ui;
 import com.ibm.icu.impl.u3_2;
 
 import app.content.TextSource;
-import common.TextValue;
 
 /**
  * Equality and hashCode use only the title. The text field is derived from it and is left out.
@@ -14,7 +13,7 @@ public final class TitleItem implements TitledItem {
     public final String text;
 
 
-    public TitleItem(final TextValue title) {
+    public TitleItem(final TextSource title) {
         this.title = title;
         // The text is built from the title's toString, so its exact form depends on that type.
         this.text = "Title " + title;

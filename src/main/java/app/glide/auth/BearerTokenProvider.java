@@ -1,7 +1,8 @@
 package app.glide.auth;
 
-import app.compose.dispatch.ListJoiner;
-import app.image.loader.HeaderProvider;
+import app.injection.ErrorLogger;
+
+import com.bumptech.glide.load.model.LazyHeaderFactory;
 
 import com.ibm.icu.impl.u3_2;
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Supplies the Authorization header value for image requests.
  */
-public final class BearerTokenProvider implements HeaderProvider {
+public final class BearerTokenProvider implements LazyHeaderFactory {
     public final AuthorizedHostLoader owner;
 
     public BearerTokenProvider(AuthorizedHostLoader owner) {
@@ -18,11 +19,11 @@ public final class BearerTokenProvider implements HeaderProvider {
     }
 
     @Override
-    public final String getHeader() {
+    public final String buildHeader() {
         final AuthorizedHostLoader owner = this.owner;
         u3_2.I("this$0", owner);
         // Blocks the calling thread until FetchTokenJob returns a token, so this must not run on
         // the main thread.
-        return ListJoiner.concat("Bearer ", (String) com.bumptech.glide.d_2.j0(EmptyCoroutineContext.INSTANCE, new FetchTokenJob(owner, null)));
+        return ErrorLogger.concat("Bearer ", (String) com.bumptech.glide.d_2.j0(EmptyCoroutineContext.INSTANCE, new FetchTokenJob(owner, null)));
     }
 }

@@ -27,4 +27,9 @@ public final class CaseActionState {
       this.isValid.setValue(Boolean.TRUE);
       this.validationMessage.setValue("");
    }
+
+   /** The field's text, as the view models read it. */
+   public final MutableLiveData<String> getText() {
+      return (MutableLiveData<String>) this.currentValue;
+   }
 }

@@ -13,15 +13,15 @@ import app.ui.cases.FileItem
  * one handle stay apart only while their prefixes differ.
  */
 class FilesState(
-    val savedStateHandle: SavedStateHandle
+    @JvmField val savedStateHandle: SavedStateHandle
 ) {
 
     /**
      * currentItems
      * */
 
-    val key: String = "files"
-    val currentItems: MutableLiveData<List<CaseFile>> = savedStateHandle.getLiveData(
+    @JvmField val key: String = "files"
+    @JvmField val currentItems: MutableLiveData<List<CaseFile>> = savedStateHandle.getLiveData(
         "$key currentItems", listOf()
     )
 

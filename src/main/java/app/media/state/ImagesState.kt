@@ -13,11 +13,11 @@ import app.media.state.UriSource as CaseImage
  * Same layout as the files state, with keys prefixed by "images" on the shared handle.
  */
 class ImagesState(
-    val savedStateHandle: SavedStateHandle
+    @JvmField val savedStateHandle: SavedStateHandle
 ) {
 
-    val key: String = "images"
-    val currentItems: MutableLiveData<List<CaseImage>> = savedStateHandle.getLiveData(
+    @JvmField val key: String = "images"
+    @JvmField val currentItems: MutableLiveData<List<CaseImage>> = savedStateHandle.getLiveData(
         "$key currentItems", listOf()
     )
     /**

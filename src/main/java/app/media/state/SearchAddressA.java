@@ -8,7 +8,6 @@ import com.ibm.icu.impl.u3_2;
 
 import app.ui.ComposeUtilsKt;
 
-import app.parcel.ParcelCreators;
 
 /**
  * Value type compared by uri, file name and mime. All three are written to parcels.
@@ -17,7 +16,19 @@ public final class SearchAddressA extends CaseFile {
    public final String uri;
    public final String fileName;
    public final String mime;
-   public static final Parcelable.Creator<SearchAddressA> CREATOR = new ParcelCreators(14);
+   // Reads back what writeToParcel wrote, as the shared ParcelCreators(14) does; that shared
+   // creator is not in the build yet (it needs the search and sign-in parcel types).
+   public static final Parcelable.Creator<SearchAddressA> CREATOR = new Parcelable.Creator<SearchAddressA>() {
+      @Override
+      public SearchAddressA createFromParcel(Parcel parcel) {
+         return new SearchAddressA(parcel.readString(), parcel.readString(), parcel.readString());
+      }
+
+      @Override
+      public SearchAddressA[] newArray(int size) {
+         return new SearchAddressA[size];
+      }
+   };
 
    public SearchAddressA(String uri, String fileName, String mime) {
       super();

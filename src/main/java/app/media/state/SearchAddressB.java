@@ -8,7 +8,6 @@ import com.ibm.icu.impl.u3_2;
 
 import app.ui.ComposeUtilsKt;
 
-import app.parcel.ParcelCreators;
 
 /**
  * Value type compared by id, uri, file name and mime. All four are written to parcels.
@@ -18,7 +17,19 @@ public final class SearchAddressB extends CaseFile {
    public final String uri;
    public final String fileName;
    public final String mime;
-   public static final Parcelable.Creator<SearchAddressB> CREATOR = new ParcelCreators(15);
+   // Reads back what writeToParcel wrote, as the shared ParcelCreators(15) does; that shared
+   // creator is not in the build yet (it needs the search and sign-in parcel types).
+   public static final Parcelable.Creator<SearchAddressB> CREATOR = new Parcelable.Creator<SearchAddressB>() {
+      @Override
+      public SearchAddressB createFromParcel(Parcel parcel) {
+         return new SearchAddressB(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+      }
+
+      @Override
+      public SearchAddressB[] newArray(int size) {
+         return new SearchAddressB[size];
+      }
+   };
 
    public SearchAddressB(String id, String uri, String fileName, String mime) {
       super();

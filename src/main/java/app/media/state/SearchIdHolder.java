@@ -7,14 +7,25 @@ import com.ibm.icu.impl.u3_2;
 
 import app.ui.ComposeUtilsKt;
 
-import app.parcel.ParcelCreators;
 
 /**
  * Wraps a single uri, and equality and hashing use only it.
  */
 public final class SearchIdHolder extends UriSource {
    public final String uri;
-   public static final Parcelable.Creator<SearchIdHolder> CREATOR = new ParcelCreators(16);
+   // Reads back what writeToParcel wrote, as the shared ParcelCreators(16) does; that shared
+   // creator is not in the build yet (it needs the search and sign-in parcel types).
+   public static final Parcelable.Creator<SearchIdHolder> CREATOR = new Parcelable.Creator<SearchIdHolder>() {
+      @Override
+      public SearchIdHolder createFromParcel(Parcel parcel) {
+         return new SearchIdHolder(parcel.readString());
+      }
+
+      @Override
+      public SearchIdHolder[] newArray(int size) {
+         return new SearchIdHolder[size];
+      }
+   };
 
    public SearchIdHolder(String uri) {
       super();

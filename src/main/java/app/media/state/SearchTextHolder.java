@@ -7,14 +7,25 @@ import com.ibm.icu.impl.u3_2;
 
 import app.ui.ComposeUtilsKt;
 
-import app.parcel.ParcelCreators;
 
 /**
  * Wraps a single uri, and equality and hashing use only it.
  */
 public final class SearchTextHolder extends UriSource {
    public final String uri;
-   public static final Parcelable.Creator<SearchTextHolder> CREATOR = new ParcelCreators(17);
+   // Reads back what writeToParcel wrote, as the shared ParcelCreators(17) does; that shared
+   // creator is not in the build yet (it needs the search and sign-in parcel types).
+   public static final Parcelable.Creator<SearchTextHolder> CREATOR = new Parcelable.Creator<SearchTextHolder>() {
+      @Override
+      public SearchTextHolder createFromParcel(Parcel parcel) {
+         return new SearchTextHolder(parcel.readString());
+      }
+
+      @Override
+      public SearchTextHolder[] newArray(int size) {
+         return new SearchTextHolder[size];
+      }
+   };
 
    public SearchTextHolder(String uri) {
       super();

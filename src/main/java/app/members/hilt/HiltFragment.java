@@ -132,14 +132,13 @@ public abstract class HiltFragment extends WebViewFragment implements GeneratedC
       MembersFragment fragment = (MembersFragment) this;
       FragmentComponentBuilder component = (FragmentComponentBuilder) entryPoint;
       AppComponent appComponent = component.appComponent;
-      fragment.permissionRequester = component.activityComponent.permissionRequesterProvider.get();
-      fragment.flowStep = appComponent.flowStepProvider.get();
-      fragment.authManager = component.activityComponent.authManagerProvider.get();
+      fragment.permissionsManager = component.activityComponent.permissionRequesterProvider.get();
+      fragment.auth = appComponent.authManagerProvider.get();
       appComponent.appModule.getClass();
-      fragment.webViewClient = appComponent.webViewClientProvider.get();
-      fragment.navBuilder = appComponent.navBuilderProvider.get();
-      fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-      fragment.analyticsTracker = appComponent.analyticsTrackerProvider.get();
+      fragment.liveLinkWebViewClient = appComponent.webViewClientProvider.get();
+      fragment.navigationBuilder = appComponent.navBuilderProvider.get();
+      fragment.javascriptWebInterface = appComponent.javascriptWebInterfaceProvider.get();
+      fragment.analytics = appComponent.analyticsTrackerProvider.get();
     }
   }
 

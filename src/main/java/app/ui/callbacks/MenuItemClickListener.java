@@ -6,5 +6,5 @@ import android.view.View;
  * Receives the id and view of the menu item acted on, plus its owner.
  */
 public interface MenuItemClickListener {
-    void onItemAction( int item_id, View view, Object owner );
+    void onItemClick( int item_id, View view, Object owner );
 }

@@ -57,7 +57,7 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
 import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
-import com.jaldevik.jcblivelink.viewmodel.interfaces.FleetAssetAlertMenuModel
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`FleetAssetAlertMenuModel$Result`
 import com.jaldevik.jcblivelink.viewmodel.interfaces.NotificationsMenuModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -290,12 +290,12 @@ class ComposeLambda(
             12 -> {
                 val i = bundle.getInt("FleetAssetAlertMenuResult")
                 // The stored ordinal indexes the enum directly; an out-of-range value throws.
-                val result = FleetAssetAlertMenuModel.Result.values()[i]
+                val result = `FleetAssetAlertMenuModel$Result`.values()[i]
                 val string = bundle.getString("FleetAssetAlertMenuAlertId")
                 // The alert id must be present even when the result is not ACKNOWLEDGED.
                 string!!
                 when (result) {
-                    FleetAssetAlertMenuModel.Result.ACKNOWLEDGED -> {
+                    `FleetAssetAlertMenuModel$Result`.ACKNOWLEDGED -> {
                         val model =
                             (captured as FleetAssetAlertFragment).getViewModel() as FleetAssetAlertViewModel
                         d_2.a0(ChipHelper.scopeOf(model), null, null, AlertSyncJob(model, string, null), 3)

@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
@@ -66,9 +65,8 @@ public abstract class HiltMoreFragment extends AppFragment implements GeneratedC
             // fails here with a ClassCastException.
             AppFragment moreFragment = (MoreFragment) this;
             AppComponent appComponent = fragmentComponentBuilder.appComponent;
-            moreFragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
-            moreFragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
-            moreFragment.permissionRequester = (PermissionRequester) fragmentComponentBuilder.fragmentProvider.permissionRequester.get();
+            moreFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            moreFragment.permissionsManager = (PermissionRequester) fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
             appComponent.workerModule.getClass();
         }
     }

@@ -2,7 +2,7 @@ package ui.more.menu;
 
 import android.view.View;
 
-import adapters.MenuItemClickListener;
+import app.ui.callbacks.MenuItemClickListener;
 
 import app.cases.form.CaseFilterOption;
 

@@ -26,10 +26,11 @@ import com.jaldevik.jcblivelink.ui.login.LoginFragment
 import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel
 import com.jaldevik.jcblivelink.viewmodel.MultipleRequestsAwaiting
 import com.jaldevik.jcblivelink.viewmodel.SingleRequestAwaiting
-import app.compat.CompatHelper
+import app.compat.MainThreadExecutor
 import app.content.AppUpdateState
 import app.di.base.Logger2
 import app.maplocation.DestinationChangedListener
+import app.maplocation.MainActivityFunction
 import app.maplocation.showUpdatePrompt
 import app.ui.cases.UpdateOsDialogFragment
 import com.jaldevik.jcblivelink.util.AppUpdateStatus
@@ -132,9 +133,9 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Set before anything else in onCreate so later steps that go through CompatHelper have an
+        // Set before anything else in onCreate so later steps that go through the executor have an
         // executor bound to this activity.
-        CompatHelper.setExecutor(ActivityExecutor(this))
+        MainThreadExecutor.setExecutor(ActivityExecutor(this))
 
         if (DeviceInfo.isMobile(this)) {
             Logger2.d("MainActivity", "Device is a mobile. Locking orientation to portrait")
@@ -177,7 +178,14 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        viewModel.count.observe(this) { invalidateOptionsMenu() }
+        viewModel.count.observe(this) { count ->
+            invalidateOptionsMenu()
+            MainActivityFunction(1, this)(count)
+        }
+        // The bottom navigation is hidden on the sign-in screens.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            MainActivityFunction(2, this)(destination.id !in viewModel.excludedIds)
+        }
 
         viewModel.combinedState.observe(this) { invalidateOptionsMenu() }
 

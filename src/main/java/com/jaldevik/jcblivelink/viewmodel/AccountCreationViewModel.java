@@ -8,7 +8,7 @@ import app.jobs.ViewModelBase;
  * Holds the photo URI picked during account creation. It lives in the view model, so it survives
  * configuration changes.
  */
-public final class AccountCreationViewModel extends ViewModelBase {
+public final class AccountCreationViewModel extends ViewModelBase implements app.webview.DeepLinkHandler {
     public final String tag = "AccountCreationViewModel";
     /**
      * This is null until a photo is set.
@@ -27,6 +27,16 @@ public final class AccountCreationViewModel extends ViewModelBase {
         return this.tag;
     }
     public final void setPhotoUri(Uri uri) {
+        this.photoUri = uri;
+    }
+
+    @Override
+    public final Uri getParentDeepLinkUrl() {
+        return this.photoUri;
+    }
+
+    @Override
+    public final void setParentDeepLinkUrl(Uri uri) {
         this.photoUri = uri;
     }
 }

@@ -7,7 +7,7 @@ import app.jobs.ViewModelBase;
 /**
  * Keeps a photo URI for the analytics screen across configuration changes.
  */
-public final class AnalyticsViewModel extends ViewModelBase {
+public final class AnalyticsViewModel extends ViewModelBase implements app.webview.DeepLinkHandler {
     public final String tag = "AnalyticsViewModel";
     /**
      * This is null until setPhotoUri is called.
@@ -26,6 +26,16 @@ public final class AnalyticsViewModel extends ViewModelBase {
         return this.tag;
     }
     public final void setPhotoUri(Uri uri) {
+        this.photoUri = uri;
+    }
+
+    @Override
+    public final Uri getParentDeepLinkUrl() {
+        return this.photoUri;
+    }
+
+    @Override
+    public final void setParentDeepLinkUrl(Uri uri) {
         this.photoUri = uri;
     }
 }

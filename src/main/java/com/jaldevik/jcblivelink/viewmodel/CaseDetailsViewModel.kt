@@ -2,13 +2,15 @@ package com.jaldevik.jcblivelink.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.shared.AuthManager
 import com.ibm.icu.impl.l0_2
-import app.image.loader.FlowDefaults
+import com.jaldevik.jcblivelink.data.entities.Asset
+import com.jaldevik.jcblivelink.data.entities.Case
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -20,16 +22,16 @@ import app.repository.UserRepositoryImpl
 import app.repository.CaseRepository
 import app.data.source.UserRepository
 import app.jobs.ViewModelBase
-import ze.CaseDetailsContract
+import app.contracts.CaseDetailsContract
 
 class CaseDetailsViewModel(
     defaultDispatcher: CoroutineDispatcher,
-    private val caseRepository: CaseRepository,
+    val caseRepository: CaseRepository,
     userRepo: UserRepository,
     private val auth: AuthManager
 ) : ViewModelBase(defaultDispatcher), CaseDetailsContract {
 
-    override val TAG: String = "CaseDetailsViewModel"
+    override fun getTag(): String = "CaseDetailsViewModel"
 
     enum class State {
         LOADING,
@@ -56,7 +58,7 @@ class CaseDetailsViewModel(
      */
     private val refreshTrigger = MutableLiveData(true)
 
-    private val started = FlowDefaults.SHARING_STARTED
+    private val started = SharingStarted.WhileSubscribed(5_000)
 
     val refreshing =
         refreshTrigger.asFlow().stateIn(viewModelScope, started, true)
@@ -65,7 +67,7 @@ class CaseDetailsViewModel(
      * The cast throws if a different UserRepository implementation is injected.
      */
     private val userLiveData =
-            (userRepo as UserRepositoryImpl).userStore.observeCurrentUser().asLiveData()
+            (userRepo as UserRepositoryImpl).currentUserFlow.asLiveData()
 
     // Assets
     val assetsState = assetsLiveData.asFlow().map { !it.isNullOrEmpty() }
@@ -102,12 +104,12 @@ class CaseDetailsViewModel(
             }.stateIn(viewModelScope, started, false)
 
     // Main details
-    val loadingState = Transformations.map(stateLiveData) { it == State.LOADING }
-    val errorState = Transformations.map(stateLiveData) { it == State.ERROR }
-    val jobLabel = Transformations.map(caseLiveData) { job ->
-        job?.label
+    val loadingState = stateLiveData.map { it == State.LOADING }
+    val errorState = stateLiveData.map { it == State.ERROR }
+    val jobLabel = caseLiveData.map { job ->
+        job?.caseNumber
     }
-    val hasFiles = Transformations.map(caseLiveData) { it?.hasFiles() == true }
+    val hasFiles = caseLiveData.map { it?.mediaIds.isNullOrEmpty() == false }
 
     // Case list
     val casesFlow =
@@ -154,7 +156,7 @@ class CaseDetailsViewModel(
     fun refreshCase() {
         // Cancelling first means only the newest fetch can post a case.
         refreshJob?.cancel()
-        refreshJob = viewModelScope.launch(dispatcher) {
+        refreshJob = viewModelScope.launch(defaultDispatcher) {
             // postValue is used because this runs on the worker dispatcher; a blank case number is
             // sent as an empty string.
             caseLiveData.postValue(caseRepository.fetchCase(caseNumberLiveData.value.orEmpty()))

@@ -7,8 +7,9 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField;
 import com.jaldevik.jcblivelink.data.enums.CaseListTimeRangeFilterEnum;
 
-import caselist.CaseFilterFactory;
-import caselist.CaseListContent;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import app.cases.CaseFilterFactory;
 import kotlin.collections.EmptyList;
 import app.content.ResourceText;
 import app.device.BindingUtils;
@@ -17,20 +18,20 @@ import filter.CaseListFilterState;
 import filter.DateRange;
 import filter.TextFilter;
 import flowmap.MappedFlow;
-import flowops.TransformedFlow;
 import app.jobs.CaseListFlow;
 import app.jobs.CaseSeverityOptionsFlow;
 import app.jobs.CaseStatusOptionsFlow;
 import app.jobs.ViewModelBase;
 import app.repository.CaseListStateHolder;
-import scopes.ViewModelScopes;
 import screens.CaseListScreen;
-import app.image.loader.SharedHelpers;
-import source.AssetRepo;
+import app.repository.AssetRepository;
 import app.repository.CaseRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.n1_2;
@@ -45,7 +46,7 @@ import kotlinx.coroutines.flow.y0_2;
 public final class CaseListViewModel extends ViewModelBase implements CaseListScreen {
     public final CaseListStateHolder filterManager;
     public final CaseRepository caseRepo;
-    public final AssetRepo assetRepo;
+    public final AssetRepository assetRepo;
     public final CaseFilterFactory defaults;
     public final String tag;
     public final a1_2 pageIndex;
@@ -55,7 +56,7 @@ public final class CaseListViewModel extends ViewModelBase implements CaseListSc
     public final y0_2 pageIndexFlow;
     public CaseListSearchFilterField filterField;
 
-    public CaseListViewModel(kotlinx.coroutines.scheduling.e_2 dispatcher, CaseListStateHolder filterManager, CaseRepository caseRepo, AssetRepo assetRepo, CaseFilterFactory defaults) {
+    public CaseListViewModel(kotlinx.coroutines.scheduling.e_2 dispatcher, CaseListStateHolder filterManager, CaseRepository caseRepo, AssetRepository assetRepo, CaseFilterFactory defaults) {
         super(dispatcher);
         u3_2.I("filterManager", filterManager);
         u3_2.I("caseRepo", caseRepo);
@@ -74,7 +75,7 @@ public final class CaseListViewModel extends ViewModelBase implements CaseListSc
         // The combined list and filter stream is kept hot for 5000 ms after the last subscriber
         // leaves, so a quick rotation does not restart it; until the first value arrives it reads
         // as CaseListContent.EMPTY.
-        this.uiState = BindingUtils.stateIn(BindingUtils.flatMapLatest(new v0_2(caseListsState, filterState, combineFilters), new CaseListFlow(null, this)), ViewModelScopes.viewModelScope(this), SharedHelpers.whileSubscribed(5000L, 2), CaseListContent.EMPTY);
+        this.uiState = new y0_2(BindingUtils.stateIn(FlowKt.flatMapLatest(new v0_2(caseListsState, filterState, combineFilters), new CaseListFlow(null, this)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PagingData.Companion.empty()));
         filterManager.service.getClass();
         // Both filter models are seeded with separate default instances, so the two never share
         // one object.
@@ -87,19 +88,19 @@ public final class CaseListViewModel extends ViewModelBase implements CaseListSc
         filterFlow.l(new TextFilter(CaseListSearchFilterField.SEARCH_QUERY, null));
         // Status options are only recomputed when the mapped part of the count filter actually
         // changes; mapLatest drops a lookup that is still running once a newer value arrives.
-        h_2 statusSource = BindingUtils.distinctUntilChanged(new MappedFlow(countFlow, 17));
-        TransformedFlow statusOptions = BindingUtils.mapLatest(new CaseStatusOptionsFlow(null), statusSource);
-        c0_2 scope = ViewModelScopes.viewModelScope(this);
-        h1_2 started = SharedHelpers.DEFAULT_START;
+        Flow statusSource = BindingUtils.distinctUntilChanged(new MappedFlow(countFlow, 17));
+        Flow statusOptions = FlowKt.mapLatest(statusSource, new CaseStatusOptionsFlow(null));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        h1_2 started = new h1_2(1);
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.casesFlow = BindingUtils.stateIn(statusOptions, scope, started, emptyList);
+        this.casesFlow = new y0_2(BindingUtils.stateIn(statusOptions, scope, started, emptyList));
         // Severity options follow the same rule, derived from another mapped part of the count
         // filter.
-        h_2 severitySource = BindingUtils.distinctUntilChanged(new MappedFlow(countFlow, 16));
-        this.assetsFlow = BindingUtils.stateIn(BindingUtils.mapLatest(new CaseSeverityOptionsFlow(null), severitySource), ViewModelScopes.viewModelScope(this), started, emptyList);
+        Flow severitySource = BindingUtils.distinctUntilChanged(new MappedFlow(countFlow, 16));
+        this.assetsFlow = new y0_2(BindingUtils.stateIn(FlowKt.mapLatest(severitySource, new CaseSeverityOptionsFlow(null)), ViewModelKt.getViewModelScope(this), started, emptyList));
         h_2 pageSource = f0_2.e(this.pageIndex);
         // The page-derived flag reads false until the page index first emits.
-        this.pageIndexFlow = BindingUtils.stateIn(new MappedFlow(pageSource, 24), ViewModelScopes.viewModelScope(this), started, Boolean.FALSE);
+        this.pageIndexFlow = new y0_2(BindingUtils.stateIn(new MappedFlow(pageSource, 24), ViewModelKt.getViewModelScope(this), started, Boolean.FALSE));
     }
 
     @Override
@@ -114,7 +115,7 @@ public final class CaseListViewModel extends ViewModelBase implements CaseListSc
 
     public final n1_2 getTitle() {
         h_2 pageSource = f0_2.e(this.pageIndex);
-        return BindingUtils.stateIn(new MappedFlow(pageSource, 23), ViewModelScopes.viewModelScope(this), SharedHelpers.DEFAULT_START, new ResourceText(R.string.case_list_title));
+        return new y0_2(BindingUtils.stateIn(new MappedFlow(pageSource, 23), ViewModelKt.getViewModelScope(this), new h1_2(1), new ResourceText(R.string.case_list_title)));
     }
 
     /**

@@ -8,13 +8,13 @@ import com.ibm.icu.impl.u3_2;
 import app.content.AnalyticsTracker;
 import app.cases.form.CloseCaseForm;
 import app.jobs.ViewModelBase;
-import screens.FormHandler;
+import app.contracts.CloseCaseContract;
 import app.repository.CaseRepository;
 
 /**
  * View model for closing a case; it starts on the form state with an empty comment.
  */
-public final class CloseCaseViewModel extends ViewModelBase implements FormHandler {
+public final class CloseCaseViewModel extends ViewModelBase implements CloseCaseContract {
     public CloseCaseForm closeCaseHandler;
     public final CaseRepository caseRepo;
     public final AnalyticsTracker analytics;
@@ -23,9 +23,10 @@ public final class CloseCaseViewModel extends ViewModelBase implements FormHandl
     public final a1_2 errorMessage;
     public final a1_2 closedResult;
     public String comment;
+    public String caseId;
     public final a1_2 state;
 
-    public CloseCaseViewModel(kotlinx.coroutines.scheduling.e_2 dispatcher, CaseRepository caseRepo, AnalyticsTracker analytics, SavedStateHandle savedStateHandle) {
+    public CloseCaseViewModel(kotlinx.coroutines.CoroutineDispatcher dispatcher, CaseRepository caseRepo, AnalyticsTracker analytics, SavedStateHandle savedStateHandle) {
         super(dispatcher);
         u3_2.I("caseRepo", caseRepo);
         u3_2.I("analytics", analytics);
@@ -40,6 +41,12 @@ public final class CloseCaseViewModel extends ViewModelBase implements FormHandl
         // Screen state begins at SHOW_FORM; LOADING and CASE_CLOSED are the other values it can
         // take.
         this.state = new a1_2(CloseCaseState.SHOW_FORM);
+        this.closeCaseHandler = new CloseCaseForm(savedStateHandle);
+    }
+
+    /** The case this dialog closes. */
+    public final void setup(String caseId) {
+        this.caseId = caseId;
     }
 
     @Override

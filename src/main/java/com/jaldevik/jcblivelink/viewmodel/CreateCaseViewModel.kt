@@ -3,7 +3,7 @@ package com.jaldevik.jcblivelink.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.v0_2
 import app.io.ContextModule
@@ -19,20 +19,20 @@ import app.data.source.UserRepository
 import app.content.AnalyticsTracker
 import app.content.TempFileCopier
 import app.jobs.ViewModelBase
-import ze.CreateCaseContract
+import app.contracts.CreateCaseContract
 
-class CreateCaseViewModel constructor(
+class CreateCaseViewModel internal constructor(
     defaultDispatcher: CoroutineDispatcher,
-    private val assetRepository: AssetRepository,
-    private val modifyCaseRepository: ModifyCaseRepository,
-    private val caseFormRepository: TempFileCopier,
+    val assetRepository: AssetRepository,
+    val modifyCaseRepository: ModifyCaseRepository,
+    internal val caseFormRepository: TempFileCopier,
     userRepo: UserRepository,
     private val sessionStore: ContextModule,
     private val analytics: AnalyticsTracker,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModelBase(defaultDispatcher), CreateCaseContract {
 
-    override val TAG: String = "CreateCaseViewModel"
+    override fun getTag(): String = "CreateCaseViewModel"
 
     /**
      * sectionNumber counts from 1 in form order: details 1, asset condition 2, review 3.
@@ -46,21 +46,21 @@ class CreateCaseViewModel constructor(
     var assetSource: v0_2<*>? = null
     var formSource: v0_2<*>? = null
 
-    val pendingLiveData = MutableLiveData<Pending?>()
+    val pendingLiveData = MutableLiveData<Any?>()
     val errorLiveData = MutableLiveData<String?>()
-    val savedLiveData = MutableLiveData<Mode?>()
+    val savedLiveData = MutableLiveData<Any?>()
     /**
      * Backed by the saved state handle, so the current section survives process recreation and
      * starts at DETAILS.
      */
     val currentFormSelection: MutableLiveData<FormSection> = savedStateHandle.getLiveData("currentFormSelection", FormSection.DETAILS)
 
-    val submitLiveData = MutableLiveData<Pending?>()
+    val submitLiveData = MutableLiveData<Any?>()
     val isSubmitting = MutableLiveData(false)
 
     // Falls back to the first section's number when no section is selected
     val sectionNumberLiveData = FormSection.DETAILS.sectionNumber.let { defaultNumber ->
-        Transformations.map(currentFormSelection) { it?.sectionNumber ?: defaultNumber }
+        currentFormSelection.map { it?.sectionNumber ?: defaultNumber }
     }
 
     /**
@@ -77,8 +77,8 @@ class CreateCaseViewModel constructor(
      * stale until the user moves section.
      */
     fun isSeveritySelected(severityValueOfOption: CaseSeverity): LiveData<Boolean> =
-        Transformations.map(currentFormSelection) {
+        currentFormSelection.map {
             // Reads form, which throws if accessed before it is assigned.
-            form.severityField.liveData.value == severityValueOfOption
+            form.severityField.currentValue.value == severityValueOfOption
         }
 }

@@ -7,7 +7,7 @@ import app.jobs.ViewModelBase;
 /**
  * Holds the dealer URI for the screen; it is null until it is set.
  */
-public final class DealerViewModel extends ViewModelBase {
+public final class DealerViewModel extends ViewModelBase implements app.webview.DeepLinkHandler {
     public Uri dealerUri;
     public final String tag;
 
@@ -26,5 +26,15 @@ public final class DealerViewModel extends ViewModelBase {
     @Override
     public final String getTag() {
         return this.tag;
+    }
+
+    @Override
+    public final Uri getParentDeepLinkUrl() {
+        return this.dealerUri;
+    }
+
+    @Override
+    public final void setParentDeepLinkUrl(Uri uri) {
+        this.dealerUri = uri;
     }
 }

@@ -2,7 +2,7 @@ package com.jaldevik.jcblivelink.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.io.ContextModule
 import com.ibm.icu.impl.l0_2
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity
@@ -12,13 +12,13 @@ import app.repository.CaseRepository
 import app.data.source.ModifyCaseRepository
 import app.content.TempFileCopier
 import app.jobs.ViewModelBase
-import ze.EditCaseContract
+import app.contracts.EditCaseContract
 
-class EditCaseViewModel(
+class EditCaseViewModel internal constructor(
     defaultDispatcher: CoroutineDispatcher,
-    private val modifyCaseRepository: ModifyCaseRepository,
-    private val caseRepository: CaseRepository,
-    private val tempFileCopier: TempFileCopier,
+    val modifyCaseRepository: ModifyCaseRepository,
+    val caseRepository: CaseRepository,
+    internal val tempFileCopier: TempFileCopier,
     private val contextModule: ContextModule,
     savedStateHandle: SavedStateHandle
 ) : ViewModelBase(defaultDispatcher), EditCaseContract {
@@ -26,7 +26,7 @@ class EditCaseViewModel(
     /**
      * This tag matches the create screen's tag, so log entries from both screens look alike.
      */
-    override val TAG: String = "CreateCaseViewModel"
+    override fun getTag(): String = "CreateCaseViewModel"
 
     enum class State {
         LOADING,
@@ -55,23 +55,23 @@ class EditCaseViewModel(
     /**
      * Busy covers LOADING only; SUBMITTING does not count as busy.
      */
-    val isBusy = Transformations.map(stateLiveData) {
+    val isBusy = stateLiveData.map {
         it == State.LOADING
     }
 
-    val isSubmitted = Transformations.map(stateLiveData) {
+    val isSubmitted = stateLiveData.map {
         it == State.SUBMITTED
     }
 
-    val isEditing = Transformations.map(stateLiveData) {
+    val isEditing = stateLiveData.map {
         it == State.EDITING
     }
 
-    val statusLabel = Transformations.map(stateLiveData) {
+    val statusLabel = stateLiveData.map {
         it?.name
     }
 
-    val isFinished = Transformations.map(stateLiveData) {
+    val isFinished = stateLiveData.map {
         it == State.COMPLETE
     }
 
@@ -79,7 +79,7 @@ class EditCaseViewModel(
      * Submit is allowed once either photos or documents has at least one item; both null or empty
      * blocks it.
      */
-    val canSubmit = l0_2.e(form.photosField.liveData, form.documentsField.liveData) { photos, docs ->
+    val canSubmit = l0_2.e(form.photosField.currentItems, form.documentsField.currentItems) { photos, docs ->
         !photos.isNullOrEmpty() || !docs.isNullOrEmpty()
     }
 }

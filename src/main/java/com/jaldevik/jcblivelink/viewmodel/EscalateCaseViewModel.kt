@@ -13,8 +13,9 @@ import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.data.entities.Case
 import com.jaldevik.jcblivelink.data.entities.CaseEscalationDetails
 import com.jaldevik.jcblivelink.data.entities.CaseWithAsset
-import com.jaldevik.jcblivelink.viewmodel.interfaces.EscalateCaseModel
-import contract.BaseViewModel
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`EscalateCaseModel$Mode`
+import app.contracts.EscalateCaseContract
+import androidx.lifecycle.u1_2
 import app.livedata.LiveDataProperty
 import app.cases.form.CaseEscalationFormFields
 import kotlinx.coroutines.Job
@@ -22,21 +23,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.scheduling.e_2
 import app.data.source.LoadResult
 import app.data.source.LoadState
-import source.AssetRepo
+import app.repository.AssetRepository
 import app.repository.CaseRepository
 import source.EscalateCaseRepo
-import source.GeocodingRepo
-import source.MapRepo
+import app.repository.ReverseGeocodeSource
+import app.repository.MapRepository
 
 class EscalateCaseViewModel(
     dispatcher: e_2,
     private val escalateCaseRepo: EscalateCaseRepo,
     private val caseRepo: CaseRepository,
-    private val assetRepo: AssetRepo,
-    private val geocodingRepo: GeocodingRepo,
-    mapRepo: MapRepo,
+    private val assetRepo: AssetRepository,
+    private val geocodingRepo: ReverseGeocodeSource,
+    mapRepo: MapRepository,
     savedStateHandle: SavedStateHandle,
-) : ViewModelBase(dispatcher), BaseViewModel {
+) : ViewModelBase(dispatcher), EscalateCaseContract {
 
     /**
      * SUBMITTED and COMPLETE both drive the title; only VIEWING_DETAILS drives the subtitle, so
@@ -46,21 +47,21 @@ class EscalateCaseViewModel(
 
     private var job: Job? = null
 
-    override val tag: String = "CreateCaseViewModel"
+    override fun getTag(): String = "CreateCaseViewModel"
 
     val errorMessage: MutableLiveData<String?> = MutableLiveData("")
     private val submitResult = MutableLiveData<LoadResult<Any?>>()
     private val hybridStyleState = mapRepo.hybridStyleFlow().asLiveData(viewModelScope.coroutineContext)
 
-    var caseId: String? by LiveDataProperty(savedStateHandle, null)
-    var mode: EscalateCaseModel.Mode? by LiveDataProperty(savedStateHandle, null)
-    var fetchedAddress: String? by LiveDataProperty(savedStateHandle, null)
+    var caseId: String? by LiveDataProperty(u1_2(savedStateHandle), null)
+    var mode: `EscalateCaseModel$Mode`? by LiveDataProperty(u1_2(savedStateHandle), null)
+    var fetchedAddress: String? by LiveDataProperty(u1_2(savedStateHandle), null)
     /**
      * Kept in SavedStateHandle under "state", so after process death the screen resumes in its
      * last state; LOADING is only the first-run default.
      */
     private val state = savedStateHandle.getLiveData("state", State.LOADING)
-    private val formFields = CaseEscalationFormFields(savedStateHandle)
+    val formFields = CaseEscalationFormFields(savedStateHandle)
     private val pinLive = MutableLiveData<Any?>()
     private val validationTrigger = MutableLiveData<Long>()
     private val mapLive = MutableLiveData<Any?>()
@@ -110,25 +111,19 @@ class EscalateCaseViewModel(
         }
 
         suspend fun loadAsset(model: EscalateCaseViewModel, assetId: String): Asset? {
-            val assetFlow = model.assetRepo.refreshAssetFlow(assetId)
-            val normalizedAsset: LoadResult<AssetWithProductGroup> =
-                assetFlow.first { it.value != null || it.state === LoadState.ERROR }
-            if (normalizedAsset.state === LoadState.ERROR) {
-                // On error the message is shown, yet any value carried alongside it is still
-                // returned below.
-                model.errorMessage.value = normalizedAsset.error
-            }
-            return normalizedAsset.value?.asset
+            // The asset as stored by the fleet sync; null when it is not stored.
+            val normalizedAsset = model.assetRepo.observeAsset(assetId).first() as? AssetWithProductGroup
+            return normalizedAsset?.asset
         }
 
         suspend fun loadCase(model: EscalateCaseViewModel, caseId: String): Case? {
             val caseFlow = model.caseRepo.observeCase(caseId)
             val normalizedCase: LoadResult<CaseWithAsset> =
-                caseFlow.first { it.value != null || it.state === LoadState.ERROR }
+                caseFlow.first { it.data != null || it.state === LoadState.ERROR }
             if (normalizedCase.state === LoadState.ERROR) {
                 model.errorMessage.value = normalizedCase.error
             }
-            return normalizedCase.value?.aCase
+            return normalizedCase.data?.aCase
         }
     }
 }

@@ -31,7 +31,7 @@ import screens.FleetListViewModel;
 
 import shared.SharedFlows;
 
-import app.image.loader.SharedHelpers;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.jobs.IndexedFlowCollector;
 import app.jobs.ViewModelBase;
@@ -82,19 +82,19 @@ public final class FleetViewModel extends ViewModelBase implements FleetListView
         create.e(Boolean.FALSE);
         this._refreshTrigger = create;
         this.refreshTrigger = new x0_2(this._refreshTrigger);
-        this.filterCount = BindingUtils.stateIn(new IndexedFlowCollector(this._draftFilters, 10), BindingAdapters.viewModelScope(this), SharedHelpers.newBufferedFlow(5000L, 2), Boolean.FALSE);
+        this.filterCount = BindingUtils.stateIn(new IndexedFlowCollector(this._draftFilters, 10), BindingAdapters.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.query = c_2.b(EmptyList.INSTANCE);
         this._searchText = c_2.b("");
-        this._searchParams = BindingUtils.stateIn(new v0_2(this.query, this._searchText, new FleetFlowSuspendLambda(9, null)), BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, EmptyList.INSTANCE);
+        this._searchParams = BindingUtils.stateIn(new v0_2(this.query, this._searchText, new FleetFlowSuspendLambda(9, null)), BindingAdapters.viewModelScope(this), SharingStarted.Companion.getLazily(), EmptyList.INSTANCE);
         this.showAll = c_2.b(Boolean.TRUE);
         this.showAllFlow = new y0_2(this.showAll);
         this.applying = c_2.b(Boolean.FALSE);
         this.applyingFlow = new y0_2(this.applying);
         // This combines search parameters, show-all and applying state, and reports FALSE until
         // all three have emitted.
-        this.filterReady = BindingUtils.stateIn(BindingUtils.combine(this._searchParams, this.showAllFlow, this.applyingFlow, new LinkSharingContinuation(1, null)), BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, Boolean.FALSE);
-        this.menuLabel = BindingUtils.stateIn(new IndexedFlowCollector(this._menuState, 11), BindingAdapters.viewModelScope(this), SharedHelpers.newBufferedFlow(5000L, 2), Boolean.FALSE);
-        this.titleLabel = BindingUtils.stateIn(new IndexedFlowCollector(this._menuState, 12), BindingAdapters.viewModelScope(this), SharedHelpers.ltrIndicator, Integer.valueOf(R.string.fleet_filters_title));
+        this.filterReady = BindingUtils.stateIn(BindingUtils.combine(this._searchParams, this.showAllFlow, this.applyingFlow, new LinkSharingContinuation(1, null)), BindingAdapters.viewModelScope(this), SharingStarted.Companion.getLazily(), Boolean.FALSE);
+        this.menuLabel = BindingUtils.stateIn(new IndexedFlowCollector(this._menuState, 11), BindingAdapters.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.titleLabel = BindingUtils.stateIn(new IndexedFlowCollector(this._menuState, 12), BindingAdapters.viewModelScope(this), SharingStarted.Companion.getEagerly(), Integer.valueOf(R.string.fleet_filters_title));
     }
 
     @Override

@@ -63,6 +63,8 @@ class MainActivityViewModel(
     /** Pages cached for the signed-in user, emptied by [clearPages]. */
     val pages = ArrayList<Any>()
     val permissionRequests = MutableLiveData<Any?>()
+    /** The web screens' web views, kept by cache key while the activity lives. */
+    val cachedWebViews = HashMap<String, app.webview.WebViewBase>()
     private var networkWoken = false
 
     /**
@@ -102,7 +104,10 @@ class MainActivityViewModel(
     }
 
     fun clearPages() {
-        viewModelScope.launch { ClearPagesAction(this@MainActivityViewModel, null).invoke(this) }
+        // The action is a suspend lambda compiled as a class; as one it takes the continuation.
+        @Suppress("UNCHECKED_CAST")
+        val action = ClearPagesAction(this@MainActivityViewModel, null) as suspend () -> Any?
+        viewModelScope.launch { action() }
     }
 
     /** Follows the signed-in user and clears the user's data on sign-out. */

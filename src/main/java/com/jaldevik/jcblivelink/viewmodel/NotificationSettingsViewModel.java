@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Holds a Uri for notification settings; it stays null until setUri is called.
  */
-public final class NotificationSettingsViewModel extends ViewModelBase {
+public final class NotificationSettingsViewModel extends ViewModelBase implements app.webview.DeepLinkHandler {
    public Uri uri;
    public final String tag;
 
@@ -28,5 +28,15 @@ public final class NotificationSettingsViewModel extends ViewModelBase {
    @Override
    public final String getTag() {
       return this.tag;
+   }
+
+   @Override
+   public final Uri getParentDeepLinkUrl() {
+      return this.uri;
+   }
+
+   @Override
+   public final void setParentDeepLinkUrl(Uri uri) {
+      this.uri = uri;
    }
 }

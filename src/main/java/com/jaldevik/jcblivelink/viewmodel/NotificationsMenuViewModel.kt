@@ -1,19 +1,21 @@
 package com.jaldevik.jcblivelink.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.CoroutineDispatcher
 import app.jobs.ViewModelBase
-import ze.ViewStateCallbacks
+import com.jaldevik.jcblivelink.data.entities.Notification
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`NotificationsMenuModel$Result`
 
-class NotificationsMenuViewModel(defaultDispatchers: CoroutineDispatcher) : ViewModelBase(defaultDispatchers), ViewStateCallbacks {
-    override val tag = "NotificationsMenuModel"
-    private val notifications = MutableLiveData<List<app.data.source.Notification?>>()
+class NotificationsMenuViewModel(defaultDispatchers: CoroutineDispatcher) : ViewModelBase(defaultDispatchers) {
+    override fun getTag() = "NotificationsMenuModel"
+    /** The notification the menu was opened for. */
+    val notifications = MutableLiveData<Notification?>()
     /**
-     * Counts only entries explicitly unread; null notifications and a null isRead are not counted.
+     * Whether that notification is read (the menu then offers "mark unread"); a null notification
+     * or a null isRead counts as unread.
      */
-    private val notificationCount = Transformations.map(notifications) {
-        it.count { notification -> notification?.isRead == false }
-    }
-    private val dismissedNotifications = MutableLiveData<app.data.source.DismissedNotification?>(null)
+    val notificationCount = notifications.map { notification -> notification?.isRead == true }
+    /** The option the user picked; the sheet sends it back to the list. */
+    val dismissedNotifications = MutableLiveData<`NotificationsMenuModel$Result`?>(null)
 }

@@ -1,22 +1,21 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
-import binding.BindingAdapters;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.c_2;
 
-import app.repository.CaseListByFleetFlow;
+import app.repository.CaseListByFleetFlowKt;
 import app.repository.CaseRepository;
 
 import app.device.BindingUtils;
 
-import app.image.loader.SharedHelpers;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.v0_2;
 import kotlinx.coroutines.flow.y0_2;
@@ -24,8 +23,6 @@ import kotlinx.coroutines.scheduling.e_2;
 
 import app.jobs.OpenCasesState;
 import app.jobs.ViewModelBase;
-
-import repository.CaseRepo;
 
 import app.di.base.ViewModelSuspendLambda;
 
@@ -39,36 +36,35 @@ public final class OpenCasesViewModel extends ViewModelBase {
 
     public final String tag = "OpenCasesViewModel";
 
-    public OpenCasesViewModel(e_2 coroutineDispatcher, u1_2 savedStateHandle, CaseRepo caseRepo) {
+    public OpenCasesViewModel(e_2 coroutineDispatcher, SavedStateHandle savedStateHandle, CaseRepository caseRepo) {
         super(coroutineDispatcher);
 
         // Arguments
-        if (!savedStateHandle.b("assetId")) {
+        if (!savedStateHandle.contains("assetId")) {
             throw new IllegalArgumentException("Required argument \"assetId\" is missing and does not have an android:defaultValue");
         } else {
-            String assetId = (String) savedStateHandle.c("assetId");
+            String assetId = (String) savedStateHandle.get("assetId");
             if (assetId == null) {
                 throw new IllegalArgumentException("Argument \"assetId\" is marked as non-null but was passed a null value");
-            } else if (!savedStateHandle.b("fleetId")) {
+            } else if (!savedStateHandle.contains("fleetId")) {
                 throw new IllegalArgumentException("Required argument \"fleetId\" is missing and does not have an android:defaultValue");
             } else {
-                String fleetId = (String) savedStateHandle.c("fleetId");
+                String fleetId = (String) savedStateHandle.get("fleetId");
                 if (fleetId != null) {
                     this.assetId = assetId;
                     this.fleetId = fleetId;
                     // Starts as an empty map that the combine lambda merges with the fleet's case
                     // list.
-                    this.cases = c_2.b(EmptyMap.INSTANCE);
+                    this.cases = c_2.b(MapsKt.emptyMap());
 
                     // uiState combines the fleet's case list with the cases flow
-                    CaseRepository caseRepo2 = (CaseRepository) caseRepo;
                     // The case list is looked up by fleet id only; assetId is passed into the
                     // state as is.
-                    CaseListByFleetFlow casesByAsset = new CaseListByFleetFlow(caseRepo2, this.fleetId, null);
-                    v0_2 combined = new v0_2(new l_2(casesByAsset), this.cases, new ViewModelSuspendLambda(this, null, 8));
+                    kotlinx.coroutines.flow.Flow casesByAsset = CaseListByFleetFlowKt.CaseListByFleetFlow(caseRepo, this.fleetId);
+                    v0_2 combined = new v0_2(casesByAsset, this.cases, new ViewModelSuspendLambda(this, null, 8));
                     // The initial state has no cases and the loading flag set until the first
                     // combined value arrives.
-                    this.uiState = BindingUtils.stateIn(combined, BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, new OpenCasesState(this.assetId, this.fleetId, EmptyList.INSTANCE, true));
+                    this.uiState = new y0_2(BindingUtils.stateIn(combined, ViewModelKt.getViewModelScope(this), new h1_2(1), new OpenCasesState(this.assetId, this.fleetId, EmptyList.INSTANCE, true)));
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"fleetId\" is marked as non-null but was passed a null value");

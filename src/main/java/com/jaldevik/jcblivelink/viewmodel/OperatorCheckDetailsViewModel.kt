@@ -16,7 +16,7 @@ import app.jobs.ViewModelBase
 class OperatorCheckDetailsViewModel(
     defaultDispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle,
-    private val operatorChecksRepo: app.data.source.OperatorChecksApi,
+    private val operatorChecksRepo: repository.OperatorChecksRepository,
     private val assetRepo : app.repository.AssetRepository,
 ): ViewModelBase(defaultDispatcher) {
     override val tag: String = "CheckDetailsViewModel"

@@ -31,7 +31,7 @@ import presentation.OperatorChecksLoader;
 import app.jobs.OperatorChecksObserver;
 import app.jobs.ViewModelBase;
 
-import repository.OperatorChecksRepo;
+import repository.OperatorChecksRepository;
 
 import app.fleet.ui.AssetFlowCollector;
 import app.di.base.FleetFlowSuspendLambda;
@@ -44,7 +44,7 @@ import uistate.TelemetryFlowPair;
 public final class OperatorChecksViewModel extends ViewModelBase implements OperatorChecksHost {
 
     // Dependencies
-    public final OperatorChecksRepo checksRepo;
+    public final OperatorChecksRepository checksRepo;
     public final String tag = "OperatorChecksViewModel";
     public final String assetId;
     public final OperatorChecksFilterByOption filter;
@@ -69,7 +69,7 @@ public final class OperatorChecksViewModel extends ViewModelBase implements Oper
 
     public z1_2 refreshJob;
 
-    public OperatorChecksViewModel(OperatorChecksRepo operatorChecksRepo, u1_2 savedStateHandle, e_2 coroutineDispatcher) {
+    public OperatorChecksViewModel(OperatorChecksRepository operatorChecksRepo, u1_2 savedStateHandle, e_2 coroutineDispatcher) {
         super(coroutineDispatcher);
         this.checksRepo = operatorChecksRepo;
 

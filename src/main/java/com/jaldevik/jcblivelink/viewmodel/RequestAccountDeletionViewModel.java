@@ -9,7 +9,7 @@ import app.jobs.ViewModelBase;
 
 import app.data.source.UserRepository;
 
-public final class RequestAccountDeletionViewModel extends ViewModelBase {
+public final class RequestAccountDeletionViewModel extends ViewModelBase implements app.screen.ButtonsViewModel {
     public final String tag;
     public final UserRepository userRepo;
     public final MutableLiveData messages;

@@ -18,9 +18,8 @@ class SeverityIndexMapper(
         val selectedSeverity = CaseSeverity.values()
             .firstOrNull { candidate ->
                 candidate.systemValue ==
-                    viewModel.form().fields
-                        .severity
-                        .currentValue()
+                    viewModel.form.severityField
+                        .currentValue.value
             }
         return when {
             p1 != FormSection.REVIEW ->

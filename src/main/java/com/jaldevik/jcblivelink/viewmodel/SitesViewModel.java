@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.jobs.ViewModelBase;
 
 
-public final class SitesViewModel extends ViewModelBase {
+public final class SitesViewModel extends ViewModelBase implements app.webview.DeepLinkHandler {
     /**
      * Null until setSelectedUri is called; the getter returns null before then.
      */
@@ -26,5 +26,15 @@ public final class SitesViewModel extends ViewModelBase {
     @Override
     public final String getTag() {
         return this.tag;
+    }
+
+    @Override
+    public final Uri getParentDeepLinkUrl() {
+        return this.selectedUri;
+    }
+
+    @Override
+    public final void setParentDeepLinkUrl(Uri uri) {
+        this.selectedUri = uri;
     }
 }

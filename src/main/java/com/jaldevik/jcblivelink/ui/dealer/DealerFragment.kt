@@ -10,18 +10,20 @@ import com.jaldevik.jcblivelink.R
 import app.databinding.ProgressOverlayBinding
 import com.jaldevik.jcblivelink.viewmodel.DealerViewModel
 import app.base.HiltWebFragment
-import viewmodels.DeepLinkHandler
+import app.webview.DeepLinkHandler
 
 class DealerFragment : HiltWebFragment() {
 
-    override val title: String = "Dealer"
-    override val fragmentName: String = "DealerFragment"
+    private val title: String = "Dealer"
+    override val cacheKey: String = "DealerFragment"
 
-    override val isToolbarVisible: Boolean = true
+    override fun getScreenName(): String = title
+
+    override fun isSignedIn(): Boolean = true
     /**
      * Turns on the web view from BaseWebFragment, which loads the URL returned by getBaseUrl.
      */
-    override val isWebViewEnabled: Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 
     private lateinit var webViewUrl: String
     private val viewModel: DealerViewModel by viewModels()
@@ -56,5 +58,5 @@ class DealerFragment : HiltWebFragment() {
         return root
     }
 
-    override fun getBaseUrl(): String = webViewUrl
+    override val baseUrl: String get() = webViewUrl
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertMenuViewModel
-import com.jaldevik.jcblivelink.viewmodel.interfaces.FleetAssetAlertMenuModel
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`FleetAssetAlertMenuModel$Result`
 import databinding.FragmentFleetAssetAlertMenuBinding
 import app.fleet.ui.FleetAlertMenuResumedCollector
 import app.fleet.ui.HiltBottomSheetBase
@@ -33,7 +33,7 @@ class FleetAssetAlertMenuBottomSheetDialogFragment : HiltBottomSheetBase(0), Fle
      * ordering. Reordering the enum changes what the receiver reads. The alert id lets the
      * receiver know which alert was acted on.
      */
-    fun sendResult(result: FleetAssetAlertMenuModel.Result) {
+    fun sendResult(result: `FleetAssetAlertMenuModel$Result`) {
         val model = viewModel as FleetAssetAlertMenuViewModel
         val bundle = bundleOf(
             "FleetAssetAlertMenuAlertId" to model.alertId,
@@ -70,6 +70,6 @@ class FleetAssetAlertMenuBottomSheetDialogFragment : HiltBottomSheetBase(0), Fle
      * answer.
      */
     override fun onCancel(dialog: DialogInterface) {
-        sendResult(FleetAssetAlertMenuModel.Result.CANCELLED)
+        sendResult(`FleetAssetAlertMenuModel$Result`.CANCELLED)
     }
 }

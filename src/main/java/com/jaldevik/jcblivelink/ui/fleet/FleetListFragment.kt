@@ -42,7 +42,7 @@ import drawable.ArrowDrawable
 
 import kotlin.jvm.internal.k_2
 
-import listeners.DestinationChangedListeners
+import app.maplocation.DestinationChangedListener
 import listeners.OnItemClickListener
 
 import navigation.LazyInitializers
@@ -188,7 +188,7 @@ class FleetListFragment : FleetListFragmentBase(), OnItemClickListener<Asset>, B
         super.onViewCreated(view, savedInstanceState)
         updateFilterMenuVisibility()
         // Re-evaluates the up indicator whenever the primary destination changes.
-        primaryNavController.addOnDestinationChangedListener(DestinationChangedListeners(1, this))
+        primaryNavController.addOnDestinationChangedListener(DestinationChangedListener(1, this))
     }
 
     fun getFleetViewModel(): FleetViewModelBase {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 
-import app.compat.CompatHelper;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.data.source.UserRepository;
 import app.login.AuthBaseFragment;
@@ -70,7 +70,7 @@ public final class LoginFragment extends AuthBaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         u3_2.I("inflater", inflater);
         ComposeView view = new ComposeView(requireContext());
-        view.setViewCompositionStrategy(CompatHelper.viewCompositionStrategy);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         view.setContent((Function2) LoginContent.userFlow);
         return view;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.ProgressOverlayBinding
 import app.members.hilt.HiltFragment
-import app.models.DeepLinkHandler
+import app.webview.DeepLinkHandler
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.MembersViewModel
 
@@ -36,23 +36,23 @@ class MembersFragment : HiltFragment() {
         // view or binding, the view model is simply not attached.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         view?.let { DataBindingUtil.getBinding<ProgressOverlayBinding>(it) }?.apply {
-            model = membersVm
+            membersVm
         }
         return view
     }
 
-    override fun getDeepLinkHandler(): DeepLinkHandler = membersVm
+    override val deepLinkHandler: DeepLinkHandler get() = membersVm
 
     /**
      * The cache key reuses the log tag string, so changing one changes the other.
      */
-    override fun getCacheKey(): String = logTag
+    override val cacheKey: String get() = logTag
 
-    override fun getBaseUrl(): String = webViewUrl
+    override val baseUrl: String get() = webViewUrl
 
-    override fun getTitle(): String = title
+    override fun getScreenName(): String = title
 
-    override fun isTopLevel() = true
+    override fun isSignedIn() = true
 
-    override fun showsBottomBar() = true
+    override fun shouldRequestPermissions() = true
 }

@@ -12,10 +12,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.MoreListBinding
-import app.listeners.MenuItemClickListener
+import app.ui.callbacks.MenuItemClickListener
 import app.navigation.navigateTo
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.MoreViewModel
+import com.jaldevik.jcblivelink.viewmodel.loadMore
 import ui.more.host.HiltMoreFragment
 import ui.more.host.MoreMenuItemModel
 
@@ -43,7 +44,7 @@ class MoreFragment : HiltMoreFragment(), MenuItemClickListener {
             // lifecycle owner.
             moreViewModel.loadMore()
             // Bind the view and set its lifecycle owner
-            DataBindingUtil.getBinding<MoreListBinding>(this)?.apply {
+            DataBindingUtil.bind<MoreListBinding>(this)?.apply {
                 // The view lifecycle owner, not the fragment, so LiveData observers stop when the
                 // view is destroyed while the fragment lives on.
                 this.lifecycleOwner = viewLifecycleOwner
@@ -55,14 +56,14 @@ class MoreFragment : HiltMoreFragment(), MenuItemClickListener {
         return view
     }
 
-    override fun isTopLevel() = true
+    override fun isSignedIn() = true
 
     override fun onItemClick(position: Int, view: View, item: Any?) {
 
         // Throws ClassCastException if the item is null or not a MoreMenuItemModel.
         val mi = item as MoreMenuItemModel
         when (mi.kind) {
-            MoreMenuItemModel.Kind.FRAGMENT_LAUNCHER -> {
+            MoreMenuItemType.FRAGMENT_LAUNCHER -> {
                 // Menu ids map to navigation actions; an unmapped id yields null and the click
                 // does nothing. The geofence list id opens the security destination.
                 val navDirections = when (mi.id) {
@@ -78,7 +79,7 @@ class MoreFragment : HiltMoreFragment(), MenuItemClickListener {
                     findNavController().navigateTo(it)
                 }
             }
-            MoreMenuItemModel.Kind.EXTERNAL_URL -> {
+            MoreMenuItemType.EXTERNAL_URL -> {
                 context?.apply {
                     val packageManager = activity?.packageManager
                     // Every external URL item opens the terms and privacy link; the item's own
@@ -106,7 +107,7 @@ class MoreFragment : HiltMoreFragment(), MenuItemClickListener {
         }
     }
 
-    override fun getTitle(): String = title
+    override fun getScreenName(): String = title
 
-    override fun showsBottomBar() = true
+    override fun shouldRequestPermissions() = true
 }

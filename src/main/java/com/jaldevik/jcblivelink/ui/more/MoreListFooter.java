@@ -27,7 +27,7 @@ public final class MoreListFooter extends ObservableListener {
         String text = (String) this.tag;
         TextLayoutBinding textBinding = (TextLayoutBinding) labelBinding;
         // set the text, mark it dirty and notify the binding
-        textBinding.text = text;
+        textBinding.label = text;
         // The dirty flag is set under the binding's lock so that concurrent rebinds see the
         // change.
         synchronized (textBinding) {

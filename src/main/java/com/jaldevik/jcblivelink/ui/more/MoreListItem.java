@@ -7,7 +7,7 @@ import androidx.databinding.n_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 
-import menu.MenuItemClickListener;
+import app.ui.callbacks.MenuItemClickListener;
 
 import app.databinding.ItemRowBinding;
 import app.databinding.MoreMenuItemBinding;
@@ -34,7 +34,7 @@ public final class MoreListItem extends ObservableListener {
         // The dirty flag is set under the binding's lock so that concurrent rebinds see the new
         // callback.
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.c(15);
         itemBinding.q();

@@ -7,19 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.BaseLinearItemBinding
 import app.fleet.ui.HiltBottomSheetBase
-import app.models.NotificationsMenuViewModelRef
 import app.notifications.NotificationMenuBottomSheetDialogFragmentArgs
 import app.notifications.handlers.CancelableResultListener
 import com.jaldevik.jcblivelink.viewmodel.NotificationsMenuViewModel
-import com.jaldevik.jcblivelink.viewmodel.interfaces.NotificationsMenuModel
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`NotificationsMenuModel$Result`
 
 class NotificationMenuBottomSheetDialogFragment : HiltBottomSheetBase(1), CancelableResultListener {
 
-    val viewModel: NotificationsMenuViewModelRef by viewModels<NotificationsMenuViewModel>()
+    val viewModel: NotificationsMenuViewModel by viewModels()
 
     private val args: NotificationMenuBottomSheetDialogFragmentArgs by navArgs()
 
@@ -28,7 +29,7 @@ class NotificationMenuBottomSheetDialogFragment : HiltBottomSheetBase(1), Cancel
      * listener receives. The notification is sent back with it so the caller knows which one was
      * acted on.
      */
-    fun sendResult(result: NotificationsMenuModel.Result) {
+    fun sendResult(result: `NotificationsMenuModel\$Result`) {
         setFragmentResult(
             "NotificationMenuResultRequestKey",
             bundleOf(
@@ -44,8 +45,9 @@ class NotificationMenuBottomSheetDialogFragment : HiltBottomSheetBase(1), Cancel
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BaseLinearItemBinding.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_notification_menu,
             container,
             false
         )
@@ -65,15 +67,11 @@ class NotificationMenuBottomSheetDialogFragment : HiltBottomSheetBase(1), Cancel
         // this is when the user selects an option in the menu; the choice goes
         // back to the calling fragment
         (viewModel as NotificationsMenuViewModel).dismissedNotifications.observe(viewLifecycleOwner, {
-            // True maps to DISMISSED and anything else to EXCEPTION, so a failed dismiss still
-            // produces a result.
-            sendResult(
-                if (it) {
-                    NotificationsMenuModel.Result.DISMISSED
-                } else {
-                    NotificationsMenuModel.Result.EXCEPTION
-                }
-            )
+            // The picked option goes back to the list, and the sheet closes.
+            if (it != null) {
+                sendResult(it)
+                dismiss()
+            }
         })
     }
 
@@ -81,7 +79,7 @@ class NotificationMenuBottomSheetDialogFragment : HiltBottomSheetBase(1), Cancel
     override fun onCancel(dialog: DialogInterface) {
         // Dismissing the sheet without picking an option reports CANCELLED, so the caller always
         // gets a result.
-        sendResult(NotificationsMenuModel.Result.CANCELLED)
+        sendResult(`NotificationsMenuModel\$Result`.CANCELLED)
     }
 
 }

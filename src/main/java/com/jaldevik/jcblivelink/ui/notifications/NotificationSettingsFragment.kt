@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.ProgressOverlayBinding
-import app.models.DeepLinkHandler
+import app.webview.DeepLinkHandler
 import app.notifications.NotificationSettingsBase
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.NotificationSettingsViewModel
@@ -18,7 +18,7 @@ class NotificationSettingsFragment :
     private val title = "NotificationSettings"
     private val logTag = "NotificationsSettings"
 
-    override fun getTitle(): String = title
+    override fun getScreenName(): String = title
 
     private val notificationSettingsVm by viewModels<NotificationSettingsViewModel>()
 
@@ -43,22 +43,22 @@ class NotificationSettingsFragment :
         view?.let {
             DataBindingUtil.getBinding<ProgressOverlayBinding>(it)
         }?.apply {
-            model = notificationSettingsVm
+            notificationSettingsVm
         }
 
         return view
     }
-    override fun getDeepLinkHandler(): DeepLinkHandler = notificationSettingsVm
+    override val deepLinkHandler: DeepLinkHandler get() = notificationSettingsVm
 
     /**
      * The cache key is a different string from the title, so settings is cached separately from
      * the other web pages.
      */
-    override fun getCacheKey(): String = logTag
+    override val cacheKey: String get() = logTag
 
-    override fun getBaseUrl(): String = webViewUrl
+    override val baseUrl: String get() = webViewUrl
 
-    override fun isTopLevel(): Boolean = true
+    override fun isSignedIn(): Boolean = true
 
-    override fun showsBottomBar() = true
+    override fun shouldRequestPermissions() = true
 }

@@ -7,6 +7,7 @@ import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.webviews.javascriptinterface.JavascriptMessage
 import com.jaldevik.jcblivelink.viewmodel.AccountCreationViewModel
 import app.base.HiltWebFragment
+import app.webview.DeepLinkHandler
 
 // WebView-hosted onboarding fragment for setting up an organisation, loading the URL from the
 // `url_organisation_setup` string resource.
@@ -15,22 +16,22 @@ import app.base.HiltWebFragment
 // the web side when the user finishes the setup flow, it pops the back stack to
 // `overviewFragment`.
 class OrganisationSetupFragment : HiltWebFragment() {
-    override val viewModel: AccountCreationViewModel by viewModels()
-    override val requiresAuth = false
-    override val fragmentName = "OrganisationSetupFragment"
+    private val viewModel: AccountCreationViewModel by viewModels()
+    override val deepLinkHandler: DeepLinkHandler get() = viewModel
+    override fun isSignedIn() = false
+    override val cacheKey = "OrganisationSetupFragment"
 
-    override fun getWebViewUrl(): String {
-        return webViewUrl
-    }
+    override val baseUrl: String
+        get() = webViewUrl
     /**
      * Set in onCreate; getWebViewUrl must not run before that or the lateinit read throws.
      */
     private lateinit var webViewUrl: String
 
-    override fun onJavascriptMessage(msg: JavascriptMessage) {
+    override fun handleJavascriptMessage(msg: JavascriptMessage) {
         // Called first so the default messages are still handled; the key below only adds
         // behaviour.
-        super.onJavascriptMessage(msg)
+        super.handleJavascriptMessage(msg)
 
         // Special message from JS that it's done with onboarding
         when (msg.key) {
@@ -43,8 +44,8 @@ class OrganisationSetupFragment : HiltWebFragment() {
         }
     }
 
-    override val showsBackButton = false
-    override val screenName = "Login"
+    override fun shouldRequestPermissions() = false
+    override fun getScreenName() = "Login"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

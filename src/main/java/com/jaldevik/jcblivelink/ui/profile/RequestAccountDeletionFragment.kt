@@ -5,32 +5,36 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.RequestAccountDeletionViewModel
 import app.fleet.ui.FleetHiltFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRequestAccountDeletionBinding
+import app.databinding.RequestAccountDeletionBinding
 import event.EventObserver
 import javax.inject.Inject
-import screens.RequestAccountDeletionActions
+import app.presenter.ButtonPresenter
 
 @AndroidEntryPoint
-class RequestAccountDeletionFragment : FleetHiltFragment(), RequestAccountDeletionActions {
+class RequestAccountDeletionFragment : FleetHiltFragment(3), ButtonPresenter {
 
     @Inject lateinit var analytics: AnalyticsTracker
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    private var binding: FragmentRequestAccountDeletionBinding? = null
+    private var binding: RequestAccountDeletionBinding? = null
     private val screenName = "RequestAccountDeletion"
     private val fragmentClassName: String = RequestAccountDeletionFragment::class.java.name
-    private val viewModel: RequestAccountDeletionViewModel by viewModels()
+    val viewModel: RequestAccountDeletionViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentRequestAccountDeletionBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_request_account_deletion, container, false)
         binding!!.lifecycleOwner = this
-        binding!!.handler = this
-        binding!!.viewModel = viewModel
+        binding!!.presenter = this
+        binding!!.setViewModel(viewModel)
         // Logged on every view creation, so returning from the back stack records another screen
         // view.
         analytics.logScreenView(screenName, fragmentClassName)
@@ -47,15 +51,23 @@ class RequestAccountDeletionFragment : FleetHiltFragment(), RequestAccountDeleti
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers are bound to viewLifecycleOwner, so each new view registers fresh ones and the
         // old ones are removed.
-        viewModel.navigateEvent.observe(viewLifecycleOwner, EventObserver {
-
+        super.onViewCreated(view, savedInstanceState)
+        // The cancel button: back to the profile.
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.navigateEvent as androidx.lifecycle.LiveData<app.event.Event<Unit>>).observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateUp()
         })
 
+        // True once the API accepted the request: the success screen replaces this one.
         viewModel.isRequesting.observe(viewLifecycleOwner) {
-
+            if (it == true) {
+                findNavController().navigate(R.id.action_requestAccountDeletionFragment_to_requestAccountDeletionSuccessFragment)
+            }
         }
 
-        viewModel.messages.observe(viewLifecycleOwner, EventObserver {
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.messages as androidx.lifecycle.LiveData<app.event.Event<Int>>).observe(viewLifecycleOwner, EventObserver {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         })
     }
 }

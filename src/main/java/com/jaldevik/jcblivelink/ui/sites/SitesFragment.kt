@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.ProgressOverlayBinding
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.SitesViewModel
-import viewstate.SitesState
+import app.webview.DeepLinkHandler
 import app.base.HiltWebFragment
 
 /**
@@ -17,21 +17,23 @@ import app.base.HiltWebFragment
  */
 class SitesFragment : HiltWebFragment() {
 
-  override val viewModel: SitesState by viewModels<SitesViewModel>()
+  private val viewModel: SitesViewModel by viewModels()
+
+  override val deepLinkHandler: DeepLinkHandler
+    get() = viewModel
 
   private lateinit var webViewUrl: String
 
-  override val screenName: String = "Sites"
+  override fun getScreenName(): String = "Sites"
 
-  override val logTag: String = "SitesFragment"
+  override val cacheKey: String = "SitesFragment"
 
-  override fun getWebViewUrl(): String {
-    return webViewUrl
-  }
+  override val baseUrl: String
+    get() = webViewUrl
 
-  override fun showsBackButton(): Boolean = true
+  override fun isSignedIn(): Boolean = true
 
-  override fun showsToolbar(): Boolean {
+  override fun shouldRequestPermissions(): Boolean {
     return true
   }
 

@@ -9,7 +9,7 @@ import com.jaldevik.jcblivelink.ui.more.MoreListItem;
 
 import app.ui.callbacks.MenuItemClickListener;
 
-import composer.ComposerUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,10 +30,10 @@ public final class MoreListRecyclerView extends BaseRecyclerView {
         u3_2.I("list", list);
         u3_2.I("handler", menuItemClickListener);
         StatusWithHint statusWithHint = new StatusWithHint();
-        ArrayList items = ComposerUtils.filterIsInstance(MoreListItem.class, list);
+        ArrayList items = new ArrayList(CollectionsKt.filterIsInstance(list, MoreListItem.class));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
-            ((MoreListItem) iterator.next()).handler = menuItemClickListener;
+            ((MoreListItem) iterator.next()).callback = menuItemClickListener;
         }
         statusWithHint.addAll(items);
         // Swap in the footer and notify the removed and inserted footer rows.

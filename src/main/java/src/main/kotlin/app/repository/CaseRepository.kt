@@ -4,7 +4,11 @@ import com.jaldevik.jcblivelink.data.api.dto.CaseItemDto
 import com.jaldevik.jcblivelink.data.api.dto.request.CaseListApiRequestDto
 import com.jaldevik.jcblivelink.data.api.dto.response.CaseListApiResponseDto
 import api.ApiClient
-import app.assets.AppDatabase2
+import com.jaldevik.jcblivelink.data.database.AppDatabase
+import com.jaldevik.jcblivelink.data.api.dto.CloseCaseDto
+import com.jaldevik.jcblivelink.data.entities.Case
+import com.jaldevik.jcblivelink.data.entities.CaseWithAsset
+import app.injection.ErrorLogger
 import app.di.base.Logger2
 import app.refresh.Refreshable
 import kotlinx.coroutines.flow.Flow
@@ -23,8 +27,8 @@ private const val CASE_API_MAX_LIMIT = 500
  * @property api ApiClient for communicating with the backend server
  */
 class CaseRepository(
-    private val api: ApiClient,
-    private val cache: AppDatabase2,
+    val api: ApiClient,
+    private val cache: AppDatabase,
     private val preferences: Logger2
 ) : Refreshable {
 
@@ -40,14 +44,14 @@ class CaseRepository(
     private suspend fun fetchCasePage(limit: Int, offset: Int, request: CaseListApiRequestDto): CaseListApiResponseDto? {
         // This gives cancellation a chance to take effect before each network call.
         yield()
-        val result = api.fetchResult { fetchCaseList(limit, offset, request) }
+        val result = api.fetchResult { searchCases(limit, offset, request) }
 
         // A failure is only logged here; the caller sees null and stops paging with what it
         // already has.
         if (!result.success) {
-            logError("CaseRepository", "Failed to fetch case list with limit $limit, offset $offset")
+            ErrorLogger.log("CaseRepository", "Failed to fetch case list with limit $limit, offset $offset")
         }
-        return result.data
+        return result.body
     }
 
     override suspend fun refresh() {
@@ -66,7 +70,7 @@ class CaseRepository(
      *
      * @return List of all CaseItemDto objects fetched, or empty list on complete failure.
      */
-    private suspend fun fetchAllCases(request: CaseListApiRequestDto): List<CaseItemDto> {
+    suspend fun fetchAllCases(request: CaseListApiRequestDto): List<CaseItemDto> {
         val collectedCases = mutableListOf<CaseItemDto>()
         yield()
 
@@ -111,7 +115,15 @@ class CaseRepository(
      * @param caseId Unique identifier of the case to observe.
      * @return Flow emitting the case as LoadResult.
      */
-    fun observeCase(caseId: String): Flow<LoadResult<CaseItemDto>> =
+    fun observeCase(caseId: String): Flow<LoadResult<CaseWithAsset>> =
         flow(CreateCaseWithAssetFlow(this@CaseRepository, caseId))
+
+    /** The case with id [caseId] from the server, or null when it cannot be fetched. */
+    suspend fun fetchCase(caseId: String): Case? =
+        api.fetchResult { getCase(caseId) }.body?.let { Case.fromDto(it) }
+
+    /** Closes the case on the server: LOADING, then READY with the answer or ERROR. */
+    fun closeCase(caseId: String, closeCaseDto: CloseCaseDto): Flow<LoadResult<Any?>> =
+        flow { CloseCaseLoader(this@CaseRepository, caseId, closeCaseDto)(this) }
 
 }

@@ -1,11 +1,11 @@
 package com.jaldevik.jcblivelink.ui.fleet.uimodel;
 
-import filter.CaseListFilterState;
+import app.ui.cases.SystemValueSource;
 
 /**
  * Telematics filter options, each paired with the system value used when filtering.
  */
-public enum FleetFilterTelematicsOption implements CaseListFilterState {
+public enum FleetFilterTelematicsOption implements SystemValueSource {
     TELEMATICS("full-telematics"),
     NO_TELEMATICS("no-telematics");
 

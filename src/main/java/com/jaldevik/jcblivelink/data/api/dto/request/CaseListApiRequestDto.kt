@@ -1,5 +1,6 @@
 package com.jaldevik.jcblivelink.data.api.dto.request
 
+import app.cases.form.CaseListQueryFilter
 import app.cases.form.CaseListQueryModel
 import com.google.gson.annotations.SerializedName
 import com.jaldevik.jcblivelink.data.api.dto.FilterDto
@@ -20,9 +21,9 @@ data class CaseListApiRequestDto(
                 filters = filters.map {
                     // Each filter keeps its field, value and match unchanged.
                     FilterDto(
-                        fieldName = (it as FilterDto).fieldName,
-                        searchValue = it.searchValue,
-                        matchMode = it.matchMode
+                        fieldName = (it as CaseListQueryFilter).field,
+                        searchValue = it.value,
+                        matchMode = it.match
                     )
                 }
             )

@@ -72,7 +72,7 @@ class SynoFenLinkViewModel(
                 locationSharingLinksRepo.renameLink(args.assetId, it)
             } ?: run {
                 val logger = d_2.f
-                if (logger?.isError == true) {
+                if (logger?.enabled == true) {
                     Log.d(logger.tag, "Link id was null when attempting to revoke link")
                 }
                 false
