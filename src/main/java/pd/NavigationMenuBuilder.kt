@@ -76,7 +76,7 @@ class NavigationMenuBuilder(
         // are returned.
         var user: CurrentUserWithPermissions? = null
         try {
-            user = (currentUserSource as UserRepositoryImpl).queryCurrentUser()
+            user = (currentUserSource as UserRepositoryImpl).queryCurrentUser() as CurrentUserWithPermissions?
         } catch (e: Exception) {
             Logger2.logException("PermissionBasedNavigationBuilder", e)
         }

@@ -40,8 +40,8 @@ public final class UpdateResultListener implements OnCompleteListener<AppUpdateI
                 return;
             }
 
-            // When the install status is 11 (downloaded) the callback runs instead of starting a flow, and the resume
-            // value stays false.
+            // When the install status is 11 (downloaded) the callback runs instead of starting a
+            // flow, and the resume value stays false.
             if (result.installStatus() == 11) {
                 callback.invoke();
             } else if (result.updateAvailability() == 2) {

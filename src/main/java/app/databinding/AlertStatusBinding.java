@@ -52,8 +52,8 @@ public final class AlertStatusBinding extends ViewSelectableItemBinding {
             this.dirtyFlags = 0;
         }
 
-        dividerVisible = this.dividerVisible;
-        status = this.status;
+        dividerVisible = this.selected;
+        status = this.item;
         // 5 = selected bit 1 plus full-rebind bit 4; 6 = item bit 2 plus bit 4.
         long j2 = j & 5;
         long j3 = j & 6;
@@ -102,7 +102,7 @@ public final class AlertStatusBinding extends ViewSelectableItemBinding {
 
     @Override
     public void setSelected(boolean z) {
-        this.dividerVisible = z;
+        this.selected = z;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -113,7 +113,7 @@ public final class AlertStatusBinding extends ViewSelectableItemBinding {
 
     @Override
     public void setItem(FleetAssetDetailsItem status) {
-        this.status = status;
+        this.item = status;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

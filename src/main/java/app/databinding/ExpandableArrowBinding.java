@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 import app.callback.ClickHandler;
 import component.BindingComponent;
 import app.fleet.ui.SectionHeader;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import com.jaldevik.jcblivelink.R;
 
 /**
@@ -50,7 +50,7 @@ public final class ExpandableArrowBinding extends ImageBinding implements ClickH
         SectionHeader sectionHeader = this.imageViewModel;
         boolean z = sectionHeader != null;
         if (z) {
-            Callback callback = sectionHeader.onClick;
+            Function0 callback = sectionHeader.onClick;
             boolean z2 = callback != null;
             if (z2) {
                 callback.invoke();
@@ -61,7 +61,7 @@ public final class ExpandableArrowBinding extends ImageBinding implements ClickH
     @Override
     public final void d() {
         long j;
-        Callback callback;
+        Function0 callback;
         boolean z;
         int i;
         boolean z2;

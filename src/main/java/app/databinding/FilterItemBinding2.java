@@ -56,8 +56,8 @@ public final class FilterItemBinding2 extends BaseConstraintItemBinding {
     long dirtyFlagsForItem = (dirtyFlags & 3L);
     if (dirtyFlagsForItem != 0) {
       if (item != null) {
-        title = item.label;
-        isSelected = item.selected;
+        title = item.textValue;
+        isSelected = item.isEnabled;
       }
       // A null item is treated as unselected, so the row shows the disabled description and the
       // empty radio icon.

@@ -75,7 +75,7 @@ public final class MoreListBindingImpl extends MoreListBinding {
             MoreListRecyclerView moreListRecyclerView = this.recyclerView;
             // Items, fragment and footer may each be null, and the adapter receives them as they
             // are.
-            BindingAdapters.bindMoreList(moreListRecyclerView, list, moreFragment, moreListFooter);
+            MoreListRecyclerView.bindMoreList(moreListRecyclerView, list, moreFragment, moreListFooter);
         }
     }
 

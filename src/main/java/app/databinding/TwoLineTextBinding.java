@@ -44,7 +44,7 @@ public final class TwoLineTextBinding extends TitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FleetRentalInformationItem item = item;
+        FleetRentalInformationItem item = this.item;
         long itemFlags = dirtyFlags & 3L;
         TextSource itemTitle;
         String itemValue;

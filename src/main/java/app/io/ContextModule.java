@@ -37,8 +37,8 @@ public final class ContextModule implements Supplier<Object> {
     public final Context applicationContext;
 
     /**
-     * This is always Optional.absent() unless an eng or userdebug build with dev or test keys has an
-     * overrides file to parse.
+     * This is always Optional.absent() unless an eng or userdebug build with dev or test keys has
+     * an overrides file to parse.
      */
     @Override
     public Object get() {

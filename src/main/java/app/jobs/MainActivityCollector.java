@@ -3,7 +3,7 @@ package app.jobs;
 import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel;
 
 import kotlin.Unit;
-import app.repository.AuthState;
+import app.repository.SessionStatus;
 import app.repository.LoggedIn;
 import app.repository.LoggedOut;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -36,7 +36,7 @@ public final class MainActivityCollector implements FlowCollector {
             }
 
             default: {
-                AuthState state = (AuthState)input;
+                SessionStatus state = (SessionStatus) input;
                 if (state instanceof LoggedOut) {
                     // A suspended clear must pass COROUTINE_SUSPENDED upward so the flow waits for
                     // it to finish.

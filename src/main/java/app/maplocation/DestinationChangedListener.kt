@@ -7,12 +7,11 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.MainActivity
-import com.jaldevik.jcblivelink.ui.fleet.FleetListFragment
 import android.view.View
 
 /**
- * Kind 0 expects owner to be a MainActivity; any other kind expects a FleetListFragment, and a
- * mismatch fails the cast.
+ * Kind 0 expects owner to be a MainActivity; any other kind expects a fleet list screen (a
+ * Runnable that updates its filter menu: FleetListFragment), and a mismatch fails the cast.
  */
 class DestinationChangedListener(
     private val kind: Int,
@@ -49,8 +48,10 @@ class DestinationChangedListener(
             }
 
             else -> {
-                val fragment = owner as FleetListFragment
-                fragment.updateFilterMenuVisibility()
+                // FleetListFragment's updateFilterMenuVisibility, handed over as a Runnable so this
+                // listener (which MainActivity needs) does not depend on the fleet list screen.
+                val updateFilterMenuVisibility = owner as Runnable
+                updateFilterMenuVisibility.run()
             }
         }
     }

@@ -63,7 +63,7 @@ class MainActivityFunction(
                     // LENGTH_INDEFINITE keeps the prompt up until the user taps the action or it
                     // is replaced.
                     val snackbar = Snackbar.make(
-                        activity.findViewById<View>(R.id.main_activity),
+                        activity.findViewById<View>(R.id.main_activity)!!,
                         R.string.app_update_download_finished,
                         Snackbar.LENGTH_INDEFINITE
                     )

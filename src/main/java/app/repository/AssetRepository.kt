@@ -151,7 +151,7 @@ class AssetRepository(
             return R.string.error_refreshing_asset_locations
         }
 
-        val currentUser = userRepo.queryCurrentUser() as CurrentUser?
+        val currentUser = (userRepo.queryCurrentUser() as com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions?)?.currentUser
         if (currentUser != null) {
             // Alert groups the user is not permitted to see are cleared before anything is stored,
             // so they are left out of both the alert rows and the counts. When there is no current
@@ -388,7 +388,7 @@ class AssetRepository(
             return R.string.error_refreshing_asset_actions
         }
 
-        val currentUser = userRepo.queryCurrentUser() as CurrentUser?
+        val currentUser = (userRepo.queryCurrentUser() as com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions?)?.currentUser
         // A null body is treated as an empty list, so replaceAlertCounts below is called with no
         // entries.
         val alertIds = response.body.orEmpty()

@@ -20,6 +20,7 @@ import com.jaldevik.jcblivelink.data.entities.AssetTelemetry
 import com.jaldevik.jcblivelink.data.entities.AssetWithAlerts
 import com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions
 import com.jaldevik.jcblivelink.data.entities.Location
+import com.jaldevik.jcblivelink.data.entities.Oem
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.enums.AlertType
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
@@ -98,6 +99,17 @@ class DataLayerTest {
         users.insertCurrentUser(CurrentUserDto(identity = "u1", email = "a@b.c", permissions = listOf(PermissionDto("jrn:asset", listOf("read")))), db.getPermissionDao())
         assertEquals("a@b.c", withContext(Dispatchers.IO) { users.getCurrentUser() }?.email)
         assertEquals(listOf("jrn:asset"), (users.observeCurrentUser().first() as CurrentUserWithPermissions).permissions.map { it.jrn })
+    }
+
+    @Test
+    fun oemsSynced() = runBlocking {
+        db.getOemDao().syncOems(listOf(Oem("o1", "Maker"), Oem("o2", "Other")))
+        db.getOemDao().syncOems(listOf(Oem("o1", "Maker 2")))
+        db.query("SELECT id, displayName FROM oem", null).use { c ->
+            assertEquals(1, c.count)
+            c.moveToFirst()
+            assertEquals("Maker 2", c.getString(1))
+        }
     }
 
     @Test

@@ -3,7 +3,7 @@
 package app.di.base
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.entities.OpenCaseDetails
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextStatus
@@ -170,9 +170,9 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                         while (it2.hasNext()) {
                             val idChunk = it2.next()
                             val daoImpl = db as AssetDao
-                            val sb = StringUtils.builderOf("SELECT * FROM asset WHERE id IN (")
+                            val sb = StringBuilder("SELECT * FROM asset WHERE id IN (")
                             val size = idChunk.size
-                            StringUtil.appendPlaceholders(sb, size)
+                            appendPlaceholders(sb, size)
                             val statement = p0_2.b(size + 0, sb.append(")").toString())
                             var i = 1
                             for (param in idChunk) {

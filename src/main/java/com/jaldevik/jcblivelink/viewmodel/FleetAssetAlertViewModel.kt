@@ -39,7 +39,7 @@ class FleetAssetAlertViewModel(
     private var pager: AssetPager? = null
     private val _assetRepo = assetRepo
     private val _appScope = appScope
-    override val tag = "FleetAssetAlertViewModel"
+    override fun getTag() = "FleetAssetAlertViewModel"
 
     private val args = FleetAssetAlertFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private val assetId: String = args.assetId

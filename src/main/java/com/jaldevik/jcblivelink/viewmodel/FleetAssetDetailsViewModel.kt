@@ -39,7 +39,7 @@ class FleetAssetDetailsViewModel @Inject constructor(
     coroutineDispatcher: CoroutineDispatcher,
 ) : ViewModelBase(coroutineDispatcher), FleetAssetDetailsState {
 
-    override val tag = "FleetAssetDetailsViewModel"
+    override fun getTag() = "FleetAssetDetailsViewModel"
 
     /**
      * Identity fields (IDs, serial, VIN, registration).

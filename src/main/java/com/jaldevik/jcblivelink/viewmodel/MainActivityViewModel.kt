@@ -46,6 +46,7 @@ class MainActivityViewModel(
     val authFragmentIds = listOf(R.id.loginFragment, R.id.noOrganisationFragment, R.id.organisationSetupFragment)
     /** Destinations shown without the bottom navigation. */
     val excludedIds get() = authFragmentIds
+    @JvmField
     var repositoriesCleared = false
     /**
      * Must be assigned before clearRepositories runs, or lateinit access throws.
@@ -57,10 +58,12 @@ class MainActivityViewModel(
     /** The id of the destination navigated to last. */
     val refreshTrigger = MutableLiveData<Int>()
     /** Unread notifications, shown as the badge of the notifications tab. */
+    @JvmField
     val count = MutableLiveData(0)
     val numberOfNotifications = ObservableField<String>()
     val isNotificationPanelVisible = ObservableBoolean()
     /** Pages cached for the signed-in user, emptied by [clearPages]. */
+    @JvmField
     val pages = ArrayList<Any>()
     val permissionRequests = MutableLiveData<Any?>()
     /** The web screens' web views, kept by cache key while the activity lives. */

@@ -19,7 +19,7 @@ class OperatorCheckDetailsViewModel(
     private val operatorChecksRepo: repository.OperatorChecksRepository,
     private val assetRepo : app.repository.AssetRepository,
 ): ViewModelBase(defaultDispatcher) {
-    override val tag: String = "CheckDetailsViewModel"
+    override fun getTag() = "CheckDetailsViewModel"
     private val assetId: String
     private val checkId: String
 

@@ -188,7 +188,7 @@ class FleetListFragment : FleetListFragmentBase(), OnItemClickListener<Asset>, B
         super.onViewCreated(view, savedInstanceState)
         updateFilterMenuVisibility()
         // Re-evaluates the up indicator whenever the primary destination changes.
-        primaryNavController.addOnDestinationChangedListener(DestinationChangedListener(1, this))
+        primaryNavController.addOnDestinationChangedListener(DestinationChangedListener(1, Runnable { updateFilterMenuVisibility() }))
     }
 
     fun getFleetViewModel(): FleetViewModelBase {

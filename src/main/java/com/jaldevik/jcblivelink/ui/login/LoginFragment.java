@@ -96,13 +96,13 @@ public final class LoginFragment extends AuthBaseFragment {
         }
         NavController navController = NavHostFragment.findNavController(this);
         NavDestination current = navController.getCurrentDestination();
-        if (current == null || current.getId() != R.id.loginFragment) {
+        if (current == null || current.getId() != com.jaldevik.jcblivelink.R.id.loginFragment) {
             return;
         }
         if (((LoggedIn) user).user.getOrganisationId() == null) {
-            navController.navigate(R.id.action_loginFragment_to_noOrganisationFragment);
+            navController.navigate(com.jaldevik.jcblivelink.R.id.action_loginFragment_to_noOrganisationFragment);
         } else {
-            navController.navigate(R.id.action_loginFragment_to_overview_nav_graph);
+            navController.navigate(com.jaldevik.jcblivelink.R.id.action_loginFragment_to_overview_nav_graph);
         }
     }
 }

@@ -13,12 +13,11 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.BaseLinearItemBinding
 import app.fleet.ui.HiltBottomSheetBase
 import app.notifications.NotificationMenuBottomSheetDialogFragmentArgs
-import app.notifications.handlers.CancelableResultListener
 import com.jaldevik.jcblivelink.viewmodel.NotificationsMenuViewModel
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.interfaces.`NotificationsMenuModel$Result`
 
-class NotificationMenuBottomSheetDialogFragment : HiltBottomSheetBase(1), CancelableResultListener {
+class NotificationMenuBottomSheetDialogFragment : HiltBottomSheetBase(1), DialogInterface.OnCancelListener {
 
     val viewModel: NotificationsMenuViewModel by viewModels()
 
@@ -29,7 +28,7 @@ class NotificationMenuBottomSheetDialogFragment : HiltBottomSheetBase(1), Cancel
      * listener receives. The notification is sent back with it so the caller knows which one was
      * acted on.
      */
-    fun sendResult(result: `NotificationsMenuModel\$Result`) {
+    fun sendResult(result: `NotificationsMenuModel$Result`) {
         setFragmentResult(
             "NotificationMenuResultRequestKey",
             bundleOf(
@@ -79,7 +78,7 @@ class NotificationMenuBottomSheetDialogFragment : HiltBottomSheetBase(1), Cancel
     override fun onCancel(dialog: DialogInterface) {
         // Dismissing the sheet without picking an option reports CANCELLED, so the caller always
         // gets a result.
-        sendResult(`NotificationsMenuModel\$Result`.CANCELLED)
+        sendResult(`NotificationsMenuModel$Result`.CANCELLED)
     }
 
 }

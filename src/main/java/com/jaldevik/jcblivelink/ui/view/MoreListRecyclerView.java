@@ -64,4 +64,21 @@ public final class MoreListRecyclerView extends BaseRecyclerView {
         super(context, attributeSet, 0);
         u3_2.I("context", context);
     }
+
+    /**
+     * The more list: one row per menu item (the bound list holds MoreMenuItemModel values), clicks
+     * go to handler, and the footer (the version line) ends the list.
+     */
+    public static void bindMoreList(MoreListRecyclerView recyclerView, java.util.List items,
+            app.ui.callbacks.MenuItemClickListener handler, com.jaldevik.jcblivelink.ui.more.MoreListFooter footer) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        if (items != null) {
+            for (Object item : items) {
+                com.jaldevik.jcblivelink.ui.more.MoreListItem row = new com.jaldevik.jcblivelink.ui.more.MoreListItem();
+                row.tag = item;
+                rows.add(row);
+            }
+        }
+        recyclerView.setAdapter(recyclerView.createAdapter(rows, handler, footer));
+    }
 }

@@ -1,0 +1,44 @@
+package api
+
+import app.network.ConverterFactory
+import app.network.InstantGsonTypeAdapter
+import app.shared.AuthManager
+import app.shared.TwoInstanceHolder
+import com.google.gson.GsonBuilder
+import com.jaldevik.jcblivelink.data.enums.AlertType
+import com.jaldevik.jcblivelink.data.enums.CaseStatusType
+import com.jaldevik.jcblivelink.data.enums.NotificationType
+import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.api.ApiServer
+
+/** A signed-in user whose token the interceptor sends; a null token means signed out. */
+class TestAuth(private val token: String?) : AuthManager {
+    override val authState = MutableStateFlow<TwoInstanceHolder?>(TwoInstanceHolder.first)
+    override suspend fun initialize() {}
+    override suspend fun loadCredentialData(): Any? = token
+    override suspend fun verifyCredentials(context: android.content.Context): Any? = null
+    override suspend fun syncCredentials(context: android.content.Context): Any? = null
+}
+
+/** The app's web client (interceptor, converters, result wrapper) pointed at [server]. */
+fun testClient(server: ApiServer, token: String?): ApiCallWrapper {
+    val gson = GsonBuilder()
+        .registerTypeAdapter(Instant::class.java, InstantGsonTypeAdapter())
+        .registerTypeAdapter(AlertType::class.java, app.json.SystemValueEnumAdapter(AlertType::class))
+        .registerTypeAdapter(CaseStatusType::class.java, app.json.SystemValueEnumAdapter(CaseStatusType::class))
+        .registerTypeAdapter(NotificationType::class.java, app.json.SystemValueEnumAdapter(NotificationType::class))
+        .create()
+    val http = OkHttpClient.Builder().addInterceptor(ApiCallInterceptor("test-agent", TestAuth(token))).build()
+    val service = Retrofit.Builder()
+        .baseUrl(server.baseUrl())
+        .client(http)
+        .addConverterFactory(ConverterFactory())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build()
+        .create(LiveLinkApi::class.java)
+    return ApiCallWrapper(service)
+}
