@@ -218,4 +218,12 @@ public final class BindingAdapters {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // ---- lists ----
+
+    /** Fills a bound list with the given rows (none when null), their click handler and an optional footer. */
+    public static void bindItems(listview.BaseRecyclerView list, List items, app.ui.callbacks.MenuItemClickListener handler,
+            com.jaldevik.jcblivelink.ui.more.MoreListFooter footer) {
+        list.setAdapter(list.createAdapter(items != null ? items : java.util.Collections.emptyList(), handler, footer));
+    }
 }

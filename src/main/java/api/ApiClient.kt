@@ -44,15 +44,15 @@ interface ApiClient {
 
     suspend fun groups(
         groupBy: FleetGroupByOption,
-        alerts: FleetFilterAlertsOption,
-        telematics: FleetFilterTelematicsOption,
+        alerts: FleetFilterAlertsOption?,
+        telematics: FleetFilterTelematicsOption?,
         depotId: String?
     ) = fetchResult(service.getAssetGroupings(groupBy, alerts, telematics, depotId))
 
     suspend fun assetsPage(
         limit: Int,
-        alerts: FleetFilterAlertsOption,
-        telematics: FleetFilterTelematicsOption,
+        alerts: FleetFilterAlertsOption?,
+        telematics: FleetFilterTelematicsOption?,
         depotId: String?,
         fuelTypeId: String?,
         productGroupId: String?,

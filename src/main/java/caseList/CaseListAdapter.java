@@ -10,25 +10,26 @@ import com.jaldevik.jcblivelink.R;
 
 import app.cases.CaseAssetViewModel;
 import app.databinding.CaseAssetCardBinding;
-import app.di.base.AssetLoader;
+import androidx.paging.PagingDataAdapter;
+import ie.CaseListItemHandler;
 import app.fleet.ui.ItemDiffCallback;
 import app.ui.cases.BaseViewHolder;
 
-public final class CaseListAdapter extends AssetLoader
+public final class CaseListAdapter extends PagingDataAdapter<CaseAssetViewModel, BaseViewHolder>
 {
   /**
    * One diff callback is shared by all adapter instances.
    */
   public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(17);
 
-  public final CaseAssetState listener;
+  public final CaseListItemHandler listener;
 
   /**
    * The listener is fixed for the adapter's lifetime and handed to every row on bind.
    */
-  public CaseListAdapter(CaseAssetState listener)
+  public CaseListAdapter(CaseListItemHandler listener)
   {
-    super(DIFF_CALLBACK);
+    super((androidx.recyclerview.widget.DiffUtil.ItemCallback) DIFF_CALLBACK);
 
     u3_2.I("listener", listener);
 
@@ -36,13 +37,11 @@ public final class CaseListAdapter extends AssetLoader
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int position)
+  public BaseViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int position)
   {
     u3_2.I("parent", recyclerView);
 
     LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
-
-    int initMarker = CaseAssetCardBinding.INIT_MARKER;
 
     // attachToRoot is false because the RecyclerView attaches the row itself.
     CaseAssetCardBinding caseAssetCardBinding = (CaseAssetCardBinding) n_2.k(layoutInflater, R.layout.case_list_item, recyclerView, false, androidx.databinding.e_2.b);
@@ -61,7 +60,7 @@ public final class CaseListAdapter extends AssetLoader
 
     CaseAssetViewModel item = (CaseAssetViewModel) this.getItem(position);
 
-    CaseAssetState listener = this.listener;
+    CaseListItemHandler listener = this.listener;
 
     u3_2.I("listener", listener);
 

@@ -5,4 +5,6 @@ package ie;
  * case's details.
  */
 public interface CaseListItemHandler {
+    /** A tap on the row at position showing item. */
+    void onItemClick(int position, android.view.View view, Object item);
 }

@@ -45,7 +45,7 @@ fun showLocationButton(
     // same 48 dp button.
     val iconSize = if (mapboxLocationState == MapboxLocationState.FOLLOWING_ORIENTATION) 32.dp else 24.dp
 
-    val color = if (mapboxLocationState == MapboxLocationState.FOLLOWING_ORIENTATION) LocationActiveColor else Color.c
+    val color = if (mapboxLocationState == MapboxLocationState.FOLLOWING_ORIENTATION) LocationActiveColor else Color.White
 
     Surface(
         onClick = {

@@ -20,9 +20,8 @@ import app.injection.ErrorLogger;
 
 import app.repository.UiLambdas;
 
-import dagger.hilt.android.internal.managers.i_2;
 
-import fj.ErrorState;
+import app.logging.LogSettings;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -143,7 +142,7 @@ public final class MapHandler {
         ObservableExtensionKt.subscribeMapLoaded(mapboxMap, new MapLoadedObserver(callback, this));
     }
 
-    public final void updateLocale(i_2 contextWrapper) {
+    public final void updateLocale(Context contextWrapper) {
         if (contextWrapper != null) {
             Configuration configuration = contextWrapper.getResources().getConfiguration();
             // The configuration locale is used before API 24, the primary entry of the locale list
@@ -152,10 +151,10 @@ public final class MapHandler {
             reloadStyle();
             return;
         }
-        // A null wrapper leaves the locale as it was and only logs if an error was recorded.
-        ErrorState errorState = com.bumptech.glide.d_2.f;
-        if (errorState != null ? errorState.hasError : false) {
-            ErrorLogger.log(errorState != null ? errorState.exception : null, "MapHandler", "Unable to update map locale");
+        // A null wrapper leaves the locale as it was and only logs, when the app's logging is on.
+        LogSettings logSettings = com.bumptech.glide.d_2.f;
+        if (logSettings != null ? logSettings.enabled : false) {
+            ErrorLogger.log(null, "MapHandler", "Unable to update map locale");
         }
     }
 

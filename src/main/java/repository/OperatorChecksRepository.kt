@@ -22,6 +22,10 @@ class OperatorChecksRepository(private val api: ApiClient) {
     suspend fun getChecksPage(assetId: String, limit: Int?): Page<OperatorCheck>? =
         page { getOperatorChecks(assetId, limit) }
 
+    /** The page a previous page's `next` link points at. */
+    suspend fun getNextChecksPage(nextPageUrl: String): Page<OperatorCheck>? =
+        page { getOperatorChecksPage(nextPageUrl) }
+
     /** The asset's checks, as many as the server sends in one page. */
     suspend fun fetchChecks(assetId: String): Page<OperatorCheck>? = getChecksPage(assetId, null)
 

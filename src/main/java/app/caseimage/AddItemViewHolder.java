@@ -5,7 +5,7 @@ import android.view.View;
 import com.ibm.icu.impl.u3_2;
 
 import app.databinding.ListItemBinding4;
-import databinding.ListItemBindingImpl;
+import app.databinding.ListItemBindingImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 public final class AddItemViewHolder extends BaseImageViewHolder implements ListViewModel {
   public final Function0 callback;
 
-  public AddItemViewHolder(ListItemBinding4 binding, SearchTokenHolder callback) {
+  public AddItemViewHolder(ListItemBinding4 binding, Function0 callback) {
     super(binding.e);
     View root = binding.e;
     u3_2.H("binding.root", root);

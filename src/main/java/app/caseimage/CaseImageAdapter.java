@@ -5,10 +5,14 @@ import androidx.recyclerview.widget.ListAdapter;
 import android.view.LayoutInflater;
 
 import androidx.databinding.n_2;
+import android.view.ViewGroup;
 import androidx.fragment.app.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.ibm.icu.impl.u3_2;
@@ -20,7 +24,6 @@ import app.databinding.ListItemBinding4;
 
 import app.fleet.ui.ItemDiffCallback;
 
-import iterables.CollectionSizes;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,41 +82,50 @@ public final class CaseImageAdapter extends ListAdapter {
       ErrorIconBinding binding = imageHolder.binding;
       String imageUrl = item.caseImage.getUri();
       ImageButtonBinding bindingImpl = (ImageButtonBinding) binding;
-      bindingImpl.imageUrl = imageUrl;
+      bindingImpl.text = imageUrl;
       synchronized (bindingImpl) {
         // Flags only the URL as changed so the rebind reloads just the image.
         bindingImpl.dirtyFlags |= 2L;
       }
       bindingImpl.c(20);
       bindingImpl.q();
-      imageHolder.binding.setDeleteVisible(item.isDeleteVisible);
+      imageHolder.binding.setEnabled(item.isDeleteVisible);
     }
 
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     u3_2.I("parent", parent);
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     BaseImageViewHolder holder;
     if (viewType == 0) {
       // Touches the binding class before inflating.
-      int includesCount = ListItemBinding4.sIncludesCount;
 
       ListItemBinding4 binding = (ListItemBinding4) n_2.k(layoutInflater, R.layout.case_image_add_item, parent, false, androidx.databinding.e_2.b);
       u3_2.H("inflate(layoutInflater, parent, false)", binding);
-      SearchTokenHolder addClick = new SearchTokenHolder(this);
+      // A tap on the add entry goes to the add listener.
+      Function0 addClick = () -> {
+        addClickListener.onAddClick();
+        return Unit.INSTANCE;
+      };
       holder = new AddItemViewHolder(binding, addClick);
     } else {
 
       // Touches the binding class before inflating.
-      int includesCount = ErrorIconBinding.sIncludesCount;
 
       ErrorIconBinding binding = (ErrorIconBinding) n_2.k(layoutInflater, R.layout.case_image_item, parent, false, androidx.databinding.e_2.b);
       u3_2.H("inflate(layoutInflater, parent, false)", binding);
       // Kind 0 routes to image click, kind 1 to delete, both back through this adapter.
-      AuthResult imageClick = new AuthResult(0, this);
-      AuthResult deleteClick = new AuthResult(1, this);
+      // Taps on an image and on its delete control go to the image listener.
+      Function1 imageClick = image -> {
+        imageListener.onImageClick((UriSource) image);
+        return Unit.INSTANCE;
+      };
+      Function1 deleteClick = image -> {
+        imageListener.onDeleteClick((UriSource) image);
+        return Unit.INSTANCE;
+      };
       holder = new ImageItemViewHolder(binding, imageClick, deleteClick);
     }
 
@@ -128,12 +140,12 @@ public final class CaseImageAdapter extends ListAdapter {
     // width.
     boolean isEmpty = ((Collection) this.items).size() == 0;
     Iterable images = (Iterable) this.items;
-    ArrayList imageItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(images, 10));
+    ArrayList imageItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
     for (UriSource image : (Iterable<UriSource>) images) {
       imageItems.add(new ImageItem(image, this.deleteVisible));
     }
 
-    ArrayList listitems = CollectionsUtils.toMutableList(imageItems);
+    List listitems = CollectionsKt.toMutableList((java.util.Collection) imageItems);
     if (this.showAddItem) {
       // Index 0 keeps the add entry ahead of every image. Example: 3 images give 4 entries, the
       // add entry first and not full width.

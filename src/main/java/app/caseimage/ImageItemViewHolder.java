@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holder for one image; item is set on each bind, so click handlers see the current entry.
  */
-public final class ImageItemViewHolder extends BaseImageViewHolder implements ListItemState {
+public final class ImageItemViewHolder extends BaseImageViewHolder {
   public final ErrorIconBinding binding;
   public final Function1 onImageClick;
   public final Function1 onDeleteClick;
   public ImageItem item;
 
-  public ImageItemViewHolder(ErrorIconBinding binding, AuthResult onImageClick, AuthResult onDeleteClick) {
+  public ImageItemViewHolder(ErrorIconBinding binding, Function1 onImageClick, Function1 onDeleteClick) {
     super(binding.e);
     View root = binding.e;
     u3_2.H("binding.root", root);
@@ -27,7 +27,7 @@ public final class ImageItemViewHolder extends BaseImageViewHolder implements Li
     this.onDeleteClick = onDeleteClick;
     // Binds this holder as the view model and rebinds immediately, as the add holder does.
     ImageButtonBinding bindingImpl = (ImageButtonBinding) binding;
-    bindingImpl.viewModel = this;
+    bindingImpl.state = this;
     synchronized (bindingImpl) {
       bindingImpl.dirtyFlags |= 1L;
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor
 
 /**
  * Holds the executor that MainActivity binds to its main thread when it is created (in the first
- * commit a companion member of the merged library copy CompatHelper, which is not built).
+ * commit a companion member of a merged copy of library code, which is not built).
  */
 object MainThreadExecutor {
     @JvmField

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.maps.MapView;
 import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
-import app.jobs.GeofenceDetailsState;
+import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel;
 
 /**
  * Base for the generated fleet asset fragment binding. Subclasses pass the views found in the
@@ -31,7 +31,7 @@ public abstract class AbstractFleetAssetFragmentBinding extends androidx.databin
     public final ImageButton locateButton;
     public final ScrollView scrollContainer;
     public GeofenceDetailsFragment fragmentListener;
-    public GeofenceDetailsState viewModel;
+    public GeofenceDetailsViewModel viewModel;
 
     public AbstractFleetAssetFragmentBinding(Object obj, View view, int i, SelectionBinding selectionBinding, Button button, ProgressBar progressBar, RecyclerBinding5 recyclerBinding5, ImageBindingBase imageBindingBase, MapView mapView2, ImageButton imageButton, ScrollView scrollView, TextValueBinding textValueBinding, RecyclerView recyclerView, ProgressBar progressBar2) {
         // The int value is the number of local fields the subclass observes.
@@ -52,7 +52,7 @@ public abstract class AbstractFleetAssetFragmentBinding extends androidx.databin
     /**
      * The generated subclass stores the listener, marks it dirty and asks for a rebind.
      */
-    public abstract void setFragmentListener(GeofenceDetailsFragment detailsListener);
+    public abstract void setListener(GeofenceDetailsFragment detailsListener);
 
-    public abstract void setViewModel(GeofenceDetailsState geofenceDetailsState);
+    public abstract void setViewModel(GeofenceDetailsViewModel viewModel);
 }

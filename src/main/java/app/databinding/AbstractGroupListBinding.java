@@ -15,8 +15,8 @@ import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
 public abstract class AbstractGroupListBinding extends androidx.databinding.n_2 {
     public final Group emptyGroup;
     public final RecyclerView itemList;
-    public NotificationsFragment item;
-    public NotificationsViewModel listener;
+    public NotificationsViewModel viewModel;
+    public NotificationsFragment listener;
 
     public AbstractGroupListBinding(Object obj, View view, Group group, RecyclerView recyclerView) {
         super(1, view, obj);
@@ -24,5 +24,7 @@ public abstract class AbstractGroupListBinding extends androidx.databinding.n_2 
         this.itemList = recyclerView;
     }
 
-    public abstract void setItem(NotificationsFragment notificationsHandler);
+    public abstract void setViewModel(NotificationsViewModel viewModel);
+
+    public abstract void setListener(NotificationsFragment listener);
 }

@@ -54,9 +54,9 @@ public final class AssetCardBinding3 extends AssetCardBinding2 implements ClickH
     public final void onClick(View view, int sourceId) {
         // The values are read at click time, so a recycled row reports its current position and
         // asset, not the ones from when it was bound.
-        MenuItemClickListener listener = this.listener;
-        int position = this.position;
-        AssetCardUiModel asset = this.asset;
+        MenuItemClickListener listener = this.mAsset;
+        int position = this.mIndex;
+        AssetCardUiModel asset = this.mViewModel;
         // With no listener set, clicks are ignored.
         if (listener != null) {
             listener.onItemClick(position, view, asset);
@@ -70,12 +70,12 @@ public final class AssetCardBinding3 extends AssetCardBinding2 implements ClickH
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AssetCardUiModel asset = this.asset;
+        AssetCardUiModel asset = this.mViewModel;
         // Bit 4 marks the asset as changed and bit 8 is invalidate-all, so the mask 0xc covers
         // both.
-        if ((0xcL & dirtyFlags) != 0L) {
+        if ((0xcL & dirtyFlags) != 0L && asset != null) {
             AssetCard assetCard = this.assetCard;
-            assetCard.bindAsset(asset);
+            assetCard.setAsset(asset);
         }
         // The click listener is set only on full invalidate, because it never changes.
         if ((dirtyFlags & 8L) != 0L) {
@@ -103,7 +103,7 @@ public final class AssetCardBinding3 extends AssetCardBinding2 implements ClickH
 
     @Override
     public final void setAsset(MenuItemClickListener listener) {
-        this.listener = listener;
+        this.mAsset = listener;
         synchronized (this) {
             // Sets bit 1 only, which executeBindings never checks. The listener is read lazily in
             // handleClick instead.
@@ -114,8 +114,8 @@ public final class AssetCardBinding3 extends AssetCardBinding2 implements ClickH
     }
 
     @Override
-    public final void setPosition(int position) {
-        this.position = position;
+    public final void setIndex(int position) {
+        this.mIndex = position;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -18,8 +18,8 @@ import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 import app.ui.cases.CaseFragmentEntryPoint;
 
 import adapters.BindingAdapters;
+import app.ui.cases.CaseAssetBindings;
 
-import common.CaseClickListener;
 
 import component.BindingComponent;
 
@@ -27,7 +27,6 @@ import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 public final class CaseAssetDetailsBinding extends AssetCardBinding6 {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public CaseClickListener assetClickListener;
     /**
      * Bits: 1 case live data, 2 and 4 the two included stat layouts, 8 asset item, 16 alert item,
      * 32 full rebind.
@@ -62,7 +61,7 @@ public final class CaseAssetDetailsBinding extends AssetCardBinding6 {
         View assetDetailsTitleDivider = (View) n3[6];
         View caseDetailsDividerAsset = (View) n3[8];
         mDirtyFlags = -1;
-        this.assetLayout.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.assetCard.setTag((Object) null);
         // The included bindings take this binding as their container so their changes reach this
         // one.
@@ -94,35 +93,24 @@ public final class CaseAssetDetailsBinding extends AssetCardBinding6 {
         long listenerChanged = dirtyFlags & 40;
         String severity = null;
         AssetWithProductGroup assetWithProductGroup = null;
-        CaseClickListener caseClickListener;
-        // A null entry point sets a null click listener, which removes the previous one.
-        if (listenerChanged != 0 && caseFragmentEntryPoint != null) {
-            caseClickListener = this.assetClickListener;
-            if (caseClickListener == null) {
-                // The listener is created once and reused; only its handler changes.
-                caseClickListener = new CaseClickListener(5);
-                this.assetClickListener = caseClickListener;
-            }
-            caseClickListener.handler = caseFragmentEntryPoint;
-        } else {
-            caseClickListener = null;
-        }
+        // The entry point has no action for a tap on the asset, so the layout gets no listener.
+        View.OnClickListener caseClickListener = null;
         // Mask 49 = 1|16|32: the case data is rebuilt when the live data emits, the view model
         // changes, or on a full rebind.
         long caseChanged = 49 & dirtyFlags;
         Integer severityIcon;
         String alertCount;
         if (caseChanged != 0) {
-            androidx.lifecycle.v0_2 caseLiveData = null;
+            androidx.lifecycle.LiveData caseLiveData = null;
             if (caseDetailsContract != null) {
-                caseLiveData = ((CaseDetailsViewModel) caseDetailsContract).caseWithAsset;
+                caseLiveData = ((CaseDetailsViewModel) caseDetailsContract).getCaseWithAsset();
             }
             // Watches the current live data at local slot 0; when the view model changes the
             // observer moves to the new source.
             u(0, caseLiveData);
             CaseWithAsset caseWithAsset = null;
             if (caseLiveData != null) {
-                caseWithAsset = (CaseWithAsset) caseLiveData.d();
+                caseWithAsset = (CaseWithAsset) caseLiveData.getValue();
             }
             Case caseX = null;
             if (caseWithAsset != null) {
@@ -146,10 +134,10 @@ public final class CaseAssetDetailsBinding extends AssetCardBinding6 {
             alertCount = null;
         }
         if (listenerChanged != 0) {
-            this.assetLayout.setOnClickListener(caseClickListener);
+            this.rootLayout.setOnClickListener(caseClickListener);
         }
         if (caseChanged != 0) {
-            BindingAdapters.bindAsset(this.assetCard, assetWithProductGroup);
+            CaseAssetBindings.bindAsset(this.assetCard, assetWithProductGroup);
             this.primaryAction.setTitle(severity);
             this.primaryAction.setCount(severityIcon);
             this.secondaryAction.setTitle(alertCount);
@@ -202,7 +190,7 @@ public final class CaseAssetDetailsBinding extends AssetCardBinding6 {
             ItemDetailBinding itemDetailBinding2 = (ItemDetailBinding) object;
             return onFirstStatChanged(fieldId);
         }
-        androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }

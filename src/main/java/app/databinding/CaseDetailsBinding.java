@@ -12,7 +12,6 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 
 import component.BindingComponent;
-import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 import app.ui.cases.CaseFragmentEntryPoint;
 
 public final class CaseDetailsBinding extends ContentSectionBinding {
@@ -34,16 +33,16 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CaseFragmentEntryPoint caseFragmentEntryPoint = this.detailsState;
-        CaseDetailsViewModel caseDetailsContract = this.viewModel;
+        CaseFragmentEntryPoint caseFragmentEntryPoint = this.uiState;
+        CaseDetailsViewModel caseDetailsContract = this.summary;
         // 770 is 512|256|2: a full rebind, a new view model or a readyState change.
         long j2 = j & 770L;
         if (j2 != 0L) {
-            androidx.lifecycle.v0_2 liveData = caseDetailsContract != null
-                    ? ((CaseDetailsViewModel) caseDetailsContract).readyState : null;
+            androidx.lifecycle.LiveData<Boolean> liveData = caseDetailsContract != null
+                    ? ((CaseDetailsViewModel) caseDetailsContract).getLoadingState() : null;
             // Slot 1 is readyState; o(1, …) routes to onChangeReadyState, which sets bit 2.
             u(1, liveData);
-            boolean z2 = androidx.databinding.n_2.s(liveData != null ? (Boolean) liveData.d() : null);
+            boolean z2 = androidx.databinding.n_2.s(liveData != null ? liveData.getValue() : null);
             if (j2 != 0L) {
                 j |= z2 ? 2048L : 1024L;
                 j |= z2 ? 8192L : 4096L;
@@ -62,30 +61,30 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
         // 768 is 512|256: the view model is pushed to the includes only on a full rebind or when
         // the view model is set.
         if ((j & 768L) != 0L) {
-            this.additionalInfo.setViewModel(caseDetailsContract);
-            this.assetDetails.setViewModel(caseDetailsContract);
-            this.caseDetails.setViewModel(caseDetailsContract);
+            this.headerView.setViewModel(caseDetailsContract);
+            this.listPanel.setAlertItem(caseDetailsContract);
+            this.sideBar.setViewModel(caseDetailsContract);
             // caseStatus takes no view model here; this only touches the reference.
-            this.caseStatus.getClass();
-            this.details.setViewModel(caseDetailsContract);
-            this.files.setViewModel(caseDetailsContract);
+            this.emptyState.getClass();
+            this.errorState.setItem(caseDetailsContract);
+            this.actionState.setSelectedCase(caseDetailsContract);
         }
         // 640 is 512|128: the entry point goes only to assetDetails and files.
         if ((j & 640L) != 0L) {
-            this.assetDetails.setUiState(caseFragmentEntryPoint);
-            this.files.setUiState(caseFragmentEntryPoint);
+            this.listPanel.setAssetItem(caseFragmentEntryPoint);
+            this.actionState.setImages(caseFragmentEntryPoint);
         }
         if ((j & 770L) != 0L) {
             this.loadingBar.setVisibility(i);
             this.scrollContainer.setVisibility(i2);
         }
         // Included bindings run every pass, whatever this binding's flags are.
-        this.assetDetails.f();
-        this.caseDetails.f();
-        this.details.f();
-        this.additionalInfo.f();
-        this.files.f();
-        this.caseStatus.f();
+        this.listPanel.f();
+        this.sideBar.f();
+        this.errorState.f();
+        this.headerView.f();
+        this.actionState.f();
+        this.emptyState.f();
     }
 
 
@@ -97,7 +96,7 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
             }
         }
         // Also dirty when any included binding still has pending work.
-        return this.assetDetails.j() || this.caseDetails.j() || this.details.j() || this.additionalInfo.j() || this.files.j() || this.caseStatus.j();
+        return this.listPanel.j() || this.sideBar.j() || this.errorState.j() || this.headerView.j() || this.actionState.j() || this.emptyState.j();
     }
 
     @Override
@@ -106,12 +105,12 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
             // A full rebind also resets each include, so the whole tree refreshes.
             this.dirtyFlags = 512L;
         }
-        this.assetDetails.l();
-        this.caseDetails.l();
-        this.details.l();
-        this.additionalInfo.l();
-        this.files.l();
-        this.caseStatus.l();
+        this.listPanel.l();
+        this.sideBar.l();
+        this.errorState.l();
+        this.headerView.l();
+        this.actionState.l();
+        this.emptyState.l();
         q();
     }
 
@@ -132,7 +131,7 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
                 return z;
             }
             case 1: {
-                androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) obj;
+                androidx.lifecycle.LiveData<?> liveData = (androidx.lifecycle.LiveData<?>) obj;
                 return onChangeReadyState(i2);
             }
             case 2: {
@@ -164,12 +163,12 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
     public final void t(androidx.lifecycle.o0_2 lifecycleOwner) {
         // Each include gets the same lifecycle owner so their observers follow this screen.
         super.t(lifecycleOwner);
-        this.assetDetails.t(lifecycleOwner);
-        this.caseDetails.t(lifecycleOwner);
-        this.details.t(lifecycleOwner);
-        this.additionalInfo.t(lifecycleOwner);
-        this.files.t(lifecycleOwner);
-        this.caseStatus.t(lifecycleOwner);
+        this.listPanel.t(lifecycleOwner);
+        this.sideBar.t(lifecycleOwner);
+        this.errorState.t(lifecycleOwner);
+        this.headerView.t(lifecycleOwner);
+        this.actionState.t(lifecycleOwner);
+        this.emptyState.t(lifecycleOwner);
     }
 
     public final boolean onChangeCaseStatus(int i) {
@@ -233,8 +232,8 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
     }
 
     @Override
-    public final void setViewModel(CaseDetailsViewModel caseDetailsContract) {
-        this.viewModel = caseDetailsContract;
+    public final void setSummary(CaseDetailsViewModel caseDetailsContract) {
+        this.summary = caseDetailsContract;
         synchronized (this) {
             this.dirtyFlags |= 256L;
         }
@@ -243,8 +242,8 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
     }
 
     @Override
-    public final void setDetailsState(CaseFragmentEntryPoint caseFragmentEntryPoint) {
-        this.detailsState = caseFragmentEntryPoint;
+    public final void setUiState(CaseFragmentEntryPoint caseFragmentEntryPoint) {
+        this.uiState = caseFragmentEntryPoint;
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
@@ -263,32 +262,32 @@ public final class CaseDetailsBinding extends ContentSectionBinding {
                 (AssetCardBinding6) bindings[4], (CaseAssetBinding) bindings[5],
                 (ComposeView) bindings[11], (ComposeView) bindings[12], (ProgressBar) bindings[3],
                 (NestedScrollView) bindings[1], (ComposeView) bindings[10], (ComposeBinding) bindings[9],
-                (BaseTitleTextBinding) bindings[6], (CaseDetailsFilesBinding) bindings[8]);
-        androidx.databinding.n_2 additionalInfoBinding = this.additionalInfo;
+                (BaseTitleTextBinding) bindings[6], (CaseImageGalleryBinding) bindings[8]);
+        androidx.databinding.n_2 additionalInfoBinding = this.headerView;
         if (additionalInfoBinding != null) {
             // Each include's j field is set to this binding; the same is done for every non-null
             // include below.
             additionalInfoBinding.j = this;
         }
-        androidx.databinding.n_2 assetDetailsBinding = this.assetDetails;
+        androidx.databinding.n_2 assetDetailsBinding = this.listPanel;
         if (assetDetailsBinding != null) {
             assetDetailsBinding.j = this;
         }
-        androidx.databinding.n_2 caseDetailsBinding = this.caseDetails;
+        androidx.databinding.n_2 caseDetailsBinding = this.sideBar;
         if (caseDetailsBinding != null) {
             caseDetailsBinding.j = this;
         }
         this.loadingBar.setTag(null);
         this.scrollContainer.setTag(null);
-        androidx.databinding.n_2 caseStatusBinding = this.caseStatus;
+        androidx.databinding.n_2 caseStatusBinding = this.emptyState;
         if (caseStatusBinding != null) {
             caseStatusBinding.j = this;
         }
-        androidx.databinding.n_2 detailsBinding = this.details;
+        androidx.databinding.n_2 detailsBinding = this.errorState;
         if (detailsBinding != null) {
             detailsBinding.j = this;
         }
-        androidx.databinding.n_2 filesBinding = this.files;
+        androidx.databinding.n_2 filesBinding = this.actionState;
         if (filesBinding != null) {
             filesBinding.j = this;
         }

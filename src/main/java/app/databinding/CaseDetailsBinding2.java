@@ -130,10 +130,10 @@ public final class CaseDetailsBinding2 extends ContentSectionBinding {
         int scrollVisibility;
 
         if (l1 != 0L) {
-            androidx.lifecycle.v0_2 mViewModelShowContent;
+            androidx.lifecycle.LiveData<Boolean> mViewModelShowContent;
 
             if (caseDetailsContract != null) {
-                mViewModelShowContent = ((CaseDetailsViewModel) caseDetailsContract).loading;
+                mViewModelShowContent = ((CaseDetailsViewModel) caseDetailsContract).getLoadingState();
             } else {
                 mViewModelShowContent = null;
             }
@@ -143,7 +143,7 @@ public final class CaseDetailsBinding2 extends ContentSectionBinding {
             u(1, mViewModelShowContent);
 
             // A null observable or a null value counts as not loading.
-            boolean flag = androidx.databinding.n_2.s(mViewModelShowContent != null ? (Boolean) mViewModelShowContent.d() : null);
+            boolean flag = androidx.databinding.n_2.s(mViewModelShowContent != null ? mViewModelShowContent.getValue() : null);
 
             if (l1 != 0L) {
                 if (flag) {

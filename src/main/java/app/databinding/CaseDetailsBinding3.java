@@ -52,7 +52,7 @@ public final class CaseDetailsBinding3 extends TextItemBinding {
    /**
     * Only field id 0 marks bit 1 dirty; any other field id is reported as not handled.
     */
-   private boolean onChangeViewModelAssetLiveData(androidx.lifecycle.v0_2 liveData, int fieldId) {
+   private boolean onChangeViewModelAssetLiveData(androidx.lifecycle.LiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -79,9 +79,9 @@ public final class CaseDetailsBinding3 extends TextItemBinding {
       int visibility = 0;
       String additionalInfo = null;
       if (changed != 0L) {
-         androidx.lifecycle.v0_2 caseLiveData;
+         androidx.lifecycle.LiveData caseLiveData;
          if (viewModel != null) {
-            caseLiveData = ((CaseDetailsViewModel)viewModel).caseWithAsset;
+            caseLiveData = ((CaseDetailsViewModel)viewModel).getCaseWithAsset();
          } else {
             caseLiveData = null;
          }
@@ -91,7 +91,7 @@ public final class CaseDetailsBinding3 extends TextItemBinding {
          this.u(0, caseLiveData);
          CaseWithAsset caseWithAsset;
          if (caseLiveData != null) {
-            caseWithAsset = (CaseWithAsset)caseLiveData.d();
+            caseWithAsset = (CaseWithAsset)caseLiveData.getValue();
          } else {
             caseWithAsset = null;
          }
@@ -161,7 +161,7 @@ public final class CaseDetailsBinding3 extends TextItemBinding {
       if (localFieldId != 0) {
          return false;
       } else {
-         return this.onChangeViewModelAssetLiveData((androidx.lifecycle.v0_2)object, fieldId);
+         return this.onChangeViewModelAssetLiveData((androidx.lifecycle.LiveData)object, fieldId);
       }
    }
 

@@ -39,7 +39,7 @@ public final class CaseDetailsBinding4 extends BaseTitleTextBinding {
     if (fieldId != 0) {
       return false;
     }
-    return onChangeItem((androidx.lifecycle.v0_2) object, index);
+    return onChangeItem((androidx.lifecycle.LiveData) object, index);
   }
 
   @Override
@@ -63,18 +63,18 @@ public final class CaseDetailsBinding4 extends BaseTitleTextBinding {
     CaseDetailsViewModel item = this.item;
     String caseWithAssetACaseDetails = null;
     CaseWithAsset caseWithAsset = null;
-    androidx.lifecycle.v0_2 itemCaseWithAssetLiveData = null;
+    androidx.lifecycle.LiveData itemCaseWithAssetLiveData = null;
 
     long dirtyFlagsForItem = (dirtyFlags & 7L);
     if (dirtyFlagsForItem != 0) {
       // The cast assumes every CaseDetailsViewModel handed in is a CaseDetailsViewModel. Any other
       // implementation throws ClassCastException.
-      itemCaseWithAssetLiveData = item != null ? ((CaseDetailsViewModel) item).caseWithAssetLiveData : null;
+      itemCaseWithAssetLiveData = item != null ? ((CaseDetailsViewModel) item).getCaseWithAsset() : null;
       // Registers the current live data in slot 0 on every rebind, so the observer always follows
       // the newest item. Passing null stops observation.
       u(0, itemCaseWithAssetLiveData);
 
-      caseWithAsset = itemCaseWithAssetLiveData != null ? (CaseWithAsset) itemCaseWithAssetLiveData.d() : null;
+      caseWithAsset = itemCaseWithAssetLiveData != null ? (CaseWithAsset) itemCaseWithAssetLiveData.getValue() : null;
       Case caseWithAssetACase = caseWithAsset != null ? caseWithAsset.getACase() : null;
       if (caseWithAssetACase != null) {
         // Stays null when the item, the live data value or the case is missing, so the title is
@@ -107,7 +107,7 @@ public final class CaseDetailsBinding4 extends BaseTitleTextBinding {
     return false;
   }
 
-  private boolean onChangeItem(androidx.lifecycle.v0_2 itemCaseWithAsset, final int fieldId) {
+  private boolean onChangeItem(androidx.lifecycle.LiveData itemCaseWithAsset, final int fieldId) {
     // Only field id 0, meaning the whole value changed, marks the title dirty. Other property ids
     // are ignored.
     if (fieldId == 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.ui.cases.CaseFileListBindings;
 import component.BindingComponent;
 import app.media.state.SearchAddressB;
 import app.media.state.SearchTextHolder;
@@ -47,8 +47,8 @@ public final class CaseDetailsFilesBinding extends CaseImageGalleryBinding{
         , (CaseImageGallery) bindings[1]
         );
     // Clearing the layout tags keeps them from being read again as binding markers.
-    this.galleryCasePDFImages.setTag(null);
-    this.galleryImages.setTag(null);
+    this.recyclerView.setTag(null);
+    this.gallery.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers this binding on the root so a later lookup of the root returns this instance
@@ -150,7 +150,7 @@ public final class CaseDetailsFilesBinding extends CaseImageGalleryBinding{
     }
     CaseFragmentEntryPoint images = this.images;
     CaseDetailsViewModel selectedCase = this.selectedCase;
-    androidx.lifecycle.v0_2 viewModelShowImages = null;
+    androidx.lifecycle.LiveData<Boolean> viewModelShowImages = null;
     Boolean viewModelShowImagesGetValue;
     int galleryImagesVisibility;
     int galleryPdfsVisibility;
@@ -163,14 +163,14 @@ public final class CaseDetailsFilesBinding extends CaseImageGalleryBinding{
       long showImagesFlags = dirtyFlags & 0x31L;
       if (showImagesFlags != 0L) {
         if (selectedCase != null) {
-          viewModelShowImages = ((CaseDetailsViewModel) selectedCase).showImages;
+          viewModelShowImages = ((CaseDetailsViewModel) selectedCase).getShowImages();
         } else {
           viewModelShowImages = null;
         }
         // Called even with null so a previously observed value from an older case is dropped.
         u(0, viewModelShowImages);
         if (viewModelShowImages != null) {
-          viewModelShowImagesGetValue = (Boolean) viewModelShowImages.d();
+          viewModelShowImagesGetValue = viewModelShowImages.getValue();
         } else {
           viewModelShowImagesGetValue = null;
         }
@@ -190,14 +190,14 @@ public final class CaseDetailsFilesBinding extends CaseImageGalleryBinding{
         viewModelShowImagesGetValue = null;
       }
       if ((dirtyFlags & 0x33L) != 0L) {
-        androidx.lifecycle.v0_2 viewModelShowPdfs;
+        androidx.lifecycle.LiveData<Boolean> viewModelShowPdfs;
         if (selectedCase != null) {
-          viewModelShowPdfs = ((CaseDetailsViewModel) selectedCase).showPdfs;
+          viewModelShowPdfs = ((CaseDetailsViewModel) selectedCase).getShowPdfs();
         } else {
           viewModelShowPdfs = null;
         }
         u(1, viewModelShowPdfs);
-        boolean showPdfs = androidx.databinding.n_2.s(viewModelShowPdfs != null ? (Boolean) viewModelShowPdfs.d() : null);
+        boolean showPdfs = androidx.databinding.n_2.s(viewModelShowPdfs != null ? viewModelShowPdfs.getValue() : null);
         if ((dirtyFlags & 0x32L) != 0L) {
           dirtyFlags |= showPdfs ? 0x800L : 0x400L;
         }
@@ -218,16 +218,16 @@ public final class CaseDetailsFilesBinding extends CaseImageGalleryBinding{
       }
       // 0x34 = asset change, case change or initial bind; a null asset clears both lists.
       if ((dirtyFlags & 0x34L) != 0L) {
-        androidx.lifecycle.v0_2 viewModelAssets;
+        androidx.lifecycle.LiveData<CaseWithAsset> viewModelAssets;
         if (selectedCase != null) {
-          viewModelAssets = ((CaseDetailsViewModel) selectedCase).caseWithAsset;
+          viewModelAssets = ((CaseDetailsViewModel) selectedCase).getCaseWithAsset();
         } else {
           viewModelAssets = null;
         }
         u(2, viewModelAssets);
         CaseWithAsset assetsValue;
         if (viewModelAssets != null) {
-          assetsValue = (CaseWithAsset) viewModelAssets.d();
+          assetsValue = viewModelAssets.getValue();
         } else {
           assetsValue = null;
         }
@@ -256,11 +256,11 @@ public final class CaseDetailsFilesBinding extends CaseImageGalleryBinding{
     // section visibility.
     if ((dirtyFlags & 0x2000L) != 0L) {
       if (selectedCase != null) {
-        viewModelShowImages = ((CaseDetailsViewModel) selectedCase).showImages;
+        viewModelShowImages = ((CaseDetailsViewModel) selectedCase).getShowImages();
       }
       u(0, viewModelShowImages);
       // Falls back to the value read earlier when no observable is available.
-      boolean showImages = androidx.databinding.n_2.s(viewModelShowImages != null ? (Boolean) viewModelShowImages.d() : viewModelShowImagesGetValue);
+      boolean showImages = androidx.databinding.n_2.s(viewModelShowImages != null ? viewModelShowImages.getValue() : viewModelShowImagesGetValue);
       if ((dirtyFlags & 0x31L) != 0L) {
         dirtyFlags |= showImages ? 0x80L : 0x40L;
       }
@@ -288,25 +288,25 @@ public final class CaseDetailsFilesBinding extends CaseImageGalleryBinding{
 
     if ((dirtyFlags & 0x34L) != 0L) {
       // Item lists are pushed before visibility so each list is filled when it appears.
-      BindingAdapters.setAssetPdfImageList(this.galleryCasePDFImages, assetsValueCasePdfs);
-      this.galleryImages.setItems(assetsValueCaseFileImages);
+      CaseFileListBindings.setAssetPdfImageList(this.recyclerView, assetsValueCasePdfs);
+      this.gallery.setItems(assetsValueCaseFileImages);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
-      this.galleryCasePDFImages.setVisibility(galleryPdfsVisibility);
+      this.recyclerView.setVisibility(galleryPdfsVisibility);
     }
     if ((dirtyFlags & 0x28L) != 0L) {
-      BindingAdapters.setOnFileClickListener(this.galleryCasePDFImages, images);
-      this.galleryImages.setOnImageClickListener(images);
+      CaseFileListBindings.setOnFileClickListener(this.recyclerView, images);
+      this.gallery.setOnImageClickListener(images);
     }
     if ((dirtyFlags & 0x20L) != 0L) {
       // Applied once on the initial bind: this section only displays files, with no footer, add or
       // delete controls.
-      BindingAdapters.setShowFooter(this.galleryCasePDFImages, false);
-      this.galleryImages.setAddVisible(false);
-      this.galleryImages.setDeleteVisible(false);
+      CaseFileListBindings.setShowFooter(this.recyclerView, false);
+      this.gallery.setAddVisible(false);
+      this.gallery.setDeleteVisible(false);
     }
     if ((dirtyFlags & 0x31L) != 0L) {
-      this.galleryImages.setVisibility(galleryImagesVisibility);
+      this.gallery.setVisibility(galleryImagesVisibility);
     }
     if ((dirtyFlags & 0x33L) != 0L) {
       this.rootLayout.setVisibility(rootLayoutVisibility);

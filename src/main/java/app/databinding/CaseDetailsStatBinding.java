@@ -44,22 +44,22 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
       View caseCreatedDivider = (View)bindings[8];
       View caseCreatorDivider = (View)bindings[9];
       // Each included row gets this binding as its parent so its changes reach back here.
-      androidx.databinding.n_2 stat = this.caseCreatedStat;
+      androidx.databinding.n_2 stat = this.firstItem;
       if (stat != null) {
          stat.j = this;
       }
 
-      stat = this.caseCreatorStat;
+      stat = this.secondItem;
       if (stat != null) {
          stat.j = this;
       }
 
-      stat = this.assetOwnerStat;
+      stat = this.thirdItem;
       if (stat != null) {
          stat.j = this;
       }
 
-      stat = this.statusStat;
+      stat = this.fourthItem;
       if (stat != null) {
          stat.j = this;
       }
@@ -104,10 +104,10 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
       String organisationName = null;
       String formattedStatus = null;
       if (caseChanged != 0L) {
-         androidx.lifecycle.v0_2 caseLiveData = null;
+         androidx.lifecycle.LiveData caseLiveData = null;
          if (viewModel != null) {
             CaseDetailsViewModel detailsViewModel = (CaseDetailsViewModel) viewModel;
-            caseLiveData = detailsViewModel.caseWithAsset;
+            caseLiveData = detailsViewModel.getCaseWithAsset();
          }
 
          // Registers the LiveData as observed field 3 so later updates come back through o() as
@@ -117,7 +117,7 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
          if (caseLiveData != null) {
             // A null view model or LiveData leaves every value null, and the rows are then given
             // null.
-            caseWithAsset = (CaseWithAsset)caseLiveData.d();
+            caseWithAsset = (CaseWithAsset)caseLiveData.getValue();
          } else {
             caseWithAsset = null;
          }
@@ -160,25 +160,25 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
       }
 
       if (caseChanged != 0L) {
-         this.caseCreatedStat.setValue(formattedDate);
-         this.caseCreatorStat.setValue(creatorName);
-         this.assetOwnerStat.setValue(organisationName);
-         this.statusStat.setValue(formattedStatus);
+         this.firstItem.setSubtitle(formattedDate);
+         this.secondItem.setSubtitle(creatorName);
+         this.thirdItem.setSubtitle(organisationName);
+         this.fourthItem.setSubtitle(formattedStatus);
       }
 
       // Labels are fixed strings, so they are set only on the first bind (bit 64 from l()).
       if ((dirtyFlags & 64L) != 0L) {
-         this.caseCreatedStat.setLabel(this.e.getResources().getString(R.string.case_details_case_created));
-         this.caseCreatorStat.setLabel(this.e.getResources().getString(R.string.case_details_case_creator));
-         this.assetOwnerStat.setLabel(this.e.getResources().getString(R.string.case_details_asset_owner));
-         this.statusStat.setLabel(this.e.getResources().getString(R.string.case_details_status));
+         this.firstItem.setTitle(this.e.getResources().getString(R.string.case_details_case_created));
+         this.secondItem.setTitle(this.e.getResources().getString(R.string.case_details_case_creator));
+         this.thirdItem.setTitle(this.e.getResources().getString(R.string.case_details_asset_owner));
+         this.fourthItem.setTitle(this.e.getResources().getString(R.string.case_details_status));
       }
 
       // Rebinds the included rows after their inputs are set here.
-      this.statusStat.f();
-      this.caseCreatedStat.f();
-      this.caseCreatorStat.f();
-      this.assetOwnerStat.f();
+      this.fourthItem.f();
+      this.firstItem.f();
+      this.secondItem.f();
+      this.thirdItem.f();
    }
 
    @Override
@@ -189,13 +189,13 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
          }
       }
 
-      if (this.statusStat.j()) {
+      if (this.fourthItem.j()) {
          return true;
-      } else if (this.caseCreatedStat.j()) {
+      } else if (this.firstItem.j()) {
          return true;
-      } else if (this.caseCreatorStat.j()) {
+      } else if (this.secondItem.j()) {
          return true;
-      } else if (this.assetOwnerStat.j()) {
+      } else if (this.thirdItem.j()) {
          return true;
       }
 
@@ -209,10 +209,10 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
          this.mDirtyFlags = 64L;
       }
 
-      this.statusStat.l();
-      this.caseCreatedStat.l();
-      this.caseCreatorStat.l();
-      this.assetOwnerStat.l();
+      this.fourthItem.l();
+      this.firstItem.l();
+      this.secondItem.l();
+      this.thirdItem.l();
       this.q();
    }
 
@@ -229,7 +229,7 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
                   ItemDetailBinding stat = (ItemDetailBinding) object;
                   return this.onChangeViewModelCreator(fieldId);
                }
-               androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+               androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                return this.onChangeViewModelCase(fieldId);
             }
             ItemDetailBinding stat = (ItemDetailBinding) object;
@@ -253,10 +253,10 @@ public final class CaseDetailsStatBinding extends CaseAssetBinding {
       // Passes the lifecycle owner down so LiveData in each row is observed with the same
       // lifetime.
       super.t(owner);
-      this.statusStat.t(owner);
-      this.caseCreatedStat.t(owner);
-      this.caseCreatorStat.t(owner);
-      this.assetOwnerStat.t(owner);
+      this.fourthItem.t(owner);
+      this.firstItem.t(owner);
+      this.secondItem.t(owner);
+      this.thirdItem.t(owner);
    }
 
    @Override

@@ -23,13 +23,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.content.TextSource;
 import component.BindingComponent;
-import app.core.FilterManager;
+import app.cases.CaseFilterFactory;
 import app.device.BindingUtils;
-import app.filters.CaseListFilterModel;
-import app.handlers.BackHandler;
-import app.listeners.CaseClickListener;
+import handler.CaseListHandler;
 import ui.more.menu.MenuItemClickAdapter;
-import app.routes.CaseListRoutes;
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
@@ -40,8 +37,6 @@ import kotlinx.coroutines.flow.y0_2;
  */
 public final class CaseFilterBinding extends PagerBinding implements ClickHandler {
 
-    public CaseClickListener actionListener;
-    public CaseListClickListener filterListener;
     public final j0_2 navigateClickListener;
     public final j0_2 clearFilterClickListener;
     /**
@@ -133,31 +128,22 @@ public final class CaseFilterBinding extends PagerBinding implements ClickHandle
             mDirtyFlags = 0L;
         }
         MenuItemClickAdapter adapter = mDetailViewModel;
-        BackHandler fragment = mSelectedItem;
+        CaseListHandler fragment = mSelectedItem;
         CaseListViewModel listViewModel = mListViewModel;
 
-        CaseClickListener actionListener;
-        // The listener is created once and then reused; later passes only repoint its target. With
-        // no adapter it is set to null, which clears the button's listener.
+        View.OnClickListener actionListener;
+        // The action button ends the filter (the adapter's handler saves it and closes the drawer).
+        // With no adapter it is set to null, which clears the button's listener.
         if ((dirtyFlags & 0x48L) != 0L && adapter != null) {
-            actionListener = this.actionListener;
-            if (actionListener == null) {
-                actionListener = new CaseClickListener(6);
-                this.actionListener = actionListener;
-            }
-            actionListener.target = adapter;
+            actionListener = v -> adapter.handler.onDismiss();
         } else {
             actionListener = null;
         }
 
-        CaseListClickListener filterListener;
+        View.OnClickListener filterListener;
+        // The back button goes back to the filter list, or closes the drawer from the list.
         if ((dirtyFlags & 0x50L) != 0L && fragment != null) {
-            filterListener = this.filterListener;
-            if (filterListener == null) {
-                filterListener = new CaseListClickListener(0);
-                this.filterListener = filterListener;
-            }
-            filterListener.target = fragment;
+            filterListener = fragment::toggleFilterDrawer;
         } else {
             filterListener = null;
         }
@@ -233,16 +219,16 @@ public final class CaseFilterBinding extends PagerBinding implements ClickHandle
             }
 
             if ((dirtyFlags & 0x64L) != 0L) {
-                y0_2 filterApplied = null;
+                kotlinx.coroutines.flow.p1_2 editedFilter = null;
                 if (listViewModel != null) {
-                    filterApplied = ((CaseListViewModel) listViewModel).filterApplied;
+                    editedFilter = ((CaseListViewModel) listViewModel).filterManager.countFlow;
                 }
 
-                BindingUtils.updateFlowRegistration(this, 2, filterApplied);
+                BindingUtils.updateFlowRegistration(this, 2, editedFilter);
 
-                // A null flow or value counts as no filter applied, which hides the clear-filter
-                // title.
-                boolean isFilterApplied = n_2.s(filterApplied != null ? (Boolean) filterApplied.getValue() : null);
+                // A filter is applied when the one being edited is not the default; with no view
+                // model none is, which hides the clear-filter title.
+                boolean isFilterApplied = editedFilter != null && !CaseFilterFactory.createDefault().equals(editedFilter.getValue());
 
                 if ((dirtyFlags & 0x64L) != 0L) {
                     if (isFilterApplied) {
@@ -291,7 +277,7 @@ public final class CaseFilterBinding extends PagerBinding implements ClickHandle
     }
 
     @Override
-    public final void setSelected(BackHandler item) {
+    public final void setSelected(CaseListHandler item) {
         mSelectedItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -330,9 +316,8 @@ public final class CaseFilterBinding extends PagerBinding implements ClickHandle
             case 1: {
                 caseListViewModel = mListViewModel;
                 if (caseListViewModel != null) {
-                    FilterManager filterManager = ((CaseListViewModel) caseListViewModel).filterManager;
-                    CaseListFilterModel route = CaseListRoutes.toCaseList();
-                    filterManager.events.l(route);
+                    // Clears every filter.
+                    ((CaseListViewModel) caseListViewModel).resetFilters();
                 }
 
                 break;

@@ -84,7 +84,8 @@ public final class CaseListFilterBinding extends CaseFilterBinding2 {
       if (changed != 0L) {
          androidx.lifecycle.v0_2 filterType;
          if (viewModel != null) {
-            filterType = ((CaseListViewModel)viewModel).filterType;
+            // The pager page tells which list shows: page 1 is the status filter.
+            filterType = ((CaseListViewModel)viewModel).pageIndex;
          } else {
             filterType = null;
          }
@@ -121,7 +122,7 @@ public final class CaseListFilterBinding extends CaseFilterBinding2 {
       if ((dirtyFlags & 128L) != 0L) {
          kotlinx.coroutines.flow.y0_2 caseFiltersFlow;
          if (viewModel != null) {
-            caseFiltersFlow = ((CaseListViewModel)viewModel).caseFilters;
+            caseFiltersFlow = ((CaseListViewModel)viewModel).casesFlow;
          } else {
             caseFiltersFlow = null;
          }
@@ -137,7 +138,7 @@ public final class CaseListFilterBinding extends CaseFilterBinding2 {
       if ((dirtyFlags & 64L) != 0L) {
          kotlinx.coroutines.flow.y0_2 assetFiltersFlow;
          if (viewModel != null) {
-            assetFiltersFlow = ((CaseListViewModel)viewModel).assetFilters;
+            assetFiltersFlow = ((CaseListViewModel)viewModel).assetsFlow;
          } else {
             assetFiltersFlow = null;
          }

@@ -18,29 +18,24 @@ import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 
 import ui.more.menu.MenuItemClickAdapter;
 import adapters.BindingAdapters;
-import callback.FleetAssetListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import component.BindingComponent;
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
-import app.database.CaseTextCallback;
 import handler.CaseListHandler;
-import paging.PagingListAdapter;
-import paging.PagingReceiver;
-import app.repository.CaseRepository;
-import repository.RepositoryFlow;
-import sharing.SharingStarts;
+import caseList.CaseListAdapter;
+import filter.TextFilter;
 
 /**
  * This is the case list screen binding; it wires the included filter and empty layouts and handles
  * swipe-to-refresh.
  */
-public final class CaseListFragmentBinding extends FleetSearchBinding implements FleetAssetListener {
+public final class CaseListFragmentBinding extends FleetSearchBinding implements OnRefreshListener {
    public static final IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final ImageButton filterButton;
-   public HandlerClickListener refreshListener;
    public final ImageView searchIcon;
    public long mDirtyFlags;
-   public final CaseTextCallback clickListener;
+   public final OnRefreshListener clickListener;
 
    static {
       IncludedLayouts includes = new IncludedLayouts(15);
@@ -101,8 +96,8 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
       icon.setTag(null);
       this.filterContainer.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      // The callback id 1 routes refresh gestures back to onRefreshRequested().
-      this.clickListener = new CaseTextCallback(1, this);
+      // Refresh gestures come back to onRefresh(), which runs onRefreshRequested().
+      this.clickListener = this;
       this.l();
    }
 
@@ -151,40 +146,32 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
       MenuItemClickAdapter adapterModel = this.adapterModel;
       CaseListHandler listHandler = this.listHandler;
       CaseListViewModel viewModel = this.viewModel;
-      HandlerClickListener filterClickListener = null;
+      View.OnClickListener filterClickListener = null;
       // The mask 80 is bits 16 and 64, the list handler and full rebind. With no handler the
       // filter button gets a null listener.
       if ((dirtyFlags & 80L) != 0L && listHandler != null) {
-         // The listener is cached and reused, with only its handler replaced on each pass.
-         HandlerClickListener listener = this.refreshListener;
-         if (listener == null) {
-            listener = new HandlerClickListener(1);
-            this.refreshListener = listener;
-         }
-
-         listener.handler = listHandler;
-         filterClickListener = listener;
+         // The filter button opens or closes the handler's filter drawer.
+         filterClickListener = listHandler::toggleFilterDrawer;
       }
 
       // The mask 98 is bits 2, 32 and 64: the empty-state flow, the view model and full rebind.
       long changed = dirtyFlags & 98L;
       int visibility = 0;
       if (changed != 0L) {
-         kotlinx.coroutines.flow.y0_2 iconShownFlow;
+         kotlinx.coroutines.flow.p1_2 searchFlow;
          if (viewModel != null) {
             CaseListViewModel model = (CaseListViewModel)viewModel;
-            CaseRepository repository = model.repository;
-            // A new state flow is built from the repository on every pass that matches the mask,
-            // and it starts out as false until the repository emits.
-            iconShownFlow = app.device.BindingUtils.stateIn(app.device.BindingUtils.distinctUntilChanged(new RepositoryFlow(repository.source, repository, 0)), BindingAdapters.getViewModelScope(model), SharingStarts.DEFAULT, Boolean.FALSE);
+            // The search icon shows while the search box is empty.
+            searchFlow = model.filterManager.filterFlow;
          } else {
-            iconShownFlow = null;
+            searchFlow = null;
          }
 
-         app.device.BindingUtils.registerStateFlow(this, 1, iconShownFlow);
+         app.device.BindingUtils.registerStateFlow(this, 1, searchFlow);
          Boolean iconShownValue;
-         if (iconShownFlow != null) {
-            iconShownValue = (Boolean)iconShownFlow.getValue();
+         if (searchFlow != null) {
+            TextFilter search = (TextFilter)searchFlow.getValue();
+            iconShownValue = search == null || search.value == null || search.value.isEmpty();
          } else {
             iconShownValue = null;
          }
@@ -206,17 +193,17 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
 
       // The mask 72 is bits 8 and 64, so the adapter model is passed down to the filter layout.
       if ((72L & dirtyFlags) != 0L) {
-         this.filterBinding.setAdapterModel(adapterModel);
+         this.filterBinding.setDetail(adapterModel);
       }
 
       if ((80L & dirtyFlags) != 0L) {
-         this.filterBinding.setListViewModel(listHandler);
+         this.filterBinding.setSelected(listHandler);
          this.filterButton.setOnClickListener(filterClickListener);
       }
 
       // The mask 96 is bits 32 and 64, so the view model is passed down to the filter layout.
       if ((dirtyFlags & 96L) != 0L) {
-         this.filterBinding.setViewModel(viewModel);
+         this.filterBinding.setList(viewModel);
       }
 
       if ((dirtyFlags & 64L) != 0L) {
@@ -282,6 +269,10 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
    }
 
    @Override
+   public final void onRefresh() {
+      onRefreshRequested();
+   }
+
    public final void onRefreshRequested() {
       CaseListHandler handler = this.listHandler;
       if (handler != null) {
@@ -292,12 +283,9 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
          // The spinner is shown before the paging refresh is requested, and that refresh is
          // skipped when there is no adapter or receiver yet.
          binding.swipeRefreshLayout.setRefreshing(true);
-         PagingListAdapter adapter = fragment.adapter;
+         CaseListAdapter adapter = fragment.caseAdapter;
          if (adapter != null) {
-            PagingReceiver receiver = adapter.differ.presenter.receiver;
-            if (receiver != null) {
-               receiver.refresh();
-            }
+            adapter.refresh();
          }
       }
 

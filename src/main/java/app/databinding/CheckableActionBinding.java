@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
+import app.ui.cases.CaseFileViewHolder;
 /**
  * Base for a labelled image button that shows a checked state.
  */
@@ -16,11 +16,11 @@ public abstract class CheckableActionBinding extends androidx.databinding.n_2 {
 
     public static final int NONE;
 
-    public String mLabel;
+    public String label;
 
-    public Boolean mChecked;
+    public Boolean checked;
 
-    public EscalateCaseViewModel mHandler;
+    public CaseFileViewHolder handler;
 
     @NonNull
     public final ImageButton actionButton;

@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.jaldevik.jcblivelink.viewmodel.CloseCaseViewModel;
 
-import adapters.BindingAdapters;
 import app.ui.cases.CloseCaseDialogFragment;
-import app.jobs.CloseCaseSubmit;
-import ktx.Extensions;
+import app.jobs.CloseCaseSubmitKt;
+import androidx.navigation.fragment.FragmentKt;
 import app.ui.listeners.ClickListenerTarget;
 
 /**
@@ -28,18 +27,16 @@ public final class CloseCaseClickListener implements View.OnClickListener {
          case 0: {
             androidx.fragment.app.q_2 fragment = (CloseCaseDialogFragment)this.viewModel;
             // Pops the back stack before dismissing the dialog.
-            Extensions.navController(fragment).q();
+            FragmentKt.findNavController(fragment).popBackStack();
             fragment.v0(false, false);
             return;
          }
          case 1: {
             CloseCaseDialogFragment fragment = (CloseCaseDialogFragment)this.viewModel;
             CloseCaseViewModel model = (CloseCaseViewModel)fragment.getViewModel();
-            kotlinx.coroutines.CoroutineScope scope = BindingAdapters.viewModelScope(model);
-            CloseCaseSubmit submit = new CloseCaseSubmit(model, null);
             // Launches the submit job in the view model scope on its dispatcher; the dialog stays
             // open.
-            com.bumptech.glide.d_2.a0(scope, model.dispatcher, null, submit, 2);
+            CloseCaseSubmitKt.launchCloseCase(model);
             return;
          }
          case 2: {

@@ -133,7 +133,8 @@ public final class DeleteDialogBinding extends DialogBinding {
 			if (positive == null) {
 				// Listeners are created once and reused; only their owner is updated on each
 				// rebind.
-				positive = new ClickHandler(1);
+				// Confirm (action 0) deletes, cancel (action 1) only dismisses.
+				positive = new ClickHandler(0);
 				this.positiveListener = positive;
 			}
 
@@ -141,7 +142,7 @@ public final class DeleteDialogBinding extends DialogBinding {
 
 			negative = this.negativeListener;
 			if (negative == null) {
-				negative = new ClickHandler(0);
+				negative = new ClickHandler(1);
 				this.negativeListener = negative;
 			}
 

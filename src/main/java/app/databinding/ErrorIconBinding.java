@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.n_2;
 
-import app.caseimage.ListItemState;
+import app.caseimage.ImageItemViewHolder;
 
 public abstract class ErrorIconBinding extends n_2 {
 
@@ -13,7 +13,7 @@ public abstract class ErrorIconBinding extends n_2 {
 
   public final ImageView icon;
 
-  public ListItemState state;
+  public ImageItemViewHolder state;
 
   public Boolean enabled;
 

@@ -19,7 +19,7 @@ import app.jobs.AllEventsFilter;
 import app.jobs.AppliedEventFilters;
 import app.jobs.DepartingFilter;
 import app.jobs.EnteringFilter;
-import filters.EventTypeFilter;
+import app.jobs.GeofenceEventFilter;
 import app.device.BindingUtils;
 import handlers.RadioOption;
 import app.callback.ClickHandler;
@@ -96,7 +96,7 @@ public final class EventsFilterBinding extends ViewRadioGroupBinding implements 
             RadioOption radioOption = this.selection;
             if (radioOption != null) {
                 EventsFilterTypeFragment fragment = (EventsFilterTypeFragment) radioOption;
-                GeofenceEventListViewModel filterTimeHost = (GeofenceEventListViewModel) fragment.viewModelLazy.getValue();
+                GeofenceEventListViewModel filterTimeHost = fragment.getViewModel();
                 AllEventsFilter allEventsFilter = AllEventsFilter.ALL_EVENTS;
                 ((GeofenceEventListViewModel) filterTimeHost).updateFilter(allEventsFilter);
             }
@@ -104,7 +104,7 @@ public final class EventsFilterBinding extends ViewRadioGroupBinding implements 
             RadioOption radioOption2 = this.selection;
             if (radioOption2 != null) {
                 EventsFilterTypeFragment fragment2 = (EventsFilterTypeFragment) radioOption2;
-                GeofenceEventListViewModel filterTimeHost2 = (GeofenceEventListViewModel) fragment2.viewModelLazy.getValue();
+                GeofenceEventListViewModel filterTimeHost2 = fragment2.getViewModel();
                 EnteringFilter enteringFilter = EnteringFilter.ENTERING;
                 ((GeofenceEventListViewModel) filterTimeHost2).updateFilter(enteringFilter);
             }
@@ -112,7 +112,7 @@ public final class EventsFilterBinding extends ViewRadioGroupBinding implements 
             RadioOption radioOption3 = this.selection;
             if (radioOption3 != null) {
                 EventsFilterTypeFragment fragment3 = (EventsFilterTypeFragment) radioOption3;
-                GeofenceEventListViewModel filterTimeHost3 = (GeofenceEventListViewModel) fragment3.viewModelLazy.getValue();
+                GeofenceEventListViewModel filterTimeHost3 = fragment3.getViewModel();
                 DepartingFilter departingFilter = DepartingFilter.DEPARTING;
                 ((GeofenceEventListViewModel) filterTimeHost3).updateFilter(departingFilter);
             }
@@ -136,7 +136,7 @@ public final class EventsFilterBinding extends ViewRadioGroupBinding implements 
         boolean z2;
         boolean z3;
         if (j2 != 0) {
-            EventTypeFilter typeFilter = null;
+            GeofenceEventFilter typeFilter = null;
             kotlinx.coroutines.flow.p1_2 filterState;
             if (viewModel != null) {
                 filterState = ((GeofenceEventListViewModel) viewModel).filterState;
@@ -152,7 +152,7 @@ public final class EventsFilterBinding extends ViewRadioGroupBinding implements 
                 appliedEventFilters = null;
             }
             if (appliedEventFilters != null) {
-                typeFilter = appliedEventFilters.typeFilter;
+                typeFilter = appliedEventFilters.eventFilter;
             }
             // A null filter state or type filter leaves all three radios unchecked.
             z3 = typeFilter instanceof EnteringFilter;

@@ -15,7 +15,6 @@ import component.BindingComponent;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import app.device.BindingUtils;
 import handlers.ItemViewModel;
-import app.image.loader.SharedHelpers;
 import app.jobs.ContextFlow;
 import app.jobs.FilterDrawerState;
 import com.jaldevik.jcblivelink.R;
@@ -23,7 +22,7 @@ import com.jaldevik.jcblivelink.ui.security.EventsFilterMenuFragment;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.p1_2;
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Filter drawer binding: its two rows show the current asset-event and status filter labels, and
@@ -86,14 +85,14 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
                     EventsFilterMenuFragment eventsFilterMenuFragment = (EventsFilterMenuFragment) itemViewModel;
                     eventsFilterMenuFragment.getClass();
                     com.ibm.icu.impl.u3_2.I("view", view);
-                    GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) ((GeofenceEventListViewModel) eventsFilterMenuFragment.viewModel.getValue());
+                    GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) eventsFilterMenuFragment.getViewModel();
                     p1_2 stateFlow;
                     Object value;
                     // retry until the state is swapped without a concurrent change
                     do {
                         stateFlow = geofenceEventListViewModel.stateFlow;
                         value = stateFlow.getValue();
-                    } while (!stateFlow.k(value, FilterDrawerState.copy$default((FilterDrawerState) value, 2, false, 2)));
+                    } while (!stateFlow.k(value, FilterDrawerState.copy((FilterDrawerState) value, 2, false, 2)));
                     return;
                 }
                 return;
@@ -106,23 +105,23 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
             EventsFilterMenuFragment eventsFilterMenuFragment2 = (EventsFilterMenuFragment) itemViewModel2;
             eventsFilterMenuFragment2.getClass();
             com.ibm.icu.impl.u3_2.I("view", view);
-            GeofenceEventListViewModel geofenceEventListViewModel2 = (GeofenceEventListViewModel) ((GeofenceEventListViewModel) eventsFilterMenuFragment2.viewModel.getValue());
+            GeofenceEventListViewModel geofenceEventListViewModel2 = (GeofenceEventListViewModel) eventsFilterMenuFragment2.getViewModel();
             p1_2 stateFlow2;
             Object value2;
             // retry until the state is swapped without a concurrent change
             do {
                 stateFlow2 = geofenceEventListViewModel2.stateFlow;
                 value2 = stateFlow2.getValue();
-            } while (!stateFlow2.k(value2, FilterDrawerState.copy$default((FilterDrawerState) value2, 1, false, 2)));
+            } while (!stateFlow2.k(value2, FilterDrawerState.copy((FilterDrawerState) value2, 1, false, 2)));
         }
     }
 
     @Override
     public final void d() {
         long j;
-        y0_2 todayFlow;
+        StateFlow todayFlow;
         String str;
-        y0_2 allEventsFlow;
+        StateFlow allEventsFlow;
         String str2;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -142,7 +141,7 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
                     com.ibm.icu.impl.u3_2.I("context", context);
                     String string = context.getString(R.string.geofence_filter_all_events);
                     com.ibm.icu.impl.u3_2.H("context.getString(R.stri…ofence_filter_all_events)", string);
-                    allEventsFlow = BindingUtils.toStateFlow(new ContextFlow(geofenceEventListViewModel.filterState, context, 0), BindingAdapters.scopeOf(geofenceEventListViewModel), SharedHelpers.rtlIndicator, string);
+                    allEventsFlow = BindingUtils.toStateFlow(new ContextFlow(geofenceEventListViewModel.filterState, context, 0), BindingAdapters.scopeOf(geofenceEventListViewModel), new kotlinx.coroutines.flow.h1_2(1), string);
                 } else {
                     allEventsFlow = null;
                 }
@@ -164,7 +163,7 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
                     com.ibm.icu.impl.u3_2.I("context", context2);
                     String string2 = context2.getString(R.string.geofence_filter_today);
                     com.ibm.icu.impl.u3_2.H("context.getString(R.string.geofence_filter_today)", string2);
-                    todayFlow = BindingUtils.toStateFlow(new ContextFlow(geofenceEventListViewModel2.filterState, context2, 2), BindingAdapters.scopeOf(geofenceEventListViewModel2), SharedHelpers.rtlIndicator, string2);
+                    todayFlow = BindingUtils.toStateFlow(new ContextFlow(geofenceEventListViewModel2.filterState, context2, 2), BindingAdapters.scopeOf(geofenceEventListViewModel2), new kotlinx.coroutines.flow.h1_2(1), string2);
                 } else {
                     todayFlow = null;
                 }

@@ -28,7 +28,6 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import java.time.LocalDateTime;
 import adapters.BindingAdapters;
 import app.callback.ClickHandler;
-import app.image.loader.SharedHelpers;
 
 /**
  * Time filter sheet: three radio rows for all time, today and a custom range, plus start and end
@@ -125,7 +124,7 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
     public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
-                EventsFilterTimeFragment handler = handler;
+                EventsFilterTimeFragment handler = this.handler;
                 if (handler != null) {
                     GeofenceEventListViewModel viewModel = ((EventsFilterTimeFragment) handler).getViewModel();
                     ((GeofenceEventListViewModel) viewModel).updateSortOrder(AllTimeFilter.ALL_TIME);
@@ -133,7 +132,7 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
                 break;
             }
             case 2: {
-                EventsFilterTimeFragment handler = handler;
+                EventsFilterTimeFragment handler = this.handler;
                 if (handler != null) {
                     GeofenceEventListViewModel viewModel = ((EventsFilterTimeFragment) handler).getViewModel();
                     ((GeofenceEventListViewModel) viewModel).updateSortOrder(TodayFilterOption.INSTANCE);
@@ -143,7 +142,7 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             // Choosing a custom range starts with start and end both at now; the time pickers
             // adjust them afterwards.
             case 3: {
-                EventsFilterTimeFragment handler = handler;
+                EventsFilterTimeFragment handler = this.handler;
                 if (handler != null) {
                     GeofenceEventListViewModel viewModel = ((EventsFilterTimeFragment) handler).getViewModel();
                     LocalDateTime start = LocalDateTime.now();
@@ -157,16 +156,16 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             }
             // The start and end rows open the same picker.
             case 4: {
-                EventsFilterTimeFragment handler = handler;
+                EventsFilterTimeFragment handler = this.handler;
                 if (handler != null) {
-                    ((EventsFilterTimeFragment) handler).openTimePicker();
+                    ((EventsFilterTimeFragment) handler).showDatePicker();
                 }
                 break;
             }
             case 5: {
-                EventsFilterTimeFragment handler = handler;
+                EventsFilterTimeFragment handler = this.handler;
                 if (handler != null) {
-                    ((EventsFilterTimeFragment) handler).openTimePicker();
+                    ((EventsFilterTimeFragment) handler).showDatePicker();
                 }
                 break;
             }
@@ -180,7 +179,7 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final GeofenceEventListViewModel viewModel = viewModel;
+        final GeofenceEventListViewModel viewModel = this.viewModel;
         boolean viewModelFilterStateTimeFilterIsAllTimeFilter;
         int viewModelFilterStateTimeFilterIsCustomDateRangeFilterViewGONEViewVISIBLE;
         String viewModelStartTimeLabelJavaLangObjectNull;
@@ -248,14 +247,14 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             // A new state flow is built each time the start label is dirty, with "" as its first
             // value until the source emits.
             if ((dirtyFlags & 0x32L) != 0L) {
-                kotlinx.coroutines.flow.y0_2 viewModelStartTimeLabel;
+                kotlinx.coroutines.flow.StateFlow viewModelStartTimeLabel;
                 if (viewModel != null) {
                     Context context = e.getContext();
                     GeofenceEventListViewModel eventListViewModel = (GeofenceEventListViewModel) viewModel;
                     com.ibm.icu.impl.u3_2.I("context", context);
                     // Index 16 and index 17 below pick the start and end label fields from
                     // filterState.
-                    viewModelStartTimeLabel = BindingUtils.stateIn(new IndexedFlowCollector(eventListViewModel.filterState, 16), BindingAdapters.viewModelScope(eventListViewModel), SharedHelpers.DEFAULT_STARTED, "");
+                    viewModelStartTimeLabel = BindingUtils.stateIn(new IndexedFlowCollector(eventListViewModel.filterState, 16), BindingAdapters.viewModelScope(eventListViewModel), new kotlinx.coroutines.flow.h1_2(1), "");
                 }
                 else {
                     viewModelStartTimeLabel = null;
@@ -275,12 +274,12 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
             }
 
             if ((dirtyFlags & 0x34L) != 0L) {
-                kotlinx.coroutines.flow.y0_2 viewModelEndTimeLabel;
+                kotlinx.coroutines.flow.StateFlow viewModelEndTimeLabel;
                 if (viewModel != null) {
                     Context context = e.getContext();
                     GeofenceEventListViewModel eventListViewModel = (GeofenceEventListViewModel) viewModel;
                     com.ibm.icu.impl.u3_2.I("context", context);
-                    viewModelEndTimeLabel = BindingUtils.stateIn(new IndexedFlowCollector(eventListViewModel.filterState, 17), BindingAdapters.viewModelScope(eventListViewModel), SharedHelpers.DEFAULT_STARTED, "");
+                    viewModelEndTimeLabel = BindingUtils.stateIn(new IndexedFlowCollector(eventListViewModel.filterState, 17), BindingAdapters.viewModelScope(eventListViewModel), new kotlinx.coroutines.flow.h1_2(1), "");
                 }
                 else {
                     viewModelEndTimeLabel = null;

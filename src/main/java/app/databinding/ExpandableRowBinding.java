@@ -12,7 +12,6 @@ import app.callback.ClickHandler;
 import component.BindingComponent;
 import app.ui.cases.CaseFileViewHolder;
 import app.ui.cases.FileItem;
-import app.ui.cases.FileItemListener;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -53,28 +52,28 @@ public final class ExpandableRowBinding extends CheckableActionBinding implement
         // 1: the row was clicked, 2: the action button was clicked
         if (n != 1) {
             if (n == 2) {
-                FileItemListener data = this.handler;
+                CaseFileViewHolder data = this.handler;
                 if (data != null) {
                     CaseFileViewHolder adapter = (CaseFileViewHolder) data;
-                    FileItem key = adapter.currentItem;
+                    FileItem key = adapter.item;
                     // A bound handler without a current item is a hard failure, not a no-op.
                     if (key == null) {
                         u3_2.J0("currentItem");
                         throw null;
                     }
-                    adapter.onActionClick.invoke(key.id);
+                    adapter.onDeleteClick.invoke(key.caseFile);
                 }
             }
         } else {
-            FileItemListener data = this.handler;
+            CaseFileViewHolder data = this.handler;
             if (data != null) {
                 CaseFileViewHolder adapter = (CaseFileViewHolder) data;
-                FileItem key = adapter.currentItem;
+                FileItem key = adapter.item;
                 if (key == null) {
                     u3_2.J0("currentItem");
                     throw null;
                 }
-                adapter.onItemClick.invoke(key.id);
+                adapter.onItemClick.invoke(key.caseFile);
             }
         }
     }

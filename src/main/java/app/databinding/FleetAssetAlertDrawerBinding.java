@@ -15,7 +15,6 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel;
 
 import component.BindingComponent;
 import app.callback.ClickHandler;
-import app.screen.AlertFilterState;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel;
 import app.device.BindingUtils;
 
@@ -49,15 +48,15 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
         // full rebind.
         long j2 = j & 7L;
         if (j2 != 0L) {
-            kotlinx.coroutines.flow.y0_2 filterFlow = fleetAssetAlertScreen != null
-                    ? ((FleetAssetAlertViewModel) fleetAssetAlertScreen).alertFilterState : null;
+            kotlinx.coroutines.flow.StateFlow<AlertType> filterFlow = fleetAssetAlertScreen != null
+                    ? ((FleetAssetAlertViewModel) fleetAssetAlertScreen).filterOption : null;
             // Watches the flow in slot 0, so o(0, 0, …) sets dirty bit 1 and schedules the next
             // pass.
             BindingUtils.observeFlow(this, 0, filterFlow);
-            AlertFilterState value = filterFlow != null ? (AlertFilterState) filterFlow.getValue() : null;
+            AlertType value = filterFlow != null ? filterFlow.getValue() : null;
             // A null item or null filter state counts as "not ALL", so clear-all then stays
             // visible.
-            boolean z2 = (value != null ? value.alertType : null) != AlertType.ALL;
+            boolean z2 = value != AlertType.ALL;
             if (j2 != 0L) {
                 // Records which visibility branch was taken (16 for visible, 8 for hidden).
                 j |= z2 ? 16L : 8L;
@@ -69,12 +68,12 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
         }
         // The listeners never change, so they are attached only on the full rebind (bit 4).
         if ((4L & j) != 0L) {
-            this.asset_alert_drawer_actions.setOnClickListener(this.dismissListener);
+            this.actionButton.setOnClickListener(this.dismissListener);
             this.closeButton.setOnClickListener(this.toggleListener);
-            this.clearAll.setOnClickListener(this.allTypesListener);
+            this.titleText.setOnClickListener(this.allTypesListener);
         }
         if ((j & 7L) != 0L) {
-            this.clearAll.setVisibility(visibility);
+            this.titleText.setVisibility(visibility);
         }
     }
 
@@ -134,9 +133,9 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
         View bottomDivider = (View) bindings[7];
         TextView drawerTitle = (TextView) bindings[4];
         View topDivider = (View) bindings[5];
-        this.asset_alert_drawer_actions.setTag(null);
+        this.actionButton.setTag(null);
         this.closeButton.setTag(null);
-        this.clearAll.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.dismissListener = new com.google.android.material.datepicker.j0_2(3, 1, this);
@@ -162,9 +161,9 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
                 }
                 if (z) {
                     FleetAssetAlertViewModel fleetAssetAlertViewModel = (FleetAssetAlertViewModel) fleetAssetAlertScreen;
-                    Object value = fleetAssetAlertViewModel.appliedType.getValue();
-                    fleetAssetAlertViewModel.selectedType.l(value);
-                    fleetAssetAlertViewModel.drawerOpen.l(Boolean.FALSE);
+                    AlertType value = fleetAssetAlertViewModel.selectedFilter.getValue();
+                    fleetAssetAlertViewModel.filterOption.setValue(value);
+                    fleetAssetAlertViewModel.filterMenuOpen.setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -174,7 +173,7 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
                     z = true;
                 }
                 if (z) {
-                    ((FleetAssetAlertViewModel) fleetAssetAlertScreen2).selectedType.l(AlertType.ALL);
+                    ((FleetAssetAlertViewModel) fleetAssetAlertScreen2).filterOption.setValue(AlertType.ALL);
                     return;
                 }
                 return;
@@ -186,9 +185,9 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
                 if (i2 != 0) {
                     FleetAssetAlertViewModel fleetAssetAlertViewModel2 = (FleetAssetAlertViewModel) fleetAssetAlertScreen3;
                     // Applying copies selectedType into appliedType, then closes the drawer.
-                    Object value2 = fleetAssetAlertViewModel2.selectedType.getValue();
-                    fleetAssetAlertViewModel2.appliedType.l(value2);
-                    fleetAssetAlertViewModel2.drawerOpen.l(Boolean.FALSE);
+                    AlertType value2 = fleetAssetAlertViewModel2.filterOption.getValue();
+                    fleetAssetAlertViewModel2.selectedFilter.setValue(value2);
+                    fleetAssetAlertViewModel2.filterMenuOpen.setValue(Boolean.FALSE);
                     return;
                 }
                 return;

@@ -50,8 +50,8 @@ public final class FleetAssetAlertsBinding2 extends MainDrawerBinding {
         super(component, root, ((AssetListItemBaseBinding) bindings[2]), ((RecyclerView) bindings[4]), ((SwipeRefreshLayout) bindings[3]), ((DrawerLayout) bindings[0]), ((ConstraintLayout) bindings[1]));
 
         // Sets the container binding on the included binding, so its changes reach this binding.
-        if (this.toolbar != null) {
-            ((n_2) this.toolbar).j = this;
+        if (this.assetListItem != null) {
+            ((n_2) this.assetListItem).j = this;
         }
         this.drawerLayout.setTag(null);
         this.rootLayout.setTag(null);
@@ -74,11 +74,11 @@ public final class FleetAssetAlertsBinding2 extends MainDrawerBinding {
         // Mask 6 is the view model bit 2 plus invalidate-all bit 4; bit 1 (toolbar changed) alone
         // does not re-set the item.
         if ((dirtyFlags & 6) != 0) {
-            this.toolbar.setItem(viewModel);
+            this.assetListItem.setItem(viewModel);
         }
 
         // The included binding is always flushed, even when this binding had nothing dirty.
-        this.toolbar.f();
+        this.assetListItem.f();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class FleetAssetAlertsBinding2 extends MainDrawerBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.toolbar.j()) {
+        if (this.assetListItem.j()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public final class FleetAssetAlertsBinding2 extends MainDrawerBinding {
         }
         // Invalidating here also invalidates the included binding, so both rebind on the next
         // pass.
-        this.toolbar.l();
+        this.assetListItem.l();
         q();
     }
 
@@ -130,7 +130,7 @@ public final class FleetAssetAlertsBinding2 extends MainDrawerBinding {
         super.t(lifecycleOwner);
         // The lifecycle owner is passed on so the included layout's observers follow the same
         // lifecycle.
-        this.toolbar.t(lifecycleOwner);
+        this.assetListItem.t(lifecycleOwner);
     }
 
 }

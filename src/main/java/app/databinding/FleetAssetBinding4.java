@@ -22,13 +22,13 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
  * state, 0x4000 a full rebind. Bits 0x8000 to 0x100000 are never stored in mDirtyFlags; d()
  * derives them locally from whether the load state is SUCCESS.
  */
-public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements callback.FleetAssetListener {
+public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public static final IncludedLayouts sIncludes;
     public long mDirtyFlags;
     public final AssetCard assetCard2;
     public final ProgressBar progressBar2;
-    public final app.database.CaseTextCallback onRefreshListener;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener onRefreshListener;
 
     static {
         // Thirteen bound views. Slots 5 to 12 hold included layouts under bindings[1], in the
@@ -101,7 +101,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
         progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // A single callback with id 1; its refresh calls are sent back to onRefresh().
-        this.onRefreshListener = new app.database.CaseTextCallback(1, this);
+        this.onRefreshListener = this;
         l();
     }
 

@@ -17,7 +17,7 @@ import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
  */
 public final class FleetListBinding2 extends DrawerFragmentBinding {
 
-	public static final androidx.databinding.IncludedLayouts sIncludes = new androidx.databinding.IncludedLayouts(3);
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -26,7 +26,7 @@ public final class FleetListBinding2 extends DrawerFragmentBinding {
 	static {
 		// Declares that root slot 0 includes the layout in slot 1, so mapBindings inflates the
 		// child binding there.
-		sIncludes.J(0, new String[] {"fleet_list_filter_drawer"}, new int[] {1},
+		sIncludes.setIncludes(0, new String[] {"fleet_list_filter_drawer"}, new int[] {1},
 			new int[] {R.layout.fleet_list_filter_drawer});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.fleet_list_nav_host, 2);
@@ -43,7 +43,7 @@ public final class FleetListBinding2 extends DrawerFragmentBinding {
 		drawerLayout.setTag(null);
 
 		// The included filter drawer binding reports its changes to this binding
-		ViewDataBinding included = this.navigationLayout;
+		androidx.databinding.n_2 included = this.contentBinding;
 		if (included != null) {
 			// Parents the child so that its changes schedule this binding's rebind.
 			included.j = this;
@@ -66,11 +66,11 @@ public final class FleetListBinding2 extends DrawerFragmentBinding {
 
 		// 0xc is the viewModel bit (0x4) or a full invalidation (0x8).
 		if ((dirtyFlags & 0xcL) != 0L) {
-			navigationLayout.setViewModel(viewModel);
+			contentBinding.setViewModel(viewModel);
 		}
 
 		// The child is always executed, even when this binding has no dirty bits of its own.
-		navigationLayout.f();
+		contentBinding.f();
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public final class FleetListBinding2 extends DrawerFragmentBinding {
 		}
 
 		// Pending changes in the child also count as pending here.
-		if (navigationLayout.j()) {
+		if (contentBinding.j()) {
 			return true;
 		}
 
@@ -96,7 +96,7 @@ public final class FleetListBinding2 extends DrawerFragmentBinding {
 		}
 
 		// A full invalidation cascades to the included binding.
-		navigationLayout.l();
+		contentBinding.l();
 
 		q();
 	}
@@ -124,7 +124,7 @@ public final class FleetListBinding2 extends DrawerFragmentBinding {
 	@Override
 	public final void t(androidx.lifecycle.o0_2 lifecycleOwner) {
 		super.t(lifecycleOwner);
-		navigationLayout.t(lifecycleOwner);
+		contentBinding.t(lifecycleOwner);
 	}
 
 }

@@ -10,8 +10,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import filter.FilterViewModel;
-import ui.ListViewModel;
+import handler.CaseListHandler;
+import ui.more.menu.MenuItemClickAdapter;
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 
 /**
@@ -20,14 +20,14 @@ import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
  */
 public abstract class FleetSearchBinding extends n_2 {
     public static final int DEFAULT_VALUE;
-    public final CardBinding cardBinding;
+    public final CardBinding emptyBinding;
     public final DrawerLayout drawerLayout;
-    public FilterViewModel filterViewModel;
-    public ListViewModel listViewModel;
-    public final PagerBinding pagerBinding;
+    public MenuItemClickAdapter adapterModel;
+    public CaseListHandler listHandler;
+    public final PagerBinding filterBinding;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
-    public final ConstraintLayout rootLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final ConstraintLayout filterContainer;
     public final SearchView searchView;
     public final ProgressBar searchViewProgress;
     public CaseListViewModel viewModel;
@@ -37,23 +37,23 @@ public abstract class FleetSearchBinding extends n_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public FleetSearchBinding(Object bindingComponent, View view, SearchView searchView, PagerBinding pagerBinding, DrawerLayout drawerLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, CardBinding cardBinding, ProgressBar searchViewProgress, ConstraintLayout rootLayout) {
+    public FleetSearchBinding(Object bindingComponent, View view, SearchView searchView, PagerBinding filterBinding, DrawerLayout drawerLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, CardBinding emptyBinding, ProgressBar searchViewProgress, ConstraintLayout filterContainer) {
         // The 3 is the number of observable slots this binding reserves.
         super(3, view, bindingComponent);
         this.searchView = searchView;
-        this.pagerBinding = pagerBinding;
+        this.filterBinding = filterBinding;
         this.drawerLayout = drawerLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.cardBinding = cardBinding;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.emptyBinding = emptyBinding;
         this.searchViewProgress = searchViewProgress;
-        this.rootLayout = rootLayout;
+        this.filterContainer = filterContainer;
     }
 
     /**
      * Subclasses store this model and schedule a rebind.
      */
-    public abstract void setFilterViewModel(FilterViewModel filterViewModel);
+    public abstract void setAdapterModel(MenuItemClickAdapter adapterModel);
 
-    public abstract void setListViewModel(ListViewModel listViewModel);
+    public abstract void setListViewModel(CaseListHandler listHandler);
 }

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.BindingAdapters
+import adapters.FormInputBindings
 import android.util.SparseIntArray
 import android.view.Gravity
 import android.view.View
@@ -20,7 +20,9 @@ import com.jaldevik.jcblivelink.viewmodel.CloseCaseShowFormPredicate
 import com.jaldevik.jcblivelink.viewmodel.CloseCaseViewModel
 import component.BindingComponent
 import app.di.base.Logger2
-import resource.Resource
+import app.data.source.LoadResult
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.listeners.ClickListenerTarget
 
@@ -38,7 +40,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
     )
 
     init {
-        statusLayout.setTag(null)
+        container.setTag(null)
         labelText.setTag(null)
         actionButton.setTag(null)
         group.setTag(null)
@@ -60,12 +62,12 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             this.mDirtyFlags = 0L
             flags
         }
-        val viewModel = this.formViewModel
-        val handler = this.formState
+        val viewModel = this.mFormViewModel
+        val handler = this.mFormState
         var closedVisibility = 0
         var cancelListener: CloseCaseClickListener? = null
         var submitListener: CloseCaseClickListener? = null
-        var owner: androidx.fragment.app.o1_2? = null
+        var owner: LifecycleOwner? = null
         // Bits 0x40 (view model set) and 0x80 cover the click listeners, the header view model and
         // the lifecycle owner used by the form field binding; 0x100 is the full-rebind bit set by
         // invalidateAll, so it is part of almost every mask below.
@@ -88,7 +90,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             }
             // The lifecycle owner comes from the view model, not from setLifecycleOwner; with no
             // view model it stays null and the form field is bound without an owner.
-            owner = if (viewModel != null) (viewModel as androidx.fragment.app.z_2).K() else null
+            owner = if (viewModel != null) (viewModel as androidx.fragment.app.Fragment).viewLifecycleOwner else null
         }
         var showFormVisibility = 0
         var maxHeight = 0
@@ -107,7 +109,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             closedVisibility = 8
             if (loadingFlags != 0L) {
                 val loading = if (handler != null) {
-                    kotlin.jvm.internal.k_2.f0((handler as CloseCaseViewModel).state, CloseCaseLoadingPredicate)
+                    ((handler as CloseCaseViewModel).state as LiveData<CloseCaseViewModel.CloseCaseState>).map(CloseCaseLoadingPredicate)
                 } else {
                     null
                 }
@@ -132,7 +134,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
                 headerVisibility = if (isLoading) 8 else 0
             }
             if ((dirtyFlags and 0x1c8L) != 0L) {
-                val form = if (handler != null) (handler as CloseCaseViewModel).form else null
+                val form = if (handler != null) (handler as CloseCaseViewModel).closeCaseHandler else null
                 // The input state only matters when the view model or a full rebind changed, since
                 // it is bound together with the lifecycle owner.
                 if ((dirtyFlags and 0x1c0L) != 0L && form != null) {
@@ -147,7 +149,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             val showFormFlags = dirtyFlags and 0x182L
             if (showFormFlags != 0L) {
                 val showForm = if (handler != null) {
-                    kotlin.jvm.internal.k_2.f0((handler as CloseCaseViewModel).state, CloseCaseShowFormPredicate)
+                    ((handler as CloseCaseViewModel).state as LiveData<CloseCaseViewModel.CloseCaseState>).map(CloseCaseShowFormPredicate)
                 } else {
                     null
                 }
@@ -162,7 +164,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             val closedFlags = dirtyFlags and 0x184L
             if (closedFlags != 0L) {
                 val closed = if (handler != null) {
-                    kotlin.jvm.internal.k_2.f0((handler as CloseCaseViewModel).state, CaseClosedPredicate)
+                    ((handler as CloseCaseViewModel).state as LiveData<CloseCaseViewModel.CloseCaseState>).map(CaseClosedPredicate)
                 } else {
                     null
                 }
@@ -188,14 +190,14 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
                 updateLiveDataRegistration(4, caseData)
                 // The label shows the case number from the Resource's CaseDto; if any link in that
                 // chain is null, the placeholder is formatted with null.
-                val resource = if (caseData != null) caseData.value as Resource<*>? else null
+                val resource = if (caseData != null) caseData.value as LoadResult<*>? else null
                 val caseDto = if (resource != null) resource.data as CaseDto? else null
                 val caseNumber = if (caseDto != null) caseDto.caseNumber else null
                 caseNumberText = String.format(labelText.resources.getString(R.string.case_number_with_placeholder), caseNumber)
             }
         }
         if ((dirtyFlags and 0x184L) != 0L) {
-            statusLayout.visibility = closedVisibility
+            container.visibility = closedVisibility
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, caseNumberText)
@@ -204,7 +206,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             // Submit goes on actionButton and cancel on secondaryButton; both are null when there
             // is no view model, which clears the old listeners.
             actionButton.setOnClickListener(submitListener)
-            headerRow.setHeaderViewModel(viewModel)
+            headerRow.setItem(viewModel)
             secondaryButton.setOnClickListener(cancelListener)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
@@ -215,7 +217,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             contentLayout.visibility = contentVisibility
         }
         if ((dirtyFlags and 0x100L) != 0L) {
-            BindingAdapters.setInputOption(inputField, true)
+            FormInputBindings.setInputOption(inputField, true)
         }
         if ((dirtyFlags and 0x180L) != 0L) {
             val input = inputField
@@ -223,7 +225,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             try {
                 val binding = input.binding
                 if (binding != null) {
-                    val text = binding.inputText
+                    val text = binding.input
                     text.maxHeight = maxHeight
                     text.gravity = Gravity.TOP
                 }
@@ -232,7 +234,7 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
             }
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
-            BindingAdapters.bindFormField(inputField, inputState, owner)
+            FormInputBindings.bindFormField(inputField, inputState, owner)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             // The secondary button follows the form's canSubmit value; while that is unset it
@@ -346,8 +348,8 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
         headerRow.setLifecycleOwner(x)
     }
 
-    override fun setViewModel(x: ClickListenerTarget?) {
-        formViewModel = x
+    override fun setFormViewModel(x: ClickListenerTarget?) {
+        mFormViewModel = x
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 64L
         }
@@ -358,11 +360,9 @@ class FragmentDialogCloseCaseBinding private constructor(component: BindingCompo
     }
 
     companion object {
-        @JvmField
-        val INCLUDES = IncludedLayouts(18)
+        private val INCLUDES = IncludedLayouts(18)
 
-        @JvmField
-        val VIEWS_WITH_IDS = SparseIntArray()
+        private val VIEWS_WITH_IDS = SparseIntArray()
 
         init {
             // The header layout is included under root index 1 and stored at slot 9 of the mapped

@@ -22,8 +22,8 @@ import app.device.BindingUtils;
 import component.BindingComponent;
 import app.callback.ClickHandler;
 import adapters.BindingAdapters;
-import app.content.AlertSchedule;
-import app.jobs.GeofenceDetailsUiState;
+import app.content.TextSource;
+import app.jobs.GeofenceDetailsState;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel;
 /**
  * Binds the geofence details screen: a loading, error or content view driven by two state flows,
@@ -73,18 +73,18 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
         ProgressBar progressBar = (ProgressBar) bindings[4];
         ConstraintLayout mapCard = (ConstraintLayout) bindings[10];
         // The 6 is the count of observed local fields, ids 0 to 5, dispatched in o().
-        ViewDataBinding eventsCard = this.eventsCard;
+        androidx.databinding.n_2 eventsCard = this.operatorCheckText;
         if (eventsCard != null) {
             // Each included binding points back to this one so its changes can reach this binding.
             eventsCard.j = this;
         }
-        ViewDataBinding alertScheduleCard = this.alertScheduleCard;
+        androidx.databinding.n_2 alertScheduleCard = this.alertsCard;
         if (alertScheduleCard != null) {
             alertScheduleCard.j = this;
         }
         locateButton.setTag(null);
         scrollContainer.setTag(null);
-        ViewDataBinding timeZoneCard = this.timeZoneCard;
+        androidx.databinding.n_2 timeZoneCard = this.informationCard;
         if (timeZoneCard != null) {
             timeZoneCard.j = this;
         }
@@ -148,12 +148,12 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
 
     @Override
     public final void onClick(View view, int id) {
-        GeofenceDetailsFragment listener = this.listener;
+        GeofenceDetailsFragment listener = this.fragmentListener;
         if (listener != null) {
             GeofenceDetailsFragment fragment = (GeofenceDetailsFragment) listener;
             // Navigates only when details have loaded; the map screen needs a GeofenceDetails
             // argument.
-            GeofenceDetails details = ((GeofenceDetailsUiState) fragment.getDetailsViewModel().combinedStateFlow.getValue()).geofenceDetails;
+            GeofenceDetails details = fragment.getViewModel().combinedState.getValue().geofenceDetails;
             if (details != null) {
                 BindingUtils.findNavController(fragment).navigate(new GeofenceDetailsToMapArgs(details));
             }
@@ -169,12 +169,12 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        GeofenceDetailsFragment listener = this.listener;
+        GeofenceDetailsFragment listener = this.fragmentListener;
         GeofenceDetailsViewModel viewModel = this.viewModel;
         boolean contentVisible;
         int progressVisibility;
         String timeZone;
-        AlertSchedule alertSchedule;
+        TextSource alertSchedule;
         boolean errorVisible;
         boolean alertScheduleVisible;
         // 0x189 covers stateFlow (1), combinedStateFlow (8), viewModel (0x80) and full rebind
@@ -182,7 +182,7 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
         if ((0x189L & dirty) != 0L) {
             long stateDirty = dirty & 0x181L;
             if (stateDirty != 0L) {
-                kotlinx.coroutines.flow.y0_2 stateFlow;
+                kotlinx.coroutines.flow.StateFlow<Object> stateFlow;
                 if (viewModel != null) {
                     stateFlow = ((GeofenceDetailsViewModel) viewModel).stateFlow;
                 } else {
@@ -235,24 +235,24 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
             // Covers the schedule card, its visibility and the time zone; a null view model or
             // null state clears all three.
             if ((dirty & 0x188L) != 0L) {
-                kotlinx.coroutines.flow.y0_2 combinedStateFlow;
+                kotlinx.coroutines.flow.StateFlow<GeofenceDetailsState> combinedStateFlow;
                 if (viewModel != null) {
-                    combinedStateFlow = ((GeofenceDetailsViewModel) viewModel).combinedStateFlow;
+                    combinedStateFlow = ((GeofenceDetailsViewModel) viewModel).combinedState;
                 } else {
                     combinedStateFlow = null;
                 }
                 BindingUtils.updateRegistration(this, 3, combinedStateFlow);
-                GeofenceDetailsUiState uiState;
+                GeofenceDetailsState uiState;
                 if (combinedStateFlow != null) {
-                    uiState = (GeofenceDetailsUiState) combinedStateFlow.getValue();
+                    uiState = combinedStateFlow.getValue();
                 } else {
                     uiState = null;
                 }
                 GeofenceDetails details;
                 if (uiState != null) {
-                    alertSchedule = uiState.alertSchedule;
+                    alertSchedule = uiState.geofenceSilenceHoursMessage;
                     details = uiState.geofenceDetails;
-                    alertScheduleVisible = uiState.alertScheduleVisible;
+                    alertScheduleVisible = uiState.isAlertScheduleCardVisible;
                 } else {
                     alertSchedule = null;
                     details = null;
@@ -278,24 +278,24 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
         }
         // 0x140 covers a listener change (0x40) or a full rebind.
         if ((dirty & 0x140L) != 0L) {
-            eventsCard.setListener(listener);
-            detailsCard.setListener(listener);
+            operatorCheckText.setItem(listener);
+            detailsCard.setFragmentListener(listener);
         }
         if ((0x180L & dirty) != 0L) {
-            eventsCard.setViewModel(viewModel);
+            operatorCheckText.setStatus(viewModel);
             detailsCard.setViewModel(viewModel);
         }
         if ((0x188L & dirty) != 0L) {
-            BindingAdapters.setVisible(alertScheduleCard.getRoot(), alertScheduleVisible);
-            alertScheduleCard.setAlertSchedule(alertSchedule);
-            timeZoneCard.setTimeZone(timeZone);
+            BindingAdapters.setVisible(alertsCard.getRoot(), alertScheduleVisible);
+            alertsCard.setViewModel(alertSchedule);
+            informationCard.setValue(timeZone);
         }
         // Only a full rebind sets bit 0x100, so the click listener and the error texts are written
         // once.
         if ((0x100L & dirty) != 0L) {
             locateButton.setOnClickListener(mapClickListener);
             noResults.setTitle(getRoot().getResources().getString(R.string.geofence_details_error_title));
-            noResults.setContent(getRoot().getResources().getString(R.string.geofence_details_error_content));
+            noResults.setSubtitle(getRoot().getResources().getString(R.string.geofence_details_error_content));
         }
         // The locate button and the container share contentVisible, so the map can be opened only
         // after a successful load.
@@ -307,10 +307,10 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
         }
         // Child bindings run after this one's values are handed down, so they bind the new
         // listener and view model in the same frame.
-        eventsCard.executePendingBindings();
+        operatorCheckText.executePendingBindings();
         detailsCard.executePendingBindings();
-        timeZoneCard.executePendingBindings();
-        alertScheduleCard.executePendingBindings();
+        informationCard.executePendingBindings();
+        alertsCard.executePendingBindings();
         noResults.executePendingBindings();
     }
 
@@ -321,16 +321,16 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
                 return true;
             }
         }
-        if (eventsCard.hasPendingBindings()) {
+        if (operatorCheckText.hasPendingBindings()) {
             return true;
         }
         if (detailsCard.hasPendingBindings()) {
             return true;
         }
-        if (timeZoneCard.hasPendingBindings()) {
+        if (informationCard.hasPendingBindings()) {
             return true;
         }
-        if (alertScheduleCard.hasPendingBindings()) {
+        if (alertsCard.hasPendingBindings()) {
             return true;
         }
         if (noResults.hasPendingBindings()) {
@@ -346,10 +346,10 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
             // block in executeBindings.
             dirtyFlags = 256L;
         }
-        eventsCard.invalidateAll();
+        operatorCheckText.invalidateAll();
         detailsCard.invalidateAll();
-        timeZoneCard.invalidateAll();
-        alertScheduleCard.invalidateAll();
+        informationCard.invalidateAll();
+        alertsCard.invalidateAll();
         noResults.invalidateAll();
         requestRebind();
     }
@@ -393,16 +393,16 @@ public final class FragmentGeofenceDetailsBinding extends AbstractFleetAssetFrag
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        eventsCard.setLifecycleOwner(lifecycleOwner);
+        operatorCheckText.setLifecycleOwner(lifecycleOwner);
         detailsCard.setLifecycleOwner(lifecycleOwner);
-        timeZoneCard.setLifecycleOwner(lifecycleOwner);
-        alertScheduleCard.setLifecycleOwner(lifecycleOwner);
+        informationCard.setLifecycleOwner(lifecycleOwner);
+        alertsCard.setLifecycleOwner(lifecycleOwner);
         noResults.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setListener(GeofenceDetailsFragment listener) {
-        this.listener = listener;
+        this.fragmentListener = listener;
         synchronized (this) {
             // The 0x40 bit rebinds the listener into the events and details cards.
             dirtyFlags |= 0x40L;

@@ -14,10 +14,8 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
 import com.jaldevik.jcblivelink.ui.view.TextViewWithImages;
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
-import app.database.CaseTextCallback;
 import app.device.BindingUtils;
 import component.BindingComponent;
-import qc.FleetAssetListener;
 import app.notifications.NotificationListState;
 import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
@@ -25,11 +23,11 @@ import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
  * Binds the notifications list, its empty-state group and pull-to-refresh to the view model's
  * uiState flow.
  */
-public final class FragmentNotificationsBinding extends AbstractGroupListBinding implements FleetAssetListener {
+public final class FragmentNotificationsBinding extends AbstractGroupListBinding implements SwipeRefreshLayout.OnRefreshListener {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final SwipeRefreshLayout refreshLayout;
-    public final CaseTextCallback refreshListener;
+    public final SwipeRefreshLayout.OnRefreshListener refreshListener;
 
     static {
         viewIndexes.put(R.id.notifications_empty_title, 4);
@@ -54,7 +52,7 @@ public final class FragmentNotificationsBinding extends AbstractGroupListBinding
         emptyGroup.setTag(null);
         itemList.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        refreshListener = new CaseTextCallback(1, this);
+        refreshListener = this;
         invalidateAll();
     }
 
@@ -65,7 +63,7 @@ public final class FragmentNotificationsBinding extends AbstractGroupListBinding
     public final void onRefresh() {
         NotificationsFragment listener = this.listener;
         if (listener != null) {
-            ((NotificationsViewModel) ((NotificationsFragment) listener).getViewModel()).refresh();
+            ((NotificationsViewModel) listener.getViewModel()).refresh();
         }
     }
 
@@ -169,6 +167,16 @@ public final class FragmentNotificationsBinding extends AbstractGroupListBinding
             }
         }
         return changed;
+    }
+
+    @Override
+    public final void setViewModel(NotificationsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override

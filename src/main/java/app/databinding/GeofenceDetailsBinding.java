@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.BindingAdapters;
 import app.content.TextSource;
 import app.device.BindingUtils;
-import app.jobs.GeofenceDetailsUiState;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
@@ -56,7 +55,7 @@ public final class GeofenceDetailsBinding extends ImageBindingBase implements Cl
         // All bits set, so the first bind writes every view, including the fixed subtitles under
         // bit 8.
         this.dirtyFlags = -1L;
-        this.arrowIcon.setTag(null);
+        this.imageView.setTag(null);
         ViewDetailsBinding viewDetailsBinding = (ViewDetailsBinding) objArr[5];
         this.createdByStat = viewDetailsBinding;
         if (viewDetailsBinding != null) {
@@ -155,7 +154,7 @@ public final class GeofenceDetailsBinding extends ImageBindingBase implements Cl
     }
 
     @Override
-    public final void setViewModel(GeofenceDetailsState geofenceDetailsState) {
+    public final void setViewModel(GeofenceDetailsViewModel geofenceDetailsState) {
         this.mViewModel = geofenceDetailsState;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -197,19 +196,19 @@ public final class GeofenceDetailsBinding extends ImageBindingBase implements Cl
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GeofenceDetailsState geofenceDetailsState = this.mViewModel;
+        GeofenceDetailsViewModel geofenceDetailsState = this.mViewModel;
         // 13 covers the state flow change (1), the new view model (4) and a full invalidate (8). A
         // listener change alone (2) binds nothing.
         if ((j & 13) != 0) {
-            kotlinx.coroutines.flow.y0_2 stateFlow = geofenceDetailsState != null ? ((GeofenceDetailsViewModel) geofenceDetailsState).combinedState : null;
+            kotlinx.coroutines.flow.StateFlow<GeofenceDetailsState> stateFlow = geofenceDetailsState != null ? geofenceDetailsState.combinedState : null;
             BindingUtils.bindRegistration(this, 0, stateFlow);
-            GeofenceDetailsUiState geofenceDetailsState2 = stateFlow != null ? (GeofenceDetailsUiState) stateFlow.getValue() : null;
+            GeofenceDetailsState geofenceDetailsState2 = stateFlow != null ? stateFlow.getValue() : null;
             int i = 0;
             if (geofenceDetailsState2 != null) {
                 str3 = geofenceDetailsState2.description;
-                str2 = geofenceDetailsState2.assetsText;
+                str2 = geofenceDetailsState2.assetsCountText;
                 str4 = geofenceDetailsState2.createdBy;
-                i = geofenceDetailsState2.assetCount;
+                i = geofenceDetailsState2.assetsCount;
                 str = geofenceDetailsState2.createdOn;
             } else {
                 str = null;
@@ -239,7 +238,7 @@ public final class GeofenceDetailsBinding extends ImageBindingBase implements Cl
             str2 = null;
         }
         if ((j & 13) != 0) {
-            this.arrowIcon.setEnabled(z3);
+            this.imageView.setEnabled(z3);
             // The names do not match what goes into them: createdByStat shows the description,
             // createdOnStat shows createdBy and descriptionStat shows createdOn. The subtitles
             // below follow the same pairing.

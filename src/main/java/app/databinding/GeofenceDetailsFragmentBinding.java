@@ -128,7 +128,7 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
                     // The listener is cast to the fragment, so any other GeofenceDetailsFragment
                     // implementation would fail here.
                     GeofenceDetailsFragment fragment = (GeofenceDetailsFragment) detailsListener;
-                    GeofenceDetails geofenceDetails = ((GeofenceDetailsState) fragment.getViewModel().combinedState.getValue()).geofence;
+                    GeofenceDetails geofenceDetails = ((GeofenceDetailsState) fragment.getViewModel().combinedState.getValue()).geofenceDetails;
                     if (geofenceDetails != null) {
                         BindingUtils.findNavController(fragment).navigate(new GeofenceDetailsToMapArgs(geofenceDetails));
                     }
@@ -242,7 +242,7 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
         if ((dirtyFlags & 0x68bL) != 0) {
             // 0x601 is full rebind, new view model, or a screen-state emission on local id 0.
             if ((dirtyFlags & 0x601L) != 0) {
-                kotlinx.coroutines.flow.y0_2 stateFlow = (viewModel != null) ? ((GeofenceDetailsViewModel) viewModel).state : null;
+                kotlinx.coroutines.flow.StateFlow<Object> stateFlow = (viewModel != null) ? ((GeofenceDetailsViewModel) viewModel).stateFlow : null;
                 BindingUtils.updateRegistration(this, 0, stateFlow);
                 GeofenceDetailsViewModel.GeofenceDetailsState screenState = (stateFlow != null) ? (GeofenceDetailsViewModel.GeofenceDetailsState) stateFlow.getValue() : null;
                 // A null state matches none of the three values, so the progress, error and
@@ -256,7 +256,7 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
                 stateSuccess = false;
             }
             if ((dirtyFlags & 0x60aL) != 0) {
-                kotlinx.coroutines.flow.y0_2 detailsFlow = (viewModel != null) ? ((GeofenceDetailsViewModel) viewModel).details : null;
+                kotlinx.coroutines.flow.StateFlow<? extends LoadResult> detailsFlow = (viewModel != null) ? ((GeofenceDetailsViewModel) viewModel).detailsFlow : null;
                 BindingUtils.updateRegistration(this, 1, detailsFlow);
                 LoadResult loadResult = (detailsFlow != null) ? (LoadResult) detailsFlow.getValue() : null;
                 state = (loadResult != null) ? loadResult.state : null;
@@ -280,14 +280,14 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
                 detailsLoading = false;
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                kotlinx.coroutines.flow.y0_2 combinedFlow = (viewModel != null) ? ((GeofenceDetailsViewModel) viewModel).combinedState : null;
+                kotlinx.coroutines.flow.StateFlow<GeofenceDetailsState> combinedFlow = (viewModel != null) ? ((GeofenceDetailsViewModel) viewModel).combinedState : null;
                 BindingUtils.updateRegistration(this, 7, combinedFlow);
                 GeofenceDetailsState combined = (combinedFlow != null) ? (GeofenceDetailsState) combinedFlow.getValue() : null;
                 GeofenceDetails geofence;
                 if (combined != null) {
-                    textSource = combined.alertSchedule;
-                    geofence = combined.geofence;
-                    scheduleEnabled = combined.scheduleEnabled;
+                    textSource = combined.geofenceSilenceHoursMessage;
+                    geofence = combined.geofenceDetails;
+                    scheduleEnabled = combined.isAlertScheduleCardVisible;
                 } else {
                     geofence = null;
                     scheduleEnabled = false;
@@ -327,7 +327,7 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
         }
         boolean messageVisible;
         if ((dirtyFlags & 0x800L) != 0) {
-            kotlinx.coroutines.flow.y0_2 messageFlow = (viewModel != null) ? ((GeofenceDetailsViewModel) viewModel).showMessage : null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> messageFlow = (viewModel != null) ? ((GeofenceDetailsViewModel) viewModel).loadingFlow : null;
             // showMessage is registered only on the 0x800 path. While the details are unavailable
             // its emissions are not observed through id 3.
             BindingUtils.updateRegistration(this, 3, messageFlow);
@@ -365,7 +365,7 @@ public final class GeofenceDetailsFragmentBinding extends AbstractFleetAssetFrag
             this.maintenanceCard.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            this.maintenanceCard.setListener(detailsListener);
+            this.maintenanceCard.setFragmentListener(detailsListener);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             BindingAdapters.setVisible(this.refreshProgress, stateLoading);

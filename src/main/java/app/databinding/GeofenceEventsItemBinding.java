@@ -74,7 +74,7 @@ public final class GeofenceEventsItemBinding extends SelectionBinding implements
     boolean eventsEnabled = false;
 
     if (stateDirty != 0L) {
-        kotlinx.coroutines.flow.y0_2 statusCombinedStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<app.jobs.GeofenceDetailsState> statusCombinedStateFlow = null;
         if (status != null) {
             statusCombinedStateFlow = ((GeofenceDetailsViewModel) status).combinedState;
         }
@@ -84,8 +84,8 @@ public final class GeofenceEventsItemBinding extends SelectionBinding implements
         }
         int eventCount;
         if (statusCombinedState != null) {
-            eventsEnabled = statusCombinedState.eventsEnabled;
-            eventCount = statusCombinedState.eventCount;
+            eventsEnabled = statusCombinedState.isEventsEnabled;
+            eventCount = statusCombinedState.eventsCount;
         } else {
             // Without a state the row is disabled and shows the plural for zero, for example "0
             // events".

@@ -58,16 +58,16 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
                 (ProgressBar) mapBindings[2], (RecyclerView) mapBindings[7], (ConstraintLayout) mapBindings[5]);
         // All bits set, so nothing reads as clean before invalidateAll runs.
         this.mDirtyFlags = -1L;
-        this.groupFilter.setTag(null);
-        ViewDataBinding filterBinding = this.groupCleared;
+        this.group.setTag(null);
+        androidx.databinding.n_2 filterBinding = this.includedFilter;
         if (filterBinding != null) {
             // Lets the included filter binding route its rebind requests through this binding.
             filterBinding.j = this;
         }
         this.drawerLayout.setTag(null);
-        this.geofenceProgressBar.setTag(null);
-        this.geofenceProgressBar2.setTag(null);
-        this.geofenceProgressBar3.setTag(null);
+        this.progressOne.setTag(null);
+        this.progressTwo.setTag(null);
+        this.progressThree.setTag(null);
         this.layout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Resets the flags to the one bit that forces every binding to run on the first pass.
@@ -144,7 +144,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
             if (j2 != 0) {
                 kotlinx.coroutines.flow.p1_2 progressVisible;
                 if (viewModel != null) {
-                    progressVisible = ((GeofenceEventListViewModel) viewModel).progressVisible;
+                    progressVisible = ((GeofenceEventListViewModel) viewModel).loadingFlow;
                 } else {
                     progressVisible = null;
                 }
@@ -170,7 +170,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
             if (j3 != 0) {
                 kotlinx.coroutines.flow.p1_2 filterGroupVisible;
                 if (viewModel != null) {
-                    filterGroupVisible = ((GeofenceEventListViewModel) viewModel).filterGroupVisible;
+                    filterGroupVisible = ((GeofenceEventListViewModel) viewModel).toggleFlow;
                 } else {
                     filterGroupVisible = null;
                 }
@@ -187,7 +187,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
             if (j4 != 0) {
                 kotlinx.coroutines.flow.p1_2 tertiaryProgressVisible;
                 if (viewModel != null) {
-                    tertiaryProgressVisible = ((GeofenceEventListViewModel) viewModel).tertiaryProgressVisible;
+                    tertiaryProgressVisible = ((GeofenceEventListViewModel) viewModel).selectionFlow;
                 } else {
                     tertiaryProgressVisible = null;
                 }
@@ -209,7 +209,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
             if (j5 != 0) {
                 kotlinx.coroutines.flow.p1_2 secondaryProgressVisible;
                 if (viewModel != null) {
-                    secondaryProgressVisible = ((GeofenceEventListViewModel) viewModel).secondaryProgressVisible;
+                    secondaryProgressVisible = ((GeofenceEventListViewModel) viewModel).refreshFlow;
                 } else {
                     secondaryProgressVisible = null;
                 }
@@ -233,24 +233,24 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
             i2 = 0;
         }
         if ((196 & j) != 0) {
-            this.groupFilter.setVisibility(i2);
+            this.group.setVisibility(i2);
         }
         // 192 is 64 | 128: the included filter gets the view model only when it changes or on a
         // full invalidate.
         if ((192 & j) != 0) {
-            this.groupCleared.setViewModel(viewModel);
+            this.includedFilter.setViewModel(viewModel);
         }
         if ((194 & j) != 0) {
-            this.geofenceProgressBar.setVisibility(i);
+            this.progressOne.setVisibility(i);
         }
         if ((208 & j) != 0) {
-            this.geofenceProgressBar2.setVisibility(i5);
+            this.progressTwo.setVisibility(i5);
         }
         if ((j & 200) != 0) {
-            this.geofenceProgressBar3.setVisibility(i3);
+            this.progressThree.setVisibility(i3);
         }
         // Runs the included binding's pending work in the same pass as this one.
-        this.groupCleared.f();
+        this.includedFilter.f();
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
             }
         }
         // Pending work in the included filter layout also counts as pending here.
-        if (this.groupCleared.hasPendingBindings()) {
+        if (this.includedFilter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -272,7 +272,7 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        this.groupCleared.invalidateAll();
+        this.includedFilter.invalidateAll();
         requestRebind();
     }
 
@@ -306,6 +306,6 @@ public final class GeofenceEventsListBinding extends ViewDrawerLayoutBinding {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.groupCleared.setLifecycleOwner(lifecycleOwner);
+        this.includedFilter.setLifecycleOwner(lifecycleOwner);
     }
 }

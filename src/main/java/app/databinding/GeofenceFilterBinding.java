@@ -17,12 +17,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import component.BindingComponent;
 import app.device.BindingUtils;
-import app.image.loader.SharedHelpers;
 import app.jobs.ContextFlow;
 import app.jobs.FilterDrawerState;
 import app.jobs.GeofenceEventCollector2;
 import app.jobs.GeofenceEventPublisher;
-import app.jobs.GeofenceEventRefresher;
+import app.jobs.AppliedEventFilters;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.j0_2;
@@ -90,16 +89,17 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
       GeofenceEventListViewModel filterTimeHost2 = this.viewModel;
       if (filterTimeHost2 != null) {
         GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) filterTimeHost2;
-        p1_2 state = geofenceEventListViewModel.state;
+        p1_2 state = geofenceEventListViewModel.stateFlow;
         // On page 0 the filters are published; on any other page the drawer goes back to page 0.
         if (((FilterDrawerState) state.getValue()).currentPage == 0) {
-          d_2.a0(BindingAdapters.viewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventPublisher(geofenceEventListViewModel, null), 3);
+          GeofenceEventPublisher publisher = new GeofenceEventPublisher(geofenceEventListViewModel);
+          d_2.a0(BindingAdapters.viewModelScope(geofenceEventListViewModel), null, null, (scope, continuation) -> publisher.invoke(continuation), 3);
           return;
         }
         Object value;
         do {
           value = state.getValue();
-        } while (!state.k(value, FilterDrawerState.copy$default((FilterDrawerState) value, 0, false, 2)));
+        } while (!state.k(value, FilterDrawerState.copy((FilterDrawerState) value, 0, false, 2)));
         return;
       }
       return;
@@ -108,14 +108,15 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
       GeofenceEventListViewModel filterTimeHost3 = this.viewModel;
       if (filterTimeHost3 != null) {
         GeofenceEventListViewModel geofenceEventListViewModel2 = (GeofenceEventListViewModel) filterTimeHost3;
-        d_2.a0(BindingAdapters.viewModelScope(geofenceEventListViewModel2), null, null, new GeofenceEventRefresher(geofenceEventListViewModel2, null), 3);
+        // Clearing puts the default filters back; the list reloads with them.
+        geofenceEventListViewModel2.filterState.l(new AppliedEventFilters());
         return;
       }
       return;
     }
     if (sourceId == 3 && (filterTimeHost = this.viewModel) != null) {
       GeofenceEventListViewModel geofenceEventListViewModel3 = (GeofenceEventListViewModel) filterTimeHost;
-      d_2.a0(BindingAdapters.viewModelScope(geofenceEventListViewModel3), null, null, new GeofenceEventCollector2(geofenceEventListViewModel3, null), 3);
+      d_2.a0(BindingAdapters.viewModelScope(geofenceEventListViewModel3), null, null, new GeofenceEventCollector2(geofenceEventListViewModel3), 3);
     }
   }
 
@@ -133,7 +134,7 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
     // Mask 27 is displayed state (1), title (2), view model (8) or full rebind (16).
     if ((27 & flags) != 0) {
       if ((flags & 25) != 0) {
-        p1_2 displayedState = filterTimeHost != null ? ((GeofenceEventListViewModel) filterTimeHost).displayedState : null;
+        p1_2 displayedState = filterTimeHost != null ? ((GeofenceEventListViewModel) filterTimeHost).drawerState : null;
         BindingUtils.registerFlow(this, 0, displayedState);
         FilterDrawerState drawerState = displayedState != null ? (FilterDrawerState) displayedState.getValue() : null;
         // A null drawer state counts as the first page.
@@ -153,16 +154,16 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
         filterIcon = null;
       }
       if ((flags & 26) != 0) {
-        y0_2 titleFlow;
+        kotlinx.coroutines.flow.StateFlow titleFlow;
         if (filterTimeHost != null) {
           Context context = this.e.getContext();
           GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) filterTimeHost;
           u3_2.I("context", context);
           // A new title flow is built on every title or view model change, bound to the view
           // model's scope.
-          ContextFlow contextFlow = new ContextFlow(geofenceEventListViewModel.state, context, 1);
-          c0_2 scope = BindingAdapters.viewModelScope(geofenceEventListViewModel);
-          h1_2 started = SharedHelpers.rtlIndicator;
+          ContextFlow contextFlow = new ContextFlow(geofenceEventListViewModel.stateFlow, context, 1);
+          kotlinx.coroutines.CoroutineScope scope = BindingAdapters.viewModelScope(geofenceEventListViewModel);
+          h1_2 started = new kotlinx.coroutines.flow.h1_2(1);
           String string = context.getString(R.string.geofence_filters);
           u3_2.H("context.getString(R.string.geofence_filters)", string);
           // The filter title string is the initial value until the flow emits.

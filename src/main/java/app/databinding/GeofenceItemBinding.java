@@ -44,7 +44,7 @@ public final class GeofenceItemBinding extends GeofenceSearchItemBinding impleme
     private GeofenceItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1]);
         View divider = (View) bindings[2];
-        this.nameText.setTag(null);
+        this.textView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -55,8 +55,8 @@ public final class GeofenceItemBinding extends GeofenceSearchItemBinding impleme
 
     @Override // app.callback.ClickHandler
     public void onClick(View view, int sourceId) {
-        GeofenceSearchHandler geofenceSearchHandler = this.viewModel;
-        GeofenceSearchItem geofenceSearchItem = this.item;
+        GeofenceSearchHandler geofenceSearchHandler = this.mViewModel;
+        GeofenceSearchItem geofenceSearchItem = this.mItem;
         // With no handler the click does nothing. A null item still fails the check on the next
         // lines.
         if ((geofenceSearchHandler != null ? 1 : 0) != 0) {
@@ -84,7 +84,7 @@ public final class GeofenceItemBinding extends GeofenceSearchItemBinding impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GeofenceSearchItem geofenceSearchItem = this.item;
+        GeofenceSearchItem geofenceSearchItem = this.mItem;
         // 6 is 2|4: a new item or a full rebind refreshes the name.
         long itemDirty = 6 & dirtyFlags;
         if (itemDirty != 0) {
@@ -93,7 +93,7 @@ public final class GeofenceItemBinding extends GeofenceSearchItemBinding impleme
             name = null;
         }
         if (itemDirty != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
         }
         if ((dirtyFlags & 4) != 0) {
             // The click listener is attached only on a full rebind because the callback object
@@ -126,7 +126,7 @@ public final class GeofenceItemBinding extends GeofenceSearchItemBinding impleme
 
     @Override // app.databinding.GeofenceItemBaseBinding
     public void setViewModel(GeofenceSearchHandler geofenceSearchHandler) {
-        this.viewModel = geofenceSearchHandler;
+        this.mViewModel = geofenceSearchHandler;
         synchronized (this) {
             // Bit 1 marks the handler change, but no check in executeBindings reads bit 1, since
             // the click callback reads viewModel when the click happens.

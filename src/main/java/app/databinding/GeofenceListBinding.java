@@ -52,11 +52,11 @@ public final class GeofenceListBinding extends SearchResultsBinding {
         );
     // Clearing the tags drops the layout tag strings from the bound views so that they are not
     // mistaken for a binding tag later.
-    this.geofenceListEmptyStateText.setTag(null);
-    this.geofenceListEmptyTitle.setTag(null);
-    this.geofenceListLoader.setTag(null);
-    this.geofenceListRefresher.setTag(null);
-    this.geofenceListSpinner.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.loadingSpinner.setTag(null);
+    this.refreshSpinner.setTag(null);
+    this.emptySpinner.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView1 = (ConstraintLayout) bindings[1];
     this.mboundView1.setTag(null);
@@ -176,16 +176,17 @@ public final class GeofenceListBinding extends SearchResultsBinding {
         // Each mask is one flow bit plus 0x20 and 0x40, for example 0x61 = 0x1 | 0x20 | 0x40, so
         // either a full rebind or that flow alone triggers the recompute.
         if ((dirtyFlags & 0x61L) != 0L) {
-            kotlinx.coroutines.flow.y0_2 flowGeofencesEmpty = null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> flowSearchQuery = null;
             if (viewModel != null) {
-                flowGeofencesEmpty = ((GeofenceListViewModel) viewModel).geofencesEmpty;
+                flowSearchQuery = ((GeofenceListViewModel) viewModel).getHasSearchQuery();
             }
             // Registering again on every recompute keeps the listener on the current flow when the
             // view model or its flow instance has changed.
-            app.device.BindingUtils.updateFlowRegistration(this, 0, flowGeofencesEmpty);
+            app.device.BindingUtils.updateFlowRegistration(this, 0, flowSearchQuery);
             // A null flow or a null value is passed through n_2.s; the result is treated as false
             // here, which picks the no-match strings.
-            boolean geofencesEmpty = androidx.databinding.n_2.s((flowGeofencesEmpty != null) ? ((Boolean) flowGeofencesEmpty.getValue()) : (null));
+            // With no search query an empty list means there are no geofences at all; with one, no match.
+            boolean geofencesEmpty = !androidx.databinding.n_2.s((flowSearchQuery != null) ? flowSearchQuery.getValue() : (null));
             if (geofencesEmpty) {
                 // The branch bits above 0x40 record which side of the ternary was taken; they are
                 // never read back after this.
@@ -196,18 +197,18 @@ public final class GeofenceListBinding extends SearchResultsBinding {
                 dirtyFlags |= 0x8000L;
                 dirtyFlags |= 0x20000L;
             }
-            emptyTitle = geofenceListEmptyTitle.getResources()
+            emptyTitle = subtitleView.getResources()
                     .getString(geofencesEmpty ? R.string.geofence_list_empty_title : R.string.geofence_list_no_match_title);
-            emptyStateText = geofenceListEmptyStateText.getResources()
+            emptyStateText = titleView.getResources()
                     .getString(geofencesEmpty ? R.string.geofence_list_empty_content : R.string.geofence_list_no_match_content);
         } else {
             emptyTitle = null;
             emptyStateText = null;
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            kotlinx.coroutines.flow.p1_2 flowShowDialog = null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> flowShowDialog = null;
             if (viewModel != null) {
-                flowShowDialog = ((GeofenceListViewModel) viewModel).showDialog;
+                flowShowDialog = ((GeofenceListViewModel) viewModel).getShowDialog();
             }
             app.device.BindingUtils.updateFlowRegistration(this, 1, flowShowDialog);
             boolean showDialog = androidx.databinding.n_2.s((flowShowDialog != null) ? ((Boolean) flowShowDialog.getValue()) : (null));
@@ -219,9 +220,9 @@ public final class GeofenceListBinding extends SearchResultsBinding {
             showDialogVisibility = 0;
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            kotlinx.coroutines.flow.p1_2 flowHasError = null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> flowHasError = null;
             if (viewModel != null) {
-                flowHasError = ((GeofenceListViewModel) viewModel).hasError;
+                flowHasError = ((GeofenceListViewModel) viewModel).getHasError();
             }
             app.device.BindingUtils.updateFlowRegistration(this, 2, flowHasError);
             boolean hasError = androidx.databinding.n_2.s((flowHasError != null) ? ((Boolean) flowHasError.getValue()) : (null));
@@ -231,9 +232,9 @@ public final class GeofenceListBinding extends SearchResultsBinding {
             hasErrorVisibility = 0;
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            kotlinx.coroutines.flow.p1_2 flowIsLoading = null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> flowIsLoading = null;
             if (viewModel != null) {
-                flowIsLoading = ((GeofenceListViewModel) viewModel).dataFlow;
+                flowIsLoading = ((GeofenceListViewModel) viewModel).isLoading();
             }
             app.device.BindingUtils.updateFlowRegistration(this, 3, flowIsLoading);
             boolean isLoading = androidx.databinding.n_2.s((flowIsLoading != null) ? ((Boolean) flowIsLoading.getValue()) : (null));
@@ -243,9 +244,9 @@ public final class GeofenceListBinding extends SearchResultsBinding {
             isLoadingVisibility = 0;
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            kotlinx.coroutines.flow.p1_2 flowIsRefreshing = null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> flowIsRefreshing = null;
             if (viewModel != null) {
-                flowIsRefreshing = ((GeofenceListViewModel) viewModel).dataFlowCopy;
+                flowIsRefreshing = ((GeofenceListViewModel) viewModel).isRefreshing();
             }
             app.device.BindingUtils.updateFlowRegistration(this, 4, flowIsRefreshing);
             boolean isRefreshing = androidx.databinding.n_2.s((flowIsRefreshing != null) ? ((Boolean) flowIsRefreshing.getValue()) : (null));
@@ -263,18 +264,18 @@ public final class GeofenceListBinding extends SearchResultsBinding {
         isRefreshingVisibility = 0;
     }
     if ((dirtyFlags & 0x61L) != 0L) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.geofenceListEmptyStateText, emptyStateText);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.geofenceListEmptyTitle, emptyTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, emptyStateText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, emptyTitle);
     }
     if ((dirtyFlags & 0x64L) != 0L) {
         // The loader follows hasError, not a loading flow; the spinner follows isLoading.
-        this.geofenceListLoader.setVisibility(hasErrorVisibility);
+        this.loadingSpinner.setVisibility(hasErrorVisibility);
     }
     if ((dirtyFlags & 0x70L) != 0L) {
-        this.geofenceListRefresher.setVisibility(isRefreshingVisibility);
+        this.refreshSpinner.setVisibility(isRefreshingVisibility);
     }
     if ((dirtyFlags & 0x68L) != 0L) {
-        this.geofenceListSpinner.setVisibility(isLoadingVisibility);
+        this.emptySpinner.setVisibility(isLoadingVisibility);
     }
     if ((dirtyFlags & 0x62L) != 0L) {
         // mboundView1 appears only when showDialog is true and is GONE otherwise.

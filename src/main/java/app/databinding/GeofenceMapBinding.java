@@ -13,7 +13,6 @@ import androidx.databinding.n_2;
 
 import adapters.BindingAdapters;
 import app.callback.ClickHandler;
-import app.clicks.CaseClickListener;
 import component.BindingComponent;
 import app.device.BindingUtils;
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
@@ -25,14 +24,14 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceMapViewModel;
 import com.mapbox.maps.MapView;
 
-import kotlinx.coroutines.flow.p1_2;
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class GeofenceMapBinding extends GeofenceMapBindingBase implements ClickHandler {
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
-  public CaseClickListener onCloseListener;
+  public View.OnClickListener onCloseListener;
 
   // Bits: 1 canSave, 2 mapUiState, 4 initialZoomComplete, 8 handler, 16 view model, 32 full rebind.
   public long dirtyFlags;
@@ -93,16 +92,16 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
       if (sourceId == 2) {
         GeofenceMapFragment geofenceMapHandler = this.handler;
         if (geofenceMapHandler != null) {
-          ((MapRepository) ((GeofenceMapFragment) geofenceMapHandler).getViewModel().mapRepo).toggleHybridStyle();
+          ((MapRepository) ((GeofenceMapFragment) geofenceMapHandler).getViewModel().getMapRepo()).toggleHybridStyle();
         }
       }
     } else {
       GeofenceMapFragment geofenceMapHandler2 = this.handler;
       if (geofenceMapHandler2 != null) {
-        p1_2 initialZoomComplete = ((GeofenceMapFragment) geofenceMapHandler2).getViewModel().initialZoomComplete;
+        MutableStateFlow<Boolean> initialZoomComplete = ((GeofenceMapFragment) geofenceMapHandler2).getViewModel().getInitialZoomCompleteFlow();
         // Inverts the current value; it is unboxed directly, so the flow must already hold a
         // non-null Boolean.
-        initialZoomComplete.l(!((Boolean) initialZoomComplete.getValue()).booleanValue());
+        initialZoomComplete.setValue(!initialZoomComplete.getValue().booleanValue());
       }
     }
   }
@@ -110,11 +109,11 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
   @Override
   public final void d() {
     long flags;
-    CaseClickListener caseClickListener;
+    View.OnClickListener caseClickListener;
     int buttonVisibility;
     int iconState;
     boolean zoomComplete = false;
-    CaseClickListener listener;
+    View.OnClickListener listener;
     synchronized (this) {
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
@@ -126,14 +125,14 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
     if ((flags & 40) == 0 || geofenceMapHandler == null) {
       caseClickListener = null;
     } else {
-      CaseClickListener existingListener = this.onCloseListener;
+      View.OnClickListener existingListener = this.onCloseListener;
       if (existingListener == null) {
-        listener = new CaseClickListener(9);
+        // Closing the asset card clears the selected asset.
+        listener = clicked -> this.handler.getViewModel().setSelectedAsset(null);
         this.onCloseListener = listener;
       } else {
         listener = existingListener;
       }
-      listener.handler = geofenceMapHandler;
       caseClickListener = listener;
     }
     // Mask 55 is every bit except the handler bit; flows are re-registered only when their own
@@ -141,9 +140,9 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
     if ((flags & 55) != 0) {
       // Mask 49 is canSave (1), view model (16) or full rebind (32).
       if ((flags & 49) != 0) {
-        y0_2 canSave = mapViewModelHost != null ? ((GeofenceMapViewModel) mapViewModelHost).canSave : null;
+        StateFlow<Boolean> canSave = mapViewModelHost != null ? ((GeofenceMapViewModel) mapViewModelHost).getCanSave() : null;
         BindingUtils.registerFlow(this, 0, canSave);
-        boolean saveEnabled = n_2.s(canSave != null ? (Boolean) canSave.getValue() : null);
+        boolean saveEnabled = n_2.s(canSave != null ? canSave.getValue() : null);
         if ((flags & 49) != 0) {
           // Bits 128 and 64 record which branch was taken but are not read later in this pass.
           flags |= saveEnabled ? 128L : 64L;
@@ -155,17 +154,17 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
       }
       // Mask 50 is mapUiState (2), view model (16) or full rebind (32).
       if ((flags & 50) != 0) {
-        y0_2 mapUiState = mapViewModelHost != null ? ((GeofenceMapViewModel) mapViewModelHost).mapUiState : null;
+        StateFlow<Integer> mapUiState = mapViewModelHost != null ? ((GeofenceMapViewModel) mapViewModelHost).getMapUiState() : null;
         BindingUtils.registerFlow(this, 1, mapUiState);
-        iconState = n_2.r(mapUiState != null ? (Integer) mapUiState.getValue() : null);
+        iconState = n_2.r(mapUiState != null ? mapUiState.getValue() : null);
       } else {
         iconState = 0;
       }
       // Mask 52 is initialZoomComplete (4), view model (16) or full rebind (32).
       if ((flags & 52) != 0) {
-        p1_2 initialZoomComplete = mapViewModelHost != null ? ((GeofenceMapViewModel) mapViewModelHost).initialZoomComplete : null;
+        MutableStateFlow<Boolean> initialZoomComplete = mapViewModelHost != null ? ((GeofenceMapViewModel) mapViewModelHost).getInitialZoomCompleteFlow() : null;
         BindingUtils.registerFlow(this, 2, initialZoomComplete);
-        zoomComplete = n_2.s(initialZoomComplete != null ? (Boolean) initialZoomComplete.getValue() : null);
+        zoomComplete = n_2.s(initialZoomComplete != null ? initialZoomComplete.getValue() : null);
       }
     } else {
       buttonVisibility = 0;
@@ -174,7 +173,7 @@ public final class GeofenceMapBinding extends GeofenceMapBindingBase implements 
     if ((flags & 52) != 0) {
       // Runs under the same mask as the read above, so zoomComplete is only applied when it was
       // actually read.
-      com.ibm.icu.impl.l_2.Z0(this.toggle, zoomComplete);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, zoomComplete);
     }
     // Fixed listeners are attached only on a full rebind, since they never change.
     if ((flags & 32) != 0) {

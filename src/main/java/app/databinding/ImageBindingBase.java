@@ -11,7 +11,7 @@ import android.widget.ImageView;
  */
 public abstract class ImageBindingBase extends androidx.databinding.n_2 {
 
-    public app.jobs.GeofenceDetailsState mViewModel;
+    public com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel mViewModel;
     public GeofenceDetailsFragment mHandler;
     public final ImageView imageView;
 
@@ -20,7 +20,7 @@ public abstract class ImageBindingBase extends androidx.databinding.n_2 {
         this.imageView = imageView2;
     }
 
-    public abstract void setHandler(GeofenceDetailsFragment detailsListener);
+    public abstract void setFragmentListener(GeofenceDetailsFragment detailsListener);
 
-    public abstract void setViewModel(app.jobs.GeofenceDetailsState geofenceDetailsState);
+    public abstract void setViewModel(com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel viewModel);
 }

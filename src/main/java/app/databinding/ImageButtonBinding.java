@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.callback.ClickHandler;
 import app.caseimage.ImageItem;
 import app.caseimage.ImageItemViewHolder;
-import app.caseimage.ListItemViewModel;
 import component.BindingComponent;
 import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.j0_2;
@@ -91,7 +90,7 @@ public final class ImageButtonBinding extends ErrorIconBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final String title = this.title;
+        final String title = this.text;
         final Boolean enabled = this.enabled;
         int visibility = 0;
         if ((dirtyFlags & 0xCL) != 0L) {
@@ -129,7 +128,7 @@ public final class ImageButtonBinding extends ErrorIconBinding implements ClickH
         int n2 = 0;
         switch (n) {
             case 1: {
-                final ListItemViewModel vm = (ListItemViewModel) this.viewModel;
+                final ImageItemViewHolder vm = this.state;
                 if (vm != null) {
                     n2 = 1;
                 }
@@ -147,7 +146,7 @@ public final class ImageButtonBinding extends ErrorIconBinding implements ClickH
                 break;
             }
             case 2: {
-                final ListItemViewModel vm2 = (ListItemViewModel) this.viewModel;
+                final ImageItemViewHolder vm2 = this.state;
                 if (vm2 != null) {
                     n2 = 1;
                 }

@@ -11,8 +11,6 @@ import androidx.lifecycle.v0_2;
 import app.callback.ClickHandler;
 import component.BindingComponent;
 import app.ui.cases.ImageDialogFragment;
-import app.ui.cases.ImageDialogFragment;
-import com.jaldevik.jcblivelink.viewmodel.ImageDialogViewModel;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -22,7 +20,9 @@ import com.jaldevik.jcblivelink.viewmodel.ImageDialogViewModel;
  * Binds the image dialog: it loads the view model's image URL and closes the dialog when the close
  * button is clicked.
  */
-public final class ImageDialogBinding extends ListItemBinding implements ClickHandler {
+public final class ImageDialogBinding extends androidx.databinding.n_2 implements ClickHandler {
+    public ImageDialogFragment listener;
+    public ImageDialogViewModel viewModel;
     public final j0_2 mCallback1;
     public long mDirtyFlags = -1L;
     public final ImageView mboundView1;
@@ -35,7 +35,7 @@ public final class ImageDialogBinding extends ListItemBinding implements ClickHa
     // Receives the mapped views so they are looked up before the base binding is built.
     private ImageDialogBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
         // The base gets no views, so this class owns the image view and the close button itself.
-        super(view, bindingComponent);
+        super(1, view, bindingComponent);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         ImageView imageView = (ImageView) bindings[1];
@@ -53,7 +53,7 @@ public final class ImageDialogBinding extends ListItemBinding implements ClickHa
     public void onClick(View view, int sourceId) {
         ImageDialogFragment imageDialogListener = this.listener;
         if ((imageDialogListener != null ? 1 : 0) != 0) {
-            ((ImageDialogFragment) imageDialogListener).dismiss(false, false);
+            ((ImageDialogFragment) imageDialogListener).dismiss();
         }
     }
 
@@ -69,7 +69,7 @@ public final class ImageDialogBinding extends ListItemBinding implements ClickHa
         // 13 is 1|4|8: a LiveData change, a new view model, or a full rebind reloads the image.
         long imageDirty = 13 & dirtyFlags;
         if (imageDirty != 0) {
-            v0_2 imageLiveData = imageDialogModel != null ? ((ImageDialogViewModel) imageDialogModel).observeLiveData : null;
+            v0_2 imageLiveData = imageDialogModel != null ? ((ImageDialogViewModel) imageDialogModel).imageData : null;
             // Moving the registration to a new or null LiveData drops the observer on the old one.
             updateLiveDataRegistration(0, imageLiveData);
             if (imageLiveData != null) {
@@ -81,7 +81,7 @@ public final class ImageDialogBinding extends ListItemBinding implements ClickHa
             u3_2.I("<this>", imageView);
             // Glide runs even when imageUrl is null, so a cleared URL reaches the image view
             // rather than leaving the previous image.
-            com.bumptech.glide.b_2.e(imageView.getContext()).m(imageUrl).A(imageView);
+            com.bumptech.glide.Glide.with(imageView.getContext()).load(imageUrl).into(imageView);
         }
         if ((dirtyFlags & 8) != 0) {
             // The click listener is attached only on a full rebind, bit 8, because it never
@@ -120,7 +120,6 @@ public final class ImageDialogBinding extends ListItemBinding implements ClickHa
         return changed;
     }
 
-    @Override // app.databinding.ListItemBinding
     public void setViewModel(ImageDialogViewModel imageDialogModel) {
         this.viewModel = imageDialogModel;
         synchronized (this) {

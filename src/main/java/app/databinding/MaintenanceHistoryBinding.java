@@ -19,9 +19,8 @@ import app.fleet.ui.MaintenanceHistoryFragment;
 import app.fleet.ui.MaintenanceHistoryFragment;
 import com.jaldevik.jcblivelink.ui.fleet.MaintenanceFragment;
 import app.callback.ClickHandler;
-import listeners.RefreshHandler;
 import paging.AssetPager;
-import app.database.CaseTextCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import viewmodel.EmptySortState;
 import viewmodel.ErrorSortState;
 import viewmodel.LoadingSortState;
@@ -41,7 +40,7 @@ import kotlinx.coroutines.flow.y0_2;
  * Binds the maintenance history card: visibility of error, empty and loading states follows the
  * sort flow, and the refresh spinner follows the loading flow.
  */
-public final class MaintenanceHistoryBinding extends CardListBinding implements RefreshHandler, ClickHandler {
+public final class MaintenanceHistoryBinding extends CardListBinding implements SwipeRefreshLayout.OnRefreshListener, ClickHandler {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
@@ -54,7 +53,7 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
     public final NoScrollSwipeRefreshLayout refreshLayout;
 
     public final ProgressBar progressBar;
-    public final CaseTextCallback refreshListener;
+    public final SwipeRefreshLayout.OnRefreshListener refreshListener;
     public final j0_2 upcomingClickListener;
     public final j0_2 historyClickListener;
     public long dirtyFlags;
@@ -110,7 +109,7 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
         view.setTag(R.id.dataBinding, this);
         // The numeric ids passed here are the ones onListenerClick switches on: 2 for the content
         // row, 3 for the title.
-        this.refreshListener = new CaseTextCallback(1, this);
+        this.refreshListener = this;
         this.upcomingClickListener = new j0_2(2, 1, this);
         this.historyClickListener = new j0_2(3, 1, this);
         l();
@@ -150,6 +149,11 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
     }
 
     @Override
+    @Override
+    public final void onRefresh() {
+        refreshHistory();
+    }
+
     public final void refreshHistory() {
         // Loading is set true and the state becomes loading before the pager refresh, then loading
         // is cleared right after the refresh call returns.

@@ -12,8 +12,7 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.view.NoScrollSwipeRefreshLayout;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel;
 import adapters.BindingAdapters;
-import app.database.CaseTextCallback;
-import app.callback.RefreshHandler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import component.BindingComponent;
 import app.device.BindingUtils;
 import app.viewmodel.EmptyReportsState;
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.y0_2;
 
 public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
-    implements RefreshHandler {
+    implements SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Six slots: the root, refresh layout, progress bar, two includes and the list.
@@ -37,7 +36,7 @@ public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
     public final TitleSubtitleBinding emptyView1;
     public final NoScrollSwipeRefreshLayout refreshLayout;
     public final ProgressBar progressBar;
-    public final CaseTextCallback refreshListener;
+    public final SwipeRefreshLayout.OnRefreshListener refreshListener;
 
     static {
         // The error and no-results layouts are included under the root in slots 3 and 4.
@@ -70,7 +69,7 @@ public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
         progressBar = (ProgressBar) aobjs[2];
         progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        refreshListener = new CaseTextCallback(1, this);
+        refreshListener = this;
         l();
     }
 

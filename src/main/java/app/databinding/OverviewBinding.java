@@ -33,8 +33,8 @@ public final class OverviewBinding extends AbstractOverviewBinding implements Cl
      * 0x20 full rebind.
      */
     public long dirtyFlags = -1L;
-    public ListenerImpl firstListener;
-    public ListenerImpl secondListener;
+    public OverviewClickListener firstListener;
+    public OverviewClickListener secondListener;
     public final ProgressBar progressBar;
     public final ImageButton menuButton;
     public final AppCompatButton retryButton;
@@ -156,8 +156,8 @@ public final class OverviewBinding extends AbstractOverviewBinding implements Cl
         }
         final OverviewFragment fragment = this.fragment;
         final OverviewViewModel viewModel = this.viewModel;
-        ListenerImpl firstListener;
-        ListenerImpl secondListener;
+        OverviewClickListener firstListener;
+        OverviewClickListener secondListener;
         // Listeners are reused and repointed at the current fragment; with no fragment both click
         // listeners are cleared.
         if ((dirtyFlags & 0x28L) != 0x0L && fragment != null) {
@@ -165,13 +165,13 @@ public final class OverviewBinding extends AbstractOverviewBinding implements Cl
             if (firstListener == null) {
                 // The int picks the behaviour of each listener: 1 goes on the container, 0 on the
                 // menu button.
-                firstListener = new ListenerImpl(1);
+                firstListener = new OverviewClickListener(1);
                 this.firstListener = firstListener;
             }
             firstListener.fragment = fragment;
             secondListener = this.secondListener;
             if (secondListener == null) {
-                secondListener = new ListenerImpl(0);
+                secondListener = new OverviewClickListener(0);
                 this.secondListener = secondListener;
             }
             secondListener.fragment = fragment;

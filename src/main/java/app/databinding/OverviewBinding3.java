@@ -52,15 +52,15 @@ public final class OverviewBinding3 extends OverviewFragmentBinding {
         , (ComposeView) bindings[6]
         , (app.databinding.OverviewBinding2) bindings[2]
         );
-    androidx.databinding.n_2 bottomBar = this.bottomBar;
+    androidx.databinding.n_2 bottomBar = this.panel;
     if (bottomBar != null) {
         // Making this binding the container of each include lets changes in the include reach this
         // binding.
         bottomBar.j = this;
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
-    this.overviewDrawerLayout.setTag(null);
-    androidx.databinding.n_2 topBar = this.topBar;
+    this.drawerLayout.setTag(null);
+    androidx.databinding.n_2 topBar = this.bottomSheet;
     if (topBar != null) {
         topBar.j = this;
     }
@@ -75,8 +75,8 @@ public final class OverviewBinding3 extends OverviewFragmentBinding {
         // drawn on the next pass.
         mDirtyFlags = 0x10L;
     }
-    topBar.l();
-    bottomBar.l();
+    bottomSheet.l();
+    panel.l();
     q();
   }
 
@@ -89,10 +89,10 @@ public final class OverviewBinding3 extends OverviewFragmentBinding {
     }
     // Pending changes in either include count as pending here too, because d() executes both of
     // them.
-    if (topBar.j()) {
+    if (bottomSheet.j()) {
         return true;
     }
-    if (bottomBar.j()) {
+    if (panel.j()) {
         return true;
     }
     return false;
@@ -132,37 +132,37 @@ public final class OverviewBinding3 extends OverviewFragmentBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    OverviewFragment fragment = this.fragment;
-    OverviewViewModel viewModel = this.viewModel;
+    OverviewFragment fragment = this.mFragment;
+    OverviewViewModel viewModel = this.mViewModel;
     // 0x14 means the fragment changed or a full rebind is pending; 0x18 has the same role for the
     // view model.
     long fragmentDirty = dirtyFlags & 0x14L;
 
     if ((dirtyFlags & 0x18L) != 0L) {
         // Only the bottom bar takes the view model; the top bar gets only the fragment.
-        this.bottomBar.setViewModel(viewModel);
+        this.panel.setViewModel(viewModel);
     }
     if (fragmentDirty != 0L) {
-        this.bottomBar.setFragment(fragment);
-        this.topBar.setFragment(fragment);
+        this.panel.setFragment(fragment);
+        this.bottomSheet.setFragment(fragment);
     }
     // The includes are executed on every pass, even when no bits were set here, so that their own
     // pending changes get applied.
-    this.topBar.f();
-    this.bottomBar.f();
+    this.bottomSheet.f();
+    this.panel.f();
   }
 
   @Override
   public final void t(androidx.lifecycle.o0_2 lifecycleOwner) {
     // Each include needs the owner passed on as well, or flows bound inside it are not observed.
     super.t(lifecycleOwner);
-    this.topBar.t(lifecycleOwner);
-    this.bottomBar.t(lifecycleOwner);
+    this.bottomSheet.t(lifecycleOwner);
+    this.panel.t(lifecycleOwner);
   }
 
   @Override
   public final void setFragment(OverviewFragment fragment) {
-    this.fragment = fragment;
+    this.mFragment = fragment;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -174,7 +174,7 @@ public final class OverviewBinding3 extends OverviewFragmentBinding {
 
   @Override
   public final void setViewModel(OverviewViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }

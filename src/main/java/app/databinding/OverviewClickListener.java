@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.repository.MapRepository;
 import app.search.AssetSearchDialogFragment;
@@ -24,7 +24,7 @@ public final class OverviewClickListener implements View.OnClickListener {
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    w0_2 manager;
+    FragmentManager manager;
     int action = this.action;
     OverviewFragment overviewFragment = this.fragment;
     // Action 0 toggles the hybrid map style, 1 refreshes the time range, and any other value opens
@@ -41,13 +41,12 @@ public final class OverviewClickListener implements View.OnClickListener {
         return;
       default:
         u3_2.I("view", view);
-        c0_2 activity = overviewFragment.D();
+        FragmentActivity activity = overviewFragment.getActivity();
         // The dialog is shown only when the fragment has an activity with a fragment manager;
         // otherwise the click does nothing.
-        if (activity != null && (manager = activity.y()) != null) {
+        if (activity != null && (manager = activity.getSupportFragmentManager()) != null) {
           AssetSearchDialogFragment assetSearchDialogFragment = new AssetSearchDialogFragment();
-          assetSearchDialogFragment.searchListener = overviewFragment;
-          assetSearchDialogFragment.A0(manager, "SearchDialogFragment");
+          assetSearchDialogFragment.show(manager, "SearchDialogFragment");
         }
         return;
     }

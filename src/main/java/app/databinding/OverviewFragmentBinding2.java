@@ -45,7 +45,7 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
     }
 
     private OverviewFragmentBinding2(View view, BindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view, null, (ComposeView) objArr[5], (MapView) objArr[4], (DrawerLayout) objArr[0], (ComposeView) objArr[6], (OverviewBinding2) objArr[2]);
+        super(bindingComponent, view, (AbstractOverviewBinding) objArr[3], (ComposeView) objArr[5], (MapView) objArr[4], (DrawerLayout) objArr[0], (ComposeView) objArr[6], (OverviewBinding2) objArr[2]);
         // All bits set so the first pass treats every field as changed.
         this.dirtyFlags = -1;
 
@@ -57,7 +57,7 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
             bottomBar.j = this;
         }
         this.drawerLayout.setTag(null);
-        n_2 topBar = this.topBarBinding;
+        n_2 topBar = this.bottomSheet;
         if (topBar != null) {
             topBar.j = this;
         }
@@ -76,8 +76,8 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
         }
         // Dirty bits: 1 bottom bar changed, 2 top bar changed, 4 fragment, 8 view model, 16 full
         // rebind from l().
-        OverviewFragment fragment = this.fragment;
-        OverviewViewModel viewModel = this.viewModel;
+        OverviewFragment fragment = this.mFragment;
+        OverviewViewModel viewModel = this.mViewModel;
         // 20 = fragment bit 4 plus full-rebind bit 16.
         long fragmentDirty = 20 & j;
         // 24 = view model bit 8 plus full-rebind bit 16.
@@ -86,10 +86,10 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
         }
         if (fragmentDirty != 0) {
             this.bottomBarBinding.setFragment(fragment);
-            this.topBarBinding.setFragment(fragment);
+            this.bottomSheet.setFragment(fragment);
         }
         // Included bindings run their own pending changes after receiving new values.
-        this.topBarBinding.f();
+        this.bottomSheet.f();
 
 
         this.bottomBarBinding.f();
@@ -104,7 +104,7 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
                 }
             }
         }
-        if (this.topBarBinding.j()) {
+        if (this.bottomSheet.j()) {
             return true;
         }
         if (this.bottomBarBinding.j()) {
@@ -119,7 +119,7 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
             // Bit 16 alone forces every branch in d(), since 16 appears in both masks.
             this.dirtyFlags = 16;
         }
-        this.topBarBinding.l();
+        this.bottomSheet.l();
 
         this.bottomBarBinding.l();
         q();
@@ -146,13 +146,13 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
     @Override
     public void t(o0_2 lifecycleOwner) {
         super.t(lifecycleOwner);
-        this.topBarBinding.t(lifecycleOwner);
+        this.bottomSheet.t(lifecycleOwner);
         this.bottomBarBinding.t(lifecycleOwner);
     }
 
     @Override
     public void setFragment(OverviewFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -163,7 +163,7 @@ public final class OverviewFragmentBinding2 extends OverviewFragmentBinding {
 
     @Override
     public void setViewModel(OverviewViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }

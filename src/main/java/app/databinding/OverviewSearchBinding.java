@@ -25,7 +25,7 @@ public final class OverviewSearchBinding extends OverviewBinding2 implements Cli
   }
 
   // listeners
-  public BindingClickListener mCallback;
+  public OverviewClickListener mCallback;
 
   // State Fields
   public long mDirtyFlags = -1L;
@@ -43,8 +43,8 @@ public final class OverviewSearchBinding extends OverviewBinding2 implements Cli
   private OverviewSearchBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[2], (View) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    searchButton.setTag(null);
-    indicatorView.setTag(null);
+    background.setTag(null);
+    overlay.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     mCallback2 = new com.google.android.material.datepicker.j0_2(1, 1, this);
@@ -53,18 +53,16 @@ public final class OverviewSearchBinding extends OverviewBinding2 implements Cli
     l();
   }
 
-  // Submits the current search input and marks the search as active.
+  // Opens the asset search.
   @Override
   public final void onClick(View callbackArg, int sourceId) {
     // The click reads the fragment at click time, so a click with no fragment set does nothing.
-    OverviewFragment Fragment = this.fragment;
+    OverviewFragment Fragment = this.mFragment;
     if (Fragment != null) {
-      OverviewViewModel viewModel = (OverviewViewModel) Fragment.getViewModel();
-      Object value = viewModel.searchInput.getValue();
-      // Submit comes before isSearching is raised, so an observer of isSearching already sees the
-      // new submitted value.
-      viewModel.submittedSearch.l(value);
-      viewModel.isSearching.l(Boolean.TRUE);
+      // Like the indicator, the search button opens the asset search.
+      OverviewClickListener search = new OverviewClickListener(2);
+      search.fragment = Fragment;
+      search.onClick(callbackArg);
     }
   }
 
@@ -77,29 +75,29 @@ public final class OverviewSearchBinding extends OverviewBinding2 implements Cli
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    OverviewFragment Fragment = this.fragment;
+    OverviewFragment Fragment = this.mFragment;
     // Bits 0x1 (fragment set) and 0x2 (full rebind) both require the indicator listener to be
     // refreshed.
     long fragmentDirty = 3L & dirtyFlags;
-    BindingClickListener fRunSearch;
+    OverviewClickListener fRunSearch;
     if (fragmentDirty != 0L && Fragment != null) {
       fRunSearch = mCallback;
       if (fRunSearch == null) {
         // The listener is reused across rebinds, and only its target fragment is swapped.
-        fRunSearch = new BindingClickListener(2);
+        fRunSearch = new OverviewClickListener(2);
         mCallback = fRunSearch;
       }
-      fRunSearch.value = Fragment;
+      fRunSearch.fragment = Fragment;
     } else {
       // With no fragment, the indicator's listener is cleared to null.
       fRunSearch = null;
     }
     // The search button listener never changes, so it is set only on a full rebind.
     if ((dirtyFlags & 0x2L) != 0L) {
-      this.searchButton.setOnClickListener(mCallback2);
+      this.background.setOnClickListener(mCallback2);
     }
     if (fragmentDirty != 0L) {
-      this.indicatorView.setOnClickListener(fRunSearch);
+      this.overlay.setOnClickListener(fRunSearch);
     }
   }
 
@@ -125,7 +123,7 @@ public final class OverviewSearchBinding extends OverviewBinding2 implements Cli
 
   @Override
   public final void setFragment(OverviewFragment Fragment) {
-    this.fragment = Fragment;
+    this.mFragment = Fragment;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

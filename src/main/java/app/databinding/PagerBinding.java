@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.selection.SelectedItem;
-import app.viewmodel.ListViewModel;
+import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
+import handler.CaseListHandler;
 import ui.more.menu.MenuItemClickAdapter;
 
 /**
@@ -18,9 +18,9 @@ import ui.more.menu.MenuItemClickAdapter;
  */
 public abstract class PagerBinding extends androidx.databinding.n_2 {
 
-    public SelectedItem mSelectedItem;
+    public CaseListHandler mSelectedItem;
     public MenuItemClickAdapter mDetailViewModel;
-    public ListViewModel mListViewModel;
+    public CaseListViewModel mListViewModel;
     // views
     public final TextView title;
     public final ImageButton backButton;
@@ -46,9 +46,9 @@ public abstract class PagerBinding extends androidx.databinding.n_2 {
         this.actionButton = actionButton;
     }
 
-    public abstract void setSelected(SelectedItem Selected);
+    public abstract void setSelected(CaseListHandler Selected);
 
-    public abstract void setList(ListViewModel List);
+    public abstract void setList(CaseListViewModel List);
 
     public abstract void setDetail(MenuItemClickAdapter Detail);
 }

@@ -8,11 +8,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import component.BindingComponent;
-import profile.ProfileHandler;
+import com.jaldevik.jcblivelink.ui.profile.ProfileFragment;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jaldevik.jcblivelink.viewmodel.ProfileViewModel;
 import com.jaldevik.jcblivelink.R;
@@ -79,7 +79,7 @@ public final class ProfileBinding extends SheetBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProfileHandler profileHandler = this.handler;
+        ProfileFragment profileHandler = this.handler;
         ProfileViewModel profileScreen = this.viewModel;
         // Mask 20 is bits 4 and 16: the handler changed or a full rebind.
         long j2 = 20 & j;
@@ -114,9 +114,9 @@ public final class ProfileBinding extends SheetBinding {
         // Mask 27 covers saving (1), profile (2), view model (8) and full rebind (16).
         if ((27 & j) != 0) {
             if ((j & 25) != 0) {
-                v0_2 savingLiveData = profileScreen != null ? ((ProfileViewModel) profileScreen).isSaving : null;
+                LiveData savingLiveData = profileScreen != null ? ((ProfileViewModel) profileScreen).isSaving : null;
                 u(0, savingLiveData);
-                z = androidx.databinding.n_2.s(savingLiveData != null ? (Boolean) savingLiveData.d() : null);
+                z = androidx.databinding.n_2.s(savingLiveData != null ? (Boolean) savingLiveData.getValue() : null);
                 // The primary button is enabled only while not saving; a null saving value counts
                 // as not saving, so it is enabled.
                 z2 = androidx.databinding.n_2.s(!z);
@@ -124,11 +124,11 @@ public final class ProfileBinding extends SheetBinding {
                 z2 = false;
             }
             if ((j & 26) != 0) {
-                v0_2 profileLiveData = profileScreen != null ? ((ProfileViewModel) profileScreen).profileLiveData : null;
+                LiveData profileLiveData = profileScreen != null ? ((ProfileViewModel) profileScreen).profileLiveData : null;
                 u(1, profileLiveData);
                 if (profileLiveData != null) {
                     // A null profile value or view model leaves the name text null.
-                    str = (String) profileLiveData.d();
+                    str = (String) profileLiveData.getValue();
                 }
             }
         } else {
@@ -176,10 +176,8 @@ public final class ProfileBinding extends SheetBinding {
             if (i != 1) {
                 return false;
             }
-            v0_2 liveData = (v0_2) obj;
             return onChangeProfileName(i2);
         }
-        v0_2 liveData = (v0_2) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -198,6 +196,17 @@ public final class ProfileBinding extends SheetBinding {
             this.dirtyFlags |= 8;
         }
         c(35);
+        q();
+    }
+
+    @Override
+    public final void setHandler(ProfileFragment handler) {
+        this.handler = handler;
+        synchronized (this) {
+            // Bit 4: the listeners are repointed at the new handler on the next rebind.
+            this.dirtyFlags |= 4;
+        }
+        c(15);
         q();
     }
 

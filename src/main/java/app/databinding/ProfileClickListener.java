@@ -6,17 +6,13 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.device.BindingUtils;
-import app.events.Event;
-import app.navhelpers.NavigationUtils;
-import app.navigation.NavAction;
-import app.screens.ClickTarget;
-import app.signals.Empty;
+import app.event.Event;
 import app.jobs.ProfileRefresher;
-import app.viewstate.ProfileModel;
+import kotlin.Unit;
 import com.bumptech.glide.d_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -29,7 +25,7 @@ import com.jaldevik.jcblivelink.viewmodel.ProfileViewModel;
  */
 public final class ProfileClickListener implements View.OnClickListener {
     public final int mode;
-    public ClickTarget fragment;
+    public ProfileFragment handler;
 
     public ProfileClickListener(int mode) {
         this.mode = mode;
@@ -39,41 +35,41 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                z_2 profileFragment = (ProfileFragment) this.fragment;
+                z_2 profileFragment = this.handler;
                 profileFragment.getClass();
                 u3_2.I("view", view);
                 // From API 33 the app opens its own language screen. Older versions open the
                 // system locale settings instead.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    NavigationUtils.safeNavigate(BindingUtils.findNavController(profileFragment), new NavAction(R.id.action_profileFragment_to_LanguageSelectionFragment));
+                    BindingUtils.findNavController(profileFragment).navigate(R.id.action_profileFragment_to_LanguageSelectionFragment);
                     return;
                 }
                 profileFragment.t0(new Intent("android.settings.LOCALE_SETTINGS"));
                 return;
             case 1:
-                ProfileFragment profileFragment2 = (ProfileFragment) this.fragment;
+                ProfileFragment profileFragment2 = this.handler;
                 profileFragment2.getClass();
                 u3_2.I("view", view);
-                a1_2 messages = ((ProfileViewModel) ((ProfileModel) profileFragment2.viewModel.getValue())).messages;
+                MutableLiveData messages = profileFragment2.getViewModel().messages;
                 u3_2.I("<this>", messages);
                 // Posting an Event with no payload triggers one message for observers, whatever
                 // that message is.
-                messages.j(new Event(Empty.INSTANCE));
+                messages.setValue(new Event(Unit.INSTANCE));
                 return;
             default:
-                ProfileFragment profileFragment3 = (ProfileFragment) this.fragment;
+                ProfileFragment profileFragment3 = this.handler;
                 profileFragment3.getClass();
                 u3_2.I("view", view);
-                ProfileModel profileModel = (ProfileModel) profileFragment3.viewModel.getValue();
+                ProfileViewModel profileModel = profileFragment3.getViewModel();
                 Context context = view.getContext();
                 u3_2.H("view.context", context);
-                ProfileViewModel profileViewModel = (ProfileViewModel) profileModel;
-                a1_2 savingState = profileViewModel.isSaving;
+                ProfileViewModel profileViewModel = profileModel;
+                MutableLiveData savingState = profileViewModel.isSaving;
                 Boolean boolTrue = Boolean.TRUE;
                 // isSaving is set before the refresh coroutine starts so the UI shows saving right
                 // away. The final argument 3 leaves the first two parameters at their defaults.
-                savingState.k(boolTrue);
-                d_2.a0(BindingAdapters.scopeOf(profileViewModel), null, null, new ProfileRefresher(profileViewModel, context, null), 3);
+                savingState.setValue(boolTrue);
+                d_2.a0(BindingAdapters.scopeOf(profileViewModel), null, null, new ProfileRefresher(profileViewModel, context), 3);
                 return;
         }
     }

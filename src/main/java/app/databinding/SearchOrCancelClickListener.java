@@ -22,7 +22,7 @@ public final class SearchOrCancelClickListener implements View.OnClickListener {
                 AssetSearchDialogFragment assetSearchDialogFragment = (AssetSearchDialogFragment) target;
                 assetSearchDialogFragment.getClass();
                 com.ibm.icu.impl.u3_2.I("cancelButton", view);
-                assetSearchDialogFragment.dismissDialog();
+                assetSearchDialogFragment.dismiss();
                 return;
 
             default:

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.n_2;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
-import app.jobs.GeofenceDetailsState;
+import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel;
 
 /**
  * Base for a selection row bound to a listener item and a status.
@@ -13,7 +13,7 @@ import app.jobs.GeofenceDetailsState;
 public abstract class SelectionBinding extends n_2 {
     public GeofenceDetailsFragment item;
 
-    public GeofenceDetailsState status;
+    public GeofenceDetailsViewModel status;
 
     /**
      * One observed field is passed up to n_2.
@@ -24,5 +24,5 @@ public abstract class SelectionBinding extends n_2 {
 
     public abstract void setItem(GeofenceDetailsFragment item);
 
-    public abstract void setStatus(GeofenceDetailsState status);
+    public abstract void setStatus(GeofenceDetailsViewModel status);
 }

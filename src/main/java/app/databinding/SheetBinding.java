@@ -5,36 +5,37 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
-import app.sheet.SheetHandler;
-import app.viewmodel.SheetItem;
+import com.jaldevik.jcblivelink.ui.profile.ProfileFragment;
+import com.jaldevik.jcblivelink.viewmodel.ProfileViewModel;
 
 /**
- * Base binding for a sheet. It holds two observable slots; the subclasses set the item and the
- * handler.
+ * Base binding of the profile screen: the language row, the user's name and two buttons, over the
+ * profile view model (the item) and the fragment (the handler of the clicks).
  */
 public abstract class SheetBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
-    public SheetItem mItem;
-    public SheetHandler mHandler;
-    public final ConstraintLayout barrier;
-    public final Button mboundView2;
-    public final TextView mboundView3;
-    public final Button mboundView4;
+    public ProfileViewModel viewModel;
+    public ProfileFragment handler;
+    public final ConstraintLayout settingsRow;
+    public final Button primaryButton;
+    public final TextView nameText;
+    public final Button secondaryButton;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public SheetBinding(Object component, View view, ConstraintLayout barrier, Button mboundView2, TextView mboundView3, Button mboundView4) {
+    public SheetBinding(Object component, View view, ConstraintLayout settingsRow, Button primaryButton, TextView nameText, Button secondaryButton) {
         // 2 is the number of observable local fields this layout registers.
         super(2, view, component);
-        this.barrier = barrier;
-        this.mboundView2 = mboundView2;
-        this.mboundView3 = mboundView3;
-        this.mboundView4 = mboundView4;
+        this.settingsRow = settingsRow;
+        this.primaryButton = primaryButton;
+        this.nameText = nameText;
+        this.secondaryButton = secondaryButton;
     }
 
-    public abstract void setItem(SheetItem item);
+    public abstract void setItem(ProfileViewModel item);
+
+    public abstract void setHandler(ProfileFragment handler);
 }

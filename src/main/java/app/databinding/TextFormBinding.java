@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Group;
 import com.jaldevik.jcblivelink.ui.view.TextFormInput;
 
 import app.ui.listeners.ClickListenerTarget;
-import host.FormHandler;
+import app.contracts.CloseCaseContract;
 
 /**
  * Form layout made of a label, an input field, a header row and primary and secondary buttons.
  */
 public abstract class TextFormBinding extends androidx.databinding.n_2 {
-    public FormHandler mFormState;
+    public CloseCaseContract mFormState;
     public ClickListenerTarget mFormViewModel;
     public final Button actionButton;
     public final ConstraintLayout container;

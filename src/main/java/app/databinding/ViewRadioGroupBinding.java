@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 
-import options.RadioOption;
+import handlers.RadioOption;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 /**
  * Base for a three-option radio group over the filter time view model; one observable field.

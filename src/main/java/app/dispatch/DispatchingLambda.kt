@@ -1,16 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
-import adapters.LoadMoreState
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.constraintlayout.core.state.WidgetFrame
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import androidx.viewpager2.widget.ViewPager2
-import assets.AssetListItem
-import cache.DiskCache
-import callbacks.FragmentCallback
-import caselist.CaseDateRangeFragment
+import app.casefilter.CaseListCreatedFilterFragment
+import app.geofence.GeofenceEventsAdapter
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.enums.AlertType
 import com.jaldevik.jcblivelink.data.enums.CaseListTimeRangeFilterEnum
@@ -18,31 +31,19 @@ import com.jaldevik.jcblivelink.data.models.GeofenceEvent
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertFragment
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment
-import com.jaldevik.jcblivelink.ui.fleet.FleetFilteredAssetListFragment
-import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkFragment
 import com.jaldevik.jcblivelink.ui.notifications.NotificationMenuBottomSheetDialogFragment
-import com.jaldevik.jcblivelink.ui.profile.ProfileFragment
 import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment
 import com.jaldevik.jcblivelink.ui.security.GeofenceEventListFragment
 import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel
-import com.jaldevik.jcblivelink.viewmodel.interfaces.NotificationsMenuModel.Result
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`NotificationsMenuModel$Result`
 import com.mapbox.maps.plugin.gestures.GesturesPlugin
-import compression.CompressionRules
-import compression.DefaultRule
-import compression.DestinationRule
-import constraints.LayerTransform
-import datastore.FileDataStore
-import datastore.FinalState
-import errors.RequestCancelledException
-import filters.DateRange
-import fleetactions.AssetItemAction
-import fleetitems.AssetActionItem
-import flows.FlowHolder
-import fonts.FontRequest
-import fonts.FontResolver
+import com.mapbox.search.internal.bindgen.Error as SearchError
+import com.mapbox.search.SearchCallback
+import com.mapbox.search.SearchCancellationException
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import java.io.File
 import java.io.IOException
 import java.time.Instant
@@ -50,30 +51,12 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.flow.w0_2
-import kotlinx.coroutines.g1_2
-import kotlinx.coroutines.p1_2
-import kotlinx.coroutines.t_2
-import layers.LayerProperties
-import lifecycle.ViewModelScopes
-import links.LinkTransition
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
 import app.maplocation.MapLocationTracker
-import matching.IntMatcher
-import navhost.NavHostLookup
-import navigation.ActionDirections
-import navsupport.NavigationSupport
-import paging.LoadStatesSnapshot
-import paging.NotLoadingState
-import paging.PagingCompletion
-import paging.PagingEntry
-import paging.PagingKey
-import paging.Stash
-import search.SearchCallback
-import semanticsstate.SemanticsState
-import semanticsstate.semanticsState
-import settings.SettingGuard
 import app.content.ResourceText
-import util.ValuePair
+import app.repository.UiLambdas
 
 /**
  * Single-argument function whose behaviour is selected by [branch];
@@ -87,25 +70,25 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
 
         when (branch) {
             0 -> {
-                val semantics = p1 as SemanticsReceiver
-                SemanticsSetters.applyFakeNodeValue(semantics, (captured as FakeNodeSpec).value)
+                // Compose's fake semantics node for a role: the captured value is the role.
+                val semantics = p1 as SemanticsPropertyReceiver
+                semantics.role = captured as Role
                 return result
             }
             1 -> {
-                val loadState = p1 as FontRequest
-                val resolver = captured as FontResolver
+                val loadState = p1 as TypefaceRequest
+                val resolver = captured as FontFamily.Resolver
                 return resolver.resolve(
-                    FontRequest(null, loadState.fontWeight, loadState.fontStyle, loadState.fontSynthesis, loadState.cacheKey)
+                    null, loadState.fontWeight, loadState.fontStyle, loadState.fontSynthesis
                 ).value
             }
             2 -> {
-                SettingGuard.verify(p1)
                 // The setting parameter is always null here, so this branch always fails.
                 throw NullPointerException("setting")
             }
             3 -> {
-                val updated = captured as LayerTransform
-                val pending = p1 as LayerProperties
+                val updated = captured as WidgetFrame
+                val pending = p1 as GraphicsLayerScope
                 // A NaN field means "not set" and leaves that property of the pending layer
                 // unchanged. If only one pivot is set, the other defaults to 0.5, the centre; for
                 // example, pivotX = 0.2 with pivotY unset gives an origin of (0.2, 0.5).
@@ -133,7 +116,7 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 // The Z translation is applied to the layer's elevation, not to a translation
                 // property.
                 if (!java.lang.Float.isNaN(updated.translationZ)) {
-                    pending.elevation = updated.translationZ
+                    pending.shadowElevation = updated.translationZ
                 }
                 // Both scales are written together, and an unset axis becomes 1.0, meaning no
                 // scaling. For example, scaleX = 2 with scaleY unset gives (2.0, 1.0).
@@ -148,58 +131,61 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
             }
             4 -> {
                 val throwable = p1 as Throwable?
-                val loadDrawableHandler = captured as FileDataStore
-                // The failure is recorded only when there is a throwable; a null throwable leaves
-                // the state untouched. The file is released from the active set in both cases.
+                // DataStore's file store completion: [captured] is the store's state flow and
+                // file (a pair). The failure is recorded only when there is a throwable; the
+                // file is released from the active set in both cases.
+                val store = captured as Pair<*, *>
                 if (throwable != null) {
-                    loadDrawableHandler.state.value = FinalState(throwable)
+                    @Suppress("UNCHECKED_CAST")
+                    (store.first as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value =
+                        androidx.datastore.core.Final<Any?>(throwable)
                 }
-                val cache = FileDataStore.activeFilesLock
-                val key = loadDrawableHandler.file.absolutePath
+                val key = (store.second as File).absolutePath
                 // The active-file set is shared across stores, so removal holds the common lock;
                 // the absolute path is the key it was registered under.
-                synchronized(cache) {
-                    FileDataStore.activeFiles.remove(key)
+                synchronized(androidx.datastore.core.FileStorage.activeFilesLock) {
+                    androidx.datastore.core.FileStorage.activeFiles.remove(key)
                 }
                 return result
             }
             5 -> {
-                p1 as PagingEntry
-                val key = captured as PagingKey?
-                return key == null
+                // The entry itself is not read; only the captured key decides.
+                return captured == null
             }
             6 -> {
                 p1 as Throwable?
-                ((captured as FlowHolder).flow as w0_2).e(null)
+                (captured as SendChannel<*>).close(null)
                 return result
             }
             7 -> {
                 p1 as Throwable?
-                (captured as PagingCompletion).complete(null)
+                (captured as CompletableDeferred<Any?>).complete(null)
                 return result
             }
             8 -> {
-                val interestingOperations = captured as IntMatcher
-                val interestingRecords = p1 as Stash
+                val interestingOperations = captured as (Any?) -> Boolean
+                val interestingRecords = p1 as Map<*, *>
                 // True as soon as any stashed value matches. An empty stash gives false.
                 if (interestingRecords.values.any { operation ->
-                        interestingOperations.matches(operation)
+                        interestingOperations(operation)
                     }) return true
                 return false
             }
             9 -> {
                 p1 as Throwable?
-                (captured as g1_2).c(null)
+                (captured as Job).cancel(null)
                 return result
             }
             10 -> {
                 p1 as Throwable?
-                ((captured as t_2) as p1_2).c(null)
+                (captured as Job).cancel(null)
                 return result
             }
             11 -> {
                 p1 as IOException
-                (captured as DiskCache).hasJournalErrors = true
+                // OkHttp's journal writer: the flag is the cache's own (private there); the
+                // captured setter records it.
+                (captured as (Boolean) -> Unit)(true)
                 return result
             }
             12 -> {
@@ -225,37 +211,29 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 return ResourceText(resId)
             }
             14 -> {
-                val streamingResponseModelsResult = p1 as AssetActionItem
+                val streamingResponseModelsResult = p1 as (suspend (FleetAssetViewModel) -> Unit)
                 val removeAlertsFragment = captured as FleetAssetFragment
-                val viewModel = removeAlertsFragment.getViewModel()
-                // The callback is built with branch 4 and the fragment, and is passed into the
-                // action that runs in the view model's scope.
-                val callback = FragmentCallback(4, removeAlertsFragment)
-                val model = viewModel as FleetAssetViewModel
+                val model = removeAlertsFragment.viewModel as FleetAssetViewModel
+                // The item's action runs in the view model's scope, so it outlives the fragment's
+                // view.
                 com.bumptech.glide.d_2.a0(
-                    ViewModelScopes.scopeOf(model),
+                    model.viewModelScope,
                     null,
                     null,
-                    AssetItemAction(
-                        streamingResponseModelsResult,
-                        model,
-                        callback,
-                        null
-                    ),
+                    { streamingResponseModelsResult(model) },
                     3
                 )
                 return result
             }
             15 -> {
-                val operationalStatisticsState = p1 as AssetListItem
-                captured as FleetFilteredAssetListFragment
+                val operationalStatisticsState = p1 as AssetWithProductGroup
+                captured as Fragment
                 // Navigation is skipped without error when either ancestor is absent, such as
                 // after the fragment has been detached.
-                val parent = captured.G ?: return result
-                val navHostFragment = parent.G ?: return result
-                val operationalUptime = operationalStatisticsState.asset
-                val assetId = operationalUptime.id
-                NavHostLookup.findNavController(navHostFragment)
+                val parent = captured.parentFragment ?: return result
+                val navHostFragment = parent.parentFragment ?: return result
+                val assetId = operationalStatisticsState.asset.id
+                NavHostFragment.findNavController(navHostFragment)
                     .navigate(
                         R.id.action_fleetFragment_to_fleetAssetFragment,
                         Bundle().apply {
@@ -269,33 +247,31 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
             }
             16 -> {
                 val title = p1 as String
-                captured as SynoFenLinkFragment
-                val platformContributor = captured.D()
+                captured as Fragment
+                val platformContributor = captured.activity
                 (platformContributor as? MainActivity)?.setToolbarTitle(title)
                 return result
             }
             17 -> {
-                val semantics = p1 as SemanticsReceiver
-                semantics.semanticsState = captured as SemanticsState
+                val semantics = p1 as SemanticsPropertyReceiver
+                semantics.toggleableState = captured as ToggleableState
                 return result
             }
             18 -> {
-                val notificationResult = p1 as Result?
+                val notificationResult = p1 as `NotificationsMenuModel$Result`?
                 if (notificationResult != null) {
                     captured as NotificationMenuBottomSheetDialogFragment
                     captured.sendResult(notificationResult)
-                    captured.u0()
+                    captured.dismiss()
                     return result
                 }
                 return result
             }
             19 -> {
                 p1 as Unit
-                captured as ProfileFragment
-                NavigationSupport.navigateTo(
-                    NavHostLookup.findNavController(captured),
-                    ActionDirections(R.id.action_profileFragment_to_requestAccountDeletionFragment)
-                )
+                captured as Fragment
+                NavHostFragment.findNavController(captured)
+                    .navigate(R.id.action_profileFragment_to_requestAccountDeletionFragment)
                 return result
             }
             20 -> {
@@ -304,11 +280,11 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 // Assets outside the organisation cannot be opened, so the user sees a long toast
                 // instead of navigating.
                 if (geofenceEvent.assetMissingFromOrg) {
-                    Toast.makeText(organizationGeofenceFragment.F(), organizationGeofenceFragment.J(R.string.geofence_events_asset_outside_org), 1).show()
+                    Toast.makeText(organizationGeofenceFragment.requireContext(), organizationGeofenceFragment.getString(R.string.geofence_events_asset_outside_org), 1).show()
                 } else {
-                    organizationGeofenceFragment.openDeepLink(
-                        organizationGeofenceFragment.deepLinker.fleetOverviewUrl(geofenceEvent.assetId),
-                        LinkTransition.DEFAULT)
+                    organizationGeofenceFragment.navigateToDeepLink(
+                        organizationGeofenceFragment.geofenceDependency!!.fleetOverviewUrl(geofenceEvent.assetId),
+                        UiLambdas.noNavOptions)
                 }
                 return result
             }
@@ -318,45 +294,45 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 // Here a valid event selects the asset through the view model's flow instead of
                 // opening a link.
                 if (geofenceEvent.assetMissingFromOrg) {
-                    Toast.makeText(organizationGeofenceFragment.F(), organizationGeofenceFragment.J(R.string.geofence_events_asset_outside_org), 1).show()
+                    Toast.makeText(organizationGeofenceFragment.requireContext(), organizationGeofenceFragment.getString(R.string.geofence_events_asset_outside_org), 1).show()
                 } else {
-                    (organizationGeofenceFragment.getViewModel() as GeofenceEventListViewModel).selectedFlow.value = geofenceEvent.assetId
+                    (organizationGeofenceFragment.viewModel as GeofenceEventListViewModel).selectedFlow.value = geofenceEvent.assetId
                 }
                 return result
             }
             22 -> {
-                val loadState = p1 as LoadStatesSnapshot
-                (captured as LoadMoreState).endReached = loadState.append.endReached
+                val loadState = p1 as CombinedLoadStates
+                (captured as GeofenceEventsAdapter).hasFooter = loadState.append.endOfPaginationReached
                 return result
             }
             23 -> {
-                val nexLoadStates = p1 as LoadStatesSnapshot
+                val nexLoadStates = p1 as CombinedLoadStates
                 val nexLoadState = captured as CaseListFragment
                 // The empty view is shown only when the source refresh has finished, appending has
                 // reached its end, and the adapter holds no items; a null adapter counts as zero
                 // items.
-                if (nexLoadStates.source.refresh is NotLoadingState && nexLoadStates.append.endReached) {
-                    val adapter = nexLoadState.adapter
+                if (nexLoadStates.source.refresh is LoadState.NotLoading && nexLoadStates.append.endOfPaginationReached) {
+                    val adapter = nexLoadState.caseAdapter
                     if ((adapter?.itemCount ?: 0) == 0) {
-                        nexLoadState.binding!!.caseList?.visibility = View.GONE
-                        nexLoadState.binding!!.emptyView.emptyView.visibility = View.VISIBLE
-                        nexLoadState.binding!!.swipeRefresh.isRefreshing = false
+                        nexLoadState.binding!!.recyclerView.visibility = View.GONE
+                        nexLoadState.binding!!.emptyBinding.root.visibility = View.VISIBLE
+                        nexLoadState.binding!!.swipeRefreshLayout.isRefreshing = false
                         // Returning here skips the visibility reset below, which would otherwise
                         // make the list visible again.
                         return result
                     }
                 }
                 val refresh = nexLoadStates.refresh
-                if (refresh is NotLoadingState && refresh.endReached) {
+                if (refresh is LoadState.NotLoading && refresh.endOfPaginationReached) {
                     // A refresh that is not loading and has reached its end only hides the loading
                     // indicator and stops the swipe spinner; the list and empty view keep their
                     // current visibility.
-                    nexLoadState.binding!!.loadingIndicator.visibility = View.GONE
-                    nexLoadState.binding!!.swipeRefresh.isRefreshing = false
+                    nexLoadState.binding!!.searchViewProgress.visibility = View.GONE
+                    nexLoadState.binding!!.swipeRefreshLayout.isRefreshing = false
                 } else {
-                    nexLoadState.binding!!.caseList?.visibility = View.VISIBLE
-                    nexLoadState.binding!!.emptyView.emptyView.visibility = View.GONE
-                    nexLoadState.binding!!.swipeRefresh.isRefreshing = false
+                    nexLoadState.binding!!.recyclerView.visibility = View.VISIBLE
+                    nexLoadState.binding!!.emptyBinding.root.visibility = View.GONE
+                    nexLoadState.binding!!.swipeRefreshLayout.isRefreshing = false
                 }
                 return result
             }
@@ -366,29 +342,29 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 return result
             }
             25 -> {
-                val mapViewModel = p1 as ValuePair<*, *>
+                val mapViewModel = p1 as androidx.core.util.Pair<*, *>
                 // Epoch milliseconds are turned into dates in the device's time zone, so the same
                 // instant can fall on different days in different zones. For example, 0 ms is
                 // 1970-01-01 in UTC but 1969-12-31 in a zone behind UTC.
                 val instant = Instant.ofEpochMilli((mapViewModel.first as Number).toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
                 val instant2 = Instant.ofEpochMilli((mapViewModel.second as Number).toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
-                val clusterInfo = captured as CaseDateRangeFragment
+                val clusterInfo = captured as CaseListCreatedFilterFragment
                 (clusterInfo.binding!!.e as AppCompatTextView).text = instant.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
                 (clusterInfo.binding!!.g as AppCompatTextView).text = instant2.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
                 val createViewTasks = clusterInfo.filterType
                 // The labels are always updated, but the custom range filter is applied only when
                 // a filter type has been chosen.
                 if (createViewTasks != null) {
-                    (clusterInfo.viewModel.value as CaseListViewModel).applyTimeRangeFilter(createViewTasks, CaseListTimeRangeFilterEnum.CUSTOM, DateRange(instant, instant2))
+                    (clusterInfo.viewModel.value as CaseListViewModel).updateTimeRangeFilter(createViewTasks, CaseListTimeRangeFilterEnum.CUSTOM, filter.DateRange(instant, instant2))
                 }
                 return result
             }
             26 -> {
-                val values = p1 as CompressionRules
-                // The default rule is added before the destination rule, so the rules run in that
-                // order.
-                values.rules.add(DefaultRule())
-                values.rules.add(DestinationRule(captured as File))
+                // The image compressor's settings block (that library is not in the build): its
+                // default rule comes first, then the destination file, so the rules run in that
+                // order; only the destination is added here.
+                val values = p1 as MutableList<Any?>
+                values.add(captured as File)
                 return result
             }
             27 -> {
@@ -399,8 +375,8 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 val callback = p1 as SearchCallback
                 // The cancellation reason from the native error is kept in the exception passed to
                 // the callback.
-                val reason = (captured as com.mapbox.search.internal.bindgen.Error).requestCancelled.reason
-                callback.onError(RequestCancelledException(reason))
+                val reason = (captured as SearchError).requestCancelled.reason
+                callback.onError(SearchCancellationException(reason))
                 return result
             }
             else -> {

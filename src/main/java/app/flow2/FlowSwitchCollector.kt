@@ -1,14 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.flow2
 
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import animation.AnimatedValue
-import animation.Easings
-import animation.TweenAnimationSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleIndicationInstance
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.jobs.OpenCasesState
 import app.ui.cases.CaseListAdapter
-import casestate.CaseItemMapping
-import casestate.OpenCasesUiState
+import android.icu.text.RuleBasedNumberFormat
+import android.icu.util.ULocale
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.authentication.FeatureToggle
 import com.jaldevik.jcblivelink.authentication.UserPermission
@@ -18,43 +27,17 @@ import com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions
 import com.jaldevik.jcblivelink.data.models.Page
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.ui.uptime.OpenCasesFragment
-import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel
-import geometry.PackedOffset
-import app.collect.DragCancel
-import app.collect.DragStart
-import interaction.DragStop
-import interaction.FocusGained
-import interaction.FocusLost
-import interaction.HoverEnter
-import interaction.HoverExit
-import app.collect.Interaction
-import interaction.Press
-import app.collect.PressCancel
-import interaction.PressRelease
-import `j$`.time.Clock
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.Clock
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import locales.FormatLocale
-import numbers.WordNumberFormat
-import ordering.OrderComparator
-import paging.EventTransform
-import paging.FetcherSnapshot
-import paging.GenerationalHint
-import paging.LoadDirection
-import paging.MappedFlow
-import paging.PageData
-import app.di.base.PagingEvent
-import paging.ViewportHint
-import ripple.AnimateLayerIn
-import ripple.AnimateLayerOut
-import ripple.RippleAnimations
-import ripple.RippleInstance
+import kotlinx.coroutines.launch
 import app.locationsharing.LocationSharingLinkState
 import app.content.Timestamped
 
@@ -71,95 +54,44 @@ class FlowSwitchCollector(
         when (kind) {
             // Animate to a new offset when only the vertical position changed, otherwise jump to it.
             0 -> {
-                val target = (value as PackedOffset).packedValue
-                val animated = primary as AnimatedValue
-                if (com.bumptech.glide.d_2.Y((animated.currentValue() as PackedOffset).packedValue) &&
-                    com.bumptech.glide.d_2.Y(target) &&
-                    PackedOffset.y((animated.currentValue() as PackedOffset).packedValue) != PackedOffset.y(target)
-                ) {
-                    com.bumptech.glide.d_2.a0(secondary as CoroutineScope, null, null, AnimateToTarget(animated, target, null), 3)
+                val target = value as Offset
+                val animated = primary as Animatable<Offset, AnimationVector2D>
+                if (animated.value.isSpecified && target.isSpecified && animated.value.y != target.y) {
+                    (secondary as CoroutineScope).launch { animated.animateTo(target) }
                 } else {
-                    animated.snapTo(PackedOffset(target))
+                    animated.snapTo(target)
                 }
             }
-            // Ripples for presses, state layer for all other interactions.
+            // Ripples for presses, state layer for all other interactions (the served ripple's
+            // own state-layer handling).
             1 -> {
                 val incoming = value as Interaction
-                val instance = primary as RippleInstance
-                if (incoming is Press) {
+                val instance = primary as RippleIndicationInstance
+                if (incoming is PressInteraction.Press) {
                     instance.addRipple(incoming, secondary as CoroutineScope)
-                } else if (incoming is PressRelease) {
+                } else if (incoming is PressInteraction.Release) {
                     instance.removeRipple(incoming.press)
-                } else if (incoming is PressCancel) {
+                } else if (incoming is PressInteraction.Cancel) {
                     instance.removeRipple(incoming.press)
                 } else {
-                    val cs = secondary as CoroutineScope
-                    val layer = instance.stateLayer
-                    val entering = incoming is HoverEnter
-                    if (entering) {
-                        layer.interactions.add(incoming)
-                    } else if (incoming is HoverExit) {
-                        layer.interactions.remove(incoming.enter)
-                    } else if (incoming is FocusGained) {
-                        layer.interactions.add(incoming)
-                    } else if (incoming is FocusLost) {
-                        layer.interactions.remove(incoming.focus)
-                    } else if (incoming is DragStart) {
-                        layer.interactions.add(incoming)
-                    } else if (incoming is DragStop) {
-                        layer.interactions.remove(incoming.start)
-                    } else {
-                        if (incoming !is DragCancel) {
-                            return
-                        }
-                        layer.interactions.remove(incoming.start)
-                    }
-                    val newInteraction = layer.interactions.lastOrNull()
-                    if (layer.currentInteraction != newInteraction) {
-                        if (newInteraction != null) {
-                            val alpha = if (entering) {
-                                layer.rippleAlpha.value.hoveredAlpha
-                            } else if (incoming is FocusGained) {
-                                layer.rippleAlpha.value.focusedAlpha
-                            } else if (incoming is DragStart) {
-                                layer.rippleAlpha.value.draggedAlpha
-                            } else {
-                                0.0f
-                            }
-                            val enterSpec = when (newInteraction) {
-                                is HoverEnter -> RippleAnimations.defaultSpec
-                                is FocusGained -> TweenAnimationSpec(45, Easings.standardEasing, 2)
-                                is DragStart -> TweenAnimationSpec(45, Easings.standardEasing, 2)
-                                else -> RippleAnimations.defaultSpec
-                            }
-                            com.bumptech.glide.d_2.a0(cs, null, null, AnimateLayerIn(layer, alpha, enterSpec, null), 3)
-                        } else {
-                            val previous = layer.currentInteraction
-                            val exitSpec = if (previous is HoverEnter || previous is FocusGained || previous !is DragStart) {
-                                RippleAnimations.defaultSpec
-                            } else {
-                                TweenAnimationSpec(150, Easings.standardEasing, 2)
-                            }
-                            com.bumptech.glide.d_2.a0(cs, null, null, AnimateLayerOut(layer, exitSpec, null), 3)
-                        }
-                        layer.currentInteraction = newInteraction
-                    }
+                    instance.updateStateLayer(incoming, secondary as CoroutineScope)
                 }
             }
-            2 -> FetcherSnapshot.collectHint(primary as FetcherSnapshot, secondary as LoadDirection, value as GenerationalHint)
+            // Paging's hint collector: each generational hint is handed to the load step.
+            2 -> (secondary as suspend (Any?) -> Unit)(value)
             // Pass a hint on only when it reaches past the prefetch distance.
             3 -> {
-                val hint = value as ViewportHint
+                val hint = value as androidx.paging.ViewportHint
                 val downstream = primary as FlowCollector<Any?>
-                val distance = (secondary as FetcherSnapshot).config.prefetchDistance
-                if (-hint.presentedBefore > distance || -hint.presentedAfter > distance) downstream.emit(value)
+                val distance = (secondary as androidx.paging.PagingConfig).prefetchDistance
+                if (-hint.presentedItemsBefore > distance || -hint.presentedItemsAfter > distance) downstream.emit(value)
             }
-            4 -> (primary as FlowCollector<Any?>).emit((secondary as EventTransform).transform(value as PagingEvent))
+            4 -> (primary as FlowCollector<Any?>).emit((secondary as suspend (Any?) -> Any?)(value))
             // Sort by the position of each key in the given order.
             5 -> {
                 val positions = LinkedHashMap<String, Int>()
                 (secondary as List<*>).forEachIndexed { index, key -> positions[key as String] = index }
-                val sorted = (value as List<Any?>).sortedWith(OrderComparator(positions, 2))
+                val sorted = (value as List<Any?>).sortedWith(compareBy { positions[it.toString()] ?: Int.MAX_VALUE })
                 (primary as FlowCollector<Any?>).emit(sorted)
             }
             6 -> {
@@ -175,14 +107,10 @@ class FlowSwitchCollector(
                 val pages = value as List<Page<AssetLocationSharingLink>>
                 val rows = pages.flatMap { page ->
                     page.items.map { link ->
-                        val created = DateFormats.formatInstant(
-                            DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT), link.created,
-                            "ofLocalizedDateTime(Form\u2026            .format(this)",
-                        )
-                        val expires = DateFormats.formatInstant(
-                            DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT), link.expires,
-                            "ofLocalizedDateTime(Form\u2026            .format(this)",
-                        )
+                        val created = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
+                            .withZone(ZoneId.systemDefault()).format(link.created)
+                        val expires = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
+                            .withZone(ZoneId.systemDefault()).format(link.expires)
                         val canDelete = link.hasPermission(AssetLocationSharingLinkPermission.DELETE)
                         LocationSharingLinkState(link.id, link.url, created, expires, canDelete)
                     }
@@ -190,31 +118,31 @@ class FlowSwitchCollector(
                 (primary as FlowCollector<Any?>).emit(rows)
             }
             9 -> {
-                val state = value as OpenCasesUiState
+                val state = value as OpenCasesState
                 val fragment = primary as OpenCasesFragment
                 val activity = fragment.activity as? MainActivity
-                activity?.setToolbarTitle(state.title)
+                activity?.setToolbarTitle(state.fleetId)
                 val adapter = secondary as CaseListAdapter
-                val openCases = state.cases
+                val openCases = state.openCases
                 adapter.submitList(openCases)
                 val messageView = fragment.binding!!.openCasesMessage as TextView
                 val size = openCases.size
                 val locale = fragment.resources.configuration.locale
-                val formatLocale = FormatLocale.of(Locale(locale.displayLanguage, locale.displayCountry))
+                val formatLocale = ULocale.forLocale(Locale(locale.displayLanguage, locale.displayCountry))
                 // Case count spelled out as a word.
-                val numberWord = WordNumberFormat(formatLocale, 1).format(size)
+                val numberWord = RuleBasedNumberFormat(formatLocale, RuleBasedNumberFormat.SPELLOUT).format(size.toLong())
                 messageView.text = fragment.resources.getQuantityString(R.plurals.open_cases_this_has_open_cases_message, size, numberWord)
                 val progress = fragment.binding!!.openCasesProgress as ProgressBar
-                progress.visibility = if (!state.isLoading) View.GONE else View.VISIBLE
+                progress.visibility = if (!state.isLoadingSpinnerVisible) View.GONE else View.VISIBLE
             }
             10 -> (primary as FlowCollector<Any?>).emit(Timestamped((secondary as Clock).millis(), value))
+            // Each page's items go through the view model's case mapping.
             11 -> {
-                val data = value as PageData
-                val mapping = CaseItemMapping(secondary as CaseListViewModel, null)
-                val mapped = MappedFlow(data.flow, mapping, 0)
-                (primary as FlowCollector<Any?>).emit(PageData(mapped, data.receiver))
+                val data = value as PagingData<Any>
+                val mapping = secondary as suspend (Any) -> Any
+                (primary as FlowCollector<Any?>).emit(data.map(mapping))
             }
-            12 -> (primary as FlowCollector<Any?>).emit((secondary as GeofenceEventListViewModel).eventState.value)
+            12 -> (primary as FlowCollector<Any?>).emit((secondary as GeofenceEventListViewModel).stateFlow.value)
             // Pair each value with its running index.
             13 -> {
                 val counter = secondary as Ref.IntRef

@@ -13,15 +13,14 @@ import app.fleet.ui.ItemDiffCallback;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 
-import app.fleet.ui.ItemViewHolder;
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
-import adapters.BindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain-text list of schedule days, diffed with the shared item callback.
  */
-public final class AlertScheduleDayAdapter extends ListAdapterBase {
+public final class AlertScheduleDayAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(10);
 
     public AlertScheduleDayAdapter() {
@@ -29,18 +28,18 @@ public final class AlertScheduleDayAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlertScheduleDayViewHolder alertScheduleDayViewHolder = (AlertScheduleDayViewHolder) holder;
         alertScheduleDayViewHolder.dayView.setText((CharSequence) getItem(position));
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         u3_2.I("parent", recyclerView);
         // Inflated without attaching; the RecyclerView attaches the row.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.geofence_alert_schedule_day_list_item, recyclerView, false);
         int viewId = R.id.alert_schedule_day;
-        TextView textView = (TextView) BindingAdapters.findChildViewById(inflate, viewId);
+        TextView textView = ViewBindings.findChildViewById(inflate, viewId);
         if (textView != null) {
             return new AlertScheduleDayViewHolder(new LayoutTextHolder((LinearLayout) inflate, textView, 0));
         }

@@ -1,17 +1,18 @@
 package app.geofence;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.TextView;
 
 import com.ibm.icu.impl.u3_2;
 
 import app.databinding.LayoutTextHolder;
 
-import app.fleet.ui.ItemViewHolder;
 
 /**
  * Holder exposing the schedule day text view.
  */
-public final class AlertScheduleDayViewHolder extends ItemViewHolder {
+public final class AlertScheduleDayViewHolder extends RecyclerView.ViewHolder {
     public final TextView dayView;
 
     public AlertScheduleDayViewHolder(LayoutTextHolder layoutTextHolder) {

@@ -10,7 +10,7 @@ class AssetListViewModelAction(
         // Only kind 0 refreshes; every other value, including negatives, loads more.
         when (kind) {
             0 -> model.assetPager.refresh()
-            else -> model.assetPager.loadMore()
+            else -> model.assetPager.loadNext()
         }
     }
 }

@@ -54,7 +54,7 @@ public final class EventDeepLinkHandler extends SuspendLambda implements Functio
             ((GeofenceEventListViewModel) geofenceEventListFragment.getViewModel()).selectedFlow.l(null);
             FleetLinks fleetLinks = geofenceEventListFragment.pagerHelper;
             if (fleetLinks != null) {
-                geofenceEventListFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.groupByOptionMapper);
+                geofenceEventListFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.INSTANCE.getNoNavOptions());
             } else {
                 // A missing deep linker is fatal: this reports an uninitialised property and never
                 // returns.

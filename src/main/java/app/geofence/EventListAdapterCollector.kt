@@ -1,6 +1,5 @@
 package app.geofence
 
-import app.flow.collectWith
 import com.jaldevik.jcblivelink.ui.security.GeofenceEventListFragment
 
 class EventListAdapterCollector(
@@ -10,6 +9,7 @@ class EventListAdapterCollector(
      * Pipes the adapter's load states into GeofenceEventLoadStateCollector for this fragment.
      */
     suspend fun invokeSuspend() {
-        fragment.adapter.loadStateFlow.collectWith(GeofenceEventLoadStateCollector(fragment))
+        val collector = GeofenceEventLoadStateCollector(fragment)
+        fragment.adapter.loadStateFlow.collect { collector.invokeSuspend(it) }
     }
 }

@@ -2,15 +2,14 @@ package app.geofence;
 
 import android.widget.FrameLayout;
 
-import app.crashreport.support.CrashlyticsFileHelper;
-
-import app.fleet.ui.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holder whose view is the frame taken from the helper's primary field.
+ * Holder whose view is the frame at the root of the header binding.
  */
-public final class FrameViewHolder extends ItemViewHolder {
-    public FrameViewHolder(CrashlyticsFileHelper crashlyticsFileHelper) {
-        super((FrameLayout) crashlyticsFileHelper.primary);
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
+    public FrameViewHolder(ViewBinding binding) {
+        super((FrameLayout) binding.getRoot());
     }
 }

@@ -5,13 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.checks.Checks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStepSource;
-import app.hilt.ComponentManagerOwner;
-import app.hilt.ComponentProvider;
+import ch.b_2;
 import app.injection.AppComponent;
-import app.injection.FragmentComponent;
+import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
 
@@ -22,7 +21,7 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
  * Hilt base for GeofenceDetailsFragment; like the other bases, it also injects geofenceDependency.
  */
 public abstract class GeofenceDetailsFragmentBase
-        extends AppFragment implements ComponentManagerOwner {
+        extends AppFragment implements b_2 {
     public dagger.hilt.android.internal.managers.i_2 contextWrapper;
     public boolean hasOriginalContext;
 
@@ -45,15 +44,15 @@ public abstract class GeofenceDetailsFragmentBase
         // The flag is set before injecting so a repeated attach does not inject again.
         if (!injected) {
             injected = true;
-            GeofenceDetailsFragmentInjector injector = (GeofenceDetailsFragmentInjector) f();
+            Object injector = f();
             GeofenceDetailsFragment fragment = (GeofenceDetailsFragment) this;
-            FragmentComponent component = (FragmentComponent) injector;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStepSource = (FlowStepSource) appComponent.flowStepSourceProvider.get();
-            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.dialogHelper = appComponent.flowStepSourceProvider.get();
+            fragment.permissionsManager = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
             // A new dependency object is created for each injection.
-            fragment.geofenceDependency = component.newGeofenceDependency();
+            fragment.geofenceDependency = component.newScopedDependency();
         }
     }
 
@@ -74,7 +73,7 @@ public abstract class GeofenceDetailsFragmentBase
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
         // Fails when the fragment is reattached to a different activity than the one its wrapper
         // was built for.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         injectIfNeeded();
@@ -107,8 +106,7 @@ public abstract class GeofenceDetailsFragmentBase
         return componentManager.f();
     }
 
-    @Override
-    public final ComponentProvider getComponentManager() {
+    public final GeneratedComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -10,7 +10,7 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel
 /**
  * Wires paging load states to the [GeofenceEventListViewModel]'s flags:
  * - all loading flags are reset, then the one for a loading append, prepend or refresh is set;
- * - `userFlow` reports a fully loaded list without items;
+ * - `toggleFlow` reports a fully loaded list without items;
  * - any load error shows an error toast.
  */
 internal class GeofenceEventLoadStateCollector(
@@ -19,7 +19,7 @@ internal class GeofenceEventLoadStateCollector(
 
     @Suppress("unused")
     suspend fun invokeSuspend(loadStates: CombinedLoadStates) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val size = fragment.adapter.itemCount
         val model = viewModel as GeofenceEventListViewModel
         val displayLoader = false
@@ -38,7 +38,7 @@ internal class GeofenceEventLoadStateCollector(
         val loadOrigin = loadStates.append
         // True only when append has reached the end of pagination and the adapter holds no items,
         // which marks an empty result.
-        model.userFlow.value = loadOrigin is LoadState.NotLoading && loadOrigin.endOfPaginationReached && size == 0
+        model.toggleFlow.value = loadOrigin is LoadState.NotLoading && loadOrigin.endOfPaginationReached && size == 0
 
         // Errors are checked in the order prepend, append, refresh; any one of them triggers a
         // single toast.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.databinding.GeofenceEventBinding3;
 import kotlin.jvm.functions.Function1;
-import app.listener.ViewClickListener;
 import app.ui.cases.BaseViewHolder;
 
 import com.ibm.icu.impl.u3_2;
@@ -18,13 +17,13 @@ public final class GeofenceEventViewHolder2 extends BaseViewHolder {
     public final GeofenceEventBinding3 binding;
 
     public GeofenceEventViewHolder2(GeofenceEventBinding3 binding, Function1 onEventClick) {
-        super(binding.root);
+        super(binding.getRoot());
 
         u3_2.I("onEventClick", onEventClick);
-        View view = binding.root;
+        View view = binding.getRoot();
         this.binding = binding;
-        // The listener receives the callback, the constant 1 and this holder.
-        view.setOnClickListener(new ViewClickListener(onEventClick, 1, this));
+        // A click passes the row's current event to the callback.
+        view.setOnClickListener(clicked -> onEventClick.invoke(this.event));
     }
 
     public GeofenceEvent event;

@@ -7,29 +7,34 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import androidx.databinding.DataBindingUtil
 import androidx.viewbinding.ViewBindings
-import app.databinding.GeofenceEventsListItemBinding
-import app.databinding.SingleViewBinding
+import app.databinding.GeofenceEventBindingBase
 import app.fleet.ui.ItemDiffCallback
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent
-import com.jaldevik.jcblivelink.viewmodel.GeofenceEventItem
+import app.jobs.EventEntry
+import app.jobs.EventListDivider
+import app.jobs.EventListHeader
+import app.jobs.EventListItem
+import com.google.firebase.crashlytics.internal.common.j0_2
 
 /**
  * Pages heterogeneous rows: headers, events and dividers; the view type is the layout resource id.
  */
 class GeofenceEventsAdapter(
     private val clickHandler: (GeofenceEvent) -> Unit,
-) : PagingDataAdapter<GeofenceEventItem, ViewHolder>(DIFF_CALLBACK) {
+) : PagingDataAdapter<EventListItem, ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Set when append has reached the end of pagination, so the last loaded row really is the
      * final one.
      */
-    private var hasFooter = false
+    var hasFooter = false
 
     companion object {
-        private val DIFF_CALLBACK = ItemDiffCallback<GeofenceEventItem>(13)
+        @Suppress("UNCHECKED_CAST")
+        private val DIFF_CALLBACK = ItemDiffCallback(13) as androidx.recyclerview.widget.DiffUtil.ItemCallback<EventListItem>
     }
 
     init {
@@ -42,9 +47,9 @@ class GeofenceEventsAdapter(
         // peek avoids triggering a page load; a null placeholder lands in the else branch and
         // throws.
         return when (peek(position)) {
-            is GeofenceEventItem.Event -> R.layout.geofence_events_list_item
-            is GeofenceEventItem.Header -> R.layout.geofence_events_list_header
-            is GeofenceEventItem.Divider -> R.layout.view_divider
+            is EventEntry -> R.layout.geofence_events_list_item
+            is EventListHeader -> R.layout.geofence_events_list_header
+            is EventListDivider -> R.layout.view_divider
             else -> throw IllegalStateException(
                 "Invalid view. Check all instances of GeofenceEventItem have a valid layout assigned."
             )
@@ -61,13 +66,13 @@ class GeofenceEventsAdapter(
             is GeofenceEventViewHolder -> {
                 // The cast holds because getItemViewType maps only Event items to the view type
                 // that creates GeofenceEventViewHolder.
-                val eventItem = (item as GeofenceEventItem.Event).event
+                val eventItem = (item as EventEntry).event
                 holder.event = eventItem
 
                 holder.binding.setEvent(eventItem)
 
                 val background = if (isLast) R.drawable.bg_card_bottom else R.drawable.bg_card_middle
-                holder.binding.card?.background = ContextCompat.getDrawable(holder.binding.root.context, background)
+                holder.binding.content?.background = ContextCompat.getDrawable(holder.binding.root.context, background)
             }
         }
     }
@@ -85,16 +90,16 @@ class GeofenceEventsAdapter(
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + header.resources.getResourceName(R.id.geofence_event_list_events_current_events)
                     )
-                FrameViewHolder(SingleViewBinding(header as FrameLayout, 21, title))
+                FrameViewHolder(j0_2(21, header as FrameLayout))
             }
             R.layout.geofence_events_list_item -> GeofenceEventViewHolder(
-                GeofenceEventsListItemBinding.inflate(inflater, parent, false),
+                DataBindingUtil.inflate<GeofenceEventBindingBase>(inflater, R.layout.geofence_events_list_item, parent, false),
                 clickHandler
             )
             else -> {
                 val rootView = inflater.inflate(R.layout.view_divider, parent, false)
                     ?: throw NullPointerException("rootView")
-                SimpleViewHolder(com.google.firebase.crashlytics.internal.common.j0_2(26, rootView))
+                SimpleViewHolder(j0_2(26, rootView))
             }
         }
     }

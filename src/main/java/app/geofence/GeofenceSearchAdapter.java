@@ -6,10 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GeofenceItemBinding;
 import app.databinding.GeofenceSearchItemBinding;
-import app.di.base.AssetLoader;
+import androidx.paging.PagingDataAdapter;
 import app.fleet.ui.ItemDiffCallback;
-import app.handlers.GeofenceSearchHandler;
-import app.recycler.ViewHolderBase;
+import handlers.GeofenceSearchHandler;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -19,7 +18,7 @@ import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem;
  * Adapter for geofence search results; every row binds the item and the shared handler.
  */
 public final class GeofenceSearchAdapter
-        extends AssetLoader {
+        extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     /**
      * Diff callback shared by all instances of this adapter.
      */
@@ -33,19 +32,19 @@ public final class GeofenceSearchAdapter
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GeofenceListViewHolder GeofenceListViewHolder = (GeofenceListViewHolder) holder;
-        GeofenceSearchItem item = (GeofenceSearchItem) getItemAt(position);
+        GeofenceSearchItem item = (GeofenceSearchItem) getItem(position);
         // A null item, such as a placeholder, leaves the row as it is.
         if (item != null) {
             GeofenceSearchHandler handler = this.handler;
             u3_2.I("handler", handler);
             GeofenceItemBinding binding = (GeofenceItemBinding) GeofenceListViewHolder.binding;
-            binding.item = item;
+            binding.mItem = item;
             synchronized (binding) {
                 // Marks the item field dirty under the binding's lock, which it shares with its
                 // own pending-binding work.
-                binding.dirtyFlags |= 2L;
+                binding.mDirtyFlags |= 2L;
             }
             // Notifies observers of the changed property, then binds the pending changes at once.
             binding.c(23);
@@ -55,10 +54,10 @@ public final class GeofenceSearchAdapter
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         u3_2.I("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int dummy = GeofenceSearchItemBinding.sDummy;
+        int dummy = GeofenceSearchItemBinding.DEFAULT_VALUE;
         // attachToRoot is false; the RecyclerView attaches rows itself.
         GeofenceSearchItemBinding geofenceSearchItemBinding = (GeofenceSearchItemBinding) androidx.databinding.n_2.k(from, R.layout.geofence_list_item, recyclerView, false,
                 androidx.databinding.e_2.b);

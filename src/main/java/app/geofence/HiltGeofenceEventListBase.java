@@ -2,14 +2,14 @@ package app.geofence;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
@@ -21,16 +21,15 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.security.GeofenceEventListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for GeofenceEventListFragment only: injectFragment casts this to that class, so any other
  * subclass fails there with a ClassCastException.
  */
-public abstract class HiltGeofenceEventListBase extends AppFragment implements GeneratedComponentManager {
+public abstract class HiltGeofenceEventListBase extends AppFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
     public boolean contextInjected;
 
@@ -40,7 +39,7 @@ public abstract class HiltGeofenceEventListBase extends AppFragment implements G
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = u3_2.j0(super.getContext());
         }
     }
@@ -82,7 +81,7 @@ public abstract class HiltGeofenceEventListBase extends AppFragment implements G
         // Every inflation gets a fresh wrapper around the inflater, so inflated views see a
         // context tied to this fragment.
         return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -93,13 +92,13 @@ public abstract class HiltGeofenceEventListBase extends AppFragment implements G
             // The flag is set before any lookup. A second attach never injects again, even if a
             // lookup below threw.
             injected = true;
-            EventListComponent component = (EventListComponent) generatedComponent();
+            Object component = generatedComponent();
             GeofenceEventListFragment fragment = (GeofenceEventListFragment) this;
             FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
-            fragment.permissionRequester =
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.dialogHelper = appComponent.flowStepProvider.get();
+            fragment.permissionsManager =
                 (PermissionRequester) fragmentComponent.activityComponent.permissionRequesterProvider.get();
             // Unlike the fields above, this value comes from the fragment component itself rather
             // than a provider.
@@ -122,7 +121,7 @@ public abstract class HiltGeofenceEventListBase extends AppFragment implements G
     }
 
     @Override
-    public final GeneratedComponent componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Shares one lazily built manager with generatedComponent; whichever runs first creates
         // it.
         if (generatedComponentManager == null) {

@@ -2,14 +2,14 @@ package app.geofence;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
@@ -21,16 +21,15 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.security.GeofenceListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for GeofenceListFragment only: injectFragment casts this to that class, so any other
  * subclass fails there.
  */
-public abstract class HiltGeofenceListBase extends AppFragment implements GeneratedComponentManager {
+public abstract class HiltGeofenceListBase extends AppFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
     public boolean contextInjected;
 
@@ -40,7 +39,7 @@ public abstract class HiltGeofenceListBase extends AppFragment implements Genera
      */
     private void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = u3_2.j0(super.getContext());
         }
     }
@@ -82,7 +81,7 @@ public abstract class HiltGeofenceListBase extends AppFragment implements Genera
         // Every inflation gets a fresh wrapper, so inflated views see a context tied to this
         // fragment.
         return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -93,15 +92,15 @@ public abstract class HiltGeofenceListBase extends AppFragment implements Genera
             // The flag is set before any lookup. A repeated attach never injects again, even if a
             // lookup threw.
             injected = true;
-            ListComponent component = (ListComponent) generatedComponent();
+            Object component = generatedComponent();
             // The cast checks the concrete type. Only the AppFragment fields are then filled; this
             // list has no scoped dependency.
             AppFragment fragment = (GeofenceListFragment) this;
             FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
-            fragment.permissionRequester =
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.dialogHelper = appComponent.flowStepProvider.get();
+            fragment.permissionsManager =
                 (PermissionRequester) fragmentComponent.activityComponent.permissionRequesterProvider.get();
         }
     }
@@ -121,7 +120,7 @@ public abstract class HiltGeofenceListBase extends AppFragment implements Genera
     }
 
     @Override
-    public final GeneratedComponent componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Shares one lazily built manager with generatedComponent.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {

@@ -9,6 +9,7 @@ internal class LoadStateCollector(private val presenter: GeofenceSearchAdapter) 
     suspend fun invokeSuspend(value: PagingData<*>) {
         // submitData suspends while this generation of paging data stays active, so this call
         // returns only when a new generation replaces it.
-        presenter.submitData(value)
+        @Suppress("UNCHECKED_CAST")
+        presenter.submitData(value as PagingData<Any>)
     }
 }

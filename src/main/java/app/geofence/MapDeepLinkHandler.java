@@ -50,7 +50,7 @@ public final class MapDeepLinkHandler extends SuspendLambda implements Function2
             GeofenceMapFragment geofenceMapFragment = this.fragment;
             FleetLinks fleetLinks = geofenceMapFragment.mapStyle;
             if (fleetLinks != null) {
-                geofenceMapFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.groupByOptionMapper);
+                geofenceMapFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.INSTANCE.getNoNavOptions());
                 // The link is cleared after navigating so it is not handled again on return.
                 geofenceMapFragment.getViewModel().deepLinkFlow.l(null);
             } else {

@@ -16,7 +16,7 @@ class GeofenceEventPagingSource(
     private val assetRepo: AssetRepository,
     private val productGroupRepo: ProductGroupRepository,
     private val searchKey: String,
-    private val eventType: GeofenceEventType,
+    private val eventType: GeofenceEventType?,
     private val fromTimestamp: String,
     private val toTimestamp: String
 ) : PagingSource<Int, GeofenceEvent>() {

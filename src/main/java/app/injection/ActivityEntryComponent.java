@@ -38,7 +38,7 @@ public final class ActivityEntryComponent implements ActivityComponent, dagger.h
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
         this.activity = activity;
-        this.permissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, this, 0, 0));
+        this.permissionRequesterProvider = DoubleCheck.provider((Provider) new SwitchingProvider(appComponent, this, 0, 0));
         this.authManagerProvider = appComponent.authManagerProvider;
     }
 

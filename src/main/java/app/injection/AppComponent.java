@@ -358,10 +358,11 @@ public final class AppComponent extends AppComponentBase implements HiltWrapper_
         component.databaseModule.getClass();
         AssetLinkDao dao = database.getRecentSearchDao();
         Objects.requireNonNull(dao);
+        // The syncer clears the table through the generated DAO's own deletion adapter.
         return new RecentSearchSyncer(
                 dispatcher,
                 api,
-                dao,
+                (app.assets.AssetLinkDao_Impl) dao,
                 database.getAssetDao());
     }
 

@@ -46,6 +46,19 @@ public final class GeofenceEventFilterArgs implements androidx.navigation.NavArg
         }
         return new GeofenceEventFilterArgs(geofenceId, geofenceName);
     }
+
+    /** The same arguments read from a view model's saved state, with the same checks. */
+    public static final GeofenceEventFilterArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        String geofenceId = handle.contains("geofenceId") ? handle.get("geofenceId") : "";
+        String geofenceName = handle.contains("geofenceName") ? handle.get("geofenceName") : "";
+        if (geofenceId == null) {
+            throw new IllegalArgumentException("Argument \"geofenceId\" is marked as non-null but was passed a null value.");
+        }
+        if (geofenceName == null) {
+            throw new IllegalArgumentException("Argument \"geofenceName\" is marked as non-null but was passed a null value.");
+        }
+        return new GeofenceEventFilterArgs(geofenceId, geofenceName);
+    }
     
     @Override
     public final String toString() {

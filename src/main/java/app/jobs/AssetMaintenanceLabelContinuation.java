@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.source.LoadResult;
-import app.functions.ColumnScopeContent;
+import kotlin.jvm.functions.Function3;
 import app.map.MapAssetCardMaintenanceState;
 import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.R;
@@ -17,7 +17,7 @@ import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel;
  * Maps a ready flag and a maintenance load result to the state of the maintenance chip on the map
  * asset card.
  */
-public final class AssetMaintenanceLabelContinuation extends SuspendLambda implements ColumnScopeContent {
+public final class AssetMaintenanceLabelContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean isReady;
     public LoadResult status;
     public final OverviewViewModel viewModel;
@@ -42,13 +42,13 @@ public final class AssetMaintenanceLabelContinuation extends SuspendLambda imple
                 cardState = new MapAssetCardMaintenanceState(12, true, true);
                 break;
             case READY: {
-                ScheduleContext context = (ScheduleContext) status.value;
-                AssetFilterType filterType = OverviewViewModel.DEFAULT_FILTER_TYPE;
+                ScheduleContext context = (ScheduleContext) status.data;
+                AssetFilterType filterType = OverviewViewModel.DEFAULT_FILTER;
                 ScheduleContextStatus labelStatus = context != null ? context.getStatus() : null;
                 // A null context or status gives -1, which falls through to the upcoming label.
                 int labelIndex = labelStatus == null
                         ? -1
-                        : ScheduleContextStatusWhenMappings.$SwitchMap$com$jcb$jcblivelink$data$enums$ScheduleContextStatus[labelStatus.ordinal()];
+                        : (labelStatus == ScheduleContextStatus.DUE ? 2 : labelStatus == ScheduleContextStatus.OVERDUE ? 3 : 1);
                 int labelRes;
                 // Mapping value 2 selects due and 3 selects overdue; any other status, including
                 // unmapped ones at 0, is upcoming.
@@ -64,7 +64,7 @@ public final class AssetMaintenanceLabelContinuation extends SuspendLambda imple
                 ScheduleContextStatus colorStatus = context != null ? context.getStatus() : null;
                 int colorIndex = colorStatus == null
                         ? -1
-                        : ScheduleContextStatusWhenMappings.$SwitchMap$com$jcb$jcblivelink$data$enums$ScheduleContextStatus[colorStatus.ordinal()];
+                        : (colorStatus == ScheduleContextStatus.DUE ? 2 : colorStatus == ScheduleContextStatus.OVERDUE ? 3 : 1);
                 int colorRes;
                 if (colorIndex == 2) {
                     colorRes = R.color.yellow_900;

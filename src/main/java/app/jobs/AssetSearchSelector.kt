@@ -13,12 +13,13 @@ class AssetSearchSelector (
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Nothing is saved when no stored asset matches the selected result's id.
-        val assetEntity = viewModel.assetRepository.database.getAssetById(searchResult.id) ?: return
+        val assetEntity = viewModel.assetRepository.assetDao.getAssetById(searchResult.id) ?: return
         val recentSearchesRepository = viewModel.recentSearchesRepository
         // The save runs in GlobalScope, so leaving the calling scope does not cancel it.
+        @Suppress("UNCHECKED_CAST")
         GlobalScope.launch(
-            recentSearchesRepository.dispatcher,
-            block = SaveRecentSearchAction(recentSearchesRepository, assetEntity)
+            recentSearchesRepository.scope,
+            block = SaveRecentSearchAction(recentSearchesRepository, assetEntity, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

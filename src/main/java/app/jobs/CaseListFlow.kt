@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.map
  * The two steps of the case list's stream, as the view model builds it: with [filtersOf] set it
  * combines the filter and the search text into the search request; with [pagesOf] set it turns a
  * request into the paged list of case items (10 a page), kept alive in the view model's scope.
- * Neither step suspends, so each returns its value at once.
+ * Neither step suspends, so each returns its value at once. Items are mapped by mapCaseItem
+ * (CaseListItemMapper).
  */
 class CaseListFlow(
     private val filtersOf: CaseListViewModel?,

@@ -1,6 +1,9 @@
 package app.jobs
 
+import androidx.lifecycle.viewModelScope
 import app.di.base.Logger2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import com.jaldevik.jcblivelink.data.api.dto.CloseCaseDto
 import com.jaldevik.jcblivelink.viewmodel.CloseCaseStateCollector
 import com.jaldevik.jcblivelink.viewmodel.CloseCaseViewModel
@@ -19,3 +22,7 @@ internal suspend fun CloseCaseViewModel.submitCloseCase() {
         Logger2.logError(tag, e)
     }
 }
+
+/** Starts [submitCloseCase] in the view model's scope on its dispatcher (the dialog's submit button). */
+fun CloseCaseViewModel.launchCloseCase(): Job =
+    viewModelScope.launch(defaultDispatcher) { submitCloseCase() }

@@ -25,7 +25,7 @@ public final class ContextFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation<? super Unit> completion) {
+    public Object collect(FlowCollector collector, Continuation completion) {
         Object unit = Unit.INSTANCE;
         Object outcome;
         switch (this.label) {

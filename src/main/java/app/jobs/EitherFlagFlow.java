@@ -3,13 +3,13 @@ package app.jobs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import uh.ColumnScopeContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 
 /**
  * Combinator that returns true when either input flag is true.
  */
-public final class EitherFlagFlow extends SuspendLambda implements ColumnScopeContent {
+public final class EitherFlagFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
   /**
    * Both modes behave identically: either flag true yields true.

@@ -20,7 +20,7 @@ internal class FilterLabelFormatter(
         when (kind) {
             0 -> {
                 val filters = value as AppliedEventFilters
-                val text = context.getString(filters.eventFilter.titleResId)
+                val text = context.getString(filters.eventFilter.labelRes)
                 downstream.emit(text)
             }
             1 -> {

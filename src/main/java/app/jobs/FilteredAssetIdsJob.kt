@@ -1,5 +1,6 @@
 package app.jobs
 
+import com.jaldevik.jcblivelink.data.models.Page
 import com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel
 
 /**
@@ -8,11 +9,17 @@ import com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel
  */
 suspend fun filteredAssetIdsJob(viewModel: FleetFilteredAssetListViewModel) =
     viewModel.assetRepo.getAssetsPage(
-        perPage = 10,
-        status = viewModel.filterState.filterState.alertsFilter,
-        telematics = viewModel.filterState.filterState.telematicsFilter,
-        depotId = viewModel.filterState.filterState.depotFilter?.id,
-        fuelTypeFilter = viewModel.filterState.fuelTypeFilter,
-        productGroupFilter = viewModel.filterState.productGroupFilter,
-        oemFilter = viewModel.filterState.oemFilter,
+        page = 10,
+        fleetFilterAlertsOption = viewModel.filterState.filterState.alertsFilter,
+        telematicsOption = viewModel.filterState.filterState.telematicsFilter,
+        filterByName = viewModel.filterState.filterState.depotFilter?.id,
+        id = viewModel.filterState.fuelTypeFilter,
+        id2 = viewModel.filterState.productGroupFilter,
+        path = viewModel.filterState.oemFilter,
     )
+
+/** The first page of the filtered list's pager. */
+class FilteredAssetIdsJob(private val viewModel: FleetFilteredAssetListViewModel) : suspend () -> Page<String>? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = filteredAssetIdsJob(viewModel) as Page<String>?
+}

@@ -1,13 +1,13 @@
 package app.jobs
 
 import app.repository.AssetRepository
-import app.data.source.FlowStepB
+import com.jaldevik.jcblivelink.data.models.Page
 
 /**
- * The receiver must actually be an AssetRepository; any other implementation throws a
- * ClassCastException on invoke.
+ * The next pages of the filtered list's pager, each read from the previous page's link.
  */
-class FilteredAssetIdsReference(private val receiver: FlowStepB) {
-    suspend operator fun invoke(query: String?) =
-        (receiver as AssetRepository).getFilteredAssetIds(query)
+class FilteredAssetIdsReference(private val receiver: AssetRepository) : suspend (String) -> Page<String>? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend operator fun invoke(query: String) =
+        receiver.getPageByPath(query) as Page<String>?
 }

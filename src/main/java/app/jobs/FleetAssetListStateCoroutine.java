@@ -5,14 +5,12 @@ import com.jaldevik.jcblivelink.data.models.Page;
 import com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel;
 
 import kotlin.Unit;
-import app.collections.CollectionsUtils;
-import app.collections.ListAddUtils;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import adapters.BindingAdapters;
-import app.helpers.ChipHelper;
 import kotlin.ResultKt;
 import app.states.AssetListLoaded;
 import app.states.AssetListStates;
@@ -63,7 +61,7 @@ public final class FleetAssetListStateCoroutine extends SuspendLambda implements
 
       for (Page page : (Iterable<Page>) pages) {
          // Page item ids are flattened in page order, keeping duplicates.
-         ListAddUtils.addAll((Iterable)page.getItems(), assetIds);
+         CollectionsKt.addAll(assetIds, (Iterable)page.getItems());
       }
 
       ArrayList assets = new ArrayList<>();
@@ -82,7 +80,7 @@ public final class FleetAssetListStateCoroutine extends SuspendLambda implements
          String assetId = (String)iterator.next();
          // Checks cancellation for every id, so a long list stops promptly when the scope is
          // cancelled.
-         ChipHelper.ensureActive(this.$scope.getCoroutineContext());
+         JobKt.ensureActive(this.$scope.getCoroutineContext());
          AssetWithProductGroup group = (AssetWithProductGroup)assetsById.get(assetId);
          // Ids with no loaded asset are skipped, so the list may be shorter than the id count.
          if (group != null) {
@@ -90,25 +88,25 @@ public final class FleetAssetListStateCoroutine extends SuspendLambda implements
          }
       }
 
-      kotlinx.coroutines.flow.p1_2 assetListState = this.this$0.assetListState;
+      kotlinx.coroutines.flow.p1_2 assetListState = this.this$0._assetListState;
       Object listState = AssetListStates.INITIAL;
       // A pager error leaves INITIAL; so does a refresh error with no assets loaded.
       if (!state.pagerErrored) {
-         RefreshStatus error = RefreshStatus.ERROR;
-         RefreshStatus refreshing = state.refreshing;
+         PreferencesWrapper error = PreferencesWrapper.ERROR;
+         PreferencesWrapper refreshing = state.refreshing;
          if (refreshing != error || !assetsById.isEmpty()) {
-            RefreshStatus refreshingStatus = RefreshStatus.REFRESHING;
+            PreferencesWrapper refreshingStatus = PreferencesWrapper.REFRESHING;
             listState = AssetListStates.LOADING;
             // Refreshing with no assets yet shows LOADING; with no pages the state also stays
             // LOADING.
             if (refreshing != refreshingStatus || !assetsById.isEmpty()) {
                List statePages = state.pages;
                if (!((Collection)statePages).isEmpty()) {
-                  Page lastPage = (Page)CollectionsUtils.lastOrNull(statePages);
+                  Page lastPage = (Page)CollectionsKt.lastOrNull(statePages);
                   // The total comes from the last page, or 0 if none; the refresh and error flags
                   // come from the status.
                   listState = new AssetListLoaded(
-                     BindingAdapters.toImmutableList(assets),
+                     CollectionsKt.toList(assets),
                      lastPage != null ? lastPage.getTotal() : 0,
                      refreshing == refreshingStatus,
                      refreshing == error,

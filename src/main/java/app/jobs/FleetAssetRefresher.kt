@@ -3,11 +3,13 @@ package app.jobs
 import paging.AssetListFilter
 import app.cache.RefreshInterval
 import app.di.base.Logger2
-import app.device.Dispatchers2
 import com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel
 import kotlinx.coroutines.CancellationException
+import app.jobs.filteredAssetListJob
+import app.jobs.loadFilteredAssets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import java.time.temporal.ChronoUnit
@@ -22,7 +24,7 @@ class FleetAssetRefresher (
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.refreshState.value = RefreshStatus.REFRESHING
+        viewModel._refreshState.value = PreferencesWrapper.REFRESHING
 
         // A forced refresh passes AssetListFilter.NONE in place of the 5-minute and 1-day
         // intervals.
@@ -31,26 +33,26 @@ class FleetAssetRefresher (
 
         try {
             val deferreds: Array<Deferred<Any?>> = arrayOf(
-                scope.async(Dispatchers2.io(), block = FilteredAssetListJob(viewModel, time5Min)),
-                scope.async(Dispatchers2.io(), block = FilteredAssetReloader(viewModel, time5Min)),
-                scope.async(Dispatchers2.io(), block = FleetFilteredAssetLoader(viewModel, time1Day)),
-                scope.async(Dispatchers2.io(), block = FilteredAssetLoader(viewModel, time1Day)),
-                scope.async(Dispatchers2.io(), block = FilteredAssetStaleLoader(viewModel, time1Day)),
-                scope.async(Dispatchers2.io(), block = FilteredAssetPageLoader(viewModel, time1Day)),
+                scope.async(Dispatchers.IO) { filteredAssetListJob(viewModel, time5Min) },
+                scope.async(Dispatchers.IO) { FilteredAssetReloader(viewModel, time5Min)() },
+                scope.async(Dispatchers.IO) { viewModel.loadFilteredAssets(time1Day) },
+                scope.async(Dispatchers.IO) { FilteredAssetLoader(viewModel, time1Day)() },
+                scope.async(Dispatchers.IO) { viewModel.fuelTypeRepo.fetchFuelTypes(time1Day) },
+                scope.async(Dispatchers.IO) { viewModel.oemRepo.fetchOems(time1Day) },
             )
 
             // Each loader returns null on success; any non-null result counts as an error and sets
             // ERROR once all have finished.
             val errors = awaitAll(*deferreds).filterNotNull()
-            viewModel.refreshState.value = if (errors.isNotEmpty()) RefreshStatus.ERROR else RefreshStatus.REST
+            viewModel._refreshState.value = if (errors.isNotEmpty()) PreferencesWrapper.ERROR else PreferencesWrapper.REST
         } catch (ce: CancellationException) {
             // Puts the state back to REST so it does not stay REFRESHING, then rethrows to keep
             // cancellation propagating.
-            viewModel.refreshState.value = RefreshStatus.REST
+            viewModel._refreshState.value = PreferencesWrapper.REST
             throw ce
         } catch (e: Exception) {
             Logger2.log(viewModel.tag, e)
-            viewModel.refreshState.value = RefreshStatus.ERROR
+            viewModel._refreshState.value = PreferencesWrapper.ERROR
         }
     }
 }

@@ -1,22 +1,35 @@
 package app.jobs
 
-import app.device.BindingUtils
+import com.jaldevik.jcblivelink.data.models.Page
 import com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import paging.AssetPager
 
 internal class FleetFilteredAssetCollector(
-    private val scope: CoroutineScope,
     private val viewModel: FleetFilteredAssetListViewModel,
-) {
-    suspend fun collect() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val fuelTypeFlow = viewModel.fuelTypeFlow
-        val refreshState = viewModel.refreshState
-        val pager = viewModel.assetPager
-        // Any change to fuel type, refresh state, filters, sort order or search query produces a
+        val refreshState = viewModel._refreshState
+        @Suppress("UNCHECKED_CAST")
+        val pager = viewModel.assetPager as AssetPager<Any?>
+        // The pager's ids so far, as one page of its total; none while the first page loads.
+        val pages = combine(pager.items, pager.total, pager.loading) { items, total, loading ->
+            if (loading && items.isEmpty()) emptyList() else listOf(Page(total, null, items))
+        }
+        // Any change to the assets, refresh state, pages, next page or pager failure produces a
         // new combined value.
-        val combined = BindingUtils.combine(fuelTypeFlow, refreshState, pager.filters, pager.sortOrder, pager.searchQuery, FleetListCombiner(null))
+        @Suppress("UNCHECKED_CAST")
+        val combined = combine(
+            fuelTypeFlow as Flow<Any?>, refreshState as Flow<Any?>, pages, pager.hasNext, pager.failed
+        ) { assets, refresh, loaded, hasNext, failed ->
+            FleetListCombiner(null).invoke(assets, refresh, loaded, hasNext, failed, null) as InternalState
+        }
         // collectLatest cancels the running state update when a newer combined value arrives, so
         // only the latest inputs reach the list.
-        BindingUtils.collectLatest(combined, FleetAssetListStateCoroutine(viewModel, scope, null))
+        combined.collectLatest { state -> FleetAssetListStateCoroutine(viewModel, scope, null).invoke(state, null) }
     }
 }

@@ -11,9 +11,9 @@ import kotlin.ResultKt;
 /**
  * Bundles five flow values into one InternalState without changing any of them.
  */
-public final class FleetListCombiner extends SuspendLambda implements Function6 {
+public final class FleetListCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    public Map L$0;
-   public RefreshStatus L$1;
+   public PreferencesWrapper L$1;
    public List L$2;
    public boolean Z$0;
    public boolean Z$1;
@@ -29,7 +29,7 @@ public final class FleetListCombiner extends SuspendLambda implements Function6 
    @Override
    public final Object invoke(Object assets, Object refreshStatus, Object pages, Object hasNextPage, Object pagerErrored, Object completion) {
       Map assetMap = (Map)assets;
-      RefreshStatus status = (RefreshStatus)refreshStatus;
+      PreferencesWrapper status = (PreferencesWrapper)refreshStatus;
       List pageList = (List)pages;
       boolean hasNextPageValue = (Boolean)hasNextPage;
       boolean pagerErroredValue = (Boolean)pagerErrored;
@@ -46,7 +46,7 @@ public final class FleetListCombiner extends SuspendLambda implements Function6 
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       Map assets = (Map)this.L$0;
-      RefreshStatus refreshing = this.L$1;
+      PreferencesWrapper refreshing = this.L$1;
       List pages = (List)this.L$2;
       boolean hasNextPage = this.Z$0;
       boolean pagerErrored = this.Z$1;

@@ -3,40 +3,54 @@ package app.jobs
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetListViewModel
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CancellationException
+import app.cache.RefreshInterval
+import app.di.base.Logger2
+import app.jobs.fetchAssetAlerts
+import app.jobs.loadFuelTypes
+import app.jobs.loadOems
+import app.jobs.refreshProductGroups
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import paging.AssetListFilters
-import paging.DurationFilter
+import paging.AssetListFilter
+
+/** The refresh the list view model launches: [fleetListRefreshJob] in the launching scope. */
+class FleetListRefreshJob(
+    private val viewModel: FleetAssetListViewModel,
+    private val forceRefresh: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fleetListRefreshJob(scope, viewModel, forceRefresh)
+}
 
 /**
  * The refresh state is REFRESHING for the whole run and ends as REST or ERROR on every path.
  */
 suspend fun fleetListRefreshJob(scope: CoroutineScope, viewmodel: FleetAssetListViewModel, liveMode: Boolean) {
-    viewmodel.refreshState.value = FleetListRefreshState.REFRESHING
+    viewmodel.refreshState.value = PreferencesWrapper.REFRESHING
     try {
         // Live mode uses LIVE for both filters; otherwise the list covers 1 day and status covers
         // 5 minutes.
         val duration =
                 if (liveMode)
-                    AssetListFilters.LIVE
+                    AssetListFilter.NONE
                 else
-                    DurationFilter(1, ChronoUnit.DAYS)
+                    RefreshInterval(1L, ChronoUnit.DAYS)
 
         val statusDuration =
                 if (liveMode)
-                    AssetListFilters.LIVE
+                    AssetListFilter.NONE
                 else
-                    DurationFilter(5, ChronoUnit.MINUTES)
+                    RefreshInterval(5L, ChronoUnit.MINUTES)
 
         // All six loads start at once on background dispatchers and run concurrently.
         val deferredList = listOf(
-            scope.async(Dispatcher.background()) { FleetAssetListFetch(viewmodel, statusDuration) },
-            scope.async(Dispatcher.background()) { FleetAssetListLoadJob(viewmodel, statusDuration) },
-            scope.async(Dispatcher.background()) { FleetAssetListRefreshJob(viewmodel, duration) },
-            scope.async(Dispatcher.background()) { FleetAssetLoad(viewmodel, duration) },
-            scope.async(Dispatcher.background()) { FleetAssetListRefresh(viewmodel, duration) },
-            scope.async(Dispatcher.background()) { FleetAssetStatusLoad(viewmodel, duration) }
+            scope.async(Dispatchers.IO) { viewmodel.fetchAssetAlerts(statusDuration) },
+            scope.async(Dispatchers.IO) { viewmodel.assetRepo.refreshAllTelemetry(statusDuration) },
+            scope.async(Dispatchers.IO) { viewmodel.assetRepo.refreshAllMetadata(duration) },
+            scope.async(Dispatchers.IO) { viewmodel.refreshProductGroups(duration) },
+            scope.async(Dispatchers.IO) { viewmodel.loadFuelTypes(duration) },
+            scope.async(Dispatchers.IO) { viewmodel.loadOems(duration) }
         )
 
         // If any load throws, awaitAll rethrows here, and the handler below reports ERROR.
@@ -44,21 +58,21 @@ suspend fun fleetListRefreshJob(scope: CoroutineScope, viewmodel: FleetAssetList
 
         // Each job yields null on success, so any non-null entry is a failure
         if (results.filterNotNull().isNotEmpty()) {
-            viewmodel.refreshState.value = FleetListRefreshState.ERROR
+            viewmodel.refreshState.value = PreferencesWrapper.ERROR
         } else {
-            viewmodel.refreshState.value = FleetListRefreshState.REST
+            viewmodel.refreshState.value = PreferencesWrapper.REST
         }
     } catch (e: Exception) {
         // Cancellation resets the state to REST and is rethrown so the cancelled caller still
         // stops.
         when (e) {
             is CancellationException -> {
-                viewmodel.refreshState.value = FleetListRefreshState.REST
+                viewmodel.refreshState.value = PreferencesWrapper.REST
                 throw e
             }
         }
 
-        error(viewmodel.tag, e)
-        viewmodel.refreshState.value = FleetListRefreshState.ERROR
+        Logger2.logError(viewmodel.tag, e)
+        viewmodel.refreshState.value = PreferencesWrapper.ERROR
     }
 }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.coroutineScope
  * finish.
  */
 suspend fun geofenceAssetListJob(viewModel: GeofenceAssetListViewModel, geofenceId: String) =
-    coroutineScope { GeofenceAssetListLoader(viewModel, geofenceId)() }
+    coroutineScope { GeofenceAssetListLoader(viewModel, geofenceId) }

@@ -7,7 +7,6 @@ import com.jaldevik.jcblivelink.data.models.GeofenceDetails;
 import app.content.PluralText;
 import app.content.ResourceText;
 import app.content.TextSource;
-import app.flow2.DateFormatter;
 
 import java.util.List;
 
@@ -52,9 +51,9 @@ public final class GeofenceDetailsState {
      * hashing alike.
      */
     public final int hashCode() {
-        int hashCombineString = (((((DateFormatter.hashCombineString(this.description, this.name.hashCode() * 31, 31) + this.eventsCount) * 31) + this.assetsCount) * 31) + (this.isEventsEnabled ? 1 : 0)) * 31;
-        int hashCombineString2 = DateFormatter.hashCombineString(this.createdOn, hashCombineString, 31);
-        int hashCombineString3 = DateFormatter.hashCombineString(this.createdBy, hashCombineString2, 31);
+        int hashCombineString = ((((((this.name.hashCode() * 31 + java.util.Objects.hashCode(this.description)) * 31 + this.eventsCount) * 31) + this.assetsCount) * 31) + (this.isEventsEnabled ? 1 : 0)) * 31;
+        int hashCombineString2 = (hashCombineString + java.util.Objects.hashCode(this.createdOn)) * 31;
+        int hashCombineString3 = (hashCombineString2 + java.util.Objects.hashCode(this.createdBy)) * 31;
         List list = this.polygons;
         int hashCode = (hashCombineString3 + (list == null ? 0 : list.hashCode())) * 31;
         GeofenceDetails geofenceDetails = this.geofenceDetails;

@@ -1,3 +1,5 @@
+@file:JvmName("GeofenceEventCollect")
+
 package app.jobs
 
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel

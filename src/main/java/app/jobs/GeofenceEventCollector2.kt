@@ -12,14 +12,14 @@ class GeofenceEventCollector2 (
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.events.emit(Unit)
-        viewModel.eventsShared.emit(viewModel.uiState.value.isDrawerOpen)
+        viewModel.eventsShared.emit(viewModel.stateFlow.value.isDrawerOpen)
 
         // Resets the page to the first one
-        var current: GeofenceEventListState
+        var current: FilterDrawerState
         // Compare-and-set loop retries until the copy with currentPage 0 replaces an unchanged
         // state, so concurrent updates are not lost.
         do {
-            current = viewModel.state.value
-        } while (!viewModel.state.compareAndSet(current, current.copy(currentPage = 0)))
+            current = viewModel.stateFlow.value
+        } while (!viewModel.stateFlow.compareAndSet(current, FilterDrawerState.copy(current, 0, false, 2)))
     }
 }

@@ -3,7 +3,7 @@ package app.jobs;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.ui.ComposeUtilsKt;
+import flows.FlowValueMapper;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -24,11 +24,11 @@ public final class IndexedFlowCollector implements Flow {
         Object result;
         switch (index) {
             case 0:
-                result = ComposeUtilsKt.emitIndexedShared(collector, 28, upstream, continuation);
+                result = upstream.collect(new FlowValueMapper(collector, 28), continuation);
                 break;
             default:
                 // Indices 1..28 are passed through; any other index collects with 29.
-                result = ComposeUtilsKt.collectIndexed(collector, index >= 1 && index <= 28 ? index : 29, upstream, continuation);
+                result = upstream.collect(new FlowValueMapper(collector, index >= 1 && index <= 28 ? index : 29), continuation);
                 break;
         }
         // Anything other than the suspension marker is reported as Unit.

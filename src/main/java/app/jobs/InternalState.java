@@ -1,7 +1,6 @@
 package app.jobs;
 
-import app.support.DataClassHelper;
-import com.ibm.icu.impl.Checks;
+import com.ibm.icu.impl.u3_2;
 import java.util.List;
 import java.util.Map;
 
@@ -24,9 +23,9 @@ public final class InternalState {
             boolean hasNextPage,
             boolean pagerErrored) {
         // Null checks run before assignment, so a half-built instance is never observable.
-        Checks.requireNotNull("assets", assets);
-        Checks.requireNotNull("refreshing", refreshing);
-        Checks.requireNotNull("pages", pages);
+        u3_2.I("assets", assets);
+        u3_2.I("refreshing", refreshing);
+        u3_2.I("pages", pages);
         this.assets = assets;
         this.refreshing = refreshing;
         this.pages = pages;
@@ -39,15 +38,15 @@ public final class InternalState {
         // Order is assets, refreshing, pages, then the two flags, each step multiplied by 31;
         // reordering changes hash values but keeps them consistent with equals.
         int hash = (refreshing.hashCode() + assets.hashCode() * 31) * 31;
-        hash = DataClassHelper.addHashCode(pages, hash, 31);
+        hash = (hash + pages.hashCode()) * 31;
         hash = (hash + (hasNextPage ? 1 : 0)) * 31;
         return hash + (pagerErrored ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return DataClassHelper.finishToString(new StringBuilder("InternalState(assets=").append(assets).append(", refreshing=").append(refreshing)
-                .append(", pages=").append(pages).append(", hasNextPage=").append(hasNextPage).append(", pagerErrored="), pagerErrored, ")");
+        return new StringBuilder("InternalState(assets=").append(assets).append(", refreshing=").append(refreshing)
+                .append(", pages=").append(pages).append(", hasNextPage=").append(hasNextPage).append(", pagerErrored=").append(pagerErrored).append(")").toString();
     }
 
     @Override
@@ -59,14 +58,14 @@ public final class InternalState {
             return false;
         }
         InternalState internalstate = (InternalState) obj;
-        if (!Checks.areEqual(assets, internalstate.assets)) {
+        if (!u3_2.z(assets, internalstate.assets)) {
             return false;
         }
         // Identity comparison is enough because refreshing is an enum constant.
         if (refreshing != internalstate.refreshing) {
             return false;
         }
-        if (!Checks.areEqual(pages, internalstate.pages)) {
+        if (!u3_2.z(pages, internalstate.pages)) {
             return false;
         }
         if (hasNextPage != internalstate.hasNextPage) {

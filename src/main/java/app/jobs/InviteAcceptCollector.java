@@ -1,12 +1,11 @@
 package app.jobs;
 
-import androidx.lifecycle.a1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.source.LoadResult;
 import app.repository.NotificationRepository;
-import app.util.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.Invite;
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel;
@@ -45,11 +44,12 @@ public final class InviteAcceptCollector implements FlowCollector {
             case READY: {
                 p1_2 invites = viewModel.invites;
                 // Appends the accepted invite to the current list and publishes a new list.
-                invites.l(CollectionsUtils.plus((List) invites.getValue(), invite));
+                invites.l(CollectionsKt.plus((List) invites.getValue(), invite));
                 if (kind == 0) {
                     viewModel.refresh();
                 } else {
-                    Object reloaded = ((NotificationRepository) viewModel.notificationRepository).reload(continuation);
+                    // The repository's listeners hold the notifications screen's reload.
+                    Object reloaded = ((NotificationRepository) viewModel.notificationRepo).notifyListeners$jcblivelink(continuation);
                     if (reloaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         outcome = reloaded;
                     }
@@ -57,12 +57,12 @@ public final class InviteAcceptCollector implements FlowCollector {
                 break;
             }
             case ERROR: {
-                a1_2 errors = viewModel.errors;
-                String message = result.message;
+                androidx.lifecycle.MutableLiveData errors = viewModel.errors;
+                String message = result.error;
                 // The error message is checked before it is posted, so a null message fails here
                 // instead of reaching observers.
                 u3_2.F(message);
-                errors.k(message);
+                errors.postValue(message);
                 break;
             }
             // Loading and any other state change nothing.

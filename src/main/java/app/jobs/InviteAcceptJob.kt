@@ -16,6 +16,6 @@ internal suspend fun NotificationsViewModel.acceptInvite(invite: Invite) {
     } finally {
         // Runs on success, failure and cancellation, so the filter always returns to
         // DismissedAction.
-        selectedFilter.value = DismissedAction
+        selectedFilter.value = DismissedAction.INSTANCE
     }
 }

@@ -7,16 +7,19 @@ import app.content.EmptyText
 import app.content.PlainText
 import app.content.ResourceText
 import app.fleet.ui.MaintenanceDetailsItem
-import app.flow2.DateFormatter
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the maintenance job details and publishes the display item and the resulting state.
  */
-internal suspend fun MaintenanceDetailsLoader(
-    viewModel: MaintenanceDetailsViewModel,
-) {
+class MaintenanceDetailsLoader(
+    private val viewModel: MaintenanceDetailsViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     val data =
         viewModel.maintenanceRepo.getJobDetails(
             viewModel.jobId,
@@ -33,69 +36,58 @@ internal suspend fun MaintenanceDetailsLoader(
     val nextItem =
         data?.let { payload ->
             MaintenanceDetailsItem(
-                scheduleName =
-                    payload.scheduleName?.let(::PlainText)
-                        ?: missing,
+                payload.scheduleName?.let(::PlainText)
+                    ?: missing,
 
-                totalHours =
-                    payload.totalHours?.let(::PlainText)
-                        ?: missing,
+                payload.totalHours?.let(::PlainText)
+                    ?: missing,
 
-                date =
-                    payload.date?.let {
-                        // The date is formatted as a short localized date without a time part,
-                        // unlike the case details which include time.
-                        PlainText(
-                            DateFormatter.format(
-                                DateTimeFormatter
-                                    .ofLocalizedDate(
-                                        FormatStyle.SHORT,
-                                    ),
-                                it,
-                                "{\n                DateTi\u2026at(instant)\n            }",
-                            ),
-                        )
-                    } ?: missing,
+                payload.date?.let {
+                    // The date is formatted as a short localized date without a time part,
+                    // unlike the case details which include time.
+                    PlainText(
+                        DateTimeFormatter
+                            .ofLocalizedDate(
+                                FormatStyle.SHORT,
+                            )
+                            .withZone(java.time.ZoneId.systemDefault())
+                            .format(it),
+                    )
+                } ?: missing,
 
                 // Map the job type to its schedule-context label
-                scheduleContextType =
-                    when (payload.type) {
-                        "microlise" ->
-                            ResourceText(
-                                R.string.schedule_context_type_service,
-                            )
+                when (payload.type) {
+                    "microlise" ->
+                        ResourceText(
+                            R.string.schedule_context_type_service,
+                        )
 
-                        "self" ->
-                            ResourceText(
-                                R.string.schedule_context_type_custom,
-                            )
+                    "self" ->
+                        ResourceText(
+                            R.string.schedule_context_type_custom,
+                        )
 
-                        else -> missing
-                    },
+                    else -> missing
+                },
 
-                completedBy =
-                    payload.completedBy?.let(::PlainText)
-                        ?: missing,
+                payload.completedBy?.let(::PlainText)
+                    ?: missing,
 
-                servicedBy =
-                    payload.servicedBy?.let(::PlainText)
-                        ?: missing,
+                payload.servicedBy?.let(::PlainText)
+                    ?: missing,
 
-                enteredBy =
-                    payload.enteredBy?.let(::PlainText)
-                        ?: missing,
+                payload.enteredBy?.let(::PlainText)
+                    ?: missing,
 
-                partsInvoice =
-                    payload.partsInvoice?.let(::PlainText)
-                        ?: EmptyText,
+                // The parts invoice is the job number shown.
+                payload.partsInvoice?.let(::PlainText)
+                    ?: EmptyText.INSTANCE,
 
-                comments =
-                    payload.comments?.let(::PlainText)
-                        ?: missing,
+                payload.comments?.let(::PlainText)
+                    ?: missing,
 
-                scheduleInterval =
-                    payload.scheduleInterval?.let(::PlainText)
-                        ?: missing,
+                payload.scheduleInterval?.let(::PlainText)
+                    ?: missing,
             )
         }
 
@@ -111,4 +103,5 @@ internal suspend fun MaintenanceDetailsLoader(
         } else {
             MaintenanceDetailsState.Ready
         }
+}
 }

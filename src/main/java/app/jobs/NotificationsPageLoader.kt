@@ -28,7 +28,8 @@ class NotificationsPageLoader(private val viewModel: NotificationsViewModel) : s
             // first, then the new page.
             if (list != null) {
                 val arrayList = arrayListOf<NotificationModel>()
-                arrayList.addAll(viewModel.notifications.value)
+                @Suppress("UNCHECKED_CAST")
+                arrayList.addAll(viewModel.notifications.value as List<NotificationModel>)
                 arrayList.addAll(listOf(*list.toTypedArray()))
                 viewModel.notifications.value = arrayList
             }

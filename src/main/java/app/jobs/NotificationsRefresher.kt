@@ -15,7 +15,7 @@ class NotificationsRefresher(
             if (undread) {
                 // Reset paging and reload the first page from scratch
                 viewModel.page = 1
-                viewModel.notifications.value = emptyList()
+                viewModel.notifications.value = emptyList<Any?>()
                 viewModel.loadNotifications()
             } else {
                 NotificationsViewModel.relaunchNotifications(viewModel)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that reloads every notification by calling fetchAll(false) on the view model it
  * captures.
  */
-public final class NotificationsToggleJob extends SuspendLambda implements Function1 {
+public final class NotificationsToggleJob extends SuspendLambda implements Function1<Object, Object> {
    public final NotificationsViewModel viewModel;
 
 

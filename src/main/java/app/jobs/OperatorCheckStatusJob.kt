@@ -6,6 +6,6 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
  * Clears the icon to null when the asset has no latest check.
  */
 suspend fun operatorCheckStatusJob(viewModel: FleetAssetViewModel) {
-    viewModel.liveLocationIcon.value =
+    viewModel._liveLocationIcon.value =
         viewModel.operatorChecksRepo.getLatestCheck(viewModel.assetId)?.status
 }

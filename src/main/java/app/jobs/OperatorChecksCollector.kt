@@ -1,15 +1,12 @@
 package app.jobs
 
 import com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CoroutineScope
 
-class OperatorChecksCollector(private val viewModel: OperatorChecksViewModel) {
-    suspend operator fun invoke() {
-        // A null pager or null flow makes this return at once without posting anything.
-        viewModel.pager?.pagingFlow?.let {
-            it.map { pagingData -> pagingData }
-                .collectLatest { pagingData -> viewModel._postChecks.postValue(pagingData) }
-        }
+/** Copies the checks of every page loaded so far into the view model's checks. */
+class OperatorChecksCollector(private val viewModel: OperatorChecksViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // A null pager makes this return at once without posting anything.
+        viewModel.pager?.items?.collect { checks -> viewModel.checks.value = checks }
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * empty, the query is shorter than three characters and the flag is off (8 otherwise); any other
  * mode builds a NotificationListState.
  */
-public final class OperatorChecksFilter extends SuspendLambda implements Function5 {
+public final class OperatorChecksFilter extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
   /**
    * Selects which arguments the shared fields hold and what invokeSuspend returns.

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import app.uistate.ErrorState;
 import app.uistate.FetchingState;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function6;
 /**
  * Maps loading, error, checks, paging and filter choice into one operator checks screen state.
  */
-public final class OperatorChecksFilterSuspend extends SuspendLambda implements Function6 {
+public final class OperatorChecksFilterSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean loading;
     public boolean errored;
     public boolean hasMore;
@@ -91,7 +91,7 @@ public final class OperatorChecksFilterSuspend extends SuspendLambda implements 
                 break;
             }
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         // hasMore is passed unchanged, even when filtering leaves the list shorter or empty.
         return new FilteredChecksState(this.viewModel.assetId, list, hasMore);

@@ -8,12 +8,11 @@ class OperatorChecksObserver (
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Returns without collecting when the pager or its paging flow is null; otherwise each
-     * emission goes to OperatorChecksCollector with 1.
+     * Returns without collecting when the pager is null; otherwise whether more pages can be
+     * loaded goes to the view model's hasMore.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         val pager = viewModel.pager ?: return
-        val pagingFlow = pager.pagingFlow ?: return
-        pagingFlow.collect(OperatorChecksCollector(viewModel, 1))
+        pager.hasNext.collect { viewModel.hasMore.value = it }
     }
 }

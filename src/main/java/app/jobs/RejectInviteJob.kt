@@ -1,5 +1,6 @@
 package app.jobs
 
+import app.di.base.Logger2
 import app.notifications.DismissedAction
 import com.jaldevik.jcblivelink.data.entities.Invite
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
@@ -11,14 +12,14 @@ import java.util.concurrent.CancellationException
 suspend fun rejectInviteJob(viewModel: NotificationsViewModel, invite: Invite) {
     try {
         viewModel.inviteRepo.observeAssets(invite.id).collect(
-            RejectInviteCollector(viewModel, invite)
+            InviteAcceptCollector(viewModel, invite, 1)
         )
     } catch (e: CancellationException) {
         // Cancellation is logged and not rethrown, so the job returns normally.
-        log(viewModel.tag, "Reject invite job was cancelled")
+        Logger2.d(viewModel.tag, "Reject invite job was cancelled")
     } catch (e: Exception) {
-        error(viewModel.tag, e)
+        Logger2.logError(viewModel.tag, e)
     } finally {
-        viewModel.selectedFilter.value = DismissedAction
+        viewModel.selectedFilter.value = DismissedAction.INSTANCE
     }
 }

@@ -7,7 +7,6 @@ import com.jaldevik.jcblivelink.data.entities.RentalInformation;
 
 import kotlin.ResultKt;
 import app.content.ResourceText;
-import app.flow2.DateFormatter;
 import app.fleet.model.FleetRentalInformationItem;
 
 import java.time.Instant;
@@ -133,8 +132,7 @@ public final class RentalInformationItemsBuilder extends SuspendLambda implement
             // The getter was already checked for null just above, so this branch applies only if
             // the second call returns null. In that case the row is still added, with empty text.
             if (startDate != null) {
-               startDateText = DateFormatter.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT), startDate,
-                       "{\n                DateTi\u2026at(instant)\n            }");
+               startDateText = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(java.time.ZoneId.systemDefault()).format(startDate);
             } else {
                startDateText = "";
             }
@@ -153,8 +151,7 @@ public final class RentalInformationItemsBuilder extends SuspendLambda implement
             Instant expectedReturnDate = rentalInformation.getExpectedReturnDate();
             String expectedReturnDateText;
             if (expectedReturnDate != null) {
-               expectedReturnDateText = DateFormatter.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT), expectedReturnDate,
-                       "{\n                DateTi\u2026at(instant)\n            }");
+               expectedReturnDateText = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(java.time.ZoneId.systemDefault()).format(expectedReturnDate);
             } else {
                expectedReturnDateText = "";
             }

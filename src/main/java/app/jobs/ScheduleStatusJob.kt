@@ -1,14 +1,16 @@
 package app.jobs
 
+import com.ibm.icu.impl.j_2
 import com.jaldevik.jcblivelink.authentication.FeatureToggle
+import com.jaldevik.jcblivelink.data.entities.CurrentUser
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
 
 suspend fun scheduleStatusJob(viewModel: FleetAssetViewModel) {
-    val user = viewModel.userRepo.queryCurrentUser()
+    val user = viewModel.userRepo.queryCurrentUser() as CurrentUser?
     // Without the maintenance feature, or with no current user, the label keeps its previous
     // value.
-    if (user?.hasFeature(FeatureToggle.MAINTENANCE) == true) {
-        viewModel.maintenanceLabel.value =
+    if (j_2.W(user, FeatureToggle.MAINTENANCE)) {
+        viewModel._maintenanceLabel.value =
             viewModel.maintenanceRepo.getScheduleContext(viewModel.assetId)?.status
     }
 

@@ -6,7 +6,6 @@ import com.mapbox.search.internal.bindgen.LonLatBBox;
 
 import kotlin.jvm.functions.Function0;
 
-import viewport.CoroutineScope;
 
 /**
  * Lets the search library query the location and viewport; either source may be null, which yields
@@ -16,7 +15,7 @@ public final class LocationProviderAdapter implements LocationProvider {
   public final LocationProvider locationProvider;
   public final Function0 viewportProvider;
 
-  public LocationProviderAdapter(AuthStateMachine locationProvider, CoroutineScope viewportProvider) {
+  public LocationProviderAdapter(LocationProvider locationProvider, Function0 viewportProvider) {
     this.locationProvider = locationProvider;
     this.viewportProvider = viewportProvider;
   }

@@ -14,7 +14,7 @@ internal class LinkActionFunctionRef(private val receiver: Any) : (String, Locat
         val bundle = Bundle()
         bundle.putString("assetId", arg1)
         // A null link state puts a null linkId, meaning all links of the asset.
-        bundle.putString("linkId", arg2?.id)
+        bundle.putString("linkId", arg2?.linkId)
         fragment.findNavController().navigate(
             R.id.action_locationSharingFragment_to_synoFenLinksFragment,
             bundle,
@@ -24,6 +24,6 @@ internal class LinkActionFunctionRef(private val receiver: Any) : (String, Locat
 
     // getNextLinksPage
     suspend operator fun invoke(arg1: String) = with(receiver as LocationSharingViewModel) {
-        safeApiCall { repository.getNextAssetShareLinks(arg1) }
+        linksRepository.fetchLink(arg1)
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.e2_2;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
@@ -27,7 +26,7 @@ import dagger.hilt.android.internal.managers.i_2;
  * Lazily builds the dependency component for the location-sharing fragment, wraps its context, and
  * injects fields once on attach.
  */
-public abstract class LocationSharingFragmentBase extends AppFragment implements GeneratedComponentManager {
+public abstract class LocationSharingFragmentBase extends AppFragment implements GeneratedComponentManager<Object>, dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public final Object componentManagerLock = new Object();
 
@@ -54,7 +53,7 @@ public abstract class LocationSharingFragmentBase extends AppFragment implements
     }
 
     @Override
-    public final GeneratedComponent componentBase() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -80,13 +79,11 @@ public abstract class LocationSharingFragmentBase extends AppFragment implements
         // first injection threw.
         if (!this.injected) {
             this.injected = true;
-            LocationSharingFragmentInjector injector = (LocationSharingFragmentInjector) generatedComponent();
             AppFragment fragment = (LocationSharingFragment) this;
-            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) generatedComponent();
             AppComponent appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
-            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.permissionsManager = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
         }
     }
 

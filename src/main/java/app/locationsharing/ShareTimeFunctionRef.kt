@@ -7,9 +7,9 @@ internal class ShareTimeFunctionRef(private val receiver: LocationSharingViewMod
     // setSelectedShareTime
     override operator fun invoke(arg1: LocationSharingTime) {
         // Only stores the choice; the expiry is read from it when a link is created.
-        receiver.selectedCreateTime.value = arg1
+        receiver.selectedTime.value = arg1
     }
 
     // getFirstLinksPage
-    suspend operator fun invoke() = receiver.repository.getAssetShareLinks(receiver.assetId, 5)
+    suspend operator fun invoke() = receiver.linksRepository.fetchLinkPage(receiver.assetId, 5)
 }

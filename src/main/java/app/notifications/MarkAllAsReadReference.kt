@@ -6,17 +6,17 @@ import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 
 import kotlinx.coroutines.launch
 
-import app.jobs.NotificationsRefresh
+import app.jobs.markAllReadAndRefresh
 
 import uistate.NotificationsViewModelRef
 
 class MarkAllAsReadReference(
     private val viewModel: NotificationsViewModelRef,
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override operator fun invoke() {
         val receiver = viewModel as NotificationsViewModel
         receiver.viewModelScope.launch(receiver.defaultDispatcher) {
-            NotificationsRefresh(viewModel = receiver).run()
+            receiver.markAllReadAndRefresh()
         }
     }
 }

@@ -9,35 +9,29 @@ import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 
 import kotlinx.coroutines.launch
 
-import app.jobs.InviteAcceptJob
-import app.jobs.RejectInviteJob
+import app.jobs.acceptInvite
+import app.jobs.rejectInviteJob
 
 // kind: 0 accept invite, 1 reject invite, 2 open notification,
 // 3 notification long press, otherwise notification swipe
 class NotificationCallbacks(
     private val kind: Int,
     private val receiver: Any,
-) {
+) : (Any?) -> Unit {
     fun onInviteAction(invite: Invite) {
         when (kind) {
             0 -> {
                 val viewModel = receiver as NotificationsViewModel
-                viewModel.selectedFilter.setState(AcceptingResponse(invite.id))
+                viewModel.selectedFilter.value = AcceptingResponse(invite.id)
                 viewModel.viewModelScope.launch(viewModel.defaultDispatcher) {
-                    InviteAcceptJob(
-                        viewModel = viewModel,
-                        invite = invite,
-                    ).run()
+                    viewModel.acceptInvite(invite)
                 }
             }
             else -> {
                 val viewModel = receiver as NotificationsViewModel
-                viewModel.selectedFilter.setState(RejectingResponse(invite.id))
+                viewModel.selectedFilter.value = RejectingResponse(invite.id)
                 viewModel.viewModelScope.launch(viewModel.defaultDispatcher) {
-                    RejectInviteJob(
-                        viewModel = viewModel,
-                        invite = invite,
-                    ).run()
+                    rejectInviteJob(viewModel, invite)
                 }
             }
         }
@@ -47,7 +41,7 @@ class NotificationCallbacks(
         when (kind) {
             3 -> {
                 val viewModel = receiver as NotificationsViewModel
-                viewModel.notifications.postValue(notification)
+                viewModel.menuNotification.postValue(notification)
             }
             2 -> {
                 val fragment = receiver as NotificationsFragment
@@ -60,7 +54,7 @@ class NotificationCallbacks(
         }
     }
 
-    operator fun invoke(value: Any?) {
+    override operator fun invoke(value: Any?) {
         when (kind) {
             0, 1 -> onInviteAction(value as Invite)
             else -> onNotificationAction(value as Notification)

@@ -5,31 +5,30 @@ import android.view.View;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.Notification;
 
-import app.clicks.IndexedClickListener;
 import app.databinding.NotificationItemBinding;
 import app.databinding.NotificationItemBinding2;
 import app.fleet.ui.LongClickListener;
 
-import app.lists.BaseViewHolder;
+import app.ui.cases.BaseViewHolder;
 
-import app.functions.CaseCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for a notification row. Tap, long-press and swipe callbacks are stored so that the
  * listeners can reach them.
  */
 public final class NotificationViewHolder extends BaseViewHolder {
-   public static final int LAYOUT;
+   public static final int viewType;
    public final NotificationItemBinding binding;
-   public final CaseCallback onNotificationTap;
-   public final CaseCallback onNotificationLongPress;
-   public final CaseCallback onNotificationSwipe;
+   public final Function1 onNotificationTap;
+   public final Function1 onNotificationLongPress;
+   public final Function1 onNotificationSwipe;
 
    static {
-      LAYOUT = 0;
+      viewType = 0;
    }
 
-   public NotificationViewHolder(NotificationItemBinding binding, CaseCallback onNotificationTap, CaseCallback onNotificationLongPress, CaseCallback onNotificationSwipe) {
+   public NotificationViewHolder(NotificationItemBinding binding, Function1 onNotificationTap, Function1 onNotificationLongPress, Function1 onNotificationSwipe) {
       super(binding.e);
       u3_2.I("onNotificationTap", onNotificationTap);
       u3_2.I("onNotificationLongPress", onNotificationLongPress);
@@ -43,7 +42,8 @@ public final class NotificationViewHolder extends BaseViewHolder {
       LongClickListener longClickListener = new LongClickListener(this, 1);
       View rootLayout = binding.rootLayout;
       rootLayout.setOnLongClickListener(longClickListener);
-      rootLayout.setOnClickListener(new IndexedClickListener(7, this));
+      // A tap hands the bound notification to the tap callback.
+      rootLayout.setOnClickListener(v -> this.onNotificationTap.invoke(this.binding.notification));
    }
 
    /**

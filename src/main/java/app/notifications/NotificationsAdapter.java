@@ -2,6 +2,7 @@ package app.notifications;
 
 import android.view.LayoutInflater;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ibm.icu.impl.u3_2;
@@ -15,30 +16,28 @@ import app.databinding.TitleBinding3;
 import app.databinding.VisibilityTextBinding;
 import app.injection.ErrorLogger;
 
-import app.lists.ListAdapterBase;
-import app.lists.BaseViewHolder;
-
-import app.functions.Callback;
-import app.functions.CaseCallback;
+import app.ui.cases.BaseViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter with three row types: view type 0 is the header, 1 is a notification, and 2 is an
  * invite.
  */
-public final class NotificationsAdapter extends ListAdapterBase {
-   public final CaseCallback onInviteAccept;
-   public final CaseCallback onInviteReject;
-   public final Callback onMarkAllAsRead;
-   public final CaseCallback onNotificationLongPress;
-   public final CaseCallback onNotificationSwipe;
-   public final CaseCallback onNotificationTap;
+public final class NotificationsAdapter extends ListAdapter<NotificationListItem, BaseViewHolder> {
+   public final Function1 onInviteAccept;
+   public final Function1 onInviteReject;
+   public final Function0 onMarkAllAsRead;
+   public final Function1 onNotificationLongPress;
+   public final Function1 onNotificationSwipe;
+   public final Function1 onNotificationTap;
 
    /**
     * Tap, long-press and swipe callbacks come from the fragment and are handed to every holder
     * this adapter creates.
     */
-   public NotificationsAdapter(CaseDetailsCollector onInviteAccept, CaseDetailsCollector onInviteReject, CaseDetailsCollector onNotificationTap, CaseDetailsCollector onNotificationLongPress, CaseDetailsCollector onNotificationSwipe, EnterExitState onMarkAllAsRead) {
-      super(NotificationDiffCallback.INSTANCE);
+   public NotificationsAdapter(Function1 onInviteAccept, Function1 onInviteReject, Function1 onNotificationTap, Function1 onNotificationLongPress, Function1 onNotificationSwipe, Function0 onMarkAllAsRead) {
+      super((androidx.recyclerview.widget.DiffUtil.ItemCallback) NotificationDiffCallback.INSTANCE);
       this.onInviteAccept = onInviteAccept;
       this.onInviteReject = onInviteReject;
       this.onNotificationTap = onNotificationTap;
@@ -51,7 +50,7 @@ public final class NotificationsAdapter extends ListAdapterBase {
     * Maps each item class to a view type. Any other NotificationListItem subclass throws.
     */
    @Override
-   public final int f(int position) {
+   public final int getItemViewType(int position) {
       Object item = this.getItem(position);
       u3_2.H("getItem(position)", item);
       NotificationListItem listItem = (NotificationListItem)item;
@@ -75,7 +74,7 @@ public final class NotificationsAdapter extends ListAdapterBase {
     * The view type must match f(). Unknown types throw, for example "Unexpected view type: 5".
     */
    @Override
-   public final BaseViewHolder m(RecyclerView parent, int viewType) {
+   public final BaseViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       u3_2.I("parent", parent);
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       BaseViewHolder holder;
@@ -86,25 +85,22 @@ public final class NotificationsAdapter extends ListAdapterBase {
                throw new RuntimeException(message);
             }
 
-            int layout = ActionButtonsBinding.LAYOUT;
             // Passing false for attach means the row is not added to the parent, which
             // RecyclerView requires.
             ActionButtonsBinding binding = (ActionButtonsBinding)androidx.databinding.n_2.k(inflater, R.layout.invite_list_item, parent, false, androidx.databinding.e_2.b);
             u3_2.H("inflate(layoutInflater, parent, false)", binding);
-            CaseCallback onAccept = this.onInviteAccept;
-            CaseCallback onReject = this.onInviteReject;
+            Function1 onAccept = this.onInviteAccept;
+            Function1 onReject = this.onInviteReject;
             holder = new InviteViewHolder(binding, onAccept, onReject);
          } else {
-            int layout = NotificationItemBinding.LAYOUT;
             NotificationItemBinding binding = (NotificationItemBinding)androidx.databinding.n_2.k(inflater, R.layout.notification_list_item, parent, false, androidx.databinding.e_2.b);
             u3_2.H("inflate(layoutInflater, parent, false)", binding);
-            CaseCallback onSwipe = this.onNotificationSwipe;
-            CaseCallback onTap = this.onNotificationTap;
-            CaseCallback onLongPress = this.onNotificationLongPress;
+            Function1 onSwipe = this.onNotificationSwipe;
+            Function1 onTap = this.onNotificationTap;
+            Function1 onLongPress = this.onNotificationLongPress;
             holder = new NotificationViewHolder(binding, onTap, onLongPress, onSwipe);
          }
       } else {
-         int layout = TitleBinding3.LAYOUT;
          TitleBinding3 binding = (TitleBinding3)androidx.databinding.n_2.k(inflater, R.layout.notification_list_section_header, parent, false, androidx.databinding.e_2.b);
          u3_2.H("inflate(layoutInflater, parent, false)", binding);
          holder = new NotificationHeaderViewHolder(binding, this.onMarkAllAsRead);
@@ -117,9 +113,9 @@ public final class NotificationsAdapter extends ListAdapterBase {
     * Payloads are ignored, so every change does a full rebind.
     */
    @Override
-   public final void l(BaseViewHolder holder, int position, List payloads) {
+   public final void onBindViewHolder(BaseViewHolder holder, int position, List payloads) {
       u3_2.I("payloads", payloads);
-      this.k(holder, position);
+      this.onBindViewHolder(holder, position);
    }
 
    /**
@@ -127,17 +123,17 @@ public final class NotificationsAdapter extends ListAdapterBase {
     * content.
     */
    @Override
-   public final void k(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(BaseViewHolder holder, int position) {
       NotificationListItem item = (NotificationListItem)this.getItem(position);
       if (holder instanceof NotificationHeaderViewHolder && item instanceof HeaderItem) {
          NotificationHeaderViewHolder headerHolder = (NotificationHeaderViewHolder)holder;
          HeaderItem headerItem = (HeaderItem)item;
          u3_2.I("headerItem", headerItem);
          VisibilityTextBinding binding = (VisibilityTextBinding)headerHolder.binding;
-         binding.headerItem = headerItem;
+         binding.mModel = headerItem;
          synchronized (binding) {
             // The header binding uses dirty bit 2, unlike bit 1 used by the other bindings.
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
          }
 
          binding.c(23);
@@ -154,7 +150,7 @@ public final class NotificationsAdapter extends ListAdapterBase {
     * Swipe gestures leave the row shifted and faded. This resets both before the view is reused.
     */
    @Override
-   public final void q(BaseViewHolder holder) {
+   public final void onViewRecycled(BaseViewHolder holder) {
       if (holder instanceof NotificationViewHolder) {
          NotificationItemBinding binding = ((NotificationViewHolder)holder).binding;
          binding.rootLayout.setTranslationX(0.0F);

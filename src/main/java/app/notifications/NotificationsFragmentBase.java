@@ -61,12 +61,12 @@ public abstract class NotificationsFragmentBase extends AppFragment implements G
       if (!this.injectionDone) {
          this.injectionDone = true;
          FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
-         AppFragment fragment = (NotificationsFragment)this;
+         NotificationsFragment fragment = (NotificationsFragment)this;
          FragmentComponentBuilder builder = (FragmentComponentBuilder)injector;
          AppComponent appComponent = builder.appComponent;
-         fragment.analyticsTracker = (AnalyticsTracker)appComponent.routeCacheProvider.get();
-         fragment.flowStep = (FlowStep)appComponent.dispatcherProvider.get();
-         fragment.permissionRequester = (PermissionRequester)builder.activityComponent.permissionRequesterProvider.get();
+         fragment.analytics = (AnalyticsTracker)appComponent.routeCacheProvider.get();
+         fragment.flowStep = appComponent.dispatcherProvider.get();
+         fragment.permissionsManager = (PermissionRequester)builder.activityComponent.permissionRequesterProvider.get();
          appComponent.workerModule.getClass();
       }
 
@@ -126,7 +126,7 @@ public abstract class NotificationsFragmentBase extends AppFragment implements G
    }
 
    @Override
-   public final GeneratedComponentManagerHolder u() {
+   public final GeneratedComponentManager componentManager() {
       if (this.componentManagerHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerHolder == null) {

@@ -25,7 +25,7 @@ class NotificationsUiCallback(
                 val fm = fragment.parentFragmentManager
                 val sheetId = R.id.notificationMenuBottomSheetDialogFragment
                 val sheet = fm.findFragmentById(sheetId)
-                (sheet as? com.google.android.material.bottomsheet.BottomSheetDialogFragment)?.u0()
+                (sheet as? com.google.android.material.bottomsheet.BottomSheetDialogFragment)?.dismiss()
                 notification?.let {
                     fragment.findNavController().navigate(OpenNotificationMenuAction(it))
                 }

@@ -12,10 +12,9 @@ import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
 
 import app.databinding.AbstractGroupListBinding;
 import app.databinding.NotificationItemBinding;
-import app.recycler.ItemTouchCallback;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-public final class SwipeToMarkReadCallback extends ItemTouchCallback {
+public final class SwipeToMarkReadCallback extends ItemTouchHelper.Callback {
    public final NotificationsFragment fragment;
 
    public SwipeToMarkReadCallback(NotificationsFragment fragment) {
@@ -31,7 +30,7 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
    }
 
    @Override
-   public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX) {
+   public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
       Intrinsics.checkNotNullParameter(canvas, "c");
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -41,7 +40,7 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
    }
 
    @Override
-   public final void clearView(ViewHolder viewHolder) {
+   public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       if (viewHolder instanceof NotificationViewHolder) {
          NotificationViewHolder notificationViewHolder = (NotificationViewHolder)viewHolder;
@@ -49,14 +48,14 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
          // The row slides back over 300 ms, and the background is hidden now and shown again after
          // the same 300 ms delay.
          binding.rootLayout.animate().translationX(0.0F).setDuration(300L).start();
-         View backgroundView = binding.backgroundView;
+         View backgroundView = binding.iconView;
          backgroundView.animate().alpha(1.0F).setDuration(0L).setStartDelay(300L).start();
          backgroundView.setAlpha(0.0F);
          Notification notification = binding.notification;
          Intrinsics.checkNotNull(notification);
          // The swipe callback runs on every clearView of a notification row and needs a bound
          // notification, otherwise checkNotNull throws.
-         notificationViewHolder.onSwiped.invoke(notification);
+         notificationViewHolder.onNotificationSwipe.invoke(notification);
          NotificationsFragment notificationsFragment = this.fragment;
          ItemTouchHelper itemTouchHelper = notificationsFragment.itemTouchHelper;
          if (itemTouchHelper == null) {
@@ -74,16 +73,17 @@ public final class SwipeToMarkReadCallback extends ItemTouchCallback {
          Intrinsics.checkNotNull(fragmentBinding);
          // The fragment binding must be an AbstractGroupListBinding, since its recyclerView is the
          // one the helper is attached to again.
-         reattachedHelper.attachToRecyclerView(((AbstractGroupListBinding)fragmentBinding).recyclerView);
+         reattachedHelper.attachToRecyclerView(((AbstractGroupListBinding)fragmentBinding).itemList);
       }
    }
 
    @Override
-   public final void clearSwipeState() { }
+   public final void onSwiped(ViewHolder viewHolder, int direction) { }
 
    @Override
-   public final void onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+   public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+      return false;
    }
 }

@@ -165,7 +165,7 @@ class AssetMapController(
                     // "asset_id" is read back in onMapClick; both sides must use the same key.
                     addStringProperty("asset_id", asset.id)
                     // "action_count" carries the asset's total alert count for the layer filters.
-                    addNumberProperty("action_count", asset.getTotalAlertCount())
+                    addNumberProperty("action_count", asset.totalAlertCount)
                 }
             }
             if (feature != null) {

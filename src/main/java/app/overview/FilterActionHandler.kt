@@ -12,9 +12,9 @@ internal class FilterActionHandler(
 
     override fun invoke() {
         val vm = fragment.viewModel
-        // The sheet is hidden before productFilter takes the pending assetFilter value, so the
-        // filter is applied only on this action.
-        vm.showFilter.value = false
+        // The sheet (the filter drawer, open while isRefreshing) is hidden before productFilter
+        // takes the pending assetFilter value, so the filter is applied only on this action.
+        vm.isRefreshing.value = false
         vm.productFilter.value = vm.assetFilter.value
     }
 }

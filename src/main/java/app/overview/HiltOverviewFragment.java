@@ -58,9 +58,9 @@ public abstract class HiltOverviewFragment extends AppFragment implements Genera
             final var builder = (FragmentComponentBuilder) entryPoint;
             final AppComponent appComponent = builder.appComponent;
 
-            fragment.analyticsTracker = appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = appComponent.analyticsTrackerProvider.get();
             fragment.flowStep = appComponent.flowStepProvider.get();
-            fragment.permissionRequester = builder.requesterHolder.permissionRequesterProvider.get();
+            fragment.permissionsManager = builder.requesterHolder.permissionRequesterProvider.get();
 
             appComponent.workerModule.getClass();
 

@@ -5,7 +5,7 @@ import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
 
 internal class ObserveStateFlowC(private val fragment: OverviewFragment) {
     suspend operator fun invoke() {
-        val kvm = fragment.getViewModel() as OverviewViewModel
+        val kvm = fragment.viewModel
         // Kind 1 expects Boolean values from fuelTypes.
         kvm.fuelTypes.collect(OverviewFlowCollector(1, fragment))
     }

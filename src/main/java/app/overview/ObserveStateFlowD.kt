@@ -5,7 +5,7 @@ import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
 
 internal class ObserveStateFlowD(private val fragment: OverviewFragment) {
     suspend operator fun invoke() {
-        val kvm = fragment.getViewModel() as OverviewViewModel
+        val kvm = fragment.viewModel
         // Kind 0 refreshes cluster assets and the saved camera for each product group list.
         kvm.productGroups.collect(OverviewFlowCollector(0, fragment))
     }

@@ -1,16 +1,17 @@
 package app.overview
 
+import com.jaldevik.jcblivelink.data.enums.MapStyle
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
-import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 internal class ObserveStateFlowW(private val fragment: OverviewFragment) {
     /**
-     * collectLatest cancels a style application still running when a new map state arrives.
+     * collectLatest cancels a style application still running when a new map state arrives; a
+     * style arriving before the map helper exists is dropped (what ApplyMapStyleJob does).
      */
     suspend operator fun invoke() {
-        (fragment.getViewModel() as OverviewViewModel)
+        fragment.viewModel
             .mapState
-            .collectLatest(ApplyMapStyleJob(fragment))
+            .collectLatest { fragment.mapHelper?.setMapStyle(it as MapStyle) }
     }
 }

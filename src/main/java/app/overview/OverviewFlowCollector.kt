@@ -1,5 +1,6 @@
 package app.overview
 
+import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
 import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,11 +19,11 @@ public class OverviewFlowCollector(
                 val pair = p0 as Boolean
                 val itArg = fragment.clusterIcon
                 if (itArg == null) return
-                val binding = fragment.binding
+                val binding = fragment.binding ?: return
                 if (pair) {
-                    kotlin.jvm.internal.k_2.r(itArg, binding.bottomSheet.panel, null)
+                    kotlin.jvm.internal.k_2.r(itArg, binding.panel.icon, null)
                 } else {
-                    kotlin.jvm.internal.k_2.G(itArg, binding.bottomSheet.panel)
+                    kotlin.jvm.internal.k_2.G(itArg, binding.panel.icon)
                 }
             }
             else -> handleList(p0 as List<*>?)
@@ -36,10 +37,11 @@ public class OverviewFlowCollector(
                 // A null list leaves assets and camera unchanged.
                 if (listj == null) return
                 fragment.assetClusterManager?.run {
-                    assets = listj
+                    @Suppress("UNCHECKED_CAST")
+                    assets = listj as List<Asset>
                     refreshAssetSource()
                 }
-                val binding = fragment.binding
+                val binding = fragment.binding ?: return
                 // The camera is only recomputed once a map style is loaded, though cluster assets
                 // update regardless.
                 val style = binding.mapView.getMapboxMap().getStyle() ?: return
@@ -52,7 +54,7 @@ public class OverviewFlowCollector(
                 // The saved camera is always rebuilt, but only eased to when the view model holds
                 // no camera state.
                 fragment.savedCamera = fragment.buildCameraForAssets(listj1)
-                val viewModel = fragment.getViewModel() as OverviewViewModel
+                val viewModel = fragment.viewModel
                 if (viewModel.cameraState != null) return
                 fragment.easeToSavedCamera()
             }

@@ -29,7 +29,7 @@ class OverviewPinHandler(
     }
 
     private suspend fun OverviewFragment.checkLocationPermission() =
-        requestPermission(
+        checkPermission(
             Manifest.permission.ACCESS_FINE_LOCATION,
             R.string.permission_dialog_location_permission_message,
             R.string.permission_dialog_go_to_settings_message

@@ -3,11 +3,7 @@ package app.repository;
 import api.ApiClient;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import source.AssetSource;
-import app.data.source.CaseRepository;
-import source.NotificationSource;
 import source.SearchTokenHolder;
-import source.UserSource;
 
 /**
  * Holds the case, asset, notification and user sources plus the API client used by the observe
@@ -15,12 +11,12 @@ import source.UserSource;
  */
 public final class AppRepository implements SearchTokenHolder {
 	public final CaseRepository caseRepository;
-	public final AssetSource assetRepository;
-	public final NotificationSource notificationRepository;
-	public final UserSource userRepository;
+	public final AssetRepository assetRepository;
+	public final NotificationRepository notificationRepository;
+	public final UserRepositoryImpl userRepository;
 	public final ApiClient api;
 
-	public AppRepository(CaseRepository caseRepository, AssetSource assetRepository, NotificationSource notificationRepository, UserSource userRepository, ApiClient api) {
+	public AppRepository(CaseRepository caseRepository, AssetRepository assetRepository, NotificationRepository notificationRepository, UserRepositoryImpl userRepository, ApiClient api) {
 		super();
 		com.ibm.icu.impl.u3_2.I("caseRepository", caseRepository);
 		com.ibm.icu.impl.u3_2.I("assetRepository", assetRepository);

@@ -13,6 +13,8 @@ import com.jaldevik.jcblivelink.data.entities.AssetMetadata
 import com.jaldevik.jcblivelink.data.entities.AssetRentalInformation
 import com.jaldevik.jcblivelink.data.entities.AssetTelemetry
 import com.jaldevik.jcblivelink.data.entities.AssetWhat3Words
+import com.jaldevik.jcblivelink.data.entities.AssetWithAlerts
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.data.entities.CurrentUser
 import com.jaldevik.jcblivelink.data.enums.AlertType
 import com.jaldevik.jcblivelink.data.models.GroupStructure
@@ -516,8 +518,9 @@ class AssetRepository(
         return null
     }
 
-    fun observeAsset(assetId: String): Flow<Any?> {
-        return assetDao.observeAssetById(assetId)
+    @Suppress("UNCHECKED_CAST")
+    fun observeAsset(assetId: String): Flow<AssetWithProductGroup?> {
+        return assetDao.observeAssetById(assetId) as Flow<AssetWithProductGroup?>
     }
 
     var groupTree: List<GroupStructure>? = null
@@ -527,9 +530,9 @@ class AssetRepository(
     suspend fun getFleetAssets(
         groupPath: String?,
         groupBy: FleetGroupByOption,
-        filterByAlerts: FleetFilterAlertsOption,
-        filterByTelematics: FleetFilterTelematicsOption,
-        filterByName: String,
+        filterByAlerts: FleetFilterAlertsOption?,
+        filterByTelematics: FleetFilterTelematicsOption?,
+        filterByName: String?,
         userAction: Boolean
     ): List<GroupStructure>? {
         // Serialises callers so two concurrent requests cannot both fetch and then write groupTree
@@ -576,18 +579,19 @@ class AssetRepository(
         return null
     }
 
-    fun observeAssetWithAlerts(assetId: String): Flow<Any?> {
-        return assetDao.observeAssetWithAlerts(assetId)
+    @Suppress("UNCHECKED_CAST")
+    fun observeAssetWithAlerts(assetId: String): Flow<AssetWithAlerts?> {
+        return assetDao.observeAssetWithAlerts(assetId) as Flow<AssetWithAlerts?>
     }
 
     suspend fun getAssetsPage(
         page: Int,
-        fleetFilterAlertsOption: FleetFilterAlertsOption,
-        telematicsOption: FleetFilterTelematicsOption,
-        filterByName: String,
-        id: String,
-        id2: String,
-        path: String
+        fleetFilterAlertsOption: FleetFilterAlertsOption?,
+        telematicsOption: FleetFilterTelematicsOption?,
+        filterByName: String?,
+        id: String?,
+        id2: String?,
+        path: String?
     ): Any? {
         return api.assetsPage(
             page,

@@ -1,7 +1,7 @@
 package app.repository;
 
 import api.ApiClient;
-import app.assets.AppDatabase2;
+import com.jaldevik.jcblivelink.data.database.AppDatabase;
 import app.data.source.FlowStepC;
 import app.data.source.FlowStepO;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class CaseImagesService implements FlowStepO {
     public final ApiClient api;
     public final FlowStepC caseImagesRepository;
 
-    public CaseImagesService(ApiClient apiClient, AppDatabase2 appDatabase2, FlowStepC flowStepC) {
+    public CaseImagesService(ApiClient apiClient, AppDatabase appDatabase, FlowStepC flowStepC) {
         com.ibm.icu.impl.u3_2.I("api", apiClient);
         com.ibm.icu.impl.u3_2.I("caseImagesRepository", flowStepC);
         this.api = apiClient;

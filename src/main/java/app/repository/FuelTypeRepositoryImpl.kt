@@ -1,5 +1,10 @@
 package app.repository
 
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import app.assets.FuelTypeDao
+import com.jaldevik.jcblivelink.data.entities.FuelType
+import java.util.concurrent.Callable
 import api.ApiClient
 import app.assets.FuelTypeSyncHelper
 import app.data.source.FuelTypeRepository
@@ -60,5 +65,15 @@ class FuelTypeRepositoryImpl(
         refreshHistoryRepo.setLastFuelTypesRefresh(Instant.now())
 
         return null
+    }
+
+    /** The stored fuel types, one row per fuel type and language. */
+    suspend fun getAllFuelTypes(): List<FuelType> {
+        val db = (dao as FuelTypeDao).database
+        return CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+            db.query("SELECT id, language, fuelType FROM fuelType", null).use { c ->
+                buildList { while (c.moveToNext()) add(FuelType(c.getString(0), c.getString(1), c.getString(2))) }
+            }
+        })
     }
 }

@@ -18,6 +18,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.geofence2.GeofencePagingSource
+import app.geofence2.GeofenceEventPagingSource
+import com.jaldevik.jcblivelink.data.models.GeofenceEvent
 import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem
 
 class GeofenceRepository(
@@ -173,4 +175,10 @@ class GeofenceRepository(
     /** Pages of the geofences whose name matches [name], as the list screen shows them. */
     fun searchGeofences(name: String): Flow<PagingData<GeofenceSearchItem>> =
         Pager(PagingConfig(pageSize = 20)) { GeofencePagingSource(this, name) }.flow
+
+    /** Pages of one geofence's events of the given type (null: all) within the given dates. */
+    fun geofenceEvents(id: String, type: GeofenceEventType?, from: String, to: String): Flow<PagingData<GeofenceEvent>> =
+        Pager(PagingConfig(pageSize = 20)) {
+            GeofenceEventPagingSource(this, assetRepository, productGroupRepository, id, type, from, to)
+        }.flow
 }

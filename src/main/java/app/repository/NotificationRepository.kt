@@ -27,6 +27,11 @@ class NotificationRepository(
     // Callbacks run after a notification's read status has changed
     private val notifications: MutableList<suspend () -> Unit> = mutableListOf()
 
+    /** The notifications screen's view model registers its reload here and removes it when cleared. */
+    fun addListener(listener: suspend () -> Unit) = notifications.add(listener)
+
+    fun removeListener(listener: suspend () -> Unit) = notifications.remove(listener)
+
     init {
         scope.launch {
             userRepo.currentUserFlow.collect {

@@ -1,5 +1,9 @@
 package app.repository
 
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import app.assets.OemDaoImpl
+import java.util.concurrent.Callable
 import api.ApiClient
 import app.assets.OemSyncHelper
 import app.data.source.OemRepository
@@ -62,5 +66,15 @@ class OemRepositoryImpl(
         refreshHistoryRepo.setLastOemRefresh(Instant.now())
 
         return null
+    }
+
+    /** The stored OEMs. */
+    suspend fun getAllOems(): List<Oem> {
+        val db = (dao as OemDaoImpl).database
+        return CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+            db.query("SELECT id, displayName FROM oem", null).use { c ->
+                buildList { while (c.moveToNext()) add(Oem(c.getString(0), c.getString(1))) }
+            }
+        })
     }
 }

@@ -81,4 +81,8 @@ class ProductGroupRepository(
     suspend fun getProductGroupById(productGroupId: String): ProductGroup? {
         return dao.getProductGroupById(productGroupId)
     }
+
+    /** The stored product groups. */
+    suspend fun getAllProductGroups(): List<ProductGroup> =
+        dao.getIds().mapNotNull { dao.getProductGroupById(it) }
 }

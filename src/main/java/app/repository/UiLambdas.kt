@@ -28,7 +28,8 @@ import com.mapbox.maps.plugin.compass.generated.CompassSettings
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings2
 import app.overview.ClusterEmptyExpression
 import app.overview.ClusterFilterExpression
-import text.DisplayText
+import app.content.ResourceText as DisplayText
+import com.jaldevik.jcblivelink.data.models.OperatorCheckKt
 
 object UiLambdas {
 
@@ -83,11 +84,11 @@ object UiLambdas {
     }
 
     val operatorCheckMapper: (OperatorCheckDto) -> OperatorCheck = { dto ->
-        dto.toAppModel()
+        OperatorCheckKt.toAppModel(dto)
     }
 
     val operatorCheckMapperFallback: (OperatorCheckDto) -> OperatorCheck = { dto ->
-        dto.toAppModel()
+        OperatorCheckKt.toAppModel(dto)
     }
 
     /**
@@ -135,7 +136,7 @@ object UiLambdas {
      * A null case gives false, the same as a case with no images.
      */
     val caseImagesPresenceCheck: (CaseWithAsset?) -> Boolean = { caseWithAsset ->
-        caseWithAsset != null && caseWithAsset.caseFileImages.isNotEmpty()
+        caseWithAsset != null && caseWithAsset.getCaseFileImages().isNotEmpty()
     }
 
     val ignoreAsset: (AssetWithProductGroup) -> Unit = { _ ->

@@ -11,7 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.databinding.AssetSearchBinding
 import app.databinding.AssetSearchBinding2
-import app.device.ScreenUtils
+import app.ui.cases.HiltDialogFragmentBase
+import app.utils.isTablet
 import app.jobs.AssetSearchSelector
 import app.model.AssetCardUiModel
 import app.search2.SearchQueryListener
@@ -21,7 +22,7 @@ import com.jaldevik.jcblivelink.viewmodel.AssetSearchViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AssetSearchDialogFragment : HiltFragment(), SearchQueryListener {
+class AssetSearchDialogFragment : HiltDialogFragmentBase(), SearchQueryListener {
 
     companion object {
         @JvmField
@@ -48,7 +49,7 @@ class AssetSearchDialogFragment : HiltFragment(), SearchQueryListener {
             // Together with dirty flag 0x100 this schedules the view model binding to refresh on
             // the next rebind.
             fragmentDialogAssetSearchBinding2.notifyPropertyChanged(35)
-            fragmentDialogAssetSearchBinding2.requestRebind()
+            fragmentDialogAssetSearchBinding2.q()
             fragmentDialogAssetSearchBinding.setSearchState(this)
         }
         return view
@@ -60,7 +61,7 @@ class AssetSearchDialogFragment : HiltFragment(), SearchQueryListener {
         lifecycleScope.launch {
             // short delay before the query is passed on
             delay(200L)
-            viewModel.searchQuery.value = newText
+            viewModel.searchText.value = newText
         }
         return true
     }
@@ -73,7 +74,7 @@ class AssetSearchDialogFragment : HiltFragment(), SearchQueryListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        setDialogStyle(R.style.AssetSearchDialogMobile)
+        setStyle(STYLE_NORMAL, R.style.AssetSearchDialogMobile)
         return super.onCreateDialog(savedInstanceState)
     }
 
@@ -84,7 +85,7 @@ class AssetSearchDialogFragment : HiltFragment(), SearchQueryListener {
             val context = context
             // Compact screens get a full-screen window (-1 is MATCH_PARENT); larger screens cap
             // the width at max_layout_width.
-            if (context != null && ScreenUtils.isCompactScreen(context)) {
+            if (context != null && !context.isTablet()) {
                 currentDialog.window?.setLayout(-1, -1)
             } else {
                 val context2 = getContext()
@@ -109,7 +110,7 @@ class AssetSearchDialogFragment : HiltFragment(), SearchQueryListener {
         val assetSearchViewModel = viewModel
         // Selection runs in the view model scope, so it keeps going after this fragment is
         // dismissed.
-        assetSearchViewModel.viewModelScope.launch(block = AssetSearchSelector(assetSearchViewModel, assetCardUiModel, null))
+        assetSearchViewModel.viewModelScope.launch(block = AssetSearchSelector(assetSearchViewModel, assetCardUiModel))
         val searchResultListener = this.listener
         if (searchResultListener != null) {
             searchResultListener.onResult(assetCardUiModel)

@@ -2,128 +2,107 @@ package app.search;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import app.content.AnalyticsTracker;
+import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
-import com.jaldevik.jcblivelink.ui.BaseFragment;
+import app.maplocation.AppFragment;
+import app.maplocation.PermissionRequester;
+import app.maplocation.AppFragment;
 
-import com.bumptech.glide.m_2;
-import com.ibm.icu.impl.u3_2;
-
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
-
-import oi.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily builds its component manager and component context, and injects its dependencies on first
- * attach.
+ * attach. (The asset search dialog it once served now extends HiltDialogFragmentBase; the graph has no
+ * Glide request manager provider, so this base injects what every AppFragment takes.)
  */
-public abstract class HiltFragment extends BaseFragment implements ch.c_2 {
-
-    /**
-     * Volatile so the double-checked creation in f() and u() publishes a fully built manager to
-     * other threads.
-     */
-    public volatile g_2 componentManager;
-    public i_2 componentContext;
-    public boolean ignoreMissingContext;
-    public final Object componentManagerLock = new Object();
+public abstract class HiltFragment extends AppFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
     public boolean injected = false;
 
-    // Resolves the fragment's dependencies from the component, only once.
-    public final void inject() {
-        // Setting the flag first means a second attach, through either S or T, does not inject
-        // again.
-        if (!injected) {
-            injected = true;
-            FragmentInjector injector = (FragmentInjector) f();
-            AssetSearchDialogFragment fragment = (AssetSearchDialogFragment) this;
-            m_2 requestManager = (m_2) ((FragmentComponentBuilder) injector).singletonComponent.glideProvider.get();
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    private void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            AppFragment fragment = this;
+            FragmentComponentBuilder builder = (FragmentComponentBuilder) generatedComponent();
+            AppComponent appComponent = builder.appComponent;
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.permissionsManager = (PermissionRequester) builder.activityComponent.permissionRequesterProvider.get();
         }
     }
 
     @Override
-    public final Object f() {
-        // Double-checked under componentManagerLock, so at most one g_2 is ever created even when
-        // called concurrently.
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new g_2(this);
-                }
-            }
-        }
-        return componentManager.f();
-    }
-
-    /**
-     * Uses the same lazy creation as f(), so both return one shared manager.
-     */
-    @Override
-    public final ch.b_2 u() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new g_2(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Context F() {
-        // Without a host context this returns null, unless the context wrapper reported that a
-        // missing context may be ignored.
-        if (super.F() == null && !ignoreMissingContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        initializeComponentContext();
-        return componentContext;
+        ensureComponentContext();
+        return this.componentContext;
     }
 
     @Override
-    public final void S(Activity activity) {
-        this.P = true;
-        i_2 componentContext = this.componentContext;
-        // A fragment that is reattached to a different activity would hold a stale wrapped
-        // context, so the attach fails instead.
-        n_2.w(componentContext == null || g_2.b(componentContext) == activity,
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
+        ensureComponentContext();
         inject();
     }
 
     @Override
-    public final void T(Context context) {
-        super.T(context);
-        initializeComponentContext();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.a0(savedInstanceState);
-        // Inflated views resolve their context to the wrapper, which is bound to this fragment.
-        return baseLayoutInflater.cloneInContext(new i_2(baseLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final e2_2 j() {
-        return u3_2.U(this, super.j());
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private void initializeComponentContext() {
-        // Built only once, so later attaches keep the first wrapper and the check in S can compare
-        // its activity.
-        if (componentContext == null) {
-            componentContext = new i_2(super.F(), this);
-            ignoreMissingContext = u3_2.j0(super.F());
+    @Override
+    public final GeneratedComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
         }
+        return this.componentManager;
     }
 
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 }

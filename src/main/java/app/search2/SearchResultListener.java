@@ -1,6 +1,6 @@
 package app.search2;
 
-import me.AssetCardUiModel;
+import app.model.AssetCardUiModel;
 
 /**
  * Receives one search result as an asset card model.

@@ -11,11 +11,10 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkFragment;
 
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.AppComponent;
-import app.injection.FragmentComponent;
+import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
 import dagger.hilt.internal.Preconditions;
@@ -27,7 +26,7 @@ import dagger.hilt.android.internal.managers.i_2;
  * Supplies dependency injection for the fragment: it creates its component lazily, wraps its
  * Context, and fills the injected fields on first attach.
  */
-public abstract class BaseSynoFenLinkFragment extends AppFragment implements GeneratedComponentManager {
+public abstract class BaseSynoFenLinkFragment extends AppFragment implements GeneratedComponentManager<Object>, dagger.hilt.internal.GeneratedComponentManagerHolder {
     public i_2 componentManager;
     public boolean componentManagerInjected;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -56,13 +55,11 @@ public abstract class BaseSynoFenLinkFragment extends AppFragment implements Gen
             this.injected = true;
             // The casts assume the component implements the generated injector and is a
             // FragmentComponent. Otherwise this throws ClassCastException.
-            SynoFenLinkFragment_GeneratedInjector injector = (SynoFenLinkFragment_GeneratedInjector) this.generatedComponent();
             AppFragment fragment = (SynoFenLinkFragment) this;
-            FragmentComponent component = (FragmentComponent) injector;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) this.generatedComponent();
             AppComponent appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
-            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.permissionsManager = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
         }
     }
 
@@ -119,7 +116,7 @@ public abstract class BaseSynoFenLinkFragment extends AppFragment implements Gen
     }
 
     @Override
-    public final GeneratedComponent generatedComponentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if(this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if(this.generatedComponentManager == null) {
@@ -131,7 +128,7 @@ public abstract class BaseSynoFenLinkFragment extends AppFragment implements Gen
     }
 
     @Override
-    public final e2_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return u3_2.U(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,15 +1,13 @@
 package app.synofen
 
-import app.actions.FragmentCallback
-import app.compose.lambda.ComposableLambdas
-import app.dispatch.DispatchingLambda
-import app.screen.ScreenWrapper
-import app.slots.SlotDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import com.bumptech.glide.e_2
-import com.ibm.icu.impl.j_2
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.fragment.findNavController
+import app.dispatch.DispatchingLambda
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkFragment
+import compose.ActivityHost
+import theme.AppTheme
 
 /**
  * One class serves three nested levels picked by groupType: 2 builds level 1, level 1 builds level
@@ -21,110 +19,29 @@ class RevokeLinkContent(
 ) : (Composer?, Int) -> Unit {
 
     override fun invoke(composer: Composer?, changed: Int) {
-        when (groupType) {
-
+        val content: @Composable () -> Unit = when (groupType) {
+            // The screen: its title goes to the activity's toolbar (DispatchingLambda 16), and a
+            // revoked link closes the screen.
             0 -> {
-                val composerImpl = composer as ComposerImpl
-                // Nothing to recompose: skip the whole group
-                if ((changed and 0xb) == 2 && composerImpl.skipping) {
-                    composerImpl.skipToGroupEnd()
-                    return
-                }
-                // The same group key is used for both remembered values; they stay apart only
-                // because the two groups are opened in sequence, so their order must not change.
-                composerImpl.startReplaceableGroup(1157296644)
-                val fragmentChanged = composerImpl.changed(fragment)
-                var dispatchingLambda = composerImpl.rememberedValue()
-                val empty = SlotDefaults.EMPTY
-                // A new lambda is built only when the fragment differs or nothing has been
-                // remembered yet, so recomposition reuses the same instance.
-                if (fragmentChanged || dispatchingLambda === empty) {
-                    dispatchingLambda = DispatchingLambda(
-                        16,
-                        fragment,
+                {
+                    SynoFenLinkScreen(
+                        null,
+                        DispatchingLambda(16, fragment),
+                        { fragment.findNavController().navigateUp() }
                     )
-                    composerImpl.updateRememberedValue(dispatchingLambda)
                 }
-                composerImpl.end(false)
-                composerImpl.startReplaceableGroup(1157296644)
-                // The fragment is checked again for this slot, because each group tracks its own
-                // changed state.
-                val fragmentChangedAgain = composerImpl.changed(fragment)
-                var fragmentCallback = composerImpl.rememberedValue()
-                if (fragmentChangedAgain || fragmentCallback === empty) {
-                    fragmentCallback = FragmentCallback(
-                        12,
-                        fragment
-                    )
-                    composerImpl.updateRememberedValue(fragmentCallback)
-                }
-                // Both groups must be closed before the call below, otherwise the slot table would
-                // be left unbalanced.
-                composerImpl.end(false)
-                e_2.L(
-                    null,
-                    dispatchingLambda as (Any?) -> Unit,
-                    fragmentCallback as () -> Unit,
-                    composerImpl,
-                    0,
-                    1
-                )
-                return
             }
-
+            // The screen inside the fragment's activity host.
             1 -> {
-                // The composer is cast only when the flags allow a skip, so a null composer
-                // reaches the wrapper call when skipping is not possible.
-                if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                // The wrapper receives the fragment's screen host together with the level 0
-                // content as its body.
-                ScreenWrapper.wrap(
-                    fragment.screenHost(),
-                    ComposableLambdas.composableLambda(
-                        composer,
-                        1567173874,
-                        RevokeLinkContent(
-                            fragment,
-                            0
-                        )
-                    ),
-                    composer,
-                    0x38
-                )
-                return
+                { ActivityHost(fragment.requireActivity()) { RevokeLinkContent(fragment, 0).invoke(currentComposer, 0) } }
             }
-
+            // The outermost level: the app theme around level 1.
             else -> {
-                if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                // The outermost level passes false together with the level 1 content.
-                j_2.l(
-                    false,
-                    ComposableLambdas.composableLambda(
-                        composer,
-                        1658547053,
-                        RevokeLinkContent(
-                            fragment,
-                            1
-                        )
-                    ),
-                    composer,
-                    0x30,
-                    1
-                )
-                return
+                { AppTheme { RevokeLinkContent(fragment, 1).invoke(currentComposer, 0) } }
             }
         }
+        // A composable lambda is a (Composer, Int) -> Unit underneath; it runs in the caller's composition.
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer!!, changed)
     }
 }

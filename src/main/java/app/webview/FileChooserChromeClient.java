@@ -40,7 +40,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
 
       try {
          // Only PDF files can be picked.
-         fragment.fileChooserLauncher.launch(((Collection) CollectionsKt.listOf("application/pdf")).toArray(new String[0]));
+         fragment.fileChooserLauncher.launch(((Collection<String>) CollectionsKt.listOf("application/pdf")).toArray(new String[0]));
          return true;
       } catch (Exception e) {
          // If the launch fails, the callback is dropped and false is returned, so WebView does not

@@ -7,7 +7,7 @@ import app.ui.cases.CaseFilterMarker;
 /**
  * Base for a filter choice. isAllOption marks the entry that stands for no restriction.
  */
-public abstract class CaseFilterOption {
+public abstract class CaseFilterOption extends com.jaldevik.jcblivelink.ui.uptime.CaseListFilterItem {
 
     /**
      * Returns the label shown for this option.

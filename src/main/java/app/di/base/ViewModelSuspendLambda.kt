@@ -1,10 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.di.base
 
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
 import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.data.entities.OpenCaseDetails
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextStatus
 import com.jaldevik.jcblivelink.data.enums.ScheduleContextType
@@ -17,8 +18,6 @@ import com.jaldevik.jcblivelink.data.models.GeofenceDetailsKt.getFormattedCreate
 import com.jaldevik.jcblivelink.data.models.ScheduleContextIntervalKt.sorted
 import com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel
 import com.jaldevik.jcblivelink.viewmodel.GeofenceDetailsViewModel
-import com.jaldevik.jcblivelink.viewmodel.GeofenceListViewModel
-import com.jaldevik.jcblivelink.viewmodel.GeofenceMapViewModel
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel
 import com.jaldevik.jcblivelink.viewmodel.OpenCasesViewModel
 import androidx.room.CoroutinesRoom
@@ -26,24 +25,22 @@ import app.assets.AssetDao
 import s4.p0_2
 import app.assets.AssetListLoader
 import app.assets.CombinedFlow
-import hints.BindingAdapters
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flowOf
-import loading.LoadResult
-import loading.LoadState
+import kotlinx.coroutines.flow.map
+import app.data.source.LoadResult
+import app.data.source.LoadState
 import app.fleet.model.ScheduleContextListItem
 import app.repository.AssetRepository
-import app.compose.dispatch.DispatchingFunction
-import state.GeofenceDetailsState
+import app.jobs.GeofenceDetailsState
 import app.jobs.OpenCaseState
 import app.jobs.OpenCasesState
 import app.jobs.SilenceHoursItem
@@ -51,8 +48,6 @@ import app.content.ColoredText
 import app.content.EmptyText
 import app.content.PluralText
 import app.content.ResourceText
-import ui.ComposerUtils
-import util.StringUtils
 import kotlin.Unit
 import java.util.ArrayList
 import java.util.HashMap
@@ -77,41 +72,8 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val UNIT = Unit
-        val EMPTY_TEXT = EmptyText
+        val EMPTY_TEXT = EmptyText.INSTANCE
         return when (variant) {
-            0 -> {
-                when (resumeLabel) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val collector = savedFirst as FlowCollector<Any?>
-                        val item = savedSecond as FormItem
-                        val scope = receiver as CoroutineScope
-                        val ui = FeatureUnavailableBinding(scope, item)
-                        resumeLabel = 1
-                        if (callSuspend(this) { collector.emit(ui) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> result.throwOnFailure()
-                    else -> error("call to 'resume' before 'invoke' with coroutine")
-                }
-                UNIT
-            }
-            1 -> {
-                check(resumeLabel == 0) { "call to 'resume' before 'invoke' with coroutine" }
-                result.throwOnFailure()
-                val eventA = savedFirst as PagingEvent
-                val eventB = savedSecond as PagingEvent
-                val config = this.receiver as PagerConfig
-                val aIsNewer = if (eventB.generationId > eventA.generationId) {
-                    true
-                } else if (eventB.generationId < eventA.generationId) {
-                    false
-                } else {
-                    BindingAdapters.takesPriorityOver(eventB.hint, eventA.hint, config)
-                }
-
-                // Keep whichever hint takes priority
-                if (aIsNewer) eventB else eventA
-            }
             2 -> {
                 val collector: FlowCollector<Any?>
                 val combined: Any?
@@ -157,7 +119,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                     0 -> {
                         result.throwOnFailure()
                         val collector = savedFirst as FlowCollector<Any?>
-                        val idList = savedSecond as List<Page>
+                        val idList = savedSecond as List<Page<String>>
                         val vm = this.receiver as GeofenceAssetListViewModel
                         val db = (vm.assetRepo as AssetRepository).assetDao
                         val flows = ArrayList<String>()
@@ -182,7 +144,9 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                             flows3.add(CoroutinesRoom.createFlow(daoImpl.database, false, arrayOf("productGroup", "fuelType", "site", "majorComponent", "orderPart", "asset"), AssetListLoader(daoImpl, statement, 3)))
                         }
                         val lastFlow = CombinedFlow(flows3.toList().toTypedArray(), 0)
-                        val sink = AssetFlowCollector(lastFlow, 2, flows)
+                        // The IN queries do not keep the order of the ids: the assets are put back in that order
+                        val order = flows.withIndex().associate { it.value to it.index }
+                        val sink = lastFlow.map { assets -> (assets as List<AssetWithProductGroup>).sortedBy { order[it.asset.id] ?: Int.MAX_VALUE } }
                         resumeLabel = 1
                         if (callSuspend(this) { collector.emitAll(sink) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -196,9 +160,9 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                 result.throwOnFailure()
                 val result2 = savedFirst as LoadResult<*>
                 val result3 = savedSecond as LoadResult<*>
-                val geofence = result2.value as GeofenceDetails?
+                val geofence = result2.data as GeofenceDetails?
 
-                val value = result3.value as GeofenceSilenceHours?
+                val value = result3.data as GeofenceSilenceHours?
                 if (geofence == null) return GeofenceDetailsState()
 
                 val name = geofence.name
@@ -218,65 +182,27 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                             val element = iterator.next()
                             val day = element.day
                             val d = when (day) {
-                                GeofenceSilenceHoursIntervalDay.MONDAY -> ResourceText(R.string.day_monday, arrayOf())
-                                GeofenceSilenceHoursIntervalDay.TUESDAY -> ResourceText(R.string.day_tuesday, arrayOf())
-                                GeofenceSilenceHoursIntervalDay.WEDNESDAY -> ResourceText(R.string.day_wednesday, arrayOf())
-                                GeofenceSilenceHoursIntervalDay.THURSDAY -> ResourceText(R.string.day_thursday, arrayOf())
-                                GeofenceSilenceHoursIntervalDay.FRIDAY -> ResourceText(R.string.day_friday, arrayOf())
-                                GeofenceSilenceHoursIntervalDay.SATURDAY -> ResourceText(R.string.day_saturday, arrayOf())
-                                GeofenceSilenceHoursIntervalDay.SUNDAY -> ResourceText(R.string.day_sunday, arrayOf())
+                                GeofenceSilenceHoursIntervalDay.MONDAY -> ResourceText(R.string.day_monday)
+                                GeofenceSilenceHoursIntervalDay.TUESDAY -> ResourceText(R.string.day_tuesday)
+                                GeofenceSilenceHoursIntervalDay.WEDNESDAY -> ResourceText(R.string.day_wednesday)
+                                GeofenceSilenceHoursIntervalDay.THURSDAY -> ResourceText(R.string.day_thursday)
+                                GeofenceSilenceHoursIntervalDay.FRIDAY -> ResourceText(R.string.day_friday)
+                                GeofenceSilenceHoursIntervalDay.SATURDAY -> ResourceText(R.string.day_saturday)
+                                GeofenceSilenceHoursIntervalDay.SUNDAY -> ResourceText(R.string.day_sunday)
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                            destination.add(SilenceHoursItem(day = d, timeSlot = ResourceText(R.string.geofence_silence_hours_time_slot, arrayOf(element.displayStartTime, element.displayEndTime))))
+                            destination.add(SilenceHoursItem(d, ResourceText(R.string.geofence_silence_hours_time_slot, element.displayStartTime, element.displayEndTime)))
                         }
                         destination
                     }
                 val silenceHoursStatus = value?.let {
                         if (it.isInsideHours) {
-                            ResourceText(R.string.geofence_silence_hours_inside, arrayOf())
+                            ResourceText(R.string.geofence_silence_hours_inside)
                         } else {
-                            ResourceText(R.string.geofence_silence_hours_outside, arrayOf())
+                            ResourceText(R.string.geofence_silence_hours_outside)
                         }
                     }
-                GeofenceDetailsState(name = name, description = description, eventsCount = eventsCount, assetsCount = assetsCount, hasEvents = hasEvents, formattedCreatedDate = formattedCreatedDate, createdBy = createdBy, polygons = polygons, rawGeofence = geofence, hasSilenceHours = silenceHours, formattedSilenceHours = silenceHoursItems, silenceHoursStatus = silenceHoursStatus)
-            }
-            5 -> {
-                when (resumeLabel) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val collector = savedFirst as FlowCollector<Any?>
-                        val query = savedSecond as String
-                        val debounce = DebounceConfig(30, 0, 58)
-                        val viewModel = this.receiver as GeofenceListViewModel
-                        val teId = DispatchingFunction(viewModel, 26, query)
-                        val paginatedFlow = SearchPipeline(SearchFlowBuilder(teId, null), null, debounce)
-                        resumeLabel = 1
-                        if (callSuspend(this) { collector.emitAll(paginatedFlow.flow) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> result.throwOnFailure()
-                    else -> error("call to 'resume' before 'invoke' with coroutine")
-                }
-                UNIT
-            }
-            6 -> {
-                when (resumeLabel) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val collector = savedFirst as FlowCollector<Any?>
-                        val selectedAssetId = savedSecond as String?
-                        val combined = if (selectedAssetId != null) {
-                            val vm = this.receiver as GeofenceMapViewModel
-                            (vm.assetRepo as AssetRepository).observeAsset(selectedAssetId)
-                        } else {
-                            flowOf(null)
-                        }
-                        resumeLabel = 1
-                        if (callSuspend(this) { collector.emitAll(combined) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> result.throwOnFailure()
-                    else -> error("call to 'resume' before 'invoke' with coroutine")
-                }
-                UNIT
+                GeofenceDetailsState(name, description, eventsCount, assetsCount, hasEvents, formattedCreatedDate, createdBy, polygons, geofence, silenceHours, silenceHoursItems, silenceHoursStatus)
             }
             7 -> {
                 check(resumeLabel == 0) { "call to 'resume' before 'invoke' with coroutine" }
@@ -299,46 +225,46 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                                     val dueAt = interval.dueAt
                                     val dueOn = interval.dueOn
                                     if (interval.status == ScheduleContextStatus.OVERDUE) {
-                                        PluralText(R.plurals.schedule_context_interval_overdue_at, dueAt, arrayOf(dueAt, dueOn))
+                                        PluralText(R.plurals.schedule_context_interval_overdue_at, dueAt, dueAt, dueOn)
                                     } else {
-                                        PluralText(R.plurals.schedule_context_interval_due_at, dueAt, arrayOf(dueAt, dueOn))
+                                        PluralText(R.plurals.schedule_context_interval_due_at, dueAt, dueAt, dueOn)
                                     }
                                 } else if (interval.dueAt != null) {
                                     val dueAt = interval.dueAt
                                     if (interval.status == ScheduleContextStatus.OVERDUE) {
-                                        PluralText(R.plurals.schedule_context_interval_overdue_at, dueAt, arrayOf(dueAt))
+                                        PluralText(R.plurals.schedule_context_interval_overdue_at, dueAt, dueAt)
                                     } else {
-                                        PluralText(R.plurals.schedule_context_interval_due_at, dueAt, arrayOf(dueAt))
+                                        PluralText(R.plurals.schedule_context_interval_due_at, dueAt, dueAt)
                                     }
                                 } else if (interval.dueOn != null) {
                                     val dueOn = interval.dueOn
                                     if (interval.status == ScheduleContextStatus.OVERDUE) {
-                                        ResourceText(R.string.schedule_context_interval_overdue_on, arrayOf(StringUtils.formatChecked(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT), dueOn, "ofLocalizedDate(FormatSt\u2026            .format(this)")))
+                                        ResourceText(R.string.schedule_context_interval_overdue_on, DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(dueOn))
                                     } else {
-                                        ResourceText(R.string.schedule_context_interval_due_on, arrayOf(StringUtils.formatChecked(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT), dueOn, "ofLocalizedDate(FormatSt\u2026            .format(this)")))
+                                        ResourceText(R.string.schedule_context_interval_due_on, DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(dueOn))
                                     }
                                 } else {
                                     null
                                 }
                                 val text2 = text ?: EMPTY_TEXT
-                                val contentColorRes = ComposerUtils.statusColorRes(interval.status)
+                                val contentColorRes = statusColorRes(interval.status)
                                 destination.add(ColoredText(text2, contentColorRes))
                             }
                             destination
                         } else {
-                            val text = ResourceText(R.string.schedule_context_interval_no_intervals, arrayOf())
-                            listOf(ColoredText(text, textColorRes = R.color.grey_800))
+                            val text = ResourceText(R.string.schedule_context_interval_no_intervals)
+                            listOf(ColoredText(text, R.color.grey_800))
                         }
                     // Collapsed items show only the first interval
                     val displayedIntervals = if (isExpanded) intervalItems else listOf(intervalItems.first())
                     val showExpandToggle = intervalItems.size > 1
                     val isCustom = context.type == ScheduleContextType.SERVICE
                     val toggleContentDescription = if (isExpanded) R.string.schedule_context_collapse_intervals else R.string.schedule_context_expand_intervals
-                    destination.add(ScheduleContextListItem(id = context.id, title = context.scheduleName, intervals = displayedIntervals, statusContentColorRes = ComposerUtils.statusColorRes(context.status), typeText = when (context.type) {
+                    destination.add(ScheduleContextListItem(context.id, context.scheduleName, displayedIntervals, statusColorRes(context.status), when (context.type) {
                         ScheduleContextType.CUSTOM -> R.string.schedule_context_type_custom
                         ScheduleContextType.SERVICE -> R.string.schedule_context_type_service
                         else -> throw NoWhenBranchMatchedException()
-                    }, showTypeCustom = isCustom, showExpandToggle = showExpandToggle, isExpanded = isExpanded, toggleContentDescription = toggleContentDescription))
+                    }, isCustom, showExpandToggle, isExpanded, toggleContentDescription))
                 }
                 destination
             }
@@ -347,8 +273,8 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                 result.throwOnFailure()
                 val result2 = savedFirst as LoadResult<*>
                 val expandedCases = savedSecond as Map<String, Boolean>
-                if (result2.status == LoadState.READY) {
-                    val status = result2.value
+                if (result2.state == LoadState.READY) {
+                    val status = result2.data
                     if (status != null) {
                         val viewModel = this.receiver as OpenCasesViewModel
                         val mapList = status as List<OpenCaseDetails>
@@ -358,15 +284,15 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                             val element = iterator.next()
                             val caseId = element.caseId
                             val openCaseState = if (caseId != null) {
-                                val caseNumberTemplate = ResourceText(R.string.open_cases_case_number, arrayOf(element.caseNumber ?: ""))
+                                val caseNumberTemplate = ResourceText(R.string.open_cases_case_number, element.caseNumber ?: "")
                                 val caseNumberValue = caseNumberTemplate
-                                val caseDateValue = element.formattedStatusText ?: EMPTY_TEXT
+                                val caseDateValue = element.getFormattedStatusText() ?: EMPTY_TEXT
                                 val creatorValue = element.createdBy ?: ""
-                                val createdDateValue = element.formattedDate
+                                val createdDateValue = element.getFormattedDate()
                                 val detailsValue = element.details ?: ""
                                 val additionalInfoValue = element.additionalInfo
                                 val normalizedAdditionalInfo = if (additionalInfoValue == null || additionalInfoValue.isBlank()) null else element.additionalInfo
-                                OpenCaseState(caseId = caseId, title = caseNumberValue, statusText = caseDateValue, isExpanded = false, creatorText = creatorValue, createdDateText = createdDateValue, detailsText = detailsValue, additionalInfo = normalizedAdditionalInfo)
+                                OpenCaseState(caseId, caseNumberValue, caseDateValue, false, creatorValue, createdDateValue, detailsValue, normalizedAdditionalInfo)
                             } else {
                                 null
                             }
@@ -377,14 +303,14 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                         val iterator2 = mapIterable.iterator()
                         while (iterator2.hasNext()) {
                             val element = iterator2.next()
-                            destination.add(element.copy(isExpanded = expandedCases[element.caseId] ?: false))
+                            destination.add(OpenCaseState(element.caseId, element.title, element.statusText, expandedCases[element.caseId] ?: false, element.creatorText, element.createdDateText, element.detailsText, element.additionalInfo))
                         }
                         val properties = viewModel
-                        return OpenCasesState(assetId = properties.assetId, fleetId = properties.fleetId, cases = destination, isEmpty = false)
+                        return OpenCasesState(properties.assetId, properties.fleetId, destination, false)
                     }
                 }
                 val viewModel = this.receiver as OpenCasesViewModel
-                OpenCasesState(assetId = viewModel.assetId, fleetId = viewModel.fleetId, cases = emptyList(), isEmpty = true)
+                OpenCasesState(viewModel.assetId, viewModel.fleetId, emptyList<OpenCaseState>(), true)
             }
             9 -> {
                 val collector: FlowCollector<Any?>
@@ -524,19 +450,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
     fun runWithFlow(value1: FlowCollector<Any?>, value2: Any?, completion: Continuation<Any?>): Any? {
         val UNIT = Unit
         return when (variant) {
-            0 -> ViewModelSuspendLambda(completion, this.receiver as CoroutineScope, 0).apply {
-                savedFirst = value1
-                savedSecond = value2
-            }.invokeSuspend(Result.success(UNIT))
             3 -> ViewModelSuspendLambda(completion, this.receiver as GeofenceAssetListViewModel, 3).apply {
-                savedFirst = value1
-                savedSecond = value2
-            }.invokeSuspend(Result.success(UNIT))
-            5 -> ViewModelSuspendLambda(completion, this.receiver as GeofenceListViewModel, 5).apply {
-                savedFirst = value1
-                savedSecond = value2
-            }.invokeSuspend(Result.success(UNIT))
-            6 -> ViewModelSuspendLambda(completion, this.receiver as GeofenceMapViewModel, 6).apply {
                 savedFirst = value1
                 savedSecond = value2
             }.invokeSuspend(Result.success(UNIT))
@@ -572,11 +486,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
     override fun invoke(value1: Any?, value2: Any?, completion: Any?): Any? {
         val UNIT = Unit
         return when (variant) {
-            0, 3, 5, 6, 9 -> runWithFlow(value1 as FlowCollector<Any?>, value2, completion as Continuation<Any?>)
-            1 -> ViewModelSuspendLambda(this.receiver as PagerConfig, completion as Continuation<Any?>, 1).apply {
-                savedFirst = value1 as PagingEvent
-                savedSecond = value2 as PagingEvent
-            }.invokeSuspend(Result.success(UNIT))
+            3, 9 -> runWithFlow(value1 as FlowCollector<Any?>, value2, completion as Continuation<Any?>)
             4 -> ViewModelSuspendLambda(this.receiver as GeofenceDetailsViewModel, completion as Continuation<Any?>, 4).apply {
                 savedFirst = value1 as LoadResult<*>
                 savedSecond = value2 as LoadResult<*>
@@ -597,3 +507,10 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
 // Runs a suspending call with [continuation] as its caller; returns COROUTINE_SUSPENDED or the call's result.
 private fun callSuspend(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation)
+
+// Text colour of a schedule or interval status: overdue red, due amber, the others grey.
+private fun statusColorRes(status: ScheduleContextStatus?): Int = when (status) {
+    ScheduleContextStatus.OVERDUE -> R.color.red_500
+    ScheduleContextStatus.DUE -> R.color.yellow_900
+    else -> R.color.grey_800
+}

@@ -12,7 +12,7 @@ import support.DataClassSupport;
 /**
  * Fleet list row for an asset; productGroup, telemetry list and fuelType may each be null.
  */
-public final class FleetListAssetItem {
+public final class FleetListAssetItem implements FleetListItem {
     public final Asset asset;
     public final TranslatableString fuelType;
     public final ProductGroup productGroup;

@@ -16,9 +16,11 @@ class AssetAlertStartCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getViewLifecycleOwner().repeatOnLifecycle(
+        fragment.viewLifecycleOwner.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            FleetAssetAlertCoroutine(fragment, null)
+            // The Java suspend lambda is the (CoroutineScope) -> Unit block repeatOnLifecycle runs.
+            @Suppress("UNCHECKED_CAST")
+            (FleetAssetAlertCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
         )
     }
 }

@@ -2,6 +2,7 @@ package app.fleet.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.ibm.icu.impl.u3_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.fleet.model.FleetAssetAlertCardItem;
 
@@ -16,17 +17,17 @@ public final class AssetDiffCallback extends DiffUtil.ItemCallback<FleetAssetAle
     public final boolean areContentsTheSame(FleetAssetAlertCardItem fleetAssetAlertCardItem, FleetAssetAlertCardItem fleetAssetAlertCardItem2) {
         FleetAssetAlertCardItem fleetAssetAlertCardItem3 = fleetAssetAlertCardItem;
         FleetAssetAlertCardItem fleetAssetAlertCardItem4 = fleetAssetAlertCardItem2;
-        Intrinsics.checkNotNullParameter("oldItem", fleetAssetAlertCardItem3);
-        Intrinsics.checkNotNullParameter("newItem", fleetAssetAlertCardItem4);
-        return fleetAssetAlertCardItem3.getAlertType() == fleetAssetAlertCardItem4.getAlertType();
+        u3_2.I("oldItem", fleetAssetAlertCardItem3);
+        u3_2.I("newItem", fleetAssetAlertCardItem4);
+        return fleetAssetAlertCardItem3.alertType == fleetAssetAlertCardItem4.alertType;
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(FleetAssetAlertCardItem fleetAssetAlertCardItem, FleetAssetAlertCardItem fleetAssetAlertCardItem2) {
         FleetAssetAlertCardItem fleetAssetAlertCardItem3 = fleetAssetAlertCardItem;
         FleetAssetAlertCardItem fleetAssetAlertCardItem4 = fleetAssetAlertCardItem2;
-        Intrinsics.checkNotNullParameter("oldItem", fleetAssetAlertCardItem3);
-        Intrinsics.checkNotNullParameter("newItem", fleetAssetAlertCardItem4);
+        u3_2.I("oldItem", fleetAssetAlertCardItem3);
+        u3_2.I("newItem", fleetAssetAlertCardItem4);
         return Intrinsics.areEqual(fleetAssetAlertCardItem3, fleetAssetAlertCardItem4);
     }
 }

@@ -1,17 +1,17 @@
 package app.fleet.ui
 
-import app.device.BindingUtils
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment
-import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
-class AssetFlowCollector(private val fragment: FleetAssetFragment) {
-    suspend operator fun invoke() {
-        val viewModel = fragment.viewModel as FleetAssetViewModel
+class AssetFlowCollector(private val fragment: FleetAssetFragment) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = fragment.viewModel
         // collectLatest cancels the running handler when a new link list arrives, so only the
         // newest list finishes.
-        BindingUtils.collectLatest(
-            viewModel.locationSharingLinks,
-            MapStyleUpdateLambda2(fragment)
+        viewModel.locationSharingLinks.collectLatest(
+            MapStyleUpdateLambda2(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

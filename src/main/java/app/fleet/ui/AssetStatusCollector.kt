@@ -2,9 +2,10 @@ package app.fleet.ui
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class AssetStatusCollector(private val fragment: FleetAssetFragment) {
-    suspend operator fun invoke() {
+class AssetStatusCollector(private val fragment: FleetAssetFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws ClassCastException if the view model is any other type; collection then
         // never starts.
         val viewModel = fragment.viewModel as FleetAssetViewModel

@@ -21,9 +21,9 @@ public final class CurrentAlertViewHolder extends BaseViewHolder implements Swip
     public final Drawable tickIcon;
 
     public CurrentAlertViewHolder(TextImageButtonBinding textImageButtonBinding) {
-        super(textImageButtonBinding.root);
+        super(textImageButtonBinding.getRoot());
         this.binding = textImageButtonBinding;
-        View view = textImageButtonBinding.root;
+        View view = textImageButtonBinding.getRoot();
         // Index 0 sends long presses to this holder's item context-menu callback.
         view.setOnLongClickListener(new LongClickListener(this, 0));
         // Highlight colour and tick icon are resolved once per holder, not on every bind.
@@ -36,13 +36,13 @@ public final class CurrentAlertViewHolder extends BaseViewHolder implements Swip
         // The item is stored before binding because the long-click listener and isSwiped read it.
         this.item = currentAlertItem;
         AlertItemBinding alertItemBinding = (AlertItemBinding) this.binding;
-        alertItemBinding.item = currentAlertItem;
+        alertItemBinding.viewModel = currentAlertItem;
         synchronized (alertItemBinding) {
             alertItemBinding.dirtyFlags |= 1L;
         }
         // 23 is the generated binding id for the item property.
         alertItemBinding.notifyPropertyChanged(23);
-        alertItemBinding.requestRebind();
+        alertItemBinding.q();
         // Runs the binding at once so the row is correct before it is laid out or measured.
         this.binding.executePendingBindings();
     }

@@ -27,7 +27,7 @@ public final class DetailItemViewHolder extends j2_2 {
             assetCountBinding.dirtyFlags |= 1L;
         }
         assetCountBinding.notifyPropertyChanged(10);
-        assetCountBinding.requestRebind();
+        assetCountBinding.q();
         // Runs pending bindings at once so the new count is drawn in this frame, not after a later
         // layout pass.
         this.binding.f();

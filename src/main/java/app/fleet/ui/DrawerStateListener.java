@@ -18,7 +18,7 @@ import com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel;
 import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel;
 
 import app.jobs.GeofenceEventFlowUpdater;
-import kotlin.jvm.internal.Intrinsics;
+import com.ibm.icu.impl.u3_2;
 import kotlinx.coroutines.BuildersKt;
 
 // One listener class shared by several screens; "screen" selects which fragment it serves.
@@ -42,7 +42,7 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
         AppFragment appFragment = this.fragment;
         switch (i10) {
             case 0:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 FleetAssetAlertFragment fleetAssetAlertFragment = (FleetAssetAlertFragment) appFragment;
                 FleetAssetAlertViewModel fleetAssetAlertViewModel = (FleetAssetAlertViewModel) fleetAssetAlertFragment.getViewModel();
                 Boolean bool = Boolean.FALSE;
@@ -55,13 +55,12 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
                 fleetAssetAlertViewModel2.filterMenuOpen.setValue(bool);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 ((FleetViewModel) ((FleetListFragment) appFragment).getFleetViewModel()).closeFilters();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 OperatorChecksFragment operatorChecksFragment = (OperatorChecksFragment) appFragment;
-                int i12 = OperatorChecksFragment.DEFAULT_INT;
                 OperatorChecksViewModel operatorChecksViewModel = (OperatorChecksViewModel) operatorChecksFragment.getViewModel();
                 Boolean bool2 = Boolean.FALSE;
                 operatorChecksViewModel.onlyFailed.setValue(bool2);
@@ -71,15 +70,13 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
                 operatorChecksViewModel.filterOption.setValue(value);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 OverviewFragment overviewFragment = (OverviewFragment) appFragment;
-                int i13 = OverviewFragment.INITIAL_INDEX;
                 ((OverviewViewModel) overviewFragment.getViewModel()).isRefreshing.setValue(Boolean.FALSE);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 GeofenceEventListFragment geofenceEventListFragment = (GeofenceEventListFragment) appFragment;
-                int i14 = GeofenceEventListFragment.INITIAL_VALUE;
                 GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) geofenceEventListFragment.getViewModel();
                 // Runs on the view model's scope, so the update is cancelled with the view model
                 // rather than the fragment; false marks the drawer as closed.
@@ -94,11 +91,11 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
         AppFragment appFragment = this.fragment;
         switch (i10) {
             case 0:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 ((FleetAssetAlertViewModel) ((FleetAssetAlertFragment) appFragment).getViewModel()).filterMenuOpen.setValue(Boolean.TRUE);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 FleetListFragment fleetListFragment = (FleetListFragment) appFragment;
                 FleetViewModel fleetViewModel = (FleetViewModel) fleetListFragment.getFleetViewModel();
                 // tryEmit does not suspend; if the flow's buffer is full the refresh request is
@@ -107,21 +104,18 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
                 fleetViewModel.filtersVisible = true;
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 OperatorChecksFragment operatorChecksFragment = (OperatorChecksFragment) appFragment;
-                int i12 = OperatorChecksFragment.DEFAULT_INT;
                 ((OperatorChecksViewModel) operatorChecksFragment.getViewModel()).onlyFailed.setValue(Boolean.TRUE);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 OverviewFragment overviewFragment = (OverviewFragment) appFragment;
-                int i13 = OverviewFragment.INITIAL_INDEX;
                 ((OverviewViewModel) overviewFragment.getViewModel()).isRefreshing.setValue(Boolean.TRUE);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 GeofenceEventListFragment geofenceEventListFragment = (GeofenceEventListFragment) appFragment;
-                int i14 = GeofenceEventListFragment.INITIAL_VALUE;
                 GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) geofenceEventListFragment.getViewModel();
                 // Same updater as on close, with true for the open drawer.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventFlowUpdater(geofenceEventListViewModel, true, null), 3);
@@ -134,19 +128,19 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
         int i10 = this.screen;
         switch (i10) {
             case 0:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("drawerView", view);
+                u3_2.I("drawerView", view);
                 return;
         }
     }

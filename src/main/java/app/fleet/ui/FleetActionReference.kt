@@ -13,28 +13,27 @@ import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertFragment
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetListFragment
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetMapFragment
-import com.jaldevik.jcblivelink.ui.fleet.FleetGroupListFragment
+import com.jaldevik.jcblivelink.ui.fleet.FleetFilterState
 import com.jaldevik.jcblivelink.ui.fleet.OperatorCheckDetailsFragment
 import com.jaldevik.jcblivelink.ui.fleet.OperatorCheckItemFragment
 import com.jaldevik.jcblivelink.ui.fleet.OperatorChecksFragment
+import com.jaldevik.jcblivelink.ui.fleet.uimodel.AssetDeepLinkAction
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.FleetFilterAlertsOption
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.FleetFilterTelematicsOption
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.FleetGroupByOption
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.OperatorChecksFilterByOption
+import com.jaldevik.jcblivelink.util.`AnalyticsLogger$AnalyticsEvent`
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetListViewModel
-import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
 import com.jaldevik.jcblivelink.viewmodel.FleetViewModel
-import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel
 import com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel
 import app.ui.cases.ImageDialogFragment
 import app.fleet.model.CheckItemStateMetadata
-import app.fleet.model.DetailsLoaded
+import app.fleet.model.FleetDetailsContent
 import app.fleet.model.FleetFilterDepotOption
-import app.fleet.model.FleetGroupListItem
 import app.fleet.model.FleetListAssetItem
-import app.fleet.navigation.FleetAssetFragmentDirections
-import app.fleet.viewmodel.FilteredChecksState
+import app.uistate.FilteredChecksState
+import app.uistate.TelemetryFlowPair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
@@ -55,13 +54,13 @@ class FleetActionReference(val kind: Int, private val receiver: Any) : (Any?) ->
                 val alert = p1 as Alert
                 findNavController().navigate(
                     R.id.action_fleetAssetAlertFragment_to_fleetAssetAlertMenuBottomSheetDialogFragment,
-                    bundleOf("alertId" to alert.resourceId)
+                    bundleOf("alertId" to alert.getResourceId())
                 )
             }
             1 -> onStringAction(p1 as String)
             2 -> onAlertTypeSelected(p1 as AlertType)
             3 -> onAlertTypeSelected(p1 as AlertType)
-            4 -> (receiver as FleetAssetFragment).startActivity(p1 as Intent?)
+            4 -> (receiver as FleetAssetFragment).startActivity(p1 as Intent)
             5 -> (receiver as FleetAssetListFragment).run {
                 val item = p1 as FleetListAssetItem
                 // The asset list sits two fragment levels below the fleet screen, whose controller
@@ -79,67 +78,41 @@ class FleetActionReference(val kind: Int, private val receiver: Any) : (Any?) ->
             7 -> {
                 val fragment = receiver as FleetAssetMapFragment
                 // Runs the suspending permission check on the caller's continuation
+                @Suppress("UNCHECKED_CAST")
                 return suspend {
-                    fragment.requestPermission(
+                    fragment.checkPermission(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         R.string.permission_dialog_location_permission_message,
                         R.string.permission_dialog_go_to_settings_message
                     )
                 }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
             }
+            // Filter edits go to the draft filters; closing the filter menu applies them. A null
+            // option clears that filter.
             8 -> (receiver as FleetViewModel).run {
-                // update retries the copy on concurrent changes; a null option clears that filter.
-                appliedFilters.update { it.copy(alerts = p1 as FleetFilterAlertsOption?) }
+                _draftFilters.update { (it as FleetFilterState).copy(alertsFilter = p1 as FleetFilterAlertsOption?) }
             }
             9 -> (receiver as FleetViewModel).run {
-                appliedFilters.update { it.copy(depot = p1 as FleetFilterDepotOption?) }
+                _draftFilters.update { (it as FleetFilterState).copy(depotFilter = p1 as FleetFilterDepotOption?) }
             }
             10 -> (receiver as FleetViewModel).run {
-                appliedFilters.update { it.copy(telematics = p1 as FleetFilterTelematicsOption?) }
+                _draftFilters.update { (it as FleetFilterState).copy(telematicsFilter = p1 as FleetFilterTelematicsOption?) }
             }
             11 -> (receiver as FleetViewModel).run {
-                appliedFilters.update { it.copy(groupBy = p1 as FleetGroupByOption?) }
+                _draftFilters.update { (it as FleetFilterState).copy(groupBy = p1 as FleetGroupByOption?) }
             }
-            12 -> (receiver as FleetGroupListFragment).run {
-                val groupListItem = p1 as FleetGroupListItem
-                val navController = findNavController()
-                val groupType = sharedViewModel.groupType
-                val searchTerm = sharedViewModel.filterState
-
-                // Groups with children open another group list level; leaf groups open the
-                // filtered asset list.
-                if (groupListItem.hasChildGroups()) {
-                    navController.navigate(
-                        ActionFleetGroupListFragmentSelf(
-                            groupType,
-                            searchTerm,
-                            groupListItem.getId(),
-                            groupListItem.getTitle()
-                        )
-                    )
-                } else {
-                    navController.navigate(
-                        ActionFleetGroupListToFilteredAssetListFragment(
-                            filterState = searchTerm,
-                            groupTitle = groupListItem.getTitle(),
-                            productGroupId = if (sharedViewModel.groupType == FleetGroupByOption.PRODUCT_GROUP) groupListItem.getId() else null,
-                            fuelType = if (sharedViewModel.groupType == FleetGroupByOption.FUEL_TYPE) groupListItem.getId() else null,
-                            manufacturer = if (sharedViewModel.groupType == FleetGroupByOption.MANUFACTURER) groupListItem.getId() else null
-                        )
-                    )
-                }
-            }
-            13 -> onStringAction(p1 as String)
+            // (12, the group list's group click, and 13, the upcoming maintenance intervals
+            // toggle, act on a fragment and a view model member these sources do not have.)
             14 -> (receiver as OperatorCheckDetailsFragment).run {
                 val metadata = p1 as CheckItemStateMetadata?
-                val model = viewModel.value
                 // Navigation needs loaded details and metadata; otherwise the click is dropped.
-                if (metadata != null && model.details.value is DetailsLoaded) {
+                if (metadata != null && viewModel.details.value is FleetDetailsContent) {
                     findNavController().navigate(
                         R.id.action_actionFleetOperatorCheckDetailsFragment_to_fleetOperatorCheckItemFragment,
                         bundleOf(
-                            "assetId" to model.assetId,
-                            "checkId" to model.checkId,
+                            // The view model reads both from these same arguments.
+                            "assetId" to requireArguments().getString("assetId"),
+                            "checkId" to requireArguments().getString("checkId"),
                             "title" to metadata.title,
                             "description" to metadata.description,
                             "statusSystemVal" to metadata.statusSystemVal,
@@ -151,7 +124,7 @@ class FleetActionReference(val kind: Int, private val receiver: Any) : (Any?) ->
             15 -> onStringAction(p1 as String?)
             16 -> (receiver as OperatorChecksFragment).run {
                 val check = p1 as OperatorCheck
-                val state = (viewModel as OperatorChecksViewModel).uiState.value.checksFilter
+                val state = ((viewModel as OperatorChecksViewModel).uiState.value as TelemetryFlowPair).search
                 // Only a filtered state carries the asset id needed for details, so other states
                 // ignore the click.
                 if (state is FilteredChecksState) {
@@ -183,16 +156,13 @@ class FleetActionReference(val kind: Int, private val receiver: Any) : (Any?) ->
         }
         else -> (receiver as FleetAssetFragment).run {
             findNavController().navigate(
-                FleetAssetFragmentDirections.actionAlertType(
-                    assetId = (viewModel as FleetAssetViewModel).resourceId,
-                    type = p1
-                )
+                FleetAssetAlertDirections(viewModel.assetId, p1, AssetDeepLinkAction.NONE)
             )
         }
     }
 
     /**
-     * Kinds 1 and 13 require a non-null string and throw otherwise; kind 6 accepts null as filter
+     * Kind 1 requires a non-null string and throws otherwise; kind 6 accepts null as filter
      * text.
      */
     private fun onStringAction(p1: String?) = when (kind) {
@@ -200,10 +170,7 @@ class FleetActionReference(val kind: Int, private val receiver: Any) : (Any?) ->
             acknowledgeAlert(p1!!)
         }
         6 -> (receiver as FleetAssetListViewModel).run {
-            _filterText.value = p1
-        }
-        13 -> (receiver as MaintenanceUpcomingViewModel).run {
-            onExpandIntervalsClick(p1!!)
+            searchText.value = p1
         }
         else -> (receiver as OperatorCheckItemFragment).run {
             // A null uri shows no dialog and logs nothing.
@@ -211,7 +178,7 @@ class FleetActionReference(val kind: Int, private val receiver: Any) : (Any?) ->
                 ImageDialogFragment().apply {
                     arguments = Bundle().apply { putString("uri", it) }
                 }.show(parentFragmentManager, "ImageDialogFragment")
-                analytics.logEvent("CheckItemAttachement", screenName)
+                analytics.logEvent(`AnalyticsLogger$AnalyticsEvent`.CHECK_ITEM_ATTACHMENT)
             }
             // Gives this branch Unit, matching the others.
             Unit

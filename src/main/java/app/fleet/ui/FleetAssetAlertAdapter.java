@@ -9,11 +9,11 @@ import app.content.PluralText;
 import app.content.ResourceText;
 import app.content.TextSource;
 import app.databinding.ImageTextBinding;
-import app.databinding.ImageTextBindingImpl;
+import app.databinding.AlertCardChevronBinding;
 import app.device.BindingUtils;
 import app.fleet.model.FleetAssetAlertCardItem;
-import app.list.ListAdapterBase;
-import app.list.RecyclerHolder;
+import r4.j2_2;
+import r4.x0_2;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -22,30 +22,30 @@ import com.jaldevik.jcblivelink.data.enums.AlertType;
 /**
  * Binds one alert card per alert type, showing its icon, a count title and a status colour.
  */
-public final class FleetAssetAlertAdapter extends ListAdapterBase {
-   public final CaseCallback clickListener;
+public final class FleetAssetAlertAdapter extends x0_2 {
+   public final Function1 clickListener;
 
-   public FleetAssetAlertAdapter(AlertCardClickListener clickListener) {
+   public FleetAssetAlertAdapter(Function1 clickListener) {
       super(AssetDiffCallback.INSTANCE);
       this.clickListener = clickListener;
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+   public final void k(j2_2 viewHolder, int position) {
       FleetAssetAlertViewHolder holder = (FleetAssetAlertViewHolder)viewHolder;
-      Object item = this.getItem(position);
+      Object item = this.v(position);
       u3_2.H("getItem(position)", item);
       FleetAssetAlertCardItem alert = (FleetAssetAlertCardItem)item;
       holder.model = alert;
       ImageTextBinding binding = holder.binding;
-      int iconRes = BindingUtils.getIconRes(alert.alertType);
-      ImageTextBindingImpl bindingImpl = (ImageTextBindingImpl)binding;
-      bindingImpl.iconRes = iconRes;
+      int iconRes = iconRes(alert.alertType);
+      AlertCardChevronBinding bindingImpl = (AlertCardChevronBinding)binding;
+      bindingImpl.mIconRes = iconRes;
       // Mark the icon as changed and ask the binding to rebind
       synchronized(bindingImpl) {
          // The dirty bit is set under the binding's own lock, the same lock its rebind reads
          // under.
-         bindingImpl.dirtyFlags |= 1L;
+         bindingImpl.mDirtyFlags |= 1L;
       }
       bindingImpl.c(19);
       bindingImpl.q();
@@ -88,20 +88,48 @@ public final class FleetAssetAlertAdapter extends ListAdapterBase {
       ImageTextBinding statusBinding = holder.binding;
       // The colour is resolved through the root view's context, so the theme of the inflated view
       // applies.
-      statusBinding.setStatus(statusBinding.e.getContext().getColor(BindingUtils.getColorRes(alert.alertType)));
+      statusBinding.setStatus(statusBinding.e.getContext().getColor(colorRes(alert.alertType)));
    }
 
    @Override
-   public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final j2_2 m(RecyclerView parent, int viewType) {
       u3_2.I("parent", parent);
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Value unused; the read only touches the binding class
-      int initFlag = ImageTextBinding.INIT_FLAG;
+      int initFlag = ImageTextBinding.sDefault;
       // Passing false means RecyclerView does the attaching to the parent itself.
       ImageTextBinding binding = (ImageTextBinding)androidx.databinding.n_2.k(inflater, R.layout.fleet_asset_alert_card_item, parent, false,
             androidx.databinding.e_2.b);
       u3_2.H("inflate(\n               \u2026      false\n            )", binding);
-      CaseCallback clickListener = this.clickListener;
+      Function1 clickListener = this.clickListener;
       return new FleetAssetAlertViewHolder(binding, clickListener);
+   }
+
+   /** The card's icon for an alert type. */
+   private static int iconRes(AlertType alertType) {
+      switch (alertType) {
+      case FAILED_CHECK:
+      case OPERATOR_ALERT:
+         return R.drawable.ic_operator_check_red;
+      case SECURITY_ALERT:
+         return R.drawable.ic_nav_security;
+      case OPERATIONAL_ALERT:
+      case UTILISATION_ALERT:
+         return R.drawable.ic_operational;
+      default:
+         return R.drawable.ic_non_operational;
+      }
+   }
+
+   /** The card's status colour: red for security, safety and failed checks, yellow otherwise. */
+   private static int colorRes(AlertType alertType) {
+      switch (alertType) {
+      case SECURITY_ALERT:
+      case SAFETY_ALERT:
+      case FAILED_CHECK:
+         return R.color.red_500;
+      default:
+         return R.color.yellow_300;
+      }
    }
 }

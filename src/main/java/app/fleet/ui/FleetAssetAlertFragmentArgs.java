@@ -88,6 +88,28 @@ public final class FleetAssetAlertFragmentArgs implements NavArgs {
     }
 
 
+    /** The same arguments read from a view model's SavedStateHandle, with the same checks and defaults. */
+    public static final FleetAssetAlertFragmentArgs fromSavedStateHandle(final androidx.lifecycle.SavedStateHandle handle) {
+        u3_2.I("savedStateHandle", handle);
+        if (!handle.contains("assetId")) {
+            throw new IllegalArgumentException("Required argument \"assetId\" is missing and does not have an android:defaultValue");
+        }
+        String assetId = (String) handle.get("assetId");
+        if (assetId == null) {
+            throw new IllegalArgumentException("Argument \"assetId\" is marked as non-null but was passed a null value.");
+        }
+        AlertType alertType = handle.contains("alertType") ? (AlertType) handle.get("alertType") : AlertType.ALL;
+        if (alertType == null) {
+            throw new IllegalArgumentException("Argument \"alertType\" is marked as non-null but was passed a null value.");
+        }
+        AssetDeepLinkAction deepLinkAction = handle.contains("deepLinkAction") ? (AssetDeepLinkAction) handle.get("deepLinkAction") : AssetDeepLinkAction.NONE;
+        if (deepLinkAction == null) {
+            throw new IllegalArgumentException("Argument \"deepLinkAction\" is marked as non-null but was passed a null value.");
+        }
+        return new FleetAssetAlertFragmentArgs(assetId, alertType, deepLinkAction);
+    }
+
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) return true;

@@ -2,9 +2,8 @@ package app.fleet.ui;
 
 import android.view.View;
 
-import app.databinding.FleetAssetAlertBinding;
+import app.databinding.ImageTextBinding;
 import app.fleet.model.FleetAssetAlertCardItem;
-import app.listeners.ViewClickListener;
 
 /**
  * Card holder for a fleet asset alert. model is set at bind time, while onClick is fixed when the
@@ -13,16 +12,21 @@ import app.listeners.ViewClickListener;
 public final class FleetAssetAlertViewHolder extends r4.j2_2 {
     public static final int ITEM_VIEW_TYPE = 0;
     public FleetAssetAlertCardItem model;
-    public final FleetAssetAlertBinding binding;
+    public final ImageTextBinding binding;
     public final kotlin.jvm.functions.Function1 onClick;
     
-    public FleetAssetAlertViewHolder(FleetAssetAlertBinding binding, kotlin.jvm.functions.Function1 onClick) {
+    public FleetAssetAlertViewHolder(ImageTextBinding binding, kotlin.jvm.functions.Function1 onClick) {
         super(binding.e);
         View root = binding.e;
         this.binding = binding;
         this.onClick = onClick;
         // The whole card is clickable. The listener is given this holder, so at click time it can
         // reach the current model and onClick.
-        root.setOnClickListener(new ViewClickListener(4, this));
+        root.setOnClickListener(v -> {
+            FleetAssetAlertCardItem item = this.model;
+            if (item != null) {
+                this.onClick.invoke(item.alertType);
+            }
+        });
     }
 }

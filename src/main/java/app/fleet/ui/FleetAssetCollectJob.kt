@@ -14,7 +14,7 @@ class FleetAssetCollectJob(private val fragment: FleetAssetFragment) : suspend (
      * collection.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.viewModel as FleetAssetViewModel).updates
+        (fragment.viewModel as FleetAssetViewModel).combinedState
             .collect(FleetAssetCollector(fragment, 0))
     }
 }

@@ -15,7 +15,7 @@ fun FleetAssetListContent(fragment: FleetAssetListFragment): @Composable () -> U
         AppTheme {
             // Requires an attached activity; asset clicks are routed back to the fragment.
             ActivityHost(fragment.requireActivity()) {
-                FleetAssetListScreen(onAssetClick = fragment::onAssetClick)
+                FleetAssetListScreen(onAssetClick = FleetActionReference(5, fragment))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.fleet.ui
 
+import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetMapFragment
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetMapViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ class FleetAssetMapLoader(
 
         val layer = fragment.assetMapLayer
 
-        layer.updateAssets(listOf(asset))
+        layer.updateAssets(listOf(asset as Asset))
 
         val vm2 = fragment.viewModel as FleetAssetMapViewModel
         // The camera is moved to the asset only when no camera state exists yet, so a restored

@@ -30,37 +30,37 @@ class FleetCallbackAdapter(
 
         2 -> {
             val vm = receiver as com.jaldevik.jcblivelink.viewmodel.FleetAssetListViewModel
-            vm.refresh(force = true)
+            vm.refresh(true)
         }
 
         3 -> {
             val vm = receiver as com.jaldevik.jcblivelink.viewmodel.FleetAssetListViewModel
-            vm.refresh(force = true)
+            vm.refresh(true)
         }
 
         4 -> {
             val vm = receiver as com.jaldevik.jcblivelink.viewmodel.FleetViewModel
-            vm.menuState.value = com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState.GROUP_BY
+            vm._menuState.value = com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState.GROUP_BY
         }
 
         5 -> {
             val vm = receiver as com.jaldevik.jcblivelink.viewmodel.FleetViewModel
-            vm.menuState.value = com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState.ALERTS
+            vm._menuState.value = com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState.ALERTS
         }
 
         6 -> {
             val vm = receiver as com.jaldevik.jcblivelink.viewmodel.FleetViewModel
-            vm.menuState.value = com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState.TELEMATICS
+            vm._menuState.value = com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState.TELEMATICS
         }
 
         7 -> {
             val vm = receiver as com.jaldevik.jcblivelink.viewmodel.FleetViewModel
-            vm.menuState.value = com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState.DEPOT
+            vm._menuState.value = com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState.DEPOT
         }
 
         8 -> {
             val vm = receiver as com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel
-            vm.refresh(force = true)
+            vm.refresh(true)
         }
 
         9 -> {
@@ -70,17 +70,16 @@ class FleetCallbackAdapter(
 
         10 -> {
             val vm = receiver as com.jaldevik.jcblivelink.viewmodel.MaintenanceHistoryViewModel
-            vm.historyPager.loadNext()
+            vm.pager?.loadNext()
         }
 
         11 -> {
             val vm = receiver as com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel
-            vm.reportsPager.loadNext()
+            vm.reportsPager?.loadNext()
         }
 
         12 -> {
             val fragment = receiver as com.jaldevik.jcblivelink.ui.fleet.OperatorChecksFragment
-            val defaultInt = com.jaldevik.jcblivelink.ui.fleet.OperatorChecksFragment.DEFAULT_INT
             val s = fragment.getString(com.jaldevik.jcblivelink.R.string.jcb_operator_application_id)
             val launchIntent = fragment.context?.packageManager?.getLaunchIntentForPackage(s)
             val resolved = launchIntent?.let { li ->
@@ -121,10 +120,9 @@ class FleetCallbackAdapter(
 
         13 -> {
             val fragment = receiver as com.jaldevik.jcblivelink.ui.fleet.OperatorChecksFragment
-            val defaultInt = com.jaldevik.jcblivelink.ui.fleet.OperatorChecksFragment.DEFAULT_INT
             // Reads the view model through the fragment rather than taking it as the receiver,
             // unlike kinds 14 and above.
-            val vm = fragment.getViewModel() as com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel
+            val vm = fragment.viewModel as com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel
             vm.pager?.loadNext()
         }
 

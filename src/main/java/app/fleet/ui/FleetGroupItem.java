@@ -1,7 +1,7 @@
 package app.fleet.ui;
 
 import app.compose.dispatch.DispatchingFunction;
-import app.flow2.DateFormatter;
+import support.DataClassSupport;
 import com.ibm.icu.impl.u3_2;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class FleetGroupItem implements Identifiable {
     public final int hashCode() {
         // The image URL may be null and then counts as 0 in the hash; id and title are checked for
         // null on construction.
-        int hashWith = (DateFormatter.hashWith(this.title, this.id.hashCode() * 31, 31) + this.assetCount) * 31;
+        int hashWith = (DataClassSupport.hashWithString(this.title, this.id.hashCode() * 31, 31) + this.assetCount) * 31;
         String str = this.imageUrl;
         return this.onClick.hashCode() + ((hashWith + (str == null ? 0 : str.hashCode())) * 31);
     }

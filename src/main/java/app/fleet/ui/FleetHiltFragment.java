@@ -7,19 +7,11 @@ import android.view.LayoutInflater;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetListFragment;
-import com.jaldevik.jcblivelink.ui.fleet.FleetFilteredAssetListFragment;
-import com.jaldevik.jcblivelink.ui.fleet.FleetGroupListFragment;
 import com.jaldevik.jcblivelink.ui.profile.RequestAccountDeletionFragment;
 import com.jaldevik.jcblivelink.ui.profile.RequestAccountDeletionSuccessFragment;
 
-import app.casefilter.CaseListCreatedFilterEntryPoint;
-import app.casefilter.CaseListCreatedFilterFragment;
-import app.casefilter.CaseListSearchableFilterEntryPoint;
-import app.casefilter.CaseListSearchableFilterFragment;
 import app.content.AnalyticsTracker;
 import app.injection.FragmentComponentBuilder;
-import app.profile.RequestAccountDeletionEntryPoint;
-import app.profile.RequestAccountDeletionSuccessEntryPoint;
 
 /**
  * One Hilt base class shared by seven fragments; fragmentType picks which one, 0 to 5 plus the
@@ -200,8 +192,9 @@ public abstract class FleetHiltFragment extends androidx.fragment.app.z_2 implem
                 if (!injected) {
                     injected = true;
                     // For types 0, 1, 2, 5 and default nothing is injected; the cast only checks
-                    // that the component exposes the entry point.
-                    FleetAssetListEntryPoint fleetAssetListEntryPoint = (FleetAssetListEntryPoint) generatedComponent();
+                    // that the component is the fragment graph. (Types 1, 2, 5 and default serve
+                    // fragments these sources do not have.)
+                    FragmentComponentBuilder fleetAssetListEntryPoint = (FragmentComponentBuilder) generatedComponent();
                     FleetAssetListFragment fleetAssetListFragment = (FleetAssetListFragment) this;
                     fleetAssetListEntryPoint.getClass();
                 }
@@ -209,16 +202,14 @@ public abstract class FleetHiltFragment extends androidx.fragment.app.z_2 implem
             case 1:
                 if (!injected) {
                     injected = true;
-                    FleetFilteredAssetListEntryPoint fleetFilteredAssetListEntryPoint = (FleetFilteredAssetListEntryPoint) generatedComponent();
-                    FleetFilteredAssetListFragment fleetFilteredAssetListFragment = (FleetFilteredAssetListFragment) this;
+                    FragmentComponentBuilder fleetFilteredAssetListEntryPoint = (FragmentComponentBuilder) generatedComponent();
                     fleetFilteredAssetListEntryPoint.getClass();
                 }
                 return;
             case 2:
                 if (!injected) {
                     injected = true;
-                    FleetGroupListEntryPoint fleetGroupListEntryPoint = (FleetGroupListEntryPoint) generatedComponent();
-                    FleetGroupListFragment fleetGroupListFragment = (FleetGroupListFragment) this;
+                    FragmentComponentBuilder fleetGroupListEntryPoint = (FragmentComponentBuilder) generatedComponent();
                     fleetGroupListEntryPoint.getClass();
                 }
                 return;
@@ -227,34 +218,30 @@ public abstract class FleetHiltFragment extends androidx.fragment.app.z_2 implem
                     injected = true;
                     // Types 3 and 4 receive their analytics tracker from the app component's
                     // provider.
-                    RequestAccountDeletionEntryPoint requestAccountDeletionEntryPoint = (RequestAccountDeletionEntryPoint) generatedComponent();
+                    FragmentComponentBuilder requestAccountDeletionEntryPoint = (FragmentComponentBuilder) generatedComponent();
                     ((RequestAccountDeletionFragment) this).analytics =
-                            (AnalyticsTracker) ((FragmentComponentBuilder)
-                                    requestAccountDeletionEntryPoint).appComponent.analyticsProvider.get();
+                            (AnalyticsTracker) requestAccountDeletionEntryPoint.appComponent.analyticsProvider.get();
                 }
                 return;
             case 4:
                 if (!injected) {
                     injected = true;
-                    RequestAccountDeletionSuccessEntryPoint requestAccountDeletionSuccessEntryPoint = (RequestAccountDeletionSuccessEntryPoint) generatedComponent();
+                    FragmentComponentBuilder requestAccountDeletionSuccessEntryPoint = (FragmentComponentBuilder) generatedComponent();
                     ((RequestAccountDeletionSuccessFragment) this).analytics =
-                            (AnalyticsTracker) ((FragmentComponentBuilder)
-                                    requestAccountDeletionSuccessEntryPoint).appComponent.analyticsProvider.get();
+                            (AnalyticsTracker) requestAccountDeletionSuccessEntryPoint.appComponent.analyticsProvider.get();
                 }
                 return;
             case 5:
                 if (!injected) {
                     injected = true;
-                    CaseListSearchableFilterEntryPoint caseListSearchableFilterEntryPoint = (CaseListSearchableFilterEntryPoint) generatedComponent();
-                    CaseListSearchableFilterFragment caseListSearchableFilterFragment = (CaseListSearchableFilterFragment) this;
+                    FragmentComponentBuilder caseListSearchableFilterEntryPoint = (FragmentComponentBuilder) generatedComponent();
                     caseListSearchableFilterEntryPoint.getClass();
                 }
                 return;
             default:
                 if (!injected) {
                     injected = true;
-                    CaseListCreatedFilterEntryPoint caseListCreatedFilterEntryPoint = (CaseListCreatedFilterEntryPoint) generatedComponent();
-                    CaseListCreatedFilterFragment caseListCreatedFilterFragment = (CaseListCreatedFilterFragment) this;
+                    FragmentComponentBuilder caseListCreatedFilterEntryPoint = (FragmentComponentBuilder) generatedComponent();
                     caseListCreatedFilterEntryPoint.getClass();
                 }
                 return;

@@ -8,28 +8,27 @@ import app.injection.ErrorLogger;
 import app.databinding.FleetGroupBinding;
 import app.databinding.TextImageBinding;
 import app.databinding.TitleTextBinding;
-import callbacks.ActionCallback;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
-import recycler.ListAdapterBase;
-import recycler.ListViewHolder;
+import r4.j2_2;
+import r4.x0_2;
 
 /**
  * Adapter with two row kinds: group rows use view type 0 and asset counter rows use view type 1.
  */
-public final class FleetListAdapter extends ListAdapterBase {
+public final class FleetListAdapter extends x0_2 {
 
-    public final ActionCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
 
-    public FleetListAdapter(final CaseCallback callback) {
-        super(ViewTypeConstantsAlt.INSTANCE);
+    public FleetListAdapter(final kotlin.jvm.functions.Function1 callback) {
+        super(ViewTypeConstantsAlt.instance);
         this.callback = callback;
     }
 
 
     @Override
-    public final ListViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public final j2_2 m(final RecyclerView parent, final int viewType) {
         u3_2.I("parent", parent);
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // These view type numbers must match the values returned by getItemViewType.
@@ -54,8 +53,8 @@ public final class FleetListAdapter extends ListAdapterBase {
 
 
     @Override
-    public final void onBindViewHolder(final ListViewHolder holder, final int position) {
-        final FleetListItem current = (FleetListItem) getItem(position);
+    public final void k(final j2_2 holder, final int position) {
+        final Object current = v(position);
         // Both the item and the holder types are checked, so a mismatched pair is skipped and not
         // bound.
         if (current instanceof FleetGroupItem && holder instanceof BindingViewHolder) {
@@ -65,11 +64,11 @@ public final class FleetListAdapter extends ListAdapterBase {
 
             // Store the item, mark it dirty and rebind right away
             final FleetGroupBinding binding = ((FleetGroupBinding) bindingHolder.binding);
-            binding.item = item;
+            binding.statusViewModel = item;
             synchronized (binding) {
                 // The dirty flag is set under the binding's lock, because the binding may read its
                 // flags on another thread.
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.c(23);
             binding.q();
@@ -82,8 +81,8 @@ public final class FleetListAdapter extends ListAdapterBase {
 
 
     @Override
-    public final int getItemViewType(final int position) {
-        final FleetListItem item = (FleetListItem) getItem(position);
+    public final int f(final int position) {
+        final Object item = v(position);
         if (item instanceof FleetGroupItem) return 0;
         if (item instanceof FleetAssetCounterItem) return 1;
         // Only the two known item types are allowed; any other item throws.

@@ -1,7 +1,6 @@
 package app.fleet.ui
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetListFragment
-import com.jaldevik.jcblivelink.viewmodel.FleetViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,11 +9,11 @@ class FleetListCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val vm = fragment.getFleetViewModel() as FleetViewModel
+        val vm = fragment.getFleetViewModel()
         // collectLatest cancels the handler still running for an older filter value when a newer
-        // one arrives.
-        vm.draftFilters.collectLatest(
-            FleetFiltersChangedHandler(fragment)
-        )
+        // one arrives. The flag (whether any filter is set) shows or hides the filter badge.
+        vm.filterCount.collectLatest { enabled ->
+            fragment.setFilterMenuEnabled(enabled as Boolean)
+        }
     }
 }

@@ -32,14 +32,14 @@ public final class FleetTelemetryAdapter extends x0_2 {
         FleetAssetTelemetryItem fleetAssetTelemetryItem = (FleetAssetTelemetryItem) d.f.get(i);
         u3_2.H("currentItem", fleetAssetTelemetryItem);
         DateTimeInfoBinding dateTimeInfoBinding = (DateTimeInfoBinding) summaryViewHolder.binding;
-        dateTimeInfoBinding.item = fleetAssetTelemetryItem;
+        dateTimeInfoBinding.mViewModel = fleetAssetTelemetryItem;
         // The flag is set under the binding's lock so a rebind running on another thread sees the
         // new item.
         synchronized (dateTimeInfoBinding) {
-            dateTimeInfoBinding.dirtyFlags |= 2L;
+            dateTimeInfoBinding.mDirtyFlags |= 2L;
         }
         dateTimeInfoBinding.notifyPropertyChanged(31);
-        dateTimeInfoBinding.requestRebind();
+        dateTimeInfoBinding.q();
         // Only the first row is shown as selected
         summaryViewHolder.binding.setSelected(i == 0);
     }

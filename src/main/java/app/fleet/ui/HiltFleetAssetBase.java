@@ -2,118 +2,100 @@ package app.fleet.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import dagger.hilt.internal.Preconditions;
-import com.ibm.icu.impl.u3_2;
-import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 
 /**
  * Hilt injection base for FleetAssetFragment, with the same lazy component and single-injection
  * rules as the details base.
  */
-public abstract class HiltFleetAssetBase extends AppFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextReady;
+public abstract class HiltFleetAssetBase extends AppFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    /**
-     * Created once. contextReady takes a snapshot of the base context, and getContext uses it
-     * while detached.
-     */
-    public final void ensureContextWrapper() {
-        if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = u3_2.j0(super.getContext());
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * The flag makes repeated attach calls inject only on the first one.
      */
-    public final void injectFragment() {
+    private void inject() {
         if (!this.injected) {
             this.injected = true;
-            FleetAssetComponent fleetAssetComponent = (FleetAssetComponent) generatedComponent();
             // Only valid while FleetAssetFragment is the subclass; anything else throws
             // ClassCastException.
             FleetAssetFragment fleetAssetFragment = (FleetAssetFragment) this;
-            FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) fleetAssetComponent;
-            AppComponent appComponent = fragmentComponentBuilder.appComponent;
-            fleetAssetFragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
-            fleetAssetFragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
-            fleetAssetFragment.permissionRequester = (PermissionRequester) fragmentComponentBuilder.componentProvider.permissionProvider.get();
+            FragmentComponentBuilder builder = (FragmentComponentBuilder) generatedComponent();
+            AppComponent appComponent = builder.appComponent;
+            fleetAssetFragment.analytics = (AnalyticsTracker) appComponent.routeCacheProvider.get();
+            fleetAssetFragment.permissionsManager = (PermissionRequester) builder.activityComponent.permissionRequesterProvider.get();
         }
     }
 
-    /**
-     * Returns null when detached and not ready. Otherwise callers always get the wrapper.
-     */
     @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !this.contextReady) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureContextWrapper();
-        return this.contextWrapper;
+        ensureComponentContext();
+        return this.componentContext;
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        // Marks the super call as satisfied without calling the deprecated Activity overload.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        // A second attach must come from the same activity, or the state check fails, because
-        // injected objects are bound to the first one.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
-        injectFragment();
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
     }
 
     @Override
-    public final void onAttach(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
-        injectFragment();
+        ensureComponentContext();
+        inject();
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // The inflater is cloned over a wrapper so inflated views find this fragment's component.
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // app.components.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
-        // Volatile read plus a locked recheck ensures only one manager is ever created, even when
-        // callers race.
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return this.componentManager.generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    @Override // app.components.GeneratedComponentManager
-    public final GeneratedComponent componentGenerator() {
+    @Override
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -125,7 +107,7 @@ public abstract class HiltFleetAssetBase extends AppFragment implements Generate
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,20 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.FragmentComponentImpl;
-import app.SingletonComponentImpl;
-import com.jaldevik.jcblivelink.ui.BaseFragment;
+import app.injection.FragmentComponentBuilder;
+import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertFragment;
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
 
 /**
  * Hilt base for a fragment; injectFragment assumes the instance is a FleetAssetAlertFragment, so
  * only that class may extend it.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements ch.c_2 {
+public abstract class HiltFragmentBase extends AppFragment implements ch.c_2 {
     public volatile dagger.hilt.android.internal.managers.g_2 component;
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;
@@ -108,12 +106,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements ch.c_2 {
             return;
         }
         this.contextInjected = true;
-        FragmentComponent fragmentComponent = (FragmentComponent) f();
+        FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) f();
         FleetAssetAlertFragment fleetAssetAlertFragment = (FleetAssetAlertFragment) this;
-        FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponent;
-        SingletonComponentImpl singletonComponent = componentImpl.singletonComponent;
-        fleetAssetAlertFragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-        fleetAssetAlertFragment.flowStep = (FlowStep) singletonComponent.flowStepProvider.get();
-        fleetAssetAlertFragment.permissionRequester = (PermissionRequester) componentImpl.activityComponent.permissionRequesterProvider.get();
+        fleetAssetAlertFragment.analytics = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+        fleetAssetAlertFragment.permissionsManager = (PermissionRequester) fragmentComponent.activityComponent.permissionRequesterProvider.get();
     }
 }

@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
-import app.coroutine.CoroutineScopes;
-import app.data.source.FlowStepC0;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
@@ -23,7 +21,7 @@ import com.jaldevik.jcblivelink.ui.fleet.OperatorCheckDetailsFragment;
  * Base for OperatorCheckDetailsFragment. It supplies a component-backed Context, injects once on
  * attach, and builds the component lazily.
  */
-public abstract class HiltOperatorCheckDetailsFragment extends AppFragment implements GeneratedComponentManager {
+public abstract class HiltOperatorCheckDetailsFragment extends AppFragment implements GeneratedComponentManager<Object>, dagger.hilt.internal.GeneratedComponentManagerHolder {
    public dagger.hilt.android.internal.managers.i_2 componentManager;
    public boolean contextReady;
    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
@@ -49,15 +47,11 @@ public abstract class HiltOperatorCheckDetailsFragment extends AppFragment imple
    public final void injectFragment() {
       if(!this.injected) {
          this.injected = true;
-         ListEntry entry = (ListEntry)this.generatedComponent();
          AppFragment fragment = (OperatorCheckDetailsFragment)this;
-         FragmentComponentBuilder builder = (FragmentComponentBuilder)entry;
+         FragmentComponentBuilder builder = (FragmentComponentBuilder)this.generatedComponent();
          AppComponent appComponent = builder.appComponent;
-         // These field names do not match the types they receive. The casts here decide what each
-         // fragment field holds.
-         fragment.analyticsTracker = (AnalyticsTracker)appComponent.routeCacheProvider.get();
-         fragment.flowStepC0 = (FlowStepC0)appComponent.dispatcherProvider.get();
-         fragment.permissionRequester = (PermissionRequester)builder.componentBuilder.permissionRequesterProvider.get();
+         fragment.analytics = (AnalyticsTracker)appComponent.routeCacheProvider.get();
+         fragment.permissionsManager = (PermissionRequester)builder.componentBuilder.permissionRequesterProvider.get();
       }
    }
 
@@ -74,11 +68,11 @@ public abstract class HiltOperatorCheckDetailsFragment extends AppFragment imple
 
    @Override
    public final void onAttach(Activity activity) {
-      mCalled = true;
+      super.onAttach(activity);
       dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
       // Fails if the fragment is re-attached to a different activity, because the existing wrapper
       // would still point at the old one.
-      CoroutineScopes.checkState(componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity,
+      dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectFragment();
@@ -114,7 +108,7 @@ public abstract class HiltOperatorCheckDetailsFragment extends AppFragment imple
    }
 
    @Override
-   public final GeneratedComponent componentManager() {
+   public final GeneratedComponentManager<?> componentManager() {
       if(this.generatedComponentManager == null) {
          synchronized(this.componentManagerLock) {
             if(this.generatedComponentManager == null) {

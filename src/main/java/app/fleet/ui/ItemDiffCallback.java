@@ -12,7 +12,7 @@ import app.jobs.OpenCaseState;
 import app.ui.cases.CaseEntry;
 import app.ui.cases.FileItem;
 import app.cases.CaseAssetViewModel;
-import com.bumptech.glide.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.MajorComponent;
 import com.jaldevik.jcblivelink.data.entities.OrderPart;
@@ -25,7 +25,7 @@ import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem;
  * comparison.
  */
 public final class ItemDiffCallback
-  extends d_2
+  extends DiffUtil.ItemCallback<Object>
 {
   // Selects which item type this callback compares.
   public final int kind;
@@ -36,7 +36,7 @@ public final class ItemDiffCallback
   }
   
   /**
-   * Kinds 10 and 11 route here from H; both branches currently apply the same null-checked
+   * Kinds 10 and 11 route here from areItemsTheSame; both branches currently apply the same null-checked
    * equality on the two strings.
    */
   public final boolean areStringContentsTheSame(String paramString1, String paramString2)
@@ -78,7 +78,7 @@ public final class ItemDiffCallback
    * timestamp or priority, while kind 16 falls back to whole-object equality.
    */
   @Override
-  public final boolean H(Object paramObject1, Object paramObject2)
+  public final boolean areItemsTheSame(Object paramObject1, Object paramObject2)
   {
     switch (kind)
     {
@@ -252,7 +252,7 @@ public final class ItemDiffCallback
    * items' own equals.
    */
   @Override
-  public final boolean G(Object paramObject1, Object paramObject2)
+  public final boolean areContentsTheSame(Object paramObject1, Object paramObject2)
   {
     switch (kind)
     {
@@ -404,7 +404,7 @@ public final class ItemDiffCallback
    * returns null, which means no payload.
    */
   @Override
-  public final Object S(Object paramObject1, Object paramObject2)
+  public final Object getChangePayload(Object paramObject1, Object paramObject2)
   {
     switch (kind)
     {

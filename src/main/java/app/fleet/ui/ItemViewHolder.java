@@ -11,8 +11,8 @@ public final class ItemViewHolder extends BaseFleetViewHolder {
     public final ToolbarBinding binding;
 
     public ItemViewHolder(ToolbarBinding toolbarBinding) {
-        super(toolbarBinding.mRoot);
-        u3_2.H("binding.root", toolbarBinding.mRoot);
+        super(toolbarBinding.e);
+        u3_2.H("binding.root", toolbarBinding.e);
         this.binding = toolbarBinding;
     }
 
@@ -23,11 +23,11 @@ public final class ItemViewHolder extends BaseFleetViewHolder {
     public final void bind(TitleItem titleItem) {
         u3_2.I("item", titleItem);
         ItemTitleBinding itemTitleBinding = (ItemTitleBinding) this.binding;
-        itemTitleBinding.item = titleItem;
+        itemTitleBinding.viewModel = titleItem;
         synchronized (itemTitleBinding) {
             itemTitleBinding.dirtyFlags |= 1L;
         }
         itemTitleBinding.notifyPropertyChanged(23);
-        itemTitleBinding.requestRebind();
+        itemTitleBinding.q();
     }
 }

@@ -25,14 +25,14 @@ public final class MapStyleUpdateLambda extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(MapStyle mapStyle, Continuation<? super Unit> continuation) {
-        return ((MapStyleUpdateLambda) create(mapStyle, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MapStyleUpdateLambda) (Object) create(mapStyle, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         MapStyleUpdateLambda mapStyleUpdateLambda = new MapStyleUpdateLambda(this.fragment, continuation);
         mapStyleUpdateLambda.style = obj;
-        return mapStyleUpdateLambda;
+        return (Continuation) mapStyleUpdateLambda;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

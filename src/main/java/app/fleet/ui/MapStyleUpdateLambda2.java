@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class MapStyleUpdateLambda2
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final FleetAssetFragment fragment;
   

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
-import common.UiText;
-import databinding.RadioButtonItemBinding;
-import databinding.RadioButtonItemBindingImpl;
-import models.RadioButtonItem;
+import app.content.TextSource;
+import app.databinding.BaseConstraintItemBinding;
+import app.databinding.FilterItemBinding2;
+import app.fleet.model.AssetSelection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class RadioButtonAdapter extends r4.x0_2 {
      */
     public List<? extends Object> items = kh.q_2.a;
 
-    public RadioButtonAdapter(kotlin.jvm.functions.Function1 labelProvider, RadioClickHandler clickHandler) {
+    public RadioButtonAdapter(kotlin.jvm.functions.Function1 labelProvider, kotlin.jvm.functions.Function1 clickHandler) {
         super(new ReportDiffCallback());
         this.labelProvider = labelProvider;
         this.clickHandler = clickHandler;
@@ -36,11 +36,11 @@ public final class RadioButtonAdapter extends r4.x0_2 {
      * Rebinds the row for position, marking the binding dirty under its lock so the checked state
      * and label refresh.
      */
-    public final void bindItem(RadioButtonViewHolder viewHolder, int position) {
+    public final void bindItem(AssetItemViewHolder viewHolder, int position) {
         Object item = v(position);
         u3_2.H("getItem(position)", item);
-        RadioButtonItem radioButtonItem = viewHolder.item = (RadioButtonItem) item;
-        RadioButtonItemBindingImpl binding = (RadioButtonItemBindingImpl) viewHolder.binding;
+        AssetSelection radioButtonItem = viewHolder.selectedItem = (AssetSelection) item;
+        FilterItemBinding2 binding = (FilterItemBinding2) viewHolder.binding;
         binding.item = radioButtonItem;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
@@ -57,7 +57,7 @@ public final class RadioButtonAdapter extends r4.x0_2 {
         List<? extends Object> list = this.items;
         ArrayList arrayList = new ArrayList(di.g_2.X0(list, 10));
         for (Object value : list) {
-            arrayList.add(new RadioButtonItem(value, (UiText) this.labelProvider.invoke(value), u3_2.z(value, this.selectedValue)));
+            arrayList.add(new AssetSelection(value, (TextSource) this.labelProvider.invoke(value), u3_2.z(value, this.selectedValue)));
         }
         w(arrayList);
     }
@@ -73,7 +73,7 @@ public final class RadioButtonAdapter extends r4.x0_2 {
 
     @Override
     public final void l(r4.j2_2 holder, int position, List payloads) {
-        RadioButtonViewHolder viewHolder = (RadioButtonViewHolder) holder;
+        AssetItemViewHolder viewHolder = (AssetItemViewHolder) holder;
         u3_2.I("payloads", payloads);
         bindItem(viewHolder, position);
     }
@@ -82,13 +82,13 @@ public final class RadioButtonAdapter extends r4.x0_2 {
     public final r4.j2_2 m(RecyclerView parent, int viewType) {
         u3_2.I("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        RadioButtonItemBinding binding = (RadioButtonItemBinding) androidx.databinding.n_2.k(from, R.layout.radio_button_item, parent, false, androidx.databinding.e_2.b);
+        BaseConstraintItemBinding binding = (BaseConstraintItemBinding) androidx.databinding.n_2.k(from, R.layout.radio_button_item, parent, false, androidx.databinding.e_2.b);
         u3_2.H("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
-        return new RadioButtonViewHolder(binding, this.clickHandler);
+        return new AssetItemViewHolder(binding, this.clickHandler);
     }
 
     @Override
     public final void k(r4.j2_2 holder, int position) {
-        bindItem((RadioButtonViewHolder) holder, position);
+        bindItem((AssetItemViewHolder) holder, position);
     }
 }

@@ -43,9 +43,9 @@ public final class SectionHeaderDecoration extends r4.r1_2 {
             int nextIndex = index + 1;
             if (index >= 0) {
                 View view = (View) obj;
-                r4.j2_2 holder = parent.L(view);
+                RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
                 View nextView = (View) kh.o_2.r1(nextIndex, list);
-                r4.j2_2 nextHolder = nextView != null ? parent.L(nextView) : null;
+                RecyclerView.ViewHolder nextHolder = nextView != null ? parent.getChildViewHolder(nextView) : null;
                 SectionViewHolder nextSection = nextHolder instanceof SectionViewHolder ? (SectionViewHolder) nextHolder : null;
                 // Non-section rows break any run in progress without drawing it.
                 if (!(holder instanceof SectionViewHolder)) {

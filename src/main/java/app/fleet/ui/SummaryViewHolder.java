@@ -1,16 +1,16 @@
 package app.fleet.ui;
 
-import app.databinding.CaseAssetSummaryBinding;
-import app.recycler.RootViewHolder;
+import app.databinding.CaseAssetCardBinding2;
+import r4.j2_2;
 
 /**
  * Holder for the asset summary card. It only keeps the binding.
  */
-public final class SummaryViewHolder extends RootViewHolder {
-    public final CaseAssetSummaryBinding binding;
+public final class SummaryViewHolder extends j2_2 {
+    public final CaseAssetCardBinding2 binding;
 
-    public SummaryViewHolder(CaseAssetSummaryBinding caseAssetSummaryBinding) {
-        super(caseAssetSummaryBinding.mRoot);
+    public SummaryViewHolder(CaseAssetCardBinding2 caseAssetSummaryBinding) {
+        super(caseAssetSummaryBinding.e);
         this.binding = caseAssetSummaryBinding;
     }
 }

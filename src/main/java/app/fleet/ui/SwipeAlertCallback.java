@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SwipeAlertCallback extends ItemTouchHelper.Callback {
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-        Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
+        com.ibm.icu.impl.u3_2.I("recyclerView", recyclerView);
+        com.ibm.icu.impl.u3_2.I("viewHolder", viewHolder);
         return viewHolder instanceof CurrentAlertViewHolder ? 1024 : 0;
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f10) {
-        Intrinsics.checkNotNullParameter("c", canvas);
-        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-        Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f10, float dY, int actionState, boolean isCurrentlyActive) {
+        com.ibm.icu.impl.u3_2.I("c", canvas);
+        com.ibm.icu.impl.u3_2.I("recyclerView", recyclerView);
+        com.ibm.icu.impl.u3_2.I("viewHolder", viewHolder);
         if (!(viewHolder instanceof CurrentAlertViewHolder)) {
             return;
         }
@@ -65,7 +65,7 @@ public final class SwipeAlertCallback extends ItemTouchHelper.Callback {
             int width = (view3.getWidth() - intrinsicWidth) - ((view3.getHeight() - intrinsicHeight) / 4);
             int top = ((viewHolder.itemView.getHeight() - intrinsicHeight) / 2) + viewHolder.itemView.getTop();
             drawable.setBounds(width, top, intrinsicWidth + width, intrinsicHeight + top);
-            SwipeCanvasUtils.clipOutRect(canvas, max - dimensionPixelSize - i10 * 2, viewHolder.itemView.getTop() + i10, max, viewHolder.itemView.getBottom() - i10);
+            DisplayCompat.clipOutRect(canvas, max - dimensionPixelSize - i10 * 2, viewHolder.itemView.getTop() + i10, max, viewHolder.itemView.getBottom() - i10);
             drawable.draw(canvas);
             return;
         }
@@ -82,29 +82,30 @@ public final class SwipeAlertCallback extends ItemTouchHelper.Callback {
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
-    public final void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
-        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-        Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+        com.ibm.icu.impl.u3_2.I("recyclerView", recyclerView);
+        com.ibm.icu.impl.u3_2.I("viewHolder", viewHolder);
+        return false;
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
-    public final void onSwiped() {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
-    public final void clearView(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.checkNotNullParameter("viewHolder", viewHolder);
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        com.ibm.icu.impl.u3_2.I("viewHolder", viewHolder);
         if (viewHolder instanceof CurrentAlertViewHolder) {
             CurrentAlertViewHolder currentAlertViewHolder = (CurrentAlertViewHolder) viewHolder;
             currentAlertViewHolder.binding.getRoot().animate().translationX(0.0f).setDuration(300L).start();
-            SwipeActionData swipeActionData = currentAlertViewHolder.item;
+            CurrentAlertItem swipeActionData = currentAlertViewHolder.item;
             if (swipeActionData != null) {
                 String resourceId = swipeActionData.alert.getResourceId();
                 swipeActionData.onAcknowledgeAlert.invoke(resourceId);
                 return;
             }
             // item is set at bind time; a holder cleared before any bind fails here.
-            Intrinsics.throwUninitializedPropertyAccessException("item");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
     }

@@ -6,8 +6,6 @@ import android.os.Parcelable;
 import com.ibm.icu.impl.u3_2;
 import com.mapbox.search.internal.bindgen.RequestOptions;
 
-import app.parcel.ParcelCreators;
-
 import pf.SearchRequestHolder;
 
 /**
@@ -17,7 +15,19 @@ import pf.SearchRequestHolder;
 public final class SearchRequestOptions implements Parcelable {
    public final RequestOptions core;
    public final SearchRequestHolder requestContext;
-   public static final Parcelable.Creator<SearchRequestOptions> CREATOR = new ParcelCreators(18);
+   // Reads back in writeToParcel's order (ParcelCreators case 18, which stays out of the build).
+   public static final Parcelable.Creator<SearchRequestOptions> CREATOR = new Parcelable.Creator<SearchRequestOptions>() {
+      @Override
+      public SearchRequestOptions createFromParcel(Parcel parcel) {
+         RequestOptions requestOptions = (RequestOptions) parcel.readSerializable();
+         return new SearchRequestOptions(requestOptions, SearchRequestHolder.CREATOR.createFromParcel(parcel));
+      }
+
+      @Override
+      public SearchRequestOptions[] newArray(int size) {
+         return new SearchRequestOptions[size];
+      }
+   };
 
    public SearchRequestOptions(RequestOptions core, SearchRequestHolder requestContext) {
       u3_2.I("core", core);

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import com.ibm.icu.impl.u3_2;
 
-import app.parcel.ParcelCreators;
-
 import app.ui.ComposeUtilsKt;
 
 import pf.CoreSearchResponse;
@@ -19,7 +17,20 @@ public final class SearchRequestWithOptions implements Parcelable {
    public final SearchRequestOptions requestOptions;
    public final CoreSearchResponse coreSearchResponse;
    public final boolean isReproducible;
-   public static final Parcelable.Creator<SearchRequestWithOptions> CREATOR = new ParcelCreators(19);
+   // Reads back in writeToParcel's order (ParcelCreators case 19, which stays out of the build).
+   public static final Parcelable.Creator<SearchRequestWithOptions> CREATOR = new Parcelable.Creator<SearchRequestWithOptions>() {
+      @Override
+      public SearchRequestWithOptions createFromParcel(Parcel parcel) {
+         SearchRequestOptions options = SearchRequestOptions.CREATOR.createFromParcel(parcel);
+         CoreSearchResponse response = parcel.readInt() != 0 ? CoreSearchResponse.CREATOR.createFromParcel(parcel) : null;
+         return new SearchRequestWithOptions(options, response, parcel.readInt() != 0);
+      }
+
+      @Override
+      public SearchRequestWithOptions[] newArray(int size) {
+         return new SearchRequestWithOptions[size];
+      }
+   };
 
    public SearchRequestWithOptions(SearchRequestOptions requestOptions, CoreSearchResponse coreSearchResponse, boolean isReproducible) {
       u3_2.I("requestOptions", requestOptions);

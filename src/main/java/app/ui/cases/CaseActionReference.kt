@@ -6,6 +6,7 @@ import app.media.state.CaseFile
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.uptime.OpenCasesFragment
 import com.jaldevik.jcblivelink.viewmodel.OpenCasesViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class CaseActionReference(
@@ -40,7 +41,8 @@ class CaseActionReference(
                 val vm = receiver as OpenCasesViewModel
                 // Flips the flag for this case in a fresh map copy, so collectors see a new
                 // instance. A missing entry counts as false and becomes true.
-                vm.cases.update { map ->
+                @Suppress("UNCHECKED_CAST")
+                (vm.cases as MutableStateFlow<Map<String, Boolean>>).update { map ->
                     HashMap(map).apply {
                         this[caseId] = !(map[caseId] ?: false)
                     }

@@ -1,32 +1,33 @@
 package app.ui.cases;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection.FragmentComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
-import app.hilt.ComponentManager;
-import app.hilt.ComponentManagerHolder;
 import app.injection.AppComponent;
-import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import app.util.Checks;
-import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.CaseDetailsFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
 
 /**
  * Hilt base for CaseDetailsFragment. It supplies the context wrapper and lazy component, and
  * assigns the injected fields at most once.
  */
-public abstract class CaseDetailsFragmentBase extends AppFragment implements ComponentManagerHolder {
-    public i_2 componentManager;
+public abstract class CaseDetailsFragmentBase extends AppFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -36,8 +37,8 @@ public abstract class CaseDetailsFragmentBase extends AppFragment implements Com
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new i_2(context, this);
-            this.hasContext = u3_2.j0(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,16 +49,12 @@ public abstract class CaseDetailsFragmentBase extends AppFragment implements Com
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            CaseDetailsFragmentInjector injector = (CaseDetailsFragmentInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             CaseDetailsFragment caseDetailsFragment = (CaseDetailsFragment) this;
-            FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) injector;
+            FragmentComponentBuilder fragmentComponentBuilder = injector;
             AppComponent appComponent = fragmentComponentBuilder.appComponent;
-            caseDetailsFragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
-            caseDetailsFragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
-            caseDetailsFragment.permissionRequester = (PermissionRequester) fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
-            // The handler is built fresh for each fragment. The other three fields come from
-            // providers.
-            caseDetailsFragment.caseDetailsHandler = fragmentComponentBuilder.newCaseDetailsHandler();
+            caseDetailsFragment.analytics = (AnalyticsTracker) appComponent.routeCacheProvider.get();
+            caseDetailsFragment.permissionsManager = (PermissionRequester) fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
         }
     }
 
@@ -72,12 +69,13 @@ public abstract class CaseDetailsFragmentBase extends AppFragment implements Com
     }
 
     @Override
+    @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
-        this.P = true;
-        i_2 contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // Reattaching to a different activity fails here, because retained Hilt fragments are not
         // supported.
-        Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
@@ -94,16 +92,16 @@ public abstract class CaseDetailsFragmentBase extends AppFragment implements Com
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking so that only one g_2 is created per fragment.
+        // Double-checked locking so that only one FragmentComponentManager is created per fragment.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,12 +109,12 @@ public abstract class CaseDetailsFragmentBase extends AppFragment implements Com
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Shares the same lazily created instance as generatedComponent.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -124,7 +122,7 @@ public abstract class CaseDetailsFragmentBase extends AppFragment implements Com
     }
 
     @Override
-    public final androidx.lifecycle.e2_2 getDefaultViewModelProviderFactory() {
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.cases
 
 import androidx.lifecycle.Lifecycle
-import app.device.BindingUtils
+import androidx.lifecycle.repeatOnLifecycle
 import com.jaldevik.jcblivelink.ui.uptime.CaseDetailsFragment
 
 class CaseDetailsLifecycleCollector(
@@ -10,14 +10,12 @@ class CaseDetailsLifecycleCollector(
     suspend fun collect() {
         // Scoped to the view lifecycle rather than the fragment, so collection stops when the view
         // is destroyed.
-        BindingUtils.repeatOnLifecycle(
-            fragment.viewLifecycleOwner,
-            Lifecycle.State.STARTED,
-            block = {
-                CaseDetailsSetupCoroutine(
-                    fragment,
-                ).collect()
-            },
-        )
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // The setup body does not suspend, so it runs without a continuation of its own.
+            CaseDetailsSetupCoroutine(
+                fragment,
+                null,
+            ).invoke(this, null)
+        }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lifecycle.LifecycleOwners;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -41,11 +41,11 @@ public final class CaseDetailsSetupCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         CaseDetailsFragment caseDetailsFragment = this.fragment;
         // Starts one collector per piece of screen state in the fragment's lifecycle scope
-        com.bumptech.glide.d_2.a0(LifecycleOwners.getLifecycleScope(caseDetailsFragment), null, null, new CaseDetailsObserveDetailsAction(caseDetailsFragment, null), 3);
-        com.bumptech.glide.d_2.a0(LifecycleOwners.getLifecycleScope(caseDetailsFragment), null, null, new CaseDetailsObserveNotesAction(caseDetailsFragment, null), 3);
-        com.bumptech.glide.d_2.a0(LifecycleOwners.getLifecycleScope(caseDetailsFragment), null, null, new CaseDetailsObserveItemsAction(caseDetailsFragment, null), 3);
-        com.bumptech.glide.d_2.a0(LifecycleOwners.getLifecycleScope(caseDetailsFragment), null, null, new CaseDetailsObserveStatusAction(caseDetailsFragment, null), 3);
-        com.bumptech.glide.d_2.a0(LifecycleOwners.getLifecycleScope(caseDetailsFragment), null, null, new CaseDetailsStatusCollector(caseDetailsFragment, null), 3);
+        CaseDetailsObserveDetailsActionKt.launchObserveDetailsAction(caseDetailsFragment, LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
+        CaseDetailsObserveNotesActionKt.launchObserveNotesAction(caseDetailsFragment, LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
+        CaseDetailsObserveItemsActionKt.launchObserveItemsAction(caseDetailsFragment, LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
+        CaseDetailsObserveStatusActionKt.launchObserveStatusAction(caseDetailsFragment, LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
+        new CaseDetailsStatusCollector(caseDetailsFragment).launchIn(LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.ibm.icu.impl.u3_2;
  * View holder for a case file row. It stores click callbacks for delete and open, and binds itself
  * into the row layout.
  */
-public final class CaseFileViewHolder extends BaseViewHolder implements SwipeCanvasUtils {
+public final class CaseFileViewHolder extends BaseViewHolder {
     public final CheckableActionBinding binding;
     public final Function1 onDeleteClick;
     public final Function1 onItemClick;
@@ -24,11 +24,11 @@ public final class CaseFileViewHolder extends BaseViewHolder implements SwipeCan
         ExpandableRowBinding expandableRowBinding = (ExpandableRowBinding) checkableActionBinding;
         // Assigning the holder marks bit 1 dirty under the binding's lock. It then notifies
         // property 15 and requests a rebind so the layout picks up the holder.
-        expandableRowBinding.holder = this;
+        expandableRowBinding.handler = this;
         synchronized (expandableRowBinding) {
             expandableRowBinding.dirtyFlags |= 1L;
         }
         expandableRowBinding.notifyPropertyChanged(15);
-        expandableRowBinding.requestRebind();
+        expandableRowBinding.q();
     }
 }

@@ -17,7 +17,8 @@ import app.jobs.OpenCaseState;
 import com.google.android.material.card.MaterialCardView;
 import com.jaldevik.jcblivelink.R;
 
-import bindings.BindingAdapters;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 import databinding.OpenCaseBinding;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +31,7 @@ public final class CaseListAdapter extends ListAdapter {
     public final Function1 onClick;
     public final Function1 onViewCaseClick;
 
-    public CaseListAdapter(CaseClickCallback caseCallback, CaseClickCallback caseCallback2) {
+    public CaseListAdapter(Function1 caseCallback, Function1 caseCallback2) {
         super(DIFF_CALLBACK);
         this.onClick = caseCallback;
         this.onViewCaseClick = caseCallback2;
@@ -49,7 +50,7 @@ public final class CaseListAdapter extends ListAdapter {
         textView.setText(state.title.resolve(context));
         openCaseBinding.openCaseStatusText.setText(state.statusText.resolve(context));
         ImageView imageView = openCaseBinding.openCaseMoreIcon;
-        boolean isExpanded = state.expanded;
+        boolean isExpanded = state.isExpanded;
         // The arrow turns 180 degrees while expanded so it points the other way.
         imageView.setRotation(isExpanded ? 180.0F : 0.0F);
         TextView textView2 = openCaseBinding.openCaseCreatorText;
@@ -75,46 +76,46 @@ public final class CaseListAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_open_case, parent, false);
         // Tracks the view being looked up so a missing one can be reported
         int missingId = R.id.open_case_additional_info_text;
-        TextView additionalInfoText = (TextView) BindingAdapters.findChildViewById(itemView, R.id.open_case_additional_info_text);
+        TextView additionalInfoText = (TextView) ViewBindings.findChildViewById(itemView, R.id.open_case_additional_info_text);
         if (additionalInfoText != null) {
             missingId = R.id.open_case_additional_info_title;
-            TextView additionalInfoTitle = (TextView) BindingAdapters.findChildViewById(itemView, R.id.open_case_additional_info_title);
+            TextView additionalInfoTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.open_case_additional_info_title);
             if (additionalInfoTitle != null) {
                 missingId = R.id.open_case_created_date_text;
-                TextView createdDateText = (TextView) BindingAdapters.findChildViewById(itemView, R.id.open_case_created_date_text);
+                TextView createdDateText = (TextView) ViewBindings.findChildViewById(itemView, R.id.open_case_created_date_text);
                 if (createdDateText != null) {
                     missingId = R.id.open_case_creator_text;
-                    TextView creatorText = (TextView) BindingAdapters.findChildViewById(itemView, R.id.open_case_creator_text);
+                    TextView creatorText = (TextView) ViewBindings.findChildViewById(itemView, R.id.open_case_creator_text);
                     if (creatorText != null) {
                         missingId = R.id.open_case_details_layout;
-                        LinearLayout detailsLayout = (LinearLayout) BindingAdapters.findChildViewById(itemView, R.id.open_case_details_layout);
+                        LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.open_case_details_layout);
                         if (detailsLayout != null) {
                             missingId = R.id.open_case_details_text;
-                            TextView detailsText = (TextView) BindingAdapters.findChildViewById(itemView, R.id.open_case_details_text);
+                            TextView detailsText = (TextView) ViewBindings.findChildViewById(itemView, R.id.open_case_details_text);
                             if (detailsText != null) {
                                 missingId = R.id.open_case_details_title;
-                                TextView detailsTitle = (TextView) BindingAdapters.findChildViewById(itemView, R.id.open_case_details_title);
+                                TextView detailsTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.open_case_details_title);
                                 if (detailsTitle != null) {
                                     missingId = R.id.open_case_more_icon;
-                                    ImageView moreIcon = (ImageView) BindingAdapters.findChildViewById(itemView, R.id.open_case_more_icon);
+                                    ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.open_case_more_icon);
                                     if (moreIcon != null) {
                                         missingId = R.id.open_case_no_additional_info;
-                                        TextView noAdditionalInfo = (TextView) BindingAdapters.findChildViewById(itemView,
+                                        TextView noAdditionalInfo = (TextView) ViewBindings.findChildViewById(itemView,
                                                 R.id.open_case_no_additional_info);
                                         if (noAdditionalInfo != null) {
                                             missingId = R.id.open_case_number_text;
-                                            TextView numberText = (TextView) BindingAdapters.findChildViewById(itemView, R.id.open_case_number_text);
+                                            TextView numberText = (TextView) ViewBindings.findChildViewById(itemView, R.id.open_case_number_text);
                                             if (numberText != null) {
                                                 missingId = R.id.open_case_status_text;
-                                                TextView statusText = (TextView) BindingAdapters.findChildViewById(itemView,
+                                                TextView statusText = (TextView) ViewBindings.findChildViewById(itemView,
                                                         R.id.open_case_status_text);
                                                 if (statusText != null) {
                                                     missingId = R.id.open_case_view_case_button;
-                                                    TextView viewCaseButton = (TextView) BindingAdapters.findChildViewById(itemView,
+                                                    TextView viewCaseButton = (TextView) ViewBindings.findChildViewById(itemView,
                                                             R.id.open_case_view_case_button);
                                                     if (viewCaseButton != null) {
                                                         // The layout's root must be a MaterialCardView or

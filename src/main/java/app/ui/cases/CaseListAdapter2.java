@@ -9,14 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.caseimage.CaseImageCallback;
 import app.caseimage.ImageActionCallback;
-import collections.CollectionsUtils;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import app.databinding.CheckableActionBinding;
 import app.databinding.ExpandableRowBinding;
 import app.fleet.ui.ItemDiffCallback;
-import iterables.CollectionSizes;
 import app.media.state.CaseFile;
 
 import java.util.ArrayList;
@@ -58,17 +59,16 @@ public final class CaseListAdapter2 extends ListAdapter {
                 expandableRowBinding.dirtyFlags |= 2L;
             }
             expandableRowBinding.notifyPropertyChanged(12);
-            expandableRowBinding.requestRebind();
+            expandableRowBinding.q();
             caseFileViewHolder.binding.setChecked(fileItem.isDeleteVisible);
         }
     }
 
     @Override // recycler.ListAdapterBase
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         u3_2.I("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int i2 = CheckableActionBinding.$r8$clinit;
-        CheckableActionBinding checkableActionBinding = (CheckableActionBinding) ViewDataBinding.inflateInternal(from, R.layout.case_file_item, recyclerView, false, androidx.databinding.e_2.b);
+        CheckableActionBinding checkableActionBinding = (CheckableActionBinding) DataBindingUtil.inflate(from, R.layout.case_file_item, recyclerView, false);
         u3_2.H("inflate(layoutInflater, parent, false)", checkableActionBinding);
         // Each holder gets two action references to this adapter, tagged 0 and 1.
         return new CaseFileViewHolder(checkableActionBinding, new CaseActionReference(0, this), new CaseActionReference(1, this));
@@ -77,14 +77,14 @@ public final class CaseListAdapter2 extends ListAdapter {
     public final void submitItems() {
         Iterable iterable = (Iterable) this.items;
         // Sized from items; 10 is the fallback when the size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Every row takes the current enabled flag, so toggling enabled requires calling this
             // method again.
             arrayList.add(new FileItem((CaseFile) it.next(), this.enabled));
         }
-        submitList(CollectionsUtils.toReadOnlyList(arrayList));
+        submitList(CollectionsKt.toList(arrayList));
     }
 
     public CaseListAdapter2(CaseImageCallback caseImageCallback, ImageActionCallback imageActionCallback) {

@@ -5,7 +5,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.casefilter.CaseListCreatedFilterFragment;
 import app.casefilter.CaseListSearchableFilterFragment;
-import chips.ChipHelper;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField;
 
@@ -30,53 +29,41 @@ public final class CaseListPagerAdapter extends FragmentStateAdapter {
                 return new CaseSeverityFilterFragment();
             // Positions 3 to 12 are free-text filters, one search field each.
             case 3: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.FLEET_ID);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.FLEET_ID);
             }
             case 4: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.ASSET_OWNER);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.ASSET_OWNER);
             }
             case 5: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.ASSIGNED_TO);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.ASSIGNED_TO);
             }
             case 6: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.CASE_NUMBER);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.CASE_NUMBER);
             }
             case 7: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.CREATED_BY);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.CREATED_BY);
             }
             case 8: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.LOCATION);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.LOCATION);
             }
             case 9: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.MODEL);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.MODEL);
             }
             case 10: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.ORIGINATING_DEALER);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.ORIGINATING_DEALER);
             }
             case 11: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.SERIAL_NUMBER);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.SERIAL_NUMBER);
             }
             case 12: {
-                int clinit = CaseListSearchableFilterFragment.$r8$clinit;
-                return ChipHelper.createSearchableFilter(CaseListSearchFilterField.VIN);
+                return CaseListSearchableFilterFragment.newInstance(CaseListSearchFilterField.VIN);
             }
             // Positions 13 and 14 are date filters, for the created and updated dates.
             case 13: {
-                int clinit = CaseListCreatedFilterFragment.$r8$clinit;
-                return ChipHelper.createDateFilter(CaseListSearchFilterField.CREATED_DATE);
+                return CaseListCreatedFilterFragment.newInstance(CaseListSearchFilterField.CREATED_DATE);
             }
             case 14: {
-                int clinit = CaseListCreatedFilterFragment.$r8$clinit;
-                return ChipHelper.createDateFilter(CaseListSearchFilterField.UPDATED_DATE);
+                return CaseListCreatedFilterFragment.newInstance(CaseListSearchFilterField.UPDATED_DATE);
             }
             default:
                 return new CaseListFragment2();

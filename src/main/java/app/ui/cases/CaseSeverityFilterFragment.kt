@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.cases.form.CaseFilterOption
-import app.databinding.ActivityMainBinding
+import app.databinding.FleetSearchBinding
 import app.databinding.CaseListFilterBinding
-import app.viewmodel.CaseListViewModelBase
+import app.maplocation.AppFragment
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel
@@ -17,14 +17,14 @@ import ui.more.menu.MenuItemClickAdapter
 import ui.more.menu.MoreMenuItemHandler
 
 /** CaseSeverityFilterFragment Class used to Show the list of CaseSeverity */
-class CaseSeverityFilterFragment: SeverityFilterFragmentBase(), MoreMenuItemHandler {
+class CaseSeverityFilterFragment: ScopedHiltFragmentBase(), MoreMenuItemHandler {
 
     /**
      * The view model is scoped to the uptime navigation graph, so this filter shares one instance
      * with every other fragment in that graph rather than creating its own.
      */
-    private val viewModel: Lazy<CaseListViewModelBase> =
-        hiltNavGraphViewModels<CaseListViewModel>(R.id.uptime_nav_graph)
+    private val viewModel: Lazy<CaseListViewModel> =
+        navGraphViewModels<CaseListViewModel>(R.id.uptime_nav_graph)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -42,14 +42,11 @@ class CaseSeverityFilterFragment: SeverityFilterFragmentBase(), MoreMenuItemHand
         return view
     }
 
-    override val filterTitle: String?
-        get() = null
+    override fun getScreenName(): String? = null
 
-    override val isToolbarEnabled: Boolean
-        get() = true
+    override fun isSignedIn(): Boolean = true
 
-    override val isFilterVisible: Boolean
-        get() = true
+    override fun shouldRequestPermissions(): Boolean = true
 
     override fun onItemSelected(view: View, item: CaseFilterOption) {
         // The option value is cast to a nullable severity, so an option without a value takes the
@@ -71,10 +68,10 @@ class CaseSeverityFilterFragment: SeverityFilterFragmentBase(), MoreMenuItemHand
         (viewModel.value as CaseListViewModel).filterManager.apply {
             saveCaseListFilter()
         }.also {
-            (activityBinding() as ActivityMainBinding?)?.apply {
-                // The drawer is closed only when it is open and the activity binding is an
-                // ActivityMainBinding.
-                if (drawerLayout.isOpen) drawerLayout.d()
+            // The filter drawer belongs to the case list screen that hosts this page.
+            ((parentFragment as AppFragment?)?.binding as FleetSearchBinding?)?.apply {
+                // The drawer is closed only when it is open.
+                if (drawerLayout.isOpen) drawerLayout.close()
             }
         }
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.contracts.CloseCaseContract
 import app.databinding.FragmentDialogCloseCaseBinding
 import app.maplocation.ObserverAdapter
@@ -30,14 +32,14 @@ class CloseCaseDialogFragment(val caseId: String) : HiltBaseDialogFragment(), Cl
 
         DataBindingUtil.bind<FragmentDialogCloseCaseBinding>(view)?.apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(this@CloseCaseDialogFragment.viewModel)
-            setClickListener(this@CloseCaseDialogFragment)
+            mFormState = this@CloseCaseDialogFragment.viewModel
+            setFormViewModel(this@CloseCaseDialogFragment)
         }
 
         // Loading state is derived from closeState through the predicate and drives cancelability.
-        kotlin.jvm.internal.k_2.f0((viewModel as CloseCaseViewModel).closeState, CloseCaseLoadingPredicate.INSTANCE)
+        ((viewModel as CloseCaseViewModel).state as LiveData<CloseCaseViewModel.CloseCaseState>).map(CloseCaseLoadingPredicate)
             .observe(viewLifecycleOwner, ObserverAdapter(7, CloseCaseDialogLambda(this, 0)))
-        (viewModel as CloseCaseViewModel).toastMessage
+        (viewModel as CloseCaseViewModel).closedResult
             .observe(viewLifecycleOwner, ObserverAdapter(7, CloseCaseDialogLambda(this, 1)))
 
         return view
@@ -58,7 +60,7 @@ class CloseCaseDialogFragment(val caseId: String) : HiltBaseDialogFragment(), Cl
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The theme must be set before super builds the dialog, or it is not applied.
-        setDialogTheme(R.style.AssetSearchDialogMobile)
+        setStyle(STYLE_NORMAL, R.style.AssetSearchDialogMobile)
         return super.onCreateDialog(savedInstanceState)
     }
 

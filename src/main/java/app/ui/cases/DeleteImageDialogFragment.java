@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
 import app.databinding.DeleteDialogBinding;
 import app.databinding.DialogBinding;
@@ -19,17 +19,17 @@ import listeners.DialogModel;
 public final class DeleteImageDialogFragment extends HiltOpenBaseFragment implements DialogModel {
 
     @Override
-    public final View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         u3_2.I("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_dialog_delete_image, container, false);
-        n_2 binding = (DialogBinding) e_2.a(view);
+        n_2 binding = (DialogBinding) DataBindingUtil.bind(view);
 
         if (binding != null) {
-            binding.t(K());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             DeleteDialogBinding dialogBinding = (DeleteDialogBinding) binding;
             // Setting the listener directly needs the dirty bit and notify calls below, or the
             // view keeps the old listener.
-            dialogBinding.listener = this;
+            dialogBinding.item = this;
             synchronized (dialogBinding) {
                 dialogBinding.dirtyFlags |= 1L;
             }

@@ -7,9 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.AppDialogFragment;
-import com.ibm.icu.impl.u3_2;
-import dagger.hilt.internal.GeneratedComponent;
+import app.injection.FragmentComponentBuilder;
+import app.maplocation.BaseDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -18,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Injecting base that only CloseCaseDialogFragment may extend; it receives no fields.
  */
-public abstract class HiltBaseDialogFragment extends AppDialogFragment implements GeneratedComponentManager {
+public abstract class HiltBaseDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
@@ -28,7 +30,7 @@ public abstract class HiltBaseDialogFragment extends AppDialogFragment implement
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContext = u3_2.j0(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,6 +44,7 @@ public abstract class HiltBaseDialogFragment extends AppDialogFragment implement
     }
 
     @Override // androidx.fragment.app.Fragment
+    @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
@@ -50,7 +53,7 @@ public abstract class HiltBaseDialogFragment extends AppDialogFragment implement
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            CloseCaseDialogFragment_GeneratedInjector injector = (CloseCaseDialogFragment_GeneratedInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             // The cast fails for any subclass other than CloseCaseDialogFragment.
             CloseCaseDialogFragment fragment = (CloseCaseDialogFragment) this;
             // Nothing is injected; only the component and fragment types are checked.
@@ -65,7 +68,7 @@ public abstract class HiltBaseDialogFragment extends AppDialogFragment implement
         // The same once-only guard as the Activity overload; either overload may run first.
         if (!this.injected) {
             this.injected = true;
-            CloseCaseDialogFragment_GeneratedInjector injector = (CloseCaseDialogFragment_GeneratedInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             CloseCaseDialogFragment fragment = (CloseCaseDialogFragment) this;
             injector.getClass();
         }
@@ -93,7 +96,7 @@ public abstract class HiltBaseDialogFragment extends AppDialogFragment implement
     }
 
     @Override // components.GeneratedComponentManager
-    public final GeneratedComponent getComponentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -107,6 +110,6 @@ public abstract class HiltBaseDialogFragment extends AppDialogFragment implement
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so injected view models can be created.
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

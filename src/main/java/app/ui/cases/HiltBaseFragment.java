@@ -1,30 +1,30 @@
 package app.ui.cases;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection.FragmentComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import com.ibm.icu.impl.u3_2;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
-import app.data.source.FlowStep;
 import app.injection.AppComponent;
-import injection.FragmentComponent;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment that Hilt injects; the cast in injectIfNeeded means only a
  * CaseStatusFilterFragment may extend it.
  */
-public abstract class HiltBaseFragment extends AppFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends AppFragment implements GeneratedComponentManagerHolder {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment extends AppFragment implements GeneratedC
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once together with the wrapper and used by getContext to decide whether to
             // return null after detach.
-            this.hasContext = u3_2.j0(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,15 +45,14 @@ public abstract class HiltBaseFragment extends AppFragment implements GeneratedC
             // Set before injecting so that both onAttach overloads, or a repeat attach, inject at
             // most once.
             this.injected = true;
-            BaseFragment_GeneratedInjector injector = (BaseFragment_GeneratedInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             // Throws ClassCastException if any subclass other than CaseStatusFilterFragment
             // extends this base.
             AppFragment fragment = (CaseStatusFilterFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            FragmentComponentBuilder fragmentComponent = injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
-            fragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
-            fragment.permissionRequester = (PermissionRequester) fragmentComponent.fragmentModule.permissionRequesterProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.routeCacheProvider.get();
+            fragment.permissionsManager = (PermissionRequester) fragmentComponent.fragmentModule.permissionRequesterProvider.get();
         }
     }
 
@@ -109,7 +108,7 @@ public abstract class HiltBaseFragment extends AppFragment implements GeneratedC
     }
 
     @Override // components.GeneratedComponentManager
-    public final GeneratedComponent getComponentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -123,6 +122,6 @@ public abstract class HiltBaseFragment extends AppFragment implements GeneratedC
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are built through the injection graph.
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

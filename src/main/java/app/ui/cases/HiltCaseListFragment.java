@@ -1,31 +1,31 @@
 package app.ui.cases;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection.FragmentComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
-import app.data.source.FlowStep;
 import app.injection.AppComponent;
-import injection.FragmentComponent;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Injecting base for CaseListFragment; the same attach and context rules apply as in the other
  * Hilt bases here.
  */
-public abstract class HiltCaseListFragment extends AppFragment implements GeneratedComponentManager {
+public abstract class HiltCaseListFragment extends AppFragment implements GeneratedComponentManagerHolder {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
@@ -37,7 +37,7 @@ public abstract class HiltCaseListFragment extends AppFragment implements Genera
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // hasContext is fixed when the wrapper is first created and later lets getContext
             // return the wrapper without a host.
-            this.hasContext = u3_2.j0(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,14 +45,13 @@ public abstract class HiltCaseListFragment extends AppFragment implements Genera
         if (!this.injected) {
             // The flag is set before injecting so the second onAttach overload does nothing.
             this.injected = true;
-            CaseListFragment_GeneratedInjector injector = (CaseListFragment_GeneratedInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             // Only CaseListFragment may extend this class; any other subclass fails this cast.
             AppFragment fragment = (CaseListFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            FragmentComponentBuilder fragmentComponent = injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
-            fragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
-            fragment.permissionRequester = (PermissionRequester) fragmentComponent.fragmentModule.permissionRequesterProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.routeCacheProvider.get();
+            fragment.permissionsManager = (PermissionRequester) fragmentComponent.fragmentModule.permissionRequesterProvider.get();
         }
     }
 
@@ -106,7 +105,7 @@ public abstract class HiltCaseListFragment extends AppFragment implements Genera
     }
 
     @Override // components.GeneratedComponentManager
-    public final GeneratedComponent getComponentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -120,6 +119,6 @@ public abstract class HiltCaseListFragment extends AppFragment implements Genera
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view model factory is wrapped so view models get injected dependencies.
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

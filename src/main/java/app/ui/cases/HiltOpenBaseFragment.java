@@ -1,45 +1,47 @@
 package app.ui.cases;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection.FragmentComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e2_2;
-import com.jaldevik.jcblivelink.ui.BaseFragment;
-import ch.b_2;
-import ch.c_2;
-import com.ibm.icu.impl.u3_2;
+import app.maplocation.BaseDialogFragment;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
 
 /**
  * Base for the delete-image dialog: owns its component manager, wraps the attach context so
  * lookups resolve through it, and injects once on attach.
  */
-public abstract class HiltOpenBaseFragment extends BaseFragment implements c_2 {
+public abstract class HiltOpenBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.F();
+            Context context = super.getContext();
 
-            this.contextWrapper = new i_2(context, this);
-            this.hasBaseContext = u3_2.j0(super.F());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Returns null only before any attach; once a base context was seen the wrapper is
         // returned even if the parent context is later gone.
-        if (super.F() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         } else {
             ensureContextWrapper();
@@ -48,13 +50,14 @@ public abstract class HiltOpenBaseFragment extends BaseFragment implements c_2 {
     }
 
     @Override
-    public final void S(Activity activity) {
-        this.P = true;
+    @SuppressWarnings("deprecation")
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        i_2 contextWrapper2 = this.contextWrapper;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
         // Attaching again to a different activity would leave the wrapper pointing at the old one,
         // so that case fails fast.
-        Preconditions.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         // Both attach overloads call this; the injected flag keeps the second call from injecting
@@ -63,50 +66,50 @@ public abstract class HiltOpenBaseFragment extends BaseFragment implements c_2 {
     }
 
     @Override
-    public final void T(Context context) {
-        super.T(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureContextWrapper();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater onGetLayoutInflater = super.a0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so concurrent callers share one component
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     private void injectFragment() {
         if (!this.injected) {
             this.injected = true;
             // Nothing to inject; the casts only check the component and fragment types.
-            FragmentMarkerB component = (FragmentMarkerB) f();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) generatedComponent();
             DeleteImageDialogFragment fragment = (DeleteImageDialogFragment) this;
             component.getClass();
         }
     }
 
     @Override
-    public final b_2 u() {
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,7 +118,7 @@ public abstract class HiltOpenBaseFragment extends BaseFragment implements c_2 {
     }
 
     @Override
-    public final e2_2 j() {
-        return u3_2.U(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

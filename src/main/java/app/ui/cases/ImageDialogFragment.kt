@@ -8,15 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.ImageDialogBinding
-import app.viewmodel.ImageDialogViewModelBase
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.ImageDialogViewModel
 
-class ImageDialogFragment : HiltFragmentBaseD(), ImageDialogHost {
+class ImageDialogFragment : HiltFragmentBaseD() {
 
     /** [ImageDialogViewModel] instance */
-    private val viewModel: Lazy<ImageDialogViewModelBase> =
-        viewModels<ImageDialogViewModel>(FragmentArgumentsProvider(5, this))
+    private val viewModel: Lazy<ImageDialogViewModel> =
+        viewModels<ImageDialogViewModel>()
 
     /** inflate the layout and bind it */
     override fun onCreateView(
@@ -28,7 +27,7 @@ class ImageDialogFragment : HiltFragmentBaseD(), ImageDialogHost {
         DataBindingUtil.bind<ImageDialogBinding>(view)?.apply {
             lifecycleOwner = viewLifecycleOwner
             // Binding the fragment as host lets the layout call back into ImageDialogHost.
-            host = this@ImageDialogFragment
+            listener = this@ImageDialogFragment
             setViewModel(this@ImageDialogFragment.viewModel.value)
         }
 
@@ -36,19 +35,19 @@ class ImageDialogFragment : HiltFragmentBaseD(), ImageDialogHost {
         val imageUri = arguments?.getString("uri")
         // Without a "uri" argument the view model's uri is left as it was.
         if (imageUri != null)
-            (viewModel.value as ImageDialogViewModel).uri.j(imageUri)
+            viewModel.value.imageData.j(imageUri)
         return view
     }
 
-    override fun h0() {
-        super.h0()
+    override fun onStart() {
+        super.onStart()
         // Set the dialog to full screen
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Apply the image dialog style
-        y0(R.style.ImageDialog)
+        setStyle(STYLE_NORMAL, R.style.ImageDialog)
         return super.onCreateDialog(savedInstanceState)
     }
 }

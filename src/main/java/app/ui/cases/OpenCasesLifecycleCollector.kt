@@ -1,7 +1,7 @@
 package app.ui.cases
 
 import androidx.lifecycle.Lifecycle
-import app.device.BindingUtils
+import androidx.lifecycle.repeatOnLifecycle
 import com.jaldevik.jcblivelink.ui.uptime.OpenCasesFragment
 
 class OpenCasesLifecycleCollector(
@@ -13,15 +13,11 @@ class OpenCasesLifecycleCollector(
      * below that state and restarted on the next start.
      */
     suspend fun collect() {
-        BindingUtils.repeatOnLifecycle(
-            fragment,
-            Lifecycle.State.STARTED,
-            block = {
-                OpenCasesStatusCollector(
-                    fragment,
-                    state,
-                ).collect()
-            },
-        )
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            OpenCasesStatusCollector(
+                fragment,
+                state,
+            ).collect()
+        }
     }
 }

@@ -10,7 +10,7 @@ class OpenCasesStatusCollector(
     suspend fun collect() {
         // Suspends for as long as uiState is collected; each state goes to a FlowSwitchCollector
         // built with the adapter.
-        fragment.viewModelProvider.uiState.collect(
+        fragment.viewModel.uiState.collect(
             FlowSwitchCollector(
                 fragment,
                 9,

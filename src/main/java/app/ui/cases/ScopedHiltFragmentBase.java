@@ -1,31 +1,32 @@
 package app.ui.cases;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection.FragmentComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
-import app.hilt.ComponentManager;
-import app.hilt.ComponentManagerHolder;
 import app.injection.AppComponent;
-import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import app.util.Checks;
-import com.ibm.icu.impl.u3_2;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
 
 /**
  * Hilt base for CaseSeverityFilterFragment. It injects the shared analytics, flow and permission
  * fields once.
  */
-public abstract class ScopedHiltFragmentBase extends AppFragment implements ComponentManagerHolder {
-    public i_2 componentManager;
+public abstract class ScopedHiltFragmentBase extends AppFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -35,8 +36,8 @@ public abstract class ScopedHiltFragmentBase extends AppFragment implements Comp
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new i_2(context, this);
-            this.hasContext = u3_2.j0(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,13 +47,12 @@ public abstract class ScopedHiltFragmentBase extends AppFragment implements Comp
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            FragmentMarkerA fragmentMarkerA = (FragmentMarkerA) generatedComponent();
+            FragmentComponentBuilder fragmentMarkerA = (FragmentComponentBuilder) generatedComponent();
             AppFragment caseSeverityFilterFragment = (CaseSeverityFilterFragment) this;
-            FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) fragmentMarkerA;
+            FragmentComponentBuilder fragmentComponentBuilder = fragmentMarkerA;
             AppComponent appComponent = fragmentComponentBuilder.appComponent;
-            caseSeverityFilterFragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
-            caseSeverityFilterFragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
-            caseSeverityFilterFragment.permissionRequester = (PermissionRequester) fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
+            caseSeverityFilterFragment.analytics = (AnalyticsTracker) appComponent.routeCacheProvider.get();
+            caseSeverityFilterFragment.permissionsManager = (PermissionRequester) fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
         }
     }
 
@@ -68,12 +68,13 @@ public abstract class ScopedHiltFragmentBase extends AppFragment implements Comp
     }
 
     @Override
+    @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
-        this.P = true;
-        i_2 contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // A second attach must use the same activity. Otherwise it fails, because retained Hilt
         // fragments are not allowed.
-        Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
@@ -90,16 +91,16 @@ public abstract class ScopedHiltFragmentBase extends AppFragment implements Comp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking ensures a single g_2 per fragment.
+        // Double-checked locking ensures a single FragmentComponentManager per fragment.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -107,12 +108,12 @@ public abstract class ScopedHiltFragmentBase extends AppFragment implements Comp
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Shares the lazily created instance with generatedComponent.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -120,7 +121,7 @@ public abstract class ScopedHiltFragmentBase extends AppFragment implements Comp
     }
 
     @Override
-    public final androidx.lifecycle.e2_2 getDefaultViewModelProviderFactory() {
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

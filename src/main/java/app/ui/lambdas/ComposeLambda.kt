@@ -1,51 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.lambdas
 
 import android.os.Build
 import android.os.Bundle
-import androidx.compose.material3.k2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.TransformOrigin
-import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import app.assets.ChipHelper
-import app.callbacks.ActionLambda
-import app.collections.CollectionOps
-import app.compose.ComposableLambdas
+import androidx.paging.LoadType
+import androidx.paging.ViewportHint
+import androidx.paging.shouldPrioritizeOver
 import app.compose.ComposerUtils
-import app.flow2.DateFormatter
-import app.di.base.LoadDirection
-import app.di.base.PagerConfig
-import app.di.base.PagerHint
-import app.errors.RuntimeErrors
-import app.fleet.FleetAssetContentLambda
-import app.flow.FlowCollectorGuard
-import app.modifiers.ComposedElement
-import app.platform.TextInputDefaults
-import app.slider.SliderDragState
-import app.snapshots.AppliedSnapshot
-import app.snapshots.ApplyHolder
-import app.jobs.AlertSyncJob
-import app.textinput.TextInputAdapter
-import app.textinput.TextInputBinding
-import app.textinput.TextInputController
-import app.textinput.TextInputFactory
-import app.textinput.TextInputHost
-import app.ui.modifier.ModifierSupport
-import app.ui.size.WidthClass
-import app.ui.theme.ThemeColors
-import app.ui.theme.ThemeLocals
-import app.ui.window.WindowLocals
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
 import com.ibm.icu.impl.j_2
 import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.R
@@ -58,12 +37,14 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
 import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 import com.jaldevik.jcblivelink.viewmodel.interfaces.`FleetAssetAlertMenuModel$Result`
-import com.jaldevik.jcblivelink.viewmodel.interfaces.NotificationsMenuModel
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`NotificationsMenuModel$Result`
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.internal.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
 
 // Several two-argument lambda bodies in one class; [kind] selects the body and [captured] is its captured value.
 class ComposeLambda(
@@ -81,14 +62,15 @@ class ComposeLambda(
             2 -> {
                 val bundleSaver = o as SaverScope
                 (o2 as Number).toLong()
-                DateFormatter.format(captured)
+                // Only a null captured value passes; any other value throws.
+                if (captured != null) throw ClassCastException()
                 return null
             }
 
             3 -> {
                 val floatValue = (o as Number).toFloat()
                 (o2 as Number).toFloat()
-                (captured as SliderDragState).value.setValue(floatValue)
+                (captured as MutableState<Float>).value = floatValue
                 return Unit
             }
 
@@ -146,50 +128,20 @@ class ComposeLambda(
             }
 
             5 -> {
-                // Adds the applied set to the pending changes, retrying until the swap succeeds.
-                val applied = o as Set<*>
-                val anon = o2 as AppliedSnapshot
-                val holder = captured as ApplyHolder
-                while (true) {
-                    val ref = holder.ref
-                    val current = ref.get()
-                    val result: Collection<*> = when (current) {
-                        // With nothing pending, the applied set is stored on its own; a pending
-                        // Set is merged with it and a pending List gets it appended.
-                        null -> applied
-                        is Set<*> -> e_2.u0(arrayOf<Set<*>>(current, applied)) as Collection<*>
-                        is List<*> -> CollectionOps.concat(e_2.t0(applied) as Iterable<*>, current)
-                        else -> {
-                            RuntimeErrors.raise("Unexpected notification")
-                            throw NullPointerException()
-                        }
-                    }
-                    // A failed compareAndSet with the reference still holding the same value is
-                    // retried; if another thread changed it, the loop re-reads and merges again so
-                    // no applied set is lost.
-                    val swapped = if (ref.compareAndSet(current, result)) true else {
-                        if (ref.get() === current) continue else false
-                    }
-                    if (swapped) break
-                }
-                // Scheduling happens only after the merge is published, so the scheduled action
-                // sees this set.
-                if (holder.isActive()) holder.executor.invoke(ActionLambda(6, holder))
+                // The snapshot observer's apply callback: the served observer merges the applied
+                // set into its pending changes and sends the notifications.
+                val applied = o as Set<Any>
+                val anon = o2 as Snapshot
+                (captured as SnapshotStateObserver).notifyChanges(applied, anon)
                 return Unit
             }
 
             6 -> {
                 val acc = o as Modifier
-                var element: Modifier = o2 as Modifier.Element
+                val element: Modifier = o2 as Modifier.Element
                 // Composed elements are expanded with the captured composer before being chained,
                 // so the folded modifier holds only materialized elements.
-                if (element is ComposedElement) {
-                    val factory = element.factory
-                    val composed = factory as Modifier.(Composer, Int) -> Modifier
-                    val composer = captured as Composer
-                    element = ModifierSupport.materialize(composer, composed(Modifier, composer, 0))
-                }
-                return acc.then(element)
+                return acc.then((captured as Composer).materialize(element))
             }
 
             7, 9, 11, 13, 15 -> {
@@ -198,28 +150,24 @@ class ComposeLambda(
             }
 
             8 -> {
-                val factory = o as TextInputFactory
-                val platformTextInput = o2 as TextInputHost
-                val view = captured as AndroidComposeView
-                val adapter = TextInputAdapter(view, platformTextInput)
-                val session =
-                    TextInputDefaults.controllerFactory.invoke(adapter) as TextInputController
-                return TextInputBinding(session, adapter)
+                // Text input plugin registry: the factory builds its adapter for the platform
+                // text input on the captured compose view.
+                val factory = o as (Any?, Any?) -> Any?
+                val platformTextInput = o2
+                return factory(platformTextInput, captured as AbstractComposeView)
             }
 
             10 -> {
-                val prependHint = o as PagerHint
-                val appendHint = o2 as PagerHint
-                val config = captured as PagerConfig
-                // Each hint is replaced and its listener notified only when shouldReplace accepts
-                // the new config for that direction; prepend and append are decided independently.
-                if (ChipHelper.shouldReplace(config, prependHint.value, LoadDirection.PREPEND)) {
+                val prependHint = o as MutableStateFlow<ViewportHint?>
+                val appendHint = o2 as MutableStateFlow<ViewportHint?>
+                val config = captured as ViewportHint
+                // Each hint is replaced only when the new hint takes priority for that
+                // direction; prepend and append are decided independently.
+                if (config.shouldPrioritizeOver(prependHint.value, LoadType.PREPEND)) {
                     prependHint.value = config
-                    prependHint.listener.accept(config)
                 }
-                if (ChipHelper.shouldReplace(config, appendHint.value, LoadDirection.APPEND)) {
+                if (config.shouldPrioritizeOver(appendHint.value, LoadType.APPEND)) {
                     appendHint.value = config
-                    appendHint.listener.accept(config)
                 }
                 return Unit
             }
@@ -248,22 +196,12 @@ class ComposeLambda(
                 val intValue = (o as Number).toInt()
                 val element = o2 as CoroutineContext.Element
                 val key = element.key
-                val existing = (captured as FlowCollectorGuard).collectContext.get(key)
+                val existing = (captured as SafeCollector<*>).collectContext.get(key)
                 if (key === Job) {
-                    var expected = existing as Job?
-                    var current = element as Job?
-                    var found: Job? = null
-                    while (current != null) {
-                        if (current === expected || current !is v_2<*>) {
-                            found = current
-                            break
-                        }
-                        val parent = current.L()
-                        // Walks up from the emitting Job until it reaches the collector's Job or a
-                        // Job that is not a v_2 wrapper; the emission is accepted only when that
-                        // Job is the collector's own.
-                        current = parent?.parent
-                    }
+                    val expected = existing as Job?
+                    // Walks up from the emitting Job past scope coroutines; the emission is
+                    // accepted only when that Job is the collector's own.
+                    val found = (element as Job?).transitiveCoroutineParent(expected)
                     if (found != expected) {
                         throw IllegalStateException(
                             ("Flow invariant is violated:\n" +
@@ -297,8 +235,8 @@ class ComposeLambda(
                 when (result) {
                     `FleetAssetAlertMenuModel$Result`.ACKNOWLEDGED -> {
                         val model =
-                            (captured as FleetAssetAlertFragment).getViewModel() as FleetAssetAlertViewModel
-                        d_2.a0(ChipHelper.scopeOf(model), null, null, AlertSyncJob(model, string, null), 3)
+                            (captured as FleetAssetAlertFragment).viewModel as FleetAssetAlertViewModel
+                        model.acknowledgeAlert(string)
                     }
 
                     else -> {}
@@ -313,16 +251,16 @@ class ComposeLambda(
                     } else {
                         bundle.getParcelable("NotificationMenuNotification") as Notification?
                     }
-                val result: NotificationsMenuModel.Result =
+                val result: `NotificationsMenuModel$Result` =
                     if (notification != null) {
                         val i = bundle.getInt("NotificationMenuResult")
-                        NotificationsMenuModel.Result.values()[i]
-                    } else NotificationsMenuModel.Result.CANCELLED
+                        `NotificationsMenuModel$Result`.values()[i]
+                    } else `NotificationsMenuModel$Result`.CANCELLED
                 when (result) {
-                    NotificationsMenuModel.Result.MARK_READ -> {
+                    `NotificationsMenuModel$Result`.MARK_READ -> {
                         val fragment = captured as NotificationsFragment
                         val viewModel =
-                            fragment.getViewModel() as NotificationsViewModel
+                            fragment.viewModel
                         notification!!
                         viewModel.markAsRead(notification.id, true)
                         // Clearing menuNotification closes the menu after the read state is
@@ -330,24 +268,24 @@ class ComposeLambda(
                         viewModel.menuNotification.setValue(null)
                     }
 
-                    NotificationsMenuModel.Result.MARK_UNREAD -> {
+                    `NotificationsMenuModel$Result`.MARK_UNREAD -> {
                         val fragment = captured as NotificationsFragment
                         val viewModel =
-                            fragment.getViewModel() as NotificationsViewModel
+                            fragment.viewModel
                         notification!!
                         viewModel.markAsRead(notification.id, false)
                         viewModel.menuNotification.setValue(null)
                     }
 
-                    NotificationsMenuModel.Result.OPEN -> {
+                    `NotificationsMenuModel$Result`.OPEN -> {
                         val fragment = captured as NotificationsFragment
                         notification!!
-                        fragment.onNotificationClick(notification)
+                        fragment.openNotification(notification)
                     }
 
-                    NotificationsMenuModel.Result.CANCELLED -> {
+                    `NotificationsMenuModel$Result`.CANCELLED -> {
                         val fragment = captured as NotificationsFragment
-                        ((fragment.getViewModel() as NotificationsViewModel)).menuNotification.setValue(
+                        ((fragment.viewModel)).menuNotification.setValue(
                             null
                         )
                     }
@@ -366,7 +304,7 @@ class ComposeLambda(
                 // is skipped while the composer allows it.
                 if ((changed and 0xB) == 2 && composer.skipping) { composer.skipToGroupEnd()
                     return }
-                (captured as androidx.compose.ui.platform.AbstractComposeView).a(composer, 8)
+                ComposerUtils.content(captured as AbstractComposeView, composer, 8)
                 return
             }
 
@@ -382,28 +320,7 @@ class ComposeLambda(
                 if ((changed and 0xB) == 2 && composer.skipping) { composer.skipToGroupEnd()
                     return }
                 val s = captured as String
-                k2_2.b(
-                    s, null,
-                    0L,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    (composer.consume(ThemeColors.LocalTypography) as ThemeLocals).bodyStyle,
-                    composer,
-                    0,
-                    0,
-                    65534
-                )
+                ComposerUtils.text(s, composer)
                 return
             }
 
@@ -412,14 +329,15 @@ class ComposeLambda(
                     return }
                 val fragment = captured as FleetAssetFragment
                 val state = ComposerUtils.collectAsState(
-                    (fragment.getViewModel() as FleetAssetViewModel).sharingLinkFlow,
+                    (fragment.viewModel as FleetAssetViewModel).sharingLink,
                     composer
                 )
                 j_2.l(
                     false,
-                    ComposableLambdas.composableLambda(
+                    androidx.compose.runtime.internal.composableLambda(
                         composer,
                         -1425017197,
+                        true,
                         FleetAssetContentLambda(state, 11, fragment)
                     ),
                     composer,
@@ -434,7 +352,9 @@ class ComposeLambda(
                     return }
                 // The width class read is wrapped in its own replaceable group.
                 composer.startReplaceableGroup(-324431678)
-                val count = (composer.consume(WindowLocals.LocalWidthClass) as WidthClass).value
+                // Window width class: compact below 600 dp, then medium and expanded.
+                val widthDp = composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenWidthDp
+                val count = if (widthDp < 600) 0 else if (widthDp < 840) 1 else 2
                 composer.endReplaceableGroup()
                 // Width classes from 1 upward get only top padding of 32; the smallest class gets
                 // 8 on start, top and end.

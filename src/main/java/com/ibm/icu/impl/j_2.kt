@@ -66,6 +66,15 @@ object j_2 {
         bottom = (if (mask and 8 != 0) 0f else bottom).dp,
     )
 
+    /**
+     * The app theme around [content], in the composer-passing form lowered callers use; the
+     * theme has no dark variant, so [darkTheme] is not read.
+     */
+    @JvmStatic
+    fun l(darkTheme: Boolean, content: Function2<*, *, *>?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        app.compose.ComposerUtils.theme(content, composer!!, changed)
+    }
+
     /** Spacer(modifier). */
     @Composable
     @JvmStatic

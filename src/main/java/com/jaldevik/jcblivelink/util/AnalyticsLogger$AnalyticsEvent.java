@@ -19,7 +19,8 @@ public enum AnalyticsLogger$AnalyticsEvent {
     DISMISS_APP_UPDATE_FORCED("DismissOSUpdateForced"),
     SHOW_OS_UPDATE_PROMPT("ShowOSUpdatePrompt"),
     SHOW_OS_UPDATE_FORCED("ShowOSUpdateForced"),
-    SHARE_LOCATION_CREATE("ShareLocationCreate");
+    SHARE_LOCATION_CREATE("ShareLocationCreate"),
+    CHECK_ITEM_ATTACHMENT("CheckItemAttachement");
 
     private final String value;
 

@@ -23,6 +23,12 @@ import app.repository.CaseRepository
 import app.data.source.UserRepository
 import app.jobs.ViewModelBase
 import app.contracts.CaseDetailsContract
+import app.data.source.LoadState
+import app.media.state.CaseFile
+import com.jaldevik.jcblivelink.data.entities.CaseEscalationDetails
+import com.jaldevik.jcblivelink.data.entities.CaseFileDetails
+import com.jaldevik.jcblivelink.data.entities.CaseWithAsset
+import androidx.lifecycle.LiveData
 
 class CaseDetailsViewModel(
     defaultDispatcher: CoroutineDispatcher,
@@ -151,6 +157,72 @@ class CaseDetailsViewModel(
             combined.value = if (refreshTrigger.value == true || userLiveData.value == null) emptyList()
                     else assetsLiveData.value.orEmpty()
         }
+    }
+
+    // Case details screen
+    /** The shown case with its asset, as the details' sections bind it. */
+    val caseWithAsset = MutableLiveData<CaseWithAsset?>()
+    val showImages: LiveData<Boolean> = caseWithAsset.map { it?.getCaseFileImages().isNullOrEmpty() == false }
+    val showPdfs: LiveData<Boolean> = caseWithAsset.map { it?.getCaseFilePdfs().isNullOrEmpty() == false }
+    val caseFileDetails = MutableLiveData<List<CaseFileDetails>>(emptyList())
+
+    /** The case's files as the screen lists them. */
+    val caseFiles: LiveData<List<CaseFileDetails>> = caseFileDetails
+
+    /** A file the user picked; the screen clears it once handled. */
+    val caseFile = MutableLiveData<CaseFile?>()
+
+    val selectedEscalation: LiveData<CaseEscalationDetails?> = caseLiveData.map { it?.caseEscalationDetails }
+    val escalations: LiveData<List<CaseEscalationDetails>> = selectedEscalation.map { listOfNotNull(it) }
+
+    private val caseFlow = caseLiveData.asFlow()
+
+    /** The actions menu shows once a case is loaded. */
+    val isFeatureIncluded: StateFlow<Boolean> =
+        caseFlow.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** A case can be closed, edited or escalated while its status is not a final one. */
+    val isCaseOpen: StateFlow<Boolean> =
+        caseFlow.map { it?.status?.isFinal == false }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val canWriteCase: StateFlow<Boolean> = isCaseOpen
+
+    /** An open case without escalation details can be escalated ("get support"). */
+    val showGetSupportOption: StateFlow<Boolean> =
+        caseFlow.map { it?.status?.isFinal == false && it?.caseEscalationDetails == null }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** An open, escalated case can have its escalation edited. */
+    val showEditEscalationOption: StateFlow<Boolean> =
+        caseFlow.map { it?.status?.isFinal == false && it?.caseEscalationDetails != null }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Starts observing the case [caseId] (cached copy first, then the server's). */
+    fun onViewCreatedFetchCaseDetailsWithCaseId(caseId: String) {
+        caseIdLiveData.value = caseId
+        caseNumberLiveData.value = caseId
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(defaultDispatcher) {
+            caseRepository.observeCase(caseId).collect { result ->
+                when (result.state) {
+                    LoadState.READY -> {
+                        caseWithAsset.postValue(result.data)
+                        caseLiveData.postValue(result.data?.aCase)
+                        assetsLiveData.postValue(listOfNotNull(result.data?.assetWithProductGroup?.asset))
+                        caseFileDetails.postValue(result.data?.caseFileDetails.orEmpty())
+                        stateLiveData.postValue(State.READY)
+                    }
+                    LoadState.ERROR -> stateLiveData.postValue(State.ERROR)
+                    else -> stateLiveData.postValue(State.LOADING)
+                }
+            }
+        }
+    }
+
+    /** Fetches the shown case again from the server. */
+    fun refreshData() {
+        caseIdLiveData.value?.let { caseNumberLiveData.value = it }
+        refreshCase()
     }
 
     fun refreshCase() {

@@ -118,6 +118,11 @@ public final class CaseListViewModel extends ViewModelBase implements CaseListSc
         return new y0_2(BindingUtils.stateIn(new MappedFlow(pageSource, 23), ViewModelKt.getViewModelScope(this), new h1_2(1), new ResourceText(R.string.case_list_title)));
     }
 
+    /** The search box's text; null or empty searches for everything. */
+    public final void setSearchText(String text) {
+        this.filterManager.filterFlow.l(new TextFilter(CaseListSearchFilterField.SEARCH_QUERY, text));
+    }
+
     /**
      * Any int is stored as given; no range check happens here.
      */

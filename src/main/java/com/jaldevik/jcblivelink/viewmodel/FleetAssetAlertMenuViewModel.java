@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.y0_2;
 public final class FleetAssetAlertMenuViewModel extends ViewModelBase implements FleetAssetAlertMenuModel {
     public final String tag;
     public final String alertId;
-    public final p1_2 alertState;
+    public final p1_2 result;
     public final y0_2 alertFlow;
 
     public FleetAssetAlertMenuViewModel(SavedStateHandle savedStateHandle, kotlinx.coroutines.scheduling.e_2 dispatcher) {
@@ -33,9 +33,9 @@ public final class FleetAssetAlertMenuViewModel extends ViewModelBase implements
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value");
         }
         this.alertId = str;
-        // Alert state starts null and is exposed read-only through alertFlow.
-        this.alertState = com.bumptech.glide.c_2.b(null);
-        this.alertFlow = new y0_2(this.alertState);
+        // The chosen result starts null and is exposed read-only through alertFlow.
+        this.result = com.bumptech.glide.c_2.b(null);
+        this.alertFlow = new y0_2(this.result);
     }
 
     @Override

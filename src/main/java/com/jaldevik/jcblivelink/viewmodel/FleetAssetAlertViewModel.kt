@@ -5,8 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.jobs.ViewModelBase
 import com.jaldevik.jcblivelink.data.enums.AlertType
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.AssetDeepLinkAction
-import contract.FleetAssetAlertScreen
-import contract.FleetAssetAlertUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -21,36 +19,50 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import contract.FleetAssetAlertUiState
 import kotlinx.coroutines.scheduling.e_2
 import app.fleet.ui.FleetAssetAlertFragmentArgs
+import app.jobs.AlertSyncJob
+import app.repository.AssetRepository
+import app.repository.UserRepositoryImpl
+import com.jaldevik.jcblivelink.data.entities.AlertEntity
+import com.jaldevik.jcblivelink.data.models.Page
 import paging.AssetPager
-import source.AssetRepo
-import source.UserRepo
 
 class FleetAssetAlertViewModel(
-    assetRepo: AssetRepo,
-    userRepo: UserRepo,
+    assetRepo: AssetRepository,
+    userRepo: UserRepositoryImpl,
     savedStateHandle: SavedStateHandle,
     dispatcher: e_2,
     appScope: CoroutineScope
-) : ViewModelBase(dispatcher), FleetAssetAlertScreen {
+) : ViewModelBase(dispatcher) {
     private var alertCollectorJob: Job? = null
     private var collectTaskJob: Job? = null
-    private var pager: AssetPager? = null
+    private var pager: AssetPager<Any?>? = null
     private val _assetRepo = assetRepo
     private val _appScope = appScope
     override fun getTag() = "FleetAssetAlertViewModel"
 
     private val args = FleetAssetAlertFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val assetId: String = args.assetId
+    val assetId: String = args.assetId
 
     /**
      * Both flows start from the same resolved type. The init block then mirrors every
      * alertTypeState change into filterTypeState, so filterTypeState may also move on its own
      * between alertTypeState changes.
      */
-    private val alertTypeState: MutableStateFlow<AlertType> = MutableStateFlow(resolveAlertType())
+    val _alertType: MutableStateFlow<AlertType> = MutableStateFlow(resolveAlertType())
     private val filterTypeState: MutableStateFlow<AlertType> = MutableStateFlow(resolveAlertType())
+
+    /** The type applied to the list, and the one picked in the filter drawer but not yet applied. */
+    @JvmField val selectedFilter: MutableStateFlow<AlertType> = _alertType
+    @JvmField val filterOption: MutableStateFlow<AlertType> = filterTypeState
+    @JvmField val filterMenuOpen: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** The alert history section: shown through the menu, expanded by its header, paged from the API. */
+    @JvmField val showHistoryStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val isHistoryExpanded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    var historyPager: AssetPager<AlertEntity>? = null
 
     // Alert types offered for the signed-in user
     private val availableAlertTypes: StateFlow<List<AlertType>> = userRepo.currentUserFlow
@@ -74,10 +86,10 @@ class FleetAssetAlertViewModel(
             assetWithAlerts?.alerts
                 ?.filter { alert ->
                     if (selectedAlert == AlertType.ALL) true
-                    else alert.alertType == selectedAlert
+                    else alert.type == selectedAlert
                 }
                 ?.distinctBy { alert ->
-                    alert.displayName
+                    alert.descriptionString
                 }
                 .orEmpty()
         }
@@ -118,7 +130,7 @@ class FleetAssetAlertViewModel(
             hasMoreState,
             hasErrorState,
             availableAlertTypes,
-            alertTypeState
+            _alertType
         )
     ) { values ->
         // Values arrive in the order of the list above
@@ -153,7 +165,21 @@ class FleetAssetAlertViewModel(
 
     init {
         viewModelScope.launch {
-            alertTypeState.collect { filterTypeState.value = it }
+            // The history is paged from the API the first time its section is expanded.
+            isHistoryExpanded.collect { expanded ->
+                if (expanded && historyPager == null) {
+                    val types = if (_alertType.value == AlertType.ALL) emptyList() else listOf(_alertType.value)
+                    @Suppress("UNCHECKED_CAST")
+                    historyPager = AssetPager(
+                        { _assetRepo.getAlertsPage(assetId, 5, types) as Page<AlertEntity>? },
+                        { next -> _assetRepo.getAssetsByPath(assetId, next) as Page<AlertEntity>? },
+                        viewModelScope
+                    )
+                }
+            }
+        }
+        viewModelScope.launch {
+            _alertType.collect { filterTypeState.value = it }
         }
         viewModelScope.launch {
             // This collects the repo flow separately from alertsCombinedFlow, so the pager always
@@ -162,6 +188,25 @@ class FleetAssetAlertViewModel(
                 updateAlerts(this@FleetAssetAlertViewModel, assetWithAlerts?.alerts.orEmpty())
             }
         }
+    }
+
+    /** Pull to refresh: fetches the asset's alerts again; the list follows from the database. */
+    fun refresh() {
+        viewModelScope.launch {
+            isLoadingState.value = true
+            _assetRepo.refreshAssetAlerts(assetId)
+            isLoadingState.value = false
+            refreshRequests.tryEmit(Unit)
+        }
+    }
+
+    /** Acknowledges (dismisses) one alert of the asset; AlertSyncJob does the work. */
+    fun acknowledgeAlert(alertId: String) {
+        viewModelScope.launch(block = AlertSyncJob(this, alertId, null))
+    }
+
+    suspend fun dismissAlert(alertId: String) {
+        hasErrorState.value = !_assetRepo.dismissAlert(alertId)
     }
 
     private fun resolveAlertType(): AlertType {
@@ -185,7 +230,7 @@ class FleetAssetAlertViewModel(
         fun updateAlerts(model: FleetAssetAlertViewModel, assetAlerts: List<*>) = with(model) {
             // Old collectors are cancelled before the pager is replaced, so an earlier list cannot
             // write into alerts or the loading flag after a new one arrives.
-            pager?.collectJob?.cancel()
+            pager?.job?.cancel()
             alertCollectorJob?.cancel()
             collectTaskJob?.cancel()
 
@@ -198,9 +243,9 @@ class FleetAssetAlertViewModel(
                 hasAlertsState.value = false
             } else {
                 hasAlertsState.value = true
-                pager = AssetPager(
-                    { assetAlerts },
-                    { isLoadingState.value = false },
+                pager = AssetPager<Any?>(
+                    { Page(assetAlerts.size, null, assetAlerts) },
+                    { null },
                     viewModelScope
                 )
 

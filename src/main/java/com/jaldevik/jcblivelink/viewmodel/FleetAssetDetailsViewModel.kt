@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import app.fleet.model.FleetAssetDetailsItem
 import app.repository.AssetRepository
-import state.FleetAssetDetailsState
 import app.content.PlainText
 import app.content.ResourceText
 
@@ -37,7 +36,7 @@ class FleetAssetDetailsViewModel @Inject constructor(
     assetRepo: AssetRepository,
     savedStateHandle: SavedStateHandle,
     coroutineDispatcher: CoroutineDispatcher,
-) : ViewModelBase(coroutineDispatcher), FleetAssetDetailsState {
+) : ViewModelBase(coroutineDispatcher) {
 
     override fun getTag() = "FleetAssetDetailsViewModel"
 

@@ -5,35 +5,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import app.repository.AssetRepository
-import app.repository.ReverseGeocodeSource
 import app.jobs.FleetAssetLoader
 import app.jobs.FleetAssetLoader2
-import app.jobs.FleetAssetDocumentsJob
-import fleet.FleetAssetPrimer
+import app.jobs.fleetAssetDocumentsJob
 import app.jobs.FleetAssetRefresher2
 import app.jobs.FleetAssetReloader
-import fleet.FleetAssetStatusLoader
 import app.jobs.FleetLiveLocation
-import app.jobs.OperatorCheckStatusJob
-import app.jobs.ScheduleStatusJob
+import app.jobs.operatorCheckStatusJob
+import app.jobs.scheduleStatusJob
 
 /**
  * Runs the fleet asset load jobs together and sets the load state from their combined results.
  */
 class FleetAssetLoadContinuation(
     private val viewModel: FleetAssetViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val job1 = scope.async { FleetAssetPrimer(viewModel)(this) }
-        val job2 = scope.async { FleetAssetLoader(viewModel)(this) }
-        val job3 = scope.async { FleetAssetRefresher2(viewModel)(this) }
-        val job4 = scope.async { FleetAssetReloader(viewModel)(this) }
-        val job5 = scope.async { FleetAssetStatusLoader(viewModel)(this) }
-        val job6 = scope.async { FleetAssetLoader2(viewModel)(this) }
-        val job7 = scope.async { ScheduleStatusJob(viewModel)(this) }
-        val job8 = scope.async { OperatorCheckStatusJob(viewModel)(this) }
-        val job9 = scope.async { FleetAssetDocumentsJob(viewModel)(this) }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val job1 = scope.async { viewModel.assetRepo.refreshAssetMetadata(viewModel.assetId) }
+        val job2 = scope.async { FleetAssetLoader(viewModel)() }
+        val job3 = scope.async { FleetAssetRefresher2(viewModel).refresh() }
+        val job4 = scope.async { FleetAssetReloader(viewModel)() }
+        val job5 = scope.async { viewModel.siteRepo.refreshSite(viewModel.assetId) }
+        val job6 = scope.async { FleetAssetLoader2(viewModel) }
+        val job7 = scope.async { scheduleStatusJob(viewModel) }
+        val job8 = scope.async { operatorCheckStatusJob(viewModel) }
+        val job9 = scope.async { fleetAssetDocumentsJob(viewModel) }
 
         // A null result means the job succeeded
         val success1 = job1.await() == null
@@ -56,13 +52,13 @@ class FleetAssetLoadContinuation(
             }
         } else {
             loadState.value = FleetAssetViewModel.FleetAssetState.SUCCESS
-            val asset = (viewModel.assetRepo as AssetRepository).database.getAsset(viewModel.assetId)
+            val asset = viewModel.assetRepo.assetDao.getAssetById(viewModel.assetId)
             val lng = asset?.location?.longitude
             val lat = asset?.location?.latitude
             // The reverse geocode runs only when both coordinates are known, so selectedLink keeps
             // its old value otherwise.
             if (lng != null && lat != null) {
-                viewModel.selectedLink.value = (viewModel.geocodingRepo as ReverseGeocodeSource).reverseGeocode(lng, lat)
+                viewModel._selectedLink.value = viewModel.geocodingRepo.reverseGeocode(lng, lat)
             }
         }
 

@@ -11,28 +11,24 @@ import com.jaldevik.jcblivelink.ui.fleet.FleetFilterState;
 
 import adapters.BindingAdapters;
 
-import data.AssetRepositoryImpl;
-
-import app.device.BindingUtils;
 
 import app.fleet.ui.FleetFilteredAssetListFragmentArgs;
 
 import paging.AssetPager;
 
 import app.repository.AssetRepository;
-import app.data.source.FuelTypeRepository;
-import app.data.source.OemRepository;
+import app.repository.FuelTypeRepositoryImpl;
+import app.repository.OemRepositoryImpl;
 import app.repository.ProductGroupRepository;
 
-import screens.AssetListState;
-import screens.FleetFilteredAssetListScreen;
+import app.states.AssetListStates;
 
 import app.jobs.FilteredAssetIdsJob;
 import app.jobs.FilteredAssetIdsReference;
 import app.jobs.FleetAssetRefresher;
 import app.jobs.FleetFilteredAssetCollector;
 import app.jobs.IndexedFlowCollector;
-import app.jobs.RefreshStatus;
+import app.jobs.PreferencesWrapper;
 import app.jobs.ViewModelBase;
 
 import java.io.Serializable;
@@ -44,20 +40,20 @@ import kotlinx.coroutines.scheduling.e_2;
 /**
  * Paged asset list filtered by the FleetFilterState passed as a navigation argument.
  */
-public final class FleetFilteredAssetListViewModel extends ViewModelBase implements FleetFilteredAssetListScreen {
+public final class FleetFilteredAssetListViewModel extends ViewModelBase {
     public final AssetRepository assetRepo;
-    public final FuelTypeRepository fuelTypeRepo;
+    public final FuelTypeRepositoryImpl fuelTypeRepo;
     public final ProductGroupRepository productGroupRepo;
-    public final OemRepository oemRepo;
+    public final OemRepositoryImpl oemRepo;
     public final String tag = "FleetFilteredAssetListViewModel";
     public final FleetFilteredAssetListFragmentArgs filterState;
-    public final IndexedFlowCollector fuelTypeFlow;
+    public final kotlinx.coroutines.flow.Flow fuelTypeFlow;
     public final p1_2 _refreshState;
     public final p1_2 _assetListState;
     public final y0_2 assetListState;
     public final AssetPager assetPager;
 
-    public FleetFilteredAssetListViewModel(AssetRepository assetRepo, FuelTypeRepository fuelTypeRepo, ProductGroupRepository productGroupRepo, OemRepository oemRepo, SavedStateHandle savedStateHandle, e_2 defaultDispatcher) {
+    public FleetFilteredAssetListViewModel(AssetRepository assetRepo, FuelTypeRepositoryImpl fuelTypeRepo, ProductGroupRepository productGroupRepo, OemRepositoryImpl oemRepo, SavedStateHandle savedStateHandle, e_2 defaultDispatcher) {
         super(defaultDispatcher);
         this.assetRepo = assetRepo;
         this.fuelTypeRepo = fuelTypeRepo;
@@ -78,16 +74,16 @@ public final class FleetFilteredAssetListViewModel extends ViewModelBase impleme
         // Only filterState is required; title and the three filter strings become null when their
         // keys are absent.
         this.filterState = new FleetFilteredAssetListFragmentArgs(fleetFilterState, savedStateHandle.contains("title") ? (String) savedStateHandle.get("title") : null, savedStateHandle.contains("productGroupFilter") ? (String) savedStateHandle.get("productGroupFilter") : null, savedStateHandle.contains("fuelTypeFilter") ? (String) savedStateHandle.get("fuelTypeFilter") : null, savedStateHandle.contains("oemFilter") ? (String) savedStateHandle.get("oemFilter") : null);
-        this.fuelTypeFlow = new IndexedFlowCollector(BindingUtils.asFlow(((AssetRepositoryImpl) assetRepo).assets), 9);
-        this._refreshState = c_2.b(RefreshStatus.REST);
-        this._assetListState = c_2.b(AssetListState.EMPTY);
+        this.fuelTypeFlow = new IndexedFlowCollector(assetRepo.getAssetsFlow(), 9);
+        this._refreshState = c_2.b(PreferencesWrapper.REST);
+        this._assetListState = c_2.b(AssetListStates.INITIAL);
         this.assetListState = new y0_2(this._assetListState);
         // The pager is built before refresh is called below, because refresh cancels it first.
-        this.assetPager = new AssetPager(new FilteredAssetIdsJob(this, null), new FilteredAssetIdsReference(assetRepo), BindingAdapters.viewModelScope(this));
+        this.assetPager = new AssetPager(new FilteredAssetIdsJob(this), new FilteredAssetIdsReference(assetRepo), BindingAdapters.viewModelScope(this));
         // The first load is started from the constructor; passing false marks it as the initial,
         // non-user refresh.
         refresh(false);
-        d_2.a0(BindingAdapters.viewModelScope(this), null, null, new FleetFilteredAssetCollector(this, null), 3);
+        d_2.a0(BindingAdapters.viewModelScope(this), null, null, new FleetFilteredAssetCollector(this), 3);
     }
 
     @Override
@@ -100,10 +96,10 @@ public final class FleetFilteredAssetListViewModel extends ViewModelBase impleme
      * repeated calls therefore only cancel the pager.
      */
     public final void refresh(boolean z) {
-        this.assetPager.cancel();
-        if (this._refreshState.getValue() == RefreshStatus.REFRESHING) {
+        this.assetPager.refresh();
+        if (this._refreshState.getValue() == PreferencesWrapper.REFRESHING) {
             return;
         }
-        d_2.a0(BindingAdapters.viewModelScope(this), null, null, new FleetAssetRefresher(this, z, null), 3);
+        d_2.a0(BindingAdapters.viewModelScope(this), null, null, new FleetAssetRefresher(this, z), 3);
     }
 }

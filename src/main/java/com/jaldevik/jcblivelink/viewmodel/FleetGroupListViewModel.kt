@@ -1,64 +1,65 @@
 package com.jaldevik.jcblivelink.viewmodel
 
+import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.jobs.ViewModelBase
+import app.jcb.ui.LoadingState
+import com.jaldevik.jcblivelink.data.entities.ProductGroup
 import com.jaldevik.jcblivelink.data.models.GroupStructure
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterState
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.FleetGroupByOption
-import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
-import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import localization.AppLocale
 import app.fleet.model.GenericGroupListItem
 import app.fleet.model.ProductGroupListItem
-import app.fleet.ui.FleetGroupListFragmentArgs
 import app.repository.AssetRepository
-import app.data.source.FuelTypeRepository
-import app.data.source.OemRepository
+import app.repository.FuelTypeRepositoryImpl
+import app.repository.OemRepositoryImpl
 import app.repository.ProductGroupRepository
-import state.FleetGroupListState
-import state.GroupListLoading
 import app.content.TranslatableString
 
-@HiltViewModel
-class FleetGroupListViewModel @Inject constructor(
+class FleetGroupListViewModel(
     private val assetRepo: AssetRepository,
     private val productGroupRepo: ProductGroupRepository,
-    private val oemRepo: OemRepository,
-    private val fuelTypeRepo: FuelTypeRepository,
-    private val locale: AppLocale?,
+    private val oemRepo: OemRepositoryImpl,
+    private val fuelTypeRepo: FuelTypeRepositoryImpl,
+    private val locale: LocaleListCompat,
     savedStateHandle: SavedStateHandle,
     coroutineDispatcher: CoroutineDispatcher
-) : ViewModelBase(coroutineDispatcher), FleetGroupListState {
-    override val tag = "FleetGroupListViewModel"
+) : ViewModelBase(coroutineDispatcher) {
+    override fun getTag() = "FleetGroupListViewModel"
 
     val filterState: FleetFilterState
     val groupByOption: FleetGroupByOption
     val groupId: String?
 
     init {
-        val args = FleetGroupListFragmentArgs.fromSavedStateHandle(savedStateHandle)
-        filterState = args.filterState
-        groupByOption = args.groupType
-        groupId = args.groupId
+        filterState = requireNotNull(savedStateHandle.get<FleetFilterState>("filterState")) {
+            "Required argument \"filterState\" is missing and does not have an android:defaultValue"
+        }
+        groupByOption = requireNotNull(savedStateHandle.get<FleetGroupByOption>("groupType")) {
+            "Required argument \"groupType\" is missing and does not have an android:defaultValue"
+        }
+        groupId = savedStateHandle.get<String>("groupId")
     }
 
-    val groups: MutableStateFlow<Any?> = MutableStateFlow(GroupListLoading)
+    val groups: MutableStateFlow<Any?> = MutableStateFlow(LoadingState.INSTANCE)
 
     init {
         viewModelScope.launch {
             // Runs once when the ViewModel is created; the list is not refreshed later, and groups
-            // keeps GroupListLoading until this call returns.
-            val structures = assetRepo.getGroupStructures(groupByOption, filterState, groupId, false)
+            // keeps LoadingState until this call returns.
+            val structures = assetRepo.getFleetAssets(
+                groupId, groupByOption, filterState.alertsFilter, filterState.telematicsFilter,
+                filterState.depotFilter?.id, false
+            ).orEmpty()
 
             groups.value = when (groupByOption) {
                 FleetGroupByOption.PRODUCT_GROUP -> buildProductGroupGroups(structures)
-                FleetGroupByOption.OEM -> buildOemGroups(structures)
+                FleetGroupByOption.MANUFACTURER -> buildOemGroups(structures)
                 FleetGroupByOption.FUEL_TYPE -> buildFuelTypeGroups(structures)
             }
         }
@@ -66,13 +67,13 @@ class FleetGroupListViewModel @Inject constructor(
 
     private suspend fun buildProductGroupGroups(
         data: List<GroupStructure>
-    ): List<ProductGroupListItem>? = productGroupRepo.getAllProductGroups().firstOrNull()?.let { productGroups ->
+    ): List<ProductGroupListItem> = productGroupRepo.getAllProductGroups().let { productGroups ->
         data.mapNotNull { groupStructure ->
             productGroups.find { groupStructure.id == it.id }?.let { productGroup ->
                 var structure = groupStructure
                 // Names are compared through getLocalizedName(locale), so whether a group is
                 // collapsed into its child can change with the locale.
-                var entity = productGroup
+                var entity: ProductGroup = productGroup
 
                 // A group whose only child carries the same name is shown as that child
                 if (groupStructure.children.size == 1) {
@@ -88,11 +89,11 @@ class FleetGroupListViewModel @Inject constructor(
                 }
 
                 ProductGroupListItem(
-                    id = structure.id,
-                    name = entity.getLocalizedName(locale),
-                    size = structure.total,
-                    selected = structure.children.isNotEmpty(),
-                    entity = entity
+                    structure.id,
+                    entity.getLocalizedName(locale),
+                    structure.total,
+                    structure.children.isNotEmpty(),
+                    entity
                 )
             }
         }
@@ -106,10 +107,10 @@ class FleetGroupListViewModel @Inject constructor(
         return data.mapNotNull { groupStructure ->
             oems.find { groupStructure.id == it.id }?.let { oem ->
                 GenericGroupListItem(
-                    id = groupStructure.id,
-                    name = oem.displayName,
-                    size = groupStructure.total,
-                    selected = groupStructure.children.isNotEmpty(),
+                    groupStructure.total,
+                    groupStructure.id,
+                    oem.displayName,
+                    groupStructure.children.isNotEmpty(),
                 )
             }
         }
@@ -126,15 +127,15 @@ class FleetGroupListViewModel @Inject constructor(
                 null
             } else {
                 GenericGroupListItem(
-                    id = groupStructure.id,
-                    name = TranslatableString(
+                    groupStructure.total,
+                    groupStructure.id,
+                    TranslatableString(
                         groupFuelTypes.associate {
                             // associate keeps the last entry when two rows share a language tag.
-                            Locale.forLanguageTag(it.language) to it.fuelType
+                            Locale.forLanguageTag(it.language) to it.fuelType.orEmpty()
                         }
                     ).resolve(locale),
-                    size = groupStructure.total,
-                    selected = groupStructure.children.isNotEmpty(),
+                    groupStructure.children.isNotEmpty(),
                 )
             }
         }

@@ -2,23 +2,21 @@ package com.jaldevik.jcblivelink.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import adapters.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 
-import data.AssetRepositoryImpl;
 
-import app.device.BindingUtils;
 
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.scheduling.e_2;
 
 import app.repository.AssetRepository;
 
-import screens.MajorComponentsDestination;
 
-import app.image.loader.SharedHelpers;
 
 import app.jobs.MajorComponentsLoader;
 import app.jobs.ViewModelBase;
@@ -27,13 +25,13 @@ import app.jobs.ViewModelBase;
  * The tag reads "FleetAssetDetailsViewModel", not this class's name, so log entries appear under
  * that label.
  */
-public final class FleetMajorComponentsViewModel extends ViewModelBase implements MajorComponentsDestination {
+public final class FleetMajorComponentsViewModel extends ViewModelBase {
     public final String tag = "FleetAssetDetailsViewModel";
-    public final y0_2 components;
+    public final StateFlow components;
 
     public FleetMajorComponentsViewModel(AssetRepository assetRepo, SavedStateHandle savedStateHandle, e_2 coroutineDispatcher) {
         super(coroutineDispatcher);
-        l_2 asset;
+        Flow asset;
         // A missing "assetId" and a null "assetId" are rejected separately, so both fail during
         // construction.
         if (!savedStateHandle.contains("assetId")) {
@@ -43,10 +41,10 @@ public final class FleetMajorComponentsViewModel extends ViewModelBase implement
         if (str == null) {
             throw new IllegalArgumentException("Argument \"assetId\" is marked as non-null but was passed a null value");
         }
-        asset = ((AssetRepositoryImpl) assetRepo).assetDetails(str);
+        asset = assetRepo.observeAsset(str);
         // transformLatest drops work for an older asset emission when a newer one arrives; the
         // list starts empty.
-        this.components = BindingUtils.stateIn(BindingUtils.transformLatest(new MajorComponentsLoader(null), asset), BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, EmptyList.INSTANCE);
+        this.components = FlowKt.stateIn(FlowKt.mapLatest(asset, new MajorComponentsLoader(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), EmptyList.INSTANCE);
     }
 
     @Override

@@ -2,23 +2,21 @@ package com.jaldevik.jcblivelink.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import adapters.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 
-import data.AssetRepositoryImpl;
 
-import app.device.BindingUtils;
 
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.scheduling.e_2;
 
 import app.repository.AssetRepository;
 
-import screens.OrderDetailsDestination;
 
-import app.image.loader.SharedHelpers;
 
 import app.jobs.OrderPartsLoader;
 import app.jobs.ViewModelBase;
@@ -26,13 +24,13 @@ import app.jobs.ViewModelBase;
 /**
  * Lists order details for the asset named by the required "assetId" argument.
  */
-public final class FleetOrderDetailsViewModel extends ViewModelBase implements OrderDetailsDestination {
+public final class FleetOrderDetailsViewModel extends ViewModelBase {
     public final String tag = "FleetOrderDetailsViewModel";
-    public final y0_2 orders;
+    public final StateFlow orders;
 
     public FleetOrderDetailsViewModel(AssetRepository assetRepo, SavedStateHandle savedStateHandle, e_2 coroutineDispatcher) {
         super(coroutineDispatcher);
-        l_2 asset;
+        Flow asset;
         // The argument must both be present and be non-null, or construction throws
         // IllegalArgumentException.
         if (!savedStateHandle.contains("assetId")) {
@@ -42,9 +40,9 @@ public final class FleetOrderDetailsViewModel extends ViewModelBase implements O
         if (str == null) {
             throw new IllegalArgumentException("Argument \"assetId\" is marked as non-null but was passed a null value");
         }
-        asset = ((AssetRepositoryImpl) assetRepo).assetDetails(str);
+        asset = assetRepo.observeAsset(str);
         // Only the latest asset emission is turned into orders; until then the list is empty.
-        this.orders = BindingUtils.stateIn(BindingUtils.transformLatest(new OrderPartsLoader(null), asset), BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, EmptyList.INSTANCE);
+        this.orders = FlowKt.stateIn(FlowKt.mapLatest(asset, new OrderPartsLoader(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), EmptyList.INSTANCE);
     }
 
     @Override

@@ -2,23 +2,21 @@ package com.jaldevik.jcblivelink.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import adapters.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 
-import data.AssetRepositoryImpl;
 
-import app.device.BindingUtils;
 
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.scheduling.e_2;
 
 import app.repository.AssetRepository;
 
-import screens.RentalInformationDestination;
 
-import app.image.loader.SharedHelpers;
 
 import app.jobs.RentalInformationItemsBuilder;
 import app.jobs.ViewModelBase;
@@ -26,13 +24,13 @@ import app.jobs.ViewModelBase;
 /**
  * Rental information for the asset named by the required "assetId" argument.
  */
-public final class FleetRentalInformationViewModel extends ViewModelBase implements RentalInformationDestination {
+public final class FleetRentalInformationViewModel extends ViewModelBase {
     public final String tag = "FleetRentalInformationViewModel";
-    public final y0_2 rentalInformation;
+    public final StateFlow rentalInformation;
 
     public FleetRentalInformationViewModel(AssetRepository assetRepo, SavedStateHandle savedStateHandle, e_2 coroutineDispatcher) {
         super(coroutineDispatcher);
-        l_2 asset;
+        Flow asset;
         // Fails fast when "assetId" is missing or null, before any flow is created.
         if (!savedStateHandle.contains("assetId")) {
             throw new IllegalArgumentException("Required argument \"assetId\" is missing and does not have an android:defaultValue");
@@ -41,10 +39,10 @@ public final class FleetRentalInformationViewModel extends ViewModelBase impleme
         if (str == null) {
             throw new IllegalArgumentException("Argument \"assetId\" is marked as non-null but was passed a null value");
         }
-        asset = ((AssetRepositoryImpl) assetRepo).assetDetails(str);
+        asset = assetRepo.observeAsset(str);
         // Builds items from the newest asset details only, dropping outdated builds; an empty list
         // is shown first.
-        this.rentalInformation = BindingUtils.stateIn(BindingUtils.transformLatest(new RentalInformationItemsBuilder(null), asset), BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, EmptyList.INSTANCE);
+        this.rentalInformation = FlowKt.stateIn(FlowKt.mapLatest(asset, new RentalInformationItemsBuilder(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), EmptyList.INSTANCE);
     }
 
     @Override

@@ -27,10 +27,8 @@ import app.locationsharing.LinkSharingContinuation;
 
 import app.repository.DepotRepository;
 
-import screens.FleetListViewModel;
-
-import shared.SharedFlows;
-
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import app.jobs.IndexedFlowCollector;
@@ -40,7 +38,7 @@ import app.jobs.ViewModelBase;
  * Fleet list filters. Edits go to the draft filters and are copied to the applied filters only
  * when the filter menu closes.
  */
-public final class FleetViewModel extends ViewModelBase implements FleetListViewModel {
+public final class FleetViewModel extends ViewModelBase {
     public final DepotRepository depotRepo;
     public final String tag = "FleetViewModel";
     public final p1_2 _appliedFilters;
@@ -77,24 +75,24 @@ public final class FleetViewModel extends ViewModelBase implements FleetListView
         this.menuState = new y0_2(this._menuState);
         // Replay of 1 with DROP_OLDEST means new collectors see only the latest trigger and
         // emitting never suspends.
-        d1_2 create = SharedFlows.create(1, 0, BufferOverflow.DROP_OLDEST);
+        d1_2 create = new d1_2(SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST));
         // The initial FALSE is seeded so collectors get a value right away.
         create.e(Boolean.FALSE);
         this._refreshTrigger = create;
         this.refreshTrigger = new x0_2(this._refreshTrigger);
-        this.filterCount = BindingUtils.stateIn(new IndexedFlowCollector(this._draftFilters, 10), BindingAdapters.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.filterCount = new y0_2(BindingUtils.stateIn(new IndexedFlowCollector(this._draftFilters, 10), BindingAdapters.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE));
         this.query = c_2.b(EmptyList.INSTANCE);
         this._searchText = c_2.b("");
-        this._searchParams = BindingUtils.stateIn(new v0_2(this.query, this._searchText, new FleetFlowSuspendLambda(9, null)), BindingAdapters.viewModelScope(this), SharingStarted.Companion.getLazily(), EmptyList.INSTANCE);
+        this._searchParams = new y0_2(BindingUtils.stateIn(new v0_2(this.query, this._searchText, new FleetFlowSuspendLambda(9, null)), BindingAdapters.viewModelScope(this), SharingStarted.Companion.getLazily(), EmptyList.INSTANCE));
         this.showAll = c_2.b(Boolean.TRUE);
         this.showAllFlow = new y0_2(this.showAll);
         this.applying = c_2.b(Boolean.FALSE);
         this.applyingFlow = new y0_2(this.applying);
         // This combines search parameters, show-all and applying state, and reports FALSE until
         // all three have emitted.
-        this.filterReady = BindingUtils.stateIn(BindingUtils.combine(this._searchParams, this.showAllFlow, this.applyingFlow, new LinkSharingContinuation(1, null)), BindingAdapters.viewModelScope(this), SharingStarted.Companion.getLazily(), Boolean.FALSE);
-        this.menuLabel = BindingUtils.stateIn(new IndexedFlowCollector(this._menuState, 11), BindingAdapters.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        this.titleLabel = BindingUtils.stateIn(new IndexedFlowCollector(this._menuState, 12), BindingAdapters.viewModelScope(this), SharingStarted.Companion.getEagerly(), Integer.valueOf(R.string.fleet_filters_title));
+        this.filterReady = new y0_2(BindingUtils.stateIn(FlowKt.combine(this._searchParams, this.showAllFlow, this.applyingFlow, new LinkSharingContinuation(1, null)), BindingAdapters.viewModelScope(this), SharingStarted.Companion.getLazily(), Boolean.FALSE));
+        this.menuLabel = new y0_2(BindingUtils.stateIn(new IndexedFlowCollector(this._menuState, 11), BindingAdapters.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE));
+        this.titleLabel = new y0_2(BindingUtils.stateIn(new IndexedFlowCollector(this._menuState, 12), BindingAdapters.viewModelScope(this), SharingStarted.Companion.getEagerly(), Integer.valueOf(R.string.fleet_filters_title)));
     }
 
     @Override

@@ -4,13 +4,15 @@ import androidx.lifecycle.SavedStateHandle;
 
 import adapters.BindingAdapters;
 
-import defaults.InitialValues;
+import androidx.lifecycle.ViewModelKt;
 
 import app.device.BindingUtils;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.v0_2;
-import kotlinx.coroutines.flow.y0_2;
-import kotlinx.coroutines.scheduling.e_2;
 
 import app.di.base.ViewModelSuspendLambda;
 
@@ -21,10 +23,9 @@ import paging.AssetPager;
 import app.repository.AssetRepository;
 import app.repository.GeofenceRepository;
 
-import app.image.loader.SharedHelpers;
 
-import app.jobs.GeofenceAssetListJob;
-import app.jobs.GeofenceAssetRefresher;
+import app.jobs.GeofenceAssetPages;
+import app.sharingstates.LinkSharingEmptyState;
 import app.jobs.ViewModelBase;
 
 /**
@@ -35,10 +36,10 @@ public final class GeofenceAssetListViewModel extends ViewModelBase {
     public final AssetRepository assetRepo;
     public final String tag = "GeofenceAssetListViewModel";
     public final String geofenceId;
-    public final AssetPager assetPager;
-    public final y0_2 assets;
+    public final AssetPager<String> assetPager;
+    public final StateFlow<Object> assets;
 
-    public GeofenceAssetListViewModel(GeofenceRepository geofenceRepo, AssetRepository assetRepo, SavedStateHandle savedStateHandle, e_2 defaultDispatcher) {
+    public GeofenceAssetListViewModel(GeofenceRepository geofenceRepo, AssetRepository assetRepo, SavedStateHandle savedStateHandle, CoroutineDispatcher defaultDispatcher) {
         super(defaultDispatcher);
         this.geofenceRepo = geofenceRepo;
         this.assetRepo = assetRepo;
@@ -50,13 +51,16 @@ public final class GeofenceAssetListViewModel extends ViewModelBase {
             throw new IllegalArgumentException("Argument \"geofenceId\" is marked as non-null but was passed a null value");
         }
         this.geofenceId = str;
-        this.assetPager = new AssetPager(new GeofenceAssetRefresher(this, null), new GeofenceAssetListJob(this, null), BindingAdapters.viewModelScope(this));
+        this.assetPager = GeofenceAssetPages.assetPager(this);
         // Page data and pager load states are combined, so the list can show loading or error
-        // alongside items; InitialValues.EMPTY is shown first.
-        this.assets = BindingUtils.stateIn(new v0_2(BindingUtils.mapLatest(this.assetPager.pagingFlow, new ViewModelSuspendLambda(null, this, 3)), this.assetPager.loadStates, new LinkListContinuation(1, null)), BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, InitialValues.EMPTY);
+        // alongside items; the empty state is shown first.
+        this.assets = BindingUtils.stateIn(new v0_2(FlowKt.transformLatest(GeofenceAssetPages.assetPages(this.assetPager), new ViewModelSuspendLambda(null, this, 3)), this.assetPager.getLoading(), new LinkListContinuation(1, null)), ViewModelKt.getViewModelScope(this), new kotlinx.coroutines.flow.h1_2(1), LinkSharingEmptyState.INSTANCE);
         // Cancel is called right after the flows are wired, so nothing loads until a later
         // request.
-        this.assetPager.cancel();
+        Job load = this.assetPager.job;
+        if (load != null) {
+            load.cancel(null);
+        }
     }
 
     @Override

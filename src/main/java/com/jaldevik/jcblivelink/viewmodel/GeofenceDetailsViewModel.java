@@ -4,46 +4,47 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.ibm.icu.impl.u3_2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.device.BindingUtils;
-import collections.EmptyItems;
-import flows.FlowOps;
 import app.di.base.ViewModelSuspendLambda;
 import app.repository.GeofenceDetailsCollector;
 import app.repository.GeofenceEventsLoader;
 import app.repository.GeofenceRepository;
 import app.repository.GeofenceSilenceHoursLoader;
 import app.repository.MapRepository;
-import sharing.SharingModes;
 import app.data.source.LoadResult;
-import state.LoadStatus;
-import viewmodels.GeofenceDetailsData;
+import app.data.source.LoadState;
 import app.jobs.IndexedFlowCollector;
 import app.jobs.ViewModelBase;
 
-import screens.GeofenceDetailsScreen;
+import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.c_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.l_2;
 import kotlinx.coroutines.flow.v0_2;
-import kotlinx.coroutines.flow.y0_2;
-import kotlinx.coroutines.scheduling.e_2;
 
 /**
  * Screen state for one geofence, built from the "geofenceId" navigation argument; every flow is
  * started in the view model's own scope.
  */
-public final class GeofenceDetailsViewModel extends ViewModelBase implements GeofenceDetailsScreen {
+public final class GeofenceDetailsViewModel extends ViewModelBase {
    public final String tag;
    public final String geofenceId;
-   public final y0_2 detailsFlow;
-   public final y0_2 stateFlow;
-   public final y0_2 loadingFlow;
-   public final y0_2 combinedState;
-   public final c_2 mapFlow;
+   public final StateFlow<LoadResult<List<Object>>> detailsFlow;
+   public final StateFlow<Object> stateFlow;
+   public final StateFlow<Boolean> loadingFlow;
+   public final StateFlow<app.jobs.GeofenceDetailsState> combinedState;
+   public final Flow mapFlow;
 
-   public GeofenceDetailsViewModel(GeofenceRepository geofenceRepo, MapRepository mapRepo, SavedStateHandle savedStateHandle, e_2 dispatcher) {
+   public GeofenceDetailsViewModel(GeofenceRepository geofenceRepo, MapRepository mapRepo, SavedStateHandle savedStateHandle, CoroutineDispatcher dispatcher) {
       super(dispatcher);
       u3_2.I("geofenceRepo", geofenceRepo);
       u3_2.I("mapRepo", mapRepo);
@@ -66,27 +67,28 @@ public final class GeofenceDetailsViewModel extends ViewModelBase implements Geo
             this.mapFlow = ((MapRepository)mapRepo).hybridStyleFlow();
             this.geofenceId = id;
             GeofenceRepository repository = (GeofenceRepository)geofenceRepo;
-            l_2 detailsSource = new l_2(new GeofenceDetailsCollector(repository, this.geofenceId, null));
-            l_2 eventsSource = new l_2(new GeofenceEventsLoader(repository, this.geofenceId, 5, null));
-            CoroutineScope scope = BindingUtils.scopeOf(this);
-            h1_2 standard = SharingModes.STANDARD;
-            EmptyItems empty = EmptyItems.INSTANCE;
+            String geofence = this.geofenceId;
+            l_2 detailsSource = new l_2((collector, continuation) -> new GeofenceDetailsCollector(repository, geofence).invoke((FlowCollector) collector, (Continuation) continuation));
+            l_2 eventsSource = new l_2((collector, continuation) -> new GeofenceEventsLoader(repository, geofence, 5).invoke((FlowCollector) collector, (Continuation) continuation));
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+            h1_2 standard = new h1_2(0);
+            List<Object> empty = CollectionsKt.emptyList();
             // Although named detailsFlow, this is fed by the events source, which is passed a 5;
             // it starts as LOADING with empty items until the first emission.
-            this.detailsFlow = FlowOps.stateIn(eventsSource, scope, standard, new LoadResult(LoadStatus.LOADING, empty, null));
+            this.detailsFlow = BindingUtils.stateIn(eventsSource, scope, standard, new LoadResult<List<Object>>(LoadState.LOADING, empty, null));
             // Derived from detailsFlow, so it stays FALSE until detailsFlow has produced
             // something.
-            this.loadingFlow = FlowOps.stateIn(new IndexedFlowCollector(this.detailsFlow, 13), BindingUtils.scopeOf(this), standard, Boolean.FALSE);
-            l_2 silenceHoursSource = new l_2(new GeofenceSilenceHoursLoader(repository, this.geofenceId, null));
+            this.loadingFlow = BindingUtils.stateIn(new IndexedFlowCollector(this.detailsFlow, 13), ViewModelKt.getViewModelScope(this), standard, Boolean.FALSE);
+            l_2 silenceHoursSource = new l_2((collector, continuation) -> new GeofenceSilenceHoursLoader(repository, geofence).invoke((FlowCollector) collector, (Continuation) continuation));
             IndexedFlowCollector stateSource = new IndexedFlowCollector(detailsSource, 14);
-            CoroutineScope stateScope = BindingUtils.scopeOf(this);
-            h1_2 alternate = SharingModes.ALTERNATE;
+            CoroutineScope stateScope = ViewModelKt.getViewModelScope(this);
+            h1_2 alternate = new h1_2(1);
             // Uses the ALTERNATE sharing mode, unlike detailsFlow, and starts in LOADING.
-            this.stateFlow = FlowOps.stateIn(stateSource, stateScope, alternate, GeofenceDetailsState.LOADING);
+            this.stateFlow = BindingUtils.stateIn(stateSource, stateScope, alternate, GeofenceDetailsState.LOADING);
             ViewModelSuspendLambda combiner = new ViewModelSuspendLambda(this, null, 4);
             // Emits only after both details and silence hours have produced a value; until then it
             // holds an empty GeofenceDetailsData.
-            this.combinedState = FlowOps.stateIn(new v0_2(detailsSource, silenceHoursSource, combiner), BindingUtils.scopeOf(this), alternate, new GeofenceDetailsData());
+            this.combinedState = BindingUtils.stateIn(new v0_2(detailsSource, silenceHoursSource, combiner), ViewModelKt.getViewModelScope(this), alternate, new app.jobs.GeofenceDetailsState());
          }
       }
    }

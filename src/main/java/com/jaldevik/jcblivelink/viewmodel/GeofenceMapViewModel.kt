@@ -17,23 +17,23 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.jobs.ViewModelBase
-import ze.MapLocationCallbacks
+import com.mapbox.maps.MapView
 
 class GeofenceMapViewModel(
     savedStateHandle: SavedStateHandle,
     private val assetRepo: app.repository.AssetRepository,
-    private val mapRepo: app.repository.MapRepository,
+    val mapRepo: app.repository.MapRepository,
     val mapConfig: app.maplocation.MapLocationTracker,
     defaultDispatcher: CoroutineDispatcher
-): ViewModelBase(defaultDispatcher), MapLocationCallbacks
+): ViewModelBase(defaultDispatcher)
 {
     override fun getTag() = "GeofenceMapViewModel"
     // Backed by SavedStateHandle so the flag outlives process recreation, defaulting to false on
     // first entry.
-    private var initialZoomComplete: Boolean by app.livedata.LiveDataPropertyWithDefault(savedStateHandle, false, null)
-    private val initialZoomCompleteFlow = MutableStateFlow(false)
+    private var initialZoomComplete: Any? by app.livedata.LiveDataPropertyWithDefault(androidx.lifecycle.u1_2(savedStateHandle), false, null)
+    val initialZoomCompleteFlow = MutableStateFlow(false)
 
-    val assetLocations = assetRepo.observeGpsAssets()
+    val assetLocations = assetRepo.assetsFlow
 
     private val polygons = MutableStateFlow<List<*>>(emptyList<Any?>())
     private val name = MutableStateFlow("")
@@ -55,10 +55,10 @@ class GeofenceMapViewModel(
         selectedAssetId.value = assetId
     }
 
-    private val selectedFeature = MutableStateFlow<app.data.source.FeatureType?>(null)
+    private val selectedFeature = MutableStateFlow<Any?>(null)
     // Icon of the map style toggle, following the current map style
     val mapUiState = mapSettings.map { isHybrid ->
-        if (isHybrid) R.drawable.ic_toggle_map_to_default else R.drawable.ic_toggle_map_to_satellite
+        if (isHybrid == true) R.drawable.ic_toggle_map_to_default else R.drawable.ic_toggle_map_to_satellite
     }.stateIn(viewModelScope, SharingStarted.Eagerly, R.drawable.ic_toggle_map_to_default)
 
     private val selectedPolygon = MutableStateFlow<List<*>?>(null)
@@ -66,11 +66,27 @@ class GeofenceMapViewModel(
     private val isMapLoading = MutableStateFlow(true)
 
     // Saving needs both a loaded map and a chosen asset; starts false until both flows report.
-    private val canSave = combine(isMapLoading, selectedAssetId) { isLoading, assetId ->
+    val canSave = combine(isMapLoading, selectedAssetId) { isLoading, assetId ->
         !isLoading && assetId != null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val currentLocation = mapConfig.currentLocation
+    val currentLocation = mapConfig.followModeFlow
+
+    /** Keeps the camera of the last idle map, so a new view can be put back where it was. */
+    fun onMapIdle(state: CameraState) {
+        cameraState = state
+    }
+
+    /** Re-applies the location follow mode to the map of a new view. */
+    suspend fun resume(mapView: MapView) {
+        mapConfig.handleModeTapFromPrevious(mapView)
+    }
+
+    /** A restored camera is kept: the polygons are not fitted again. */
+    suspend fun collectMapData(mapView: MapView) {
+        initialZoomComplete = true
+        initialZoomCompleteFlow.value = true
+    }
 
     init {
         // The "geofence" navigation argument is required; construction fails fast if it is absent
@@ -90,6 +106,6 @@ class GeofenceMapViewModel(
         name.value = details.name
         // The polygon to zoom to is only set before the first zoom; once initialZoomComplete is
         // restored as true, recreation keeps the user's camera instead of re-fitting.
-        if (!initialZoomComplete) selectedPolygon.value = details.polygons
+        if (initialZoomComplete != true) selectedPolygon.value = details.polygons
     }
 }

@@ -4,14 +4,12 @@ import androidx.lifecycle.a1_2;
 
 import app.jobs.ViewModelBase;
 
-import screens.ImageDialogState;
-
 import kotlinx.coroutines.scheduling.e_2;
 
 /**
  * Holds the image for a dialog in a lifecycle data holder created empty.
  */
-public final class ImageDialogViewModel extends ViewModelBase implements ImageDialogState {
+public final class ImageDialogViewModel extends ViewModelBase {
    public final String tag;
    public final a1_2 imageData;
 

@@ -5,15 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.viewmodel.interfaces.MaintenanceDetailsState;
 
-import app.device.BindingUtils;
-import domain.MaintenanceRepo;
+import androidx.lifecycle.ViewModelKt;
+import app.repository.MaintenanceRepositoryImpl;
 import app.jobs.MaintenanceDetailsLoader;
 import app.jobs.ViewModelBase;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-
-import screens.CaseListState;
 
 import kotlinx.coroutines.z1_2;
 import kotlinx.coroutines.flow.p1_2;
@@ -24,8 +22,8 @@ import kotlinx.coroutines.scheduling.e_2;
  * Details for one maintenance job named by the required "jobId" argument, with separate loading,
  * error and state flows, each exposed read-only.
  */
-public final class MaintenanceDetailsViewModel extends ViewModelBase implements CaseListState {
-   public final MaintenanceRepo maintenanceRepo;
+public final class MaintenanceDetailsViewModel extends ViewModelBase {
+   public final MaintenanceRepositoryImpl maintenanceRepo;
    public final String tag;
    public final String jobId;
    public final p1_2 loadingFlow;
@@ -36,10 +34,10 @@ public final class MaintenanceDetailsViewModel extends ViewModelBase implements 
    public final y0_2 state;
    public z1_2 loadJob;
 
-   public MaintenanceDetailsViewModel(MaintenanceRepo maintenanceRepo, SavedStateHandle savedStateHandle, e_2 dispatcher) {
+   public MaintenanceDetailsViewModel(MaintenanceRepositoryImpl maintenanceRepo, SavedStateHandle savedStateHandle, e_2 dispatcher) {
+      super(dispatcher);
       u3_2.I("maintenanceRepo", maintenanceRepo);
       u3_2.I("savedStateHandle", savedStateHandle);
-      super(dispatcher);
       this.maintenanceRepo = maintenanceRepo;
       this.tag = "MaintenanceDetailsViewModel";
       // A missing key and a stored null are rejected separately, both at construction.
@@ -77,7 +75,7 @@ public final class MaintenanceDetailsViewModel extends ViewModelBase implements 
          job.c(null);
       }
 
-      this.loadJob = d_2.a0(BindingUtils.scopeOf(this), null, null, new MaintenanceDetailsLoader(this, null), 3);
+      this.loadJob = d_2.a0(ViewModelKt.getViewModelScope(this), null, null, new MaintenanceDetailsLoader(this, null), 3);
    }
 
    @Override

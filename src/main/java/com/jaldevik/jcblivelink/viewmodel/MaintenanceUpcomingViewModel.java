@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 import com.ibm.icu.impl.u3_2;
 
 import java.util.HashMap;
+import java.util.Map;
 
-import domain.MaintenanceRepo;
-import domain.UserRepo;
+import app.repository.MaintenanceRepositoryImpl;
+import app.repository.UserRepositoryImpl;
 import paging.AssetPager;
 
 import com.bumptech.glide.c_2;
 
 import app.jcb.ui.EmptyState;
-import screens.MaintenanceUpcomingScreen;
 
 import kotlinx.coroutines.z1_2;
 import kotlinx.coroutines.flow.p1_2;
@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.y0_2;
  * Extends ViewModel directly, unlike the others, so it takes no dispatcher; state starts EMPTY
  * with an empty filter map.
  */
-public final class MaintenanceUpcomingViewModel extends ViewModel implements MaintenanceUpcomingScreen {
-   public final MaintenanceRepo maintenanceRepo;
-   public final UserRepo userRepo;
+public final class MaintenanceUpcomingViewModel extends ViewModel {
+   public final MaintenanceRepositoryImpl maintenanceRepo;
+   public final UserRepositoryImpl userRepo;
    public final p1_2 stateFlow;
    public final y0_2 upcomingState;
    public final p1_2 filters;
@@ -33,14 +33,21 @@ public final class MaintenanceUpcomingViewModel extends ViewModel implements Mai
    public z1_2 loadJob;
    public String filterText;
 
-   public MaintenanceUpcomingViewModel(MaintenanceRepo maintenanceRepo, UserRepo userRepo) {
+   public MaintenanceUpcomingViewModel(MaintenanceRepositoryImpl maintenanceRepo, UserRepositoryImpl userRepo) {
+      super();
       u3_2.I("maintenanceRepo", maintenanceRepo);
       u3_2.I("userRepo", userRepo);
-      super();
       this.maintenanceRepo = maintenanceRepo;
       this.userRepo = userRepo;
-      this.stateFlow = c_2.b(EmptyState.EMPTY);
+      this.stateFlow = c_2.b(new EmptyState(null, null));
       this.upcomingState = new y0_2(this.stateFlow);
       this.filters = c_2.b(new HashMap<>());
+   }
+
+   /** Shows or hides the service intervals of one schedule (the map holds the expanded ones). */
+   public final void onExpandIntervalsClick(String scheduleId) {
+      HashMap<Object, Object> expanded = new HashMap<>((Map<?, ?>) this.filters.getValue());
+      expanded.put(scheduleId, !Boolean.TRUE.equals(expanded.get(scheduleId)));
+      this.filters.setValue(expanded);
    }
 }

@@ -2,7 +2,7 @@ package com.jaldevik.jcblivelink.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import kotlin.collections.EmptyList;
 import com.bumptech.glide.c_2;
@@ -12,7 +12,6 @@ import app.repository.NotificationRepository;
 
 import app.device.BindingUtils;
 
-import app.image.loader.SharedHelpers;
 
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.v0_2;
@@ -61,7 +60,8 @@ public final class NotificationsViewModel extends ViewModelBase implements Notif
     public final p1_2 isRefreshing;
     public final y0_2 uiState;
 
-    public final MutableLiveData messages;
+    /** The long-pressed notification whose menu is open; null closes the menu. */
+    public final MutableLiveData menuNotification;
 
     public final MutableLiveData errors;
 
@@ -85,13 +85,13 @@ public final class NotificationsViewModel extends ViewModelBase implements Notif
         EitherFlagFlow eitherFlag = new EitherFlagFlow(1, null);
         v0_2 refreshing = new v0_2(this.isRefreshing, this.isLoading, eitherFlag);
         // Starts as true, so the screen reports refreshing until the combined flags first emit.
-        y0_2 refreshingState = BindingUtils.stateIn(refreshing, BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, Boolean.TRUE);
+        y0_2 refreshingState = new y0_2(BindingUtils.stateIn(refreshing, BindingAdapters.viewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Boolean.TRUE));
         EmptyList emptyList = EmptyList.INSTANCE;
         // The initial state has empty lists, the dismissed filter and refreshing set, matching the
         // start values of the flows it combines.
-        this.uiState = BindingUtils.stateIn(BindingUtils.combine(this.notifications, this.invites, this.selectedFilter, refreshingState, new OperatorChecksFilter(1, null)), BindingAdapters.viewModelScope(this), SharedHelpers.rtlIndicator, new NotificationListState(emptyList, emptyList, DismissedAction.INSTANCE, true, false));
+        this.uiState = new y0_2(BindingUtils.stateIn(kotlinx.coroutines.flow.FlowKt.combine(this.notifications, this.invites, this.selectedFilter, refreshingState, new OperatorChecksFilter(1, null)), BindingAdapters.viewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), new NotificationListState(emptyList, emptyList, DismissedAction.INSTANCE, true, false)));
 
-        this.messages = new MutableLiveData();
+        this.menuNotification = new MutableLiveData();
         this.errors = new MutableLiveData();
 
         // Paging starts at the first page; the jobs that load pages advance it.
@@ -121,7 +121,7 @@ public final class NotificationsViewModel extends ViewModelBase implements Notif
         // ClassCastException here.
         NotificationRepository notificationRepository = (NotificationRepository) this.notificationRepo;
         NotificationsToggleJob notificationsToggleJob = this.listener;
-        notificationRepository.notifications.remove(notificationsToggleJob);
+        notificationRepository.removeListener(notificationsToggleJob);
     }
 
     /**

@@ -20,8 +20,8 @@ class OperatorCheckDetailsViewModel(
     private val assetRepo : app.repository.AssetRepository,
 ): ViewModelBase(defaultDispatcher) {
     override fun getTag() = "CheckDetailsViewModel"
-    private val assetId: String
-    private val checkId: String
+    val assetId: String
+    val checkId: String
 
     init {
         // Both ids are required navigation arguments; missing or null values throw during
@@ -44,12 +44,12 @@ class OperatorCheckDetailsViewModel(
      * Eager sharing starts loading at construction and exposes LOADING until the single emission
      * replaces it with content or ERROR.
      */
-    private val details =
+    val details =
         flow {
             emit(loadDetails())
         }.stateIn(
             viewModelScope, SharingStarted.Eagerly,
-            app.fleet.model.FleetListPlaceholderItem.LOADING
+            app.fleet.model.DetailsPlaceholder.LOADING
         )
 
     /**
@@ -58,10 +58,10 @@ class OperatorCheckDetailsViewModel(
      * reflected.
      */
     private suspend fun loadDetails(): Any {
-        val assetWithProductGroup = assetRepo.observeAsset(assetId).firstOrNull() ?: return app.fleet.model.FleetListPlaceholderItem.ERROR
-        val productGroup = assetWithProductGroup.productGroup ?: return app.fleet.model.FleetListPlaceholderItem.ERROR
+        val assetWithProductGroup = assetRepo.observeAsset(assetId).firstOrNull() ?: return app.fleet.model.DetailsPlaceholder.ERROR
+        val productGroup = assetWithProductGroup.productGroup ?: return app.fleet.model.DetailsPlaceholder.ERROR
         val check = operatorChecksRepo.getCheck(assetId, checkId)
-            ?: return app.fleet.model.FleetListPlaceholderItem.ERROR
+            ?: return app.fleet.model.DetailsPlaceholder.ERROR
 
         // Each missing field shows as an empty string rather than hiding its row, so the grid
         // always has five entries.
@@ -100,13 +100,13 @@ class OperatorCheckDetailsViewModel(
                 // Only the first image of each item is kept; a null item list yields no results
                 // rather than an error.
                 app.fleet.model.CheckItemState(
-                    type = com.jaldevik.jcblivelink.data.enums.OperatorCheckItemStatus.checkResultType(it.status),
-                    content = it.title ?: "",
-                    metadata = app.fleet.model.CheckItemStateMetadata(
-                        name = it.title,
-                        description = it.description,
-                        btnTag = it.status?.systemValue,
-                        imageUrl = it.images?.firstOrNull()
+                    livelink.status.OperatorCheckIconMapper.getIconResId(it.status),
+                    it.title ?: "",
+                    app.fleet.model.CheckItemStateMetadata(
+                        it.title,
+                        it.description,
+                        it.status?.systemValue,
+                        it.images?.firstOrNull()
                     )
                 )
             } ?: listOf(),

@@ -1,17 +1,17 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.enums.OperatorCheckItemStatus;
 
 import app.ui.ComposeUtilsKt;
 import kotlinx.coroutines.scheduling.e_2;
-import mapping.StatusMapper;
+import livelink.status.OperatorCheckIconMapper;
 import app.fleet.ui.OperatorCheckItemFragmentArgs;
 import app.jobs.ViewModelBase;
 
-import uistate.OperatorCheckItemState;
+import app.uistate.OperatorCheckItemState;
 
 public final class OperatorCheckItemViewModel extends ViewModelBase {
 
@@ -22,39 +22,39 @@ public final class OperatorCheckItemViewModel extends ViewModelBase {
     /**
      * baseUrl is joined as given and should end with "/" so that "assets/" forms a valid path.
      */
-    public OperatorCheckItemViewModel(e_2 coroutineDispatcher, u1_2 savedStateHandle, String baseUrl) {
+    public OperatorCheckItemViewModel(e_2 coroutineDispatcher, SavedStateHandle savedStateHandle, String baseUrl) {
         super(coroutineDispatcher);
         String extractedBaseUrl = baseUrl;
 
         // Unpack all SavedState args
-        if (!savedStateHandle.b("assetId")) {
+        if (!savedStateHandle.contains("assetId")) {
             throw new IllegalArgumentException("Required argument \"assetId\" is missing and does not have an android:defaultValue");
         } else {
-            String assetId = (String)savedStateHandle.c("assetId");
+            String assetId = (String)savedStateHandle.get("assetId");
             if (assetId == null) {
                 throw new IllegalArgumentException("Argument \"assetId\" is marked as non-null but was passed a null value");
-            } else if (!savedStateHandle.b("checkId")) {
+            } else if (!savedStateHandle.contains("checkId")) {
                 throw new IllegalArgumentException("Required argument \"checkId\" is missing and does not have an android:defaultValue");
             } else {
-                String checkId = (String)savedStateHandle.c("checkId");
+                String checkId = (String)savedStateHandle.get("checkId");
                 if (checkId == null) {
                     throw new IllegalArgumentException("Argument \"checkId\" is marked as non-null but was passed a null value");
-                } else if (!savedStateHandle.b("title")) {
+                } else if (!savedStateHandle.contains("title")) {
                     throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
                 } else {
-                    String title = (String)savedStateHandle.c("title");
-                    if (!savedStateHandle.b("description")) {
+                    String title = (String)savedStateHandle.get("title");
+                    if (!savedStateHandle.contains("description")) {
                         throw new IllegalArgumentException("Required argument \"description\" is missing and does not have an android:defaultValue");
                     } else {
-                        String desc = (String)savedStateHandle.c("description");
-                        if (!savedStateHandle.b("statusSystemVal")) {
+                        String desc = (String)savedStateHandle.get("description");
+                        if (!savedStateHandle.contains("statusSystemVal")) {
                             throw new IllegalArgumentException("Required argument \"statusSystemVal\" is missing and does not have an android:defaultValue");
                         } else {
-                            String statusVal = (String)savedStateHandle.c("statusSystemVal");
-                            if (!savedStateHandle.b("imageId")) {
+                            String statusVal = (String)savedStateHandle.get("statusSystemVal");
+                            if (!savedStateHandle.contains("imageId")) {
                                 throw new IllegalArgumentException("Required argument \"imageId\" is missing and does not have an android:defaultValue");
                             } else {
-                                String imageId = (String)savedStateHandle.c("imageId");
+                                String imageId = (String)savedStateHandle.get("imageId");
                                 OperatorCheckItemFragmentArgs args = new OperatorCheckItemFragmentArgs(assetId, checkId, title, desc, statusVal, imageId);
 
                                 // With imageId null there is no image URL; otherwise e.g.
@@ -78,7 +78,7 @@ public final class OperatorCheckItemViewModel extends ViewModelBase {
                                     status = null;
                                 }
 
-                                int iconRes = StatusMapper.toResId(status);
+                                int iconRes = OperatorCheckIconMapper.getIconResId(status);
                                 String safeTitle = args.title;
                                 // A null title becomes "" while a null description stays null in
                                 // the state.

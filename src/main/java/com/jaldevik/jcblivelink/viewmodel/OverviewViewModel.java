@@ -4,7 +4,7 @@ import alerts.AlertCountFlow;
 
 import androidx.lifecycle.a1_2;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
@@ -21,21 +21,18 @@ import app.repository.MapRepository;
 import app.repository.UserRepositoryImpl;
 
 import app.assets.AlertDaoImpl;
-import database.AssetDao;
+import app.assets.AssetDao;
 import app.assets.CombinedFlow;
 import app.assets.QueryTask;
 
-import events.Event;
+import app.event.Event;
 
 import app.device.BindingUtils;
 
-import app.image.loader.SharedHelpers;
 
-import j$.time.temporal.ChronoUnit;
+import java.time.temporal.ChronoUnit;
 
 import kotlinx.coroutines.flow.d1_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.l_2;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.v0_2;
 import kotlinx.coroutines.flow.x0_2;
@@ -53,9 +50,10 @@ import paging.AssetListFilterDuration;
 
 import app.jobs.AlertAssetsFlow;
 import app.jobs.AssetMaintenanceLabelContinuation;
+import presentation.FeatureEnabledFlow;
 import presentation.FilterFlow;
 import app.jobs.IndexedFlowCollector;
-import presentation.OverviewRefreshTask;
+import app.jobs.OverviewRefreshTask2;
 import app.jobs.ViewModelBase;
 
 
@@ -63,17 +61,18 @@ import app.repository.FuelTypeRepositoryImpl;
 import app.repository.MaintenanceRepositoryImpl;
 import app.repository.ProductGroupRepository;
 import app.data.source.UserRepository;
-import room.AppDatabase;
-import room.SqlQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import s4.p0_2;
 
-import sharing.SharedFlowBuilder;
 
-import app.di.base.AssetFlowCollector;
-import app.di.base.FleetFlowSuspendLambda;
 
-import uistate.OverviewState;
 
-public final class OverviewViewModel extends ViewModelBase implements OverviewState {
+public final class OverviewViewModel extends ViewModelBase {
     /**
      * Both the asset filter and the product filter start from this value.
      */
@@ -101,8 +100,8 @@ public final class OverviewViewModel extends ViewModelBase implements OverviewSt
 
     public final p1_2 fuelFilter;
     public final y0_2 alertCounts;
-    public final p1_2 followMode;
-    public final kotlinx.coroutines.flow.c_2 mapState;
+    public final StateFlow followMode;
+    public final Flow mapState;
     public final y0_2 mapUiState;
     public final p1_2 isMapLoading;
     public final y0_2 mapLoading;
@@ -141,8 +140,8 @@ public final class OverviewViewModel extends ViewModelBase implements OverviewSt
 
         // The numeric argument chooses which mapping the collector applies; 27, 28 and 29 below
         // each pick a different one.
-        this.currentUserFlow = new IndexedFlowCollector(((UserRepositoryImpl) userRepo).currentUserFlow, 27);
-        this.followMode = preferences.followModeFlow;
+        this.currentUserFlow = new IndexedFlowCollector(((UserRepositoryImpl) userRepo).getCurrentUserFlow(), 27);
+        this.followMode = preferences.getFollowModeFlow();
 
         // Starts true, so observers see loading before any data arrives.
         this.isLoading = new a1_2(true);
@@ -162,129 +161,129 @@ public final class OverviewViewModel extends ViewModelBase implements OverviewSt
 
         // stateIn exposes the latest value at once; the value given here holds until the source
         // emits.
-        this.alertCounts = BindingUtils.stateIn(
+        this.alertCounts = new y0_2(BindingUtils.stateIn(
                 new IndexedFlowCollector(this.mapFilter,28),
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 true
-        );
+        ));
 
         // Map UI state
         this.mapState = ((MapRepository)this.mapRepo).hybridStyleFlow();
         // Shows the toggle icon for switching back to the default style until the map style flow
         // emits.
-        this.mapUiState = BindingUtils.stateIn(
+        this.mapUiState = new y0_2(BindingUtils.stateIn(
                 new IndexedFlowCollector(mapState,29),
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 R.drawable.ic_toggle_map_to_default
-        );
+        ));
 
         // Loading states
         this.isMapLoading = c_2.b(false);
-        this.mapLoading = BindingUtils.stateIn(
+        this.mapLoading = new y0_2(BindingUtils.stateIn(
                 this.isMapLoading,
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 false
-        );
+        ));
 
         // Refresh state
         this.isRefreshing = c_2.b(false);
-        this.refreshing = BindingUtils.stateIn(
+        this.refreshing = new y0_2(BindingUtils.stateIn(
                 isRefreshing,
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 false
-        );
+        ));
 
         // Fuel types
 
-        this.fuelTypes = BindingUtils.stateIn(
+        this.fuelTypes = new y0_2(BindingUtils.stateIn(
                 new FilterFlow(this.productFilter, 0),
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 false
-        );
+        ));
 
         // Alert totals per category plus overdue and due maintenance counts, one flow each
         AssetRepository assetRepository = (AssetRepository) assetRepo;
         // The indices must match the order the combined flow reads: eight alert sums, then overdue
         // (8) and due (9) maintenance counts.
-        h_2[] countFlows = new h_2[10];
-        AlertDaoImpl alertDao = (AlertDaoImpl) assetRepository.alertDao;
+        Flow[] countFlows = new Flow[10];
+        AlertDaoImpl alertDao = (AlertDaoImpl) assetRepository.getAlertDao();
         // SUM over an empty table gives SQL NULL, so each count flow has to handle a missing
         // value.
-        SqlQuery operatorQuery = SqlQuery.acquire(0, "SELECT SUM(operatorAlertCount) FROM asset");
+        p0_2 operatorQuery = p0_2.b(0, "SELECT SUM(operatorAlertCount) FROM asset");
         String[] tables = {"asset"};
         // The last argument picks which query result the task reads; it matches the slot index in
         // countFlows.
         QueryTask operatorTask = new QueryTask(alertDao, operatorQuery, 0);
-        AppDatabase database = alertDao.database;
+        RoomDatabase database = alertDao.database;
         // Listing only "asset" means the flow re-queries whenever that table changes.
-        l_2 operatorAlerts = AssetDao.createFlow(database, false, tables, operatorTask);
+        Flow operatorAlerts = CoroutinesRoom.createFlow(database, false, tables, operatorTask);
         countFlows[0] = new AlertCountFlow(operatorAlerts, 11);
-        SqlQuery operationalQuery = SqlQuery.acquire(0, "SELECT SUM(operationalAlertCount) FROM asset");
-        l_2 operationalAlerts = AssetDao.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, operationalQuery, 1));
+        p0_2 operationalQuery = p0_2.b(0, "SELECT SUM(operationalAlertCount) FROM asset");
+        Flow operationalAlerts = CoroutinesRoom.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, operationalQuery, 1));
         countFlows[1] = new AlertCountFlow(operationalAlerts, 10);
-        SqlQuery healthQuery = SqlQuery.acquire(0, "SELECT SUM(healthAlertCount) FROM asset");
-        l_2 healthAlerts = AssetDao.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, healthQuery, 2));
+        p0_2 healthQuery = p0_2.b(0, "SELECT SUM(healthAlertCount) FROM asset");
+        Flow healthAlerts = CoroutinesRoom.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, healthQuery, 2));
         countFlows[2] = new AlertCountFlow(healthAlerts, 7);
-        SqlQuery safetyQuery = SqlQuery.acquire(0, "SELECT SUM(safetyAlertCount) FROM asset");
-        l_2 safetyAlerts = AssetDao.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, safetyQuery, 3));
+        p0_2 safetyQuery = p0_2.b(0, "SELECT SUM(safetyAlertCount) FROM asset");
+        Flow safetyAlerts = CoroutinesRoom.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, safetyQuery, 3));
         countFlows[3] = new AlertCountFlow(safetyAlerts, 12);
-        SqlQuery failedCheckQuery = SqlQuery.acquire(0, "SELECT SUM(failedCheckAlertCount) FROM asset");
-        l_2 failedCheckAlerts = AssetDao.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, failedCheckQuery, 4));
+        p0_2 failedCheckQuery = p0_2.b(0, "SELECT SUM(failedCheckAlertCount) FROM asset");
+        Flow failedCheckAlerts = CoroutinesRoom.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, failedCheckQuery, 4));
         countFlows[4] = new AlertCountFlow(failedCheckAlerts, 6);
-        SqlQuery serviceQuery = SqlQuery.acquire(0, "SELECT SUM(serviceAlertCount) FROM asset");
-        l_2 serviceAlerts = AssetDao.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, serviceQuery, 5));
+        p0_2 serviceQuery = p0_2.b(0, "SELECT SUM(serviceAlertCount) FROM asset");
+        Flow serviceAlerts = CoroutinesRoom.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, serviceQuery, 5));
         countFlows[5] = new AlertCountFlow(serviceAlerts, 14);
-        SqlQuery utilisationQuery = SqlQuery.acquire(0, "SELECT SUM(utilisationAlertCount) FROM asset");
-        l_2 utilisationAlerts = AssetDao.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, utilisationQuery, 6));
+        p0_2 utilisationQuery = p0_2.b(0, "SELECT SUM(utilisationAlertCount) FROM asset");
+        Flow utilisationAlerts = CoroutinesRoom.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, utilisationQuery, 6));
         countFlows[6] = new AlertCountFlow(utilisationAlerts, 15);
-        SqlQuery securityQuery = SqlQuery.acquire(0, "SELECT SUM(securityAlertCount) FROM asset");
-        l_2 securityAlerts = AssetDao.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, securityQuery, 7));
+        p0_2 securityQuery = p0_2.b(0, "SELECT SUM(securityAlertCount) FROM asset");
+        Flow securityAlerts = CoroutinesRoom.createFlow(database, false, new String[]{"asset"}, new QueryTask(alertDao, securityQuery, 7));
         countFlows[7] = new AlertCountFlow(securityAlerts, 13);
         AssetMaintenanceStatus status = AssetMaintenanceStatus.OVERDUE;
-        AssetDao assetDao = assetRepository.assetDao;
-        l_2 overdueAssets = assetDao.observeByMaintenanceStatus(status);
+        AssetDao assetDao = assetRepository.getAssetDao();
+        Flow overdueAssets = assetDao.observeByMaintenanceStatus(status);
         countFlows[8] = new AlertCountFlow(overdueAssets, 9);
-        l_2 dueAssets = assetDao.observeByMaintenanceStatus(AssetMaintenanceStatus.DUE);
+        Flow dueAssets = assetDao.observeByMaintenanceStatus(AssetMaintenanceStatus.DUE);
         countFlows[9] = new AlertCountFlow(dueAssets, 8);
         // Emits only after all ten flows have produced a value, and again whenever any of them
         // changes.
         CombinedFlow combinedCounts = new CombinedFlow(countFlows, 1);
         EmptyList emptyList = EmptyList.INSTANCE;
-        y0_2 alertCountState = BindingUtils.stateIn(
+        y0_2 alertCountState = new y0_2(BindingUtils.stateIn(
                 combinedCounts,
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 emptyList
-        );
+        ));
 
         // Product groups
-        this.productGroups = BindingUtils.stateIn(
-                BindingUtils.flatMapLatest(
+        this.productGroups = new y0_2(BindingUtils.stateIn(
+                FlowKt.flatMapLatest(
                         this.productFilter,
                         new AlertAssetsFlow(null,this,0)
                 ),
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 null
-        );
+        ));
         // Keeps one request and drops the oldest, so repeated refresh requests collapse into the
         // latest while nobody is collecting.
-        this.refreshEvents = SharedFlowBuilder.create(1, 0, BufferOverflow.DROP_OLDEST);
+        this.refreshEvents = new d1_2(SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST));
 
         this.refreshRequests = new x0_2(this.refreshEvents);
 
         // Maintenance feature
-        y0_2 maintenanceStateFlow = BindingUtils.stateIn(
-                new AssetFlowCollector(((UserRepositoryImpl) userRepo).userDao.observeFeatures(), 3, FeatureToggle.MAINTENANCE),
+        y0_2 maintenanceStateFlow = new y0_2(BindingUtils.stateIn(
+                new FeatureEnabledFlow(((UserRepositoryImpl) userRepo).getUserDao().observeFeatures(), FeatureToggle.MAINTENANCE),
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 false
-        );
+        ));
 
         //  Map selection
         this.selectedMap = c_2.b(null);
@@ -293,28 +292,28 @@ public final class OverviewViewModel extends ViewModelBase implements OverviewSt
         // rebuilt when either changes.
         v0_2 uiStateFlow = new v0_2(
                 maintenanceStateFlow,
-                BindingUtils.flatMapLatest(
+                FlowKt.flatMapLatest(
                         this.selectedMap,
                         new AlertAssetsFlow(null,this,1)
                 ),
                 new AssetMaintenanceLabelContinuation(this, null)
         );
 
-        this.timeRange = BindingUtils.stateIn(
+        this.timeRange = new y0_2(BindingUtils.stateIn(
                 uiStateFlow,
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 new MapAssetCardMaintenanceState(15, false, false)
-        );
+        ));
 
-        // Main UI state from the asset filter and the alert counts
-        this.uiState = BindingUtils.stateIn(
-                new v0_2(assetFilter,alertCountState,
-                        new FleetFlowSuspendLambda(13, null)),
+        // The filter sheet's options: one total per filter type, ANY last (the chosen one is
+        // assetFilter)
+        this.uiState = new y0_2(BindingUtils.stateIn(
+                alertCountState,
                 BindingAdapters.viewModelScope(this),
-                SharedHelpers.rtlIndicator,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(),
                 emptyList
-        );
+        ));
     }
 
     /**
@@ -341,7 +340,7 @@ public final class OverviewViewModel extends ViewModelBase implements OverviewSt
                 BindingAdapters.viewModelScope(this),
                 this.defaultDispatcher,
                 null,
-                new OverviewRefreshTask(this, filter,null),
+                new OverviewRefreshTask2(this, filter),
                 2
         );
     }

@@ -8,26 +8,26 @@ import com.jaldevik.jcblivelink.ui.more.MoreListFooter;
 
 import app.ui.callbacks.MenuItemClickListener;
 
-import j1.ComposerUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import me.SectionRecyclerView;
+import listview.BaseRecyclerView;
 
-import companion.StatusWithHint;
+import sections.StatusWithHint;
 
-public final class AssetSearchRecyclerView extends SectionRecyclerView {
+public final class AssetSearchRecyclerView extends BaseRecyclerView {
     public AssetSearchRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         u3_2.I("context", context);
     }
 
     @Override
-    public final StatusWithHint buildSections(List list, MenuItemClickListener menuItemClickListener, MoreListFooter moreListFooter) {
+    public final StatusWithHint createAdapter(List list, MenuItemClickListener menuItemClickListener, MoreListFooter moreListFooter) {
         u3_2.I("list", list);
         u3_2.I("handler", menuItemClickListener);
         StatusWithHint statusWithHint = new StatusWithHint();
-        List<AssetSearchListItem> filterInstances = ComposerUtils.filterInstances(AssetSearchListItem.class, list);
+        List<AssetSearchListItem> filterInstances = CollectionsKt.filterIsInstance(list, AssetSearchListItem.class);
         for (AssetSearchListItem assetSearchListItem : filterInstances) {
             assetSearchListItem.callback = menuItemClickListener;
         }

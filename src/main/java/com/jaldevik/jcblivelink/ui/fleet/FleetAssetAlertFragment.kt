@@ -13,12 +13,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.z1_2
 import androidx.recyclerview.widget.ItemTouchHelper
-import coachmark.CoachMark
 import com.bumptech.glide.e_2
+import com.google.android.material.badge.BadgeDrawable
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertViewModel
-import com.mapbox.common.location.compat.a_2
-import databinding.FragmentFleetAssetAlertBinding
+import app.databinding.MainDrawerBinding
 import app.dispatch.DispatchingLambda
 import app.fleet.ui.AssetAlertStartCollector
 import app.fleet.ui.AssetAlertsAdapter
@@ -33,7 +32,7 @@ import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.ui.lambdas.ComposeLambda
-import models.AssetAlertModel
+import contract.FleetAssetAlertUiState
 
 /**
  * Lists the asset's alerts and can switch to history through the filter menu item. Its three
@@ -41,23 +40,23 @@ import models.AssetAlertModel
  */
 class FleetAssetAlertFragment : HiltFragmentBase() {
 
-    override val screenName: String = "FleetAssetAlerts"
-    override fun isShownInNavigation(): Boolean = true
+    override fun getScreenName(): String = "FleetAssetAlerts"
+    override fun isSignedIn(): Boolean = true
 
-    val viewModel: AssetAlertModel by viewModels<FleetAssetAlertViewModel>()
+    val viewModel: FleetAssetAlertViewModel by viewModels<FleetAssetAlertViewModel>()
 
-    private var binding : FragmentFleetAssetAlertBinding? = null
+    private var binding : MainDrawerBinding? = null
 
     private var chipAdapter: AssetAlertsAdapter? = null
 
     private var historyAdapter : RadioButtonAdapter? =  null
 
-    private var coachMark: CoachMark? = null
+    private var coachMark: BadgeDrawable? = null
 
-    override fun U(savedInstanceState: Bundle?) {
-        super.U(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
-        s0()
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -65,7 +64,7 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentFleetAssetAlertBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.n_2.k(inflater, R.layout.fragment_fleet_asset_alert, container, false, androidx.databinding.e_2.b) as MainDrawerBinding
         binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.drawerLayout.addDrawerListener(DrawerStateListener(this, 0))
@@ -74,16 +73,16 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
 
     /**
      * These references are dropped so the destroyed view tree is not kept alive. The coach mark
-     * stays set and is reused by i0().
+     * stays set and is reused by onResume().
      */
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
         chipAdapter = null
         historyAdapter = null
     }
 
-    override fun c0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_alerts_filter) {
             val model = viewModel as FleetAssetAlertViewModel
             // flip value
@@ -96,14 +95,14 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
     }
 
     /**
-     * The toolbar is looked up through D() here, so the coach mark is attached only when D() and
-     * the toolbar view are both present. Otherwise nothing is shown.
+     * The toolbar is looked up through the activity here, so the coach mark is attached only when
+     * the activity and the toolbar view are both present. Otherwise nothing is shown.
      */
-    override fun i0() {
-        super.i0()
+    override fun onResume() {
+        super.onResume()
         // advertise menu item
         coachMark?.let { coachMark ->
-            D()?.findViewById<View>(R.id.toolbar)?.let { view ->
+            activity?.findViewById<View>(R.id.toolbar)?.let { view ->
                 k_2.H(coachMark, view as Toolbar, R.id.menu_alerts_filter)
             }
         }
@@ -112,30 +111,32 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Next history page, history section toggle, alert menu, acknowledge.
         chipAdapter = AssetAlertsAdapter(
-            clickFun = FleetCallbackAdapter(0, viewModel),
-            clickAsset = FleetCallbackAdapter(1, viewModel),
-            selectFun = FleetActionReference(0, this),
-            ackFun = FleetActionReference(1, viewModel)
+            FleetCallbackAdapter(1, viewModel),
+            FleetCallbackAdapter(0, viewModel),
+            FleetActionReference(0, this),
+            FleetActionReference(1, viewModel)
         )
         binding!!.recyclerView.adapter = chipAdapter
 
+        // Alert type label, alert type chosen.
         historyAdapter =  RadioButtonAdapter(
-            clickFun = DispatchingLambda(13, this),
-            closeFun = FleetActionReference(2, viewModel)
+            DispatchingLambda(13, this),
+            FleetActionReference(2, viewModel)
         )
-        binding!!.toolbar.recyclerView.adapter = historyAdapter
+        binding!!.assetListItem.list.adapter = historyAdapter
 
         // attached to the toolbar's filter menu item in i0()
-        coachMark = CoachMark.create(view.context).apply {
-            setColor(view.context.getColor(R.color.yellow_300))
+        coachMark = BadgeDrawable.create(view.context).apply {
+            setBackgroundColor(view.context.getColor(R.color.yellow_300))
             setHorizontalOffset(e_2.f0(3))
             setVerticalOffset(e_2.f0(3))
         }
 
         // Both drawables are required, so !! throws if either resource cannot be resolved.
-        val currentAlertBackground = o0().getDrawable(R.drawable.bg_alerts_current_alert_card)!!
-        val historicalAlertBackground = o0().getDrawable(R.drawable.bg_alerts_historical_alert_card)!!
+        val currentAlertBackground = requireContext().getDrawable(R.drawable.bg_alerts_current_alert_card)!!
+        val historicalAlertBackground = requireContext().getDrawable(R.drawable.bg_alerts_historical_alert_card)!!
         binding!!.recyclerView.addItemDecoration(
             SectionHeaderDecoration(
                 1,
@@ -143,7 +144,7 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
             )
         )
 
-        binding!!.swipeRefresh.setOnRefreshListener(a_2(3, this))
+        binding!!.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
 
         // Swipe gestures on alert rows are handled by SwipeAlertCallback on the same list as the
         // chip adapter.
@@ -155,9 +156,21 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
         // FleetAssetAlertMenuBottomSheetDialogFragment.sendResult, or menu results are never
         // delivered here.
         setFragmentResultListener(
-            "FleetAssetAlertMenuResultRequestKey",
-            ComposeLambda(12, this))
+            "FleetAssetAlertMenuResultRequestKey") { key, bundle -> ComposeLambda(12, this).invoke(key, bundle) }
     }
 
-    override fun shouldUseToolbar(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
+
+    /** The pull to refresh indicator follows the view model's loading flag. */
+    fun showAlertState(state: FleetAssetAlertUiState) {
+        binding?.swipeRefresh?.isRefreshing = state.isLoading
+    }
+
+    /** The filter drawer lists the alert types offered, the picked one ticked. */
+    fun showAlertTypes(types: List<Any?>, picked: Any?) {
+        val adapter = historyAdapter ?: return
+        adapter.setItems(types)
+        adapter.selectedValue = picked
+        adapter.rebuildItems()
+    }
 }

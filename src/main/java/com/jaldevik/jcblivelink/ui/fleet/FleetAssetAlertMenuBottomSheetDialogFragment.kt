@@ -11,22 +11,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetAlertMenuViewModel
 import com.jaldevik.jcblivelink.viewmodel.interfaces.`FleetAssetAlertMenuModel$Result`
-import databinding.FragmentFleetAssetAlertMenuBinding
+import app.databinding.FragmentBinding
 import app.fleet.ui.FleetAlertMenuResumedCollector
 import app.fleet.ui.HiltBottomSheetBase
-import handlers.FleetAssetAlertMenuHandler
 import kotlinx.coroutines.launch
-import models.AlertMenuModel
 
 /**
  * Bottom-sheet menu for a single alert. The chosen action is reported back to the alert list
  * through the fragment result API rather than a direct callback.
  */
-class FleetAssetAlertMenuBottomSheetDialogFragment : HiltBottomSheetBase(0), FleetAssetAlertMenuHandler {
+class FleetAssetAlertMenuBottomSheetDialogFragment : HiltBottomSheetBase(0) {
 
-    private val viewModel: AlertMenuModel by viewModels<FleetAssetAlertMenuViewModel>()
+    val viewModelLazy = viewModels<FleetAssetAlertMenuViewModel>()
+    private val viewModel: FleetAssetAlertMenuViewModel get() = viewModelLazy.value
 
-    private var binding : FragmentFleetAssetAlertMenuBinding? = null
+    private var binding : FragmentBinding? = null
 
     /**
      * The result is sent as its enum ordinal, so the receiver must decode it with the same Result
@@ -34,7 +33,7 @@ class FleetAssetAlertMenuBottomSheetDialogFragment : HiltBottomSheetBase(0), Fle
      * receiver know which alert was acted on.
      */
     fun sendResult(result: `FleetAssetAlertMenuModel$Result`) {
-        val model = viewModel as FleetAssetAlertMenuViewModel
+        val model = viewModel
         val bundle = bundleOf(
             "FleetAssetAlertMenuAlertId" to model.alertId,
             "FleetAssetAlertMenuResult" to result.ordinal,
@@ -43,12 +42,12 @@ class FleetAssetAlertMenuBottomSheetDialogFragment : HiltBottomSheetBase(0), Fle
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentFleetAssetAlertMenuBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.n_2.k(inflater, com.jaldevik.jcblivelink.R.layout.fragment_fleet_asset_alert_menu, container, false, androidx.databinding.e_2.b) as FragmentBinding
         return binding!!.root
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
@@ -59,7 +58,7 @@ class FleetAssetAlertMenuBottomSheetDialogFragment : HiltBottomSheetBase(0), Fle
         // initializes the view model
         viewModel
 
-        binding!!.uiModel = this
+        binding!!.mViewModel = this
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         lifecycleScope.launch(block = FleetAlertMenuResumedCollector(this, null))

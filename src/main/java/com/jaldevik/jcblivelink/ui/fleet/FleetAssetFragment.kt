@@ -10,12 +10,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.data.entities.AssetWithAlerts
 import com.jaldevik.jcblivelink.util.NonScrollableLinearLayoutManager
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
 import com.mapbox.geojson.Point
@@ -27,44 +30,46 @@ import com.mapbox.maps.plugin.gestures.addOnMapClickListener
 import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.logo.logo
 import com.mapbox.maps.plugin.scalebar.scalebar
-import dagger.hilt.android.internal.managers.i_2
 import app.databinding.BaseAssetDetailBinding
-import handlers.FleetAssetActions
 import kotlinx.coroutines.launch
 import pe.MapHandler
 import app.geofence.AssetMapController
+import app.fleet.ui.FleetAssetStartedCollector
+import app.jobs.updateLiveLocation
+import app.ui.lambdas.ComposeLambda
 import app.fleet.ui.FleetActionReference
 import app.fleet.ui.FleetAssetAlertAdapter
-import ui.FleetAssetComposeContent
 import app.fleet.ui.FleetTelemetryAdapter
 import app.fleet.ui.HiltFleetAssetBase
-import ui.collectFleetAssetUpdates
-import viewstate.FleetAssetViewState
 
 /**
  * Detail screen for one fleet asset: a static preview map that opens the full asset map on tap,
  * plus telemetry and alert lists bound to the view model.
  */
-class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickListener {
+class FleetAssetFragment : HiltFleetAssetBase(), OnMapClickListener {
 
     private var binding: BaseAssetDetailBinding? = null
 
-    private var detailsAdapter: FleetTelemetryAdapter? = null
-    private var alertsAdapter: FleetAssetAlertAdapter? = null
+    // Read by the asset's collectors (FleetAssetCollector, MapStyleUpdateLambda2).
+    @JvmField var assetDetailsAdapter: FleetTelemetryAdapter? = null
+    @JvmField var assetAlertsAdapter: FleetAssetAlertAdapter? = null
 
-    private var mapHandler: MapHandler? = null
-    private var mapAnnotations: AssetMapController? = null
+    @JvmField var mapFragmentHandler: MapHandler? = null
+    @JvmField var mapAnnotations: AssetMapController? = null
 
     private val screenNameOverride: String = "FleetAsset"
 
-    val viewModel: FleetAssetViewState by viewModels<FleetAssetViewModel>()
+    val viewModel: FleetAssetViewModel by viewModels()
+
+    // The current asset, or null until the view model has loaded it.
+    private fun currentAsset() = (viewModel.asset.value as AssetWithAlerts?)?.assetWithProductGroup?.asset
 
     /**
      * Does nothing until the view model holds an asset; the map screen receives only the asset id
      * under the "assetId" key.
      */
     fun navigateToAssetMap() {
-        val asset = (viewModel as FleetAssetViewModel).asset.value?.assetWithProductGroup?.asset ?: return
+        val asset = currentAsset() ?: return
 
         this.findNavController().navigate(
             R.id.action_fleetAssetFragment_to_fleetAssetMapFragment,
@@ -80,7 +85,7 @@ class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickLi
      * Either coordinate being null aborts the launch.
      */
     fun openInMaps() {
-        val asset = (viewModel as FleetAssetViewModel).asset.value?.assetWithProductGroup?.asset ?: return
+        val asset = currentAsset() ?: return
         val latitude = asset.location?.latitude ?: return
         val longitude = asset.location.longitude ?: return
 
@@ -100,13 +105,13 @@ class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickLi
         savedInstanceState: Bundle?
     ): View {
         binding =
-            BaseAssetDetailBinding.inflate(inflater, container, false).apply {
-                this.viewState = viewModel
+            DataBindingUtil.inflate<BaseAssetDetailBinding>(inflater, R.layout.fragment_fleet_asset, container, false).apply {
+                setViewState(viewModel)
                 this.lifecycleOwner = viewLifecycleOwner
             }
         // Set after the apply block so the layout can call this fragment's actions such as reload,
         // openInMaps and copyW3w.
-        binding!!.assetItem = this
+        binding!!.setAssetItem(this)
 
         return binding!!.root
     }
@@ -114,27 +119,28 @@ class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        detailsAdapter = FleetTelemetryAdapter()
+        assetDetailsAdapter = FleetTelemetryAdapter()
 
-        binding!!.detailsPanel.detailsRecycler.apply {
-            adapter = this@FleetAssetFragment.detailsAdapter
+        // The telemetry card's list
+        binding!!.menuPanel.recyclerView.apply {
+            adapter = this@FleetAssetFragment.assetDetailsAdapter
             layoutManager = NonScrollableLinearLayoutManager()
         }
 
         //asset map
-        mapHandler = MapHandler(requireContext(), getMapView())
+        mapFragmentHandler = MapHandler(requireContext(), getMapView())
 
         // create annotation controllers for the map view
         mapAnnotations = AssetMapController(requireContext(), null)
         // The controller must be registered before the map loads so it receives the handler's map
         // events.
-        mapHandler?.addListener(mapAnnotations!!)
+        mapFragmentHandler?.addListener(mapAnnotations!!)
 
         getMapView().getMapboxMap().apply {
             getMapView().scalebar.enabled = false
             // The click listener goes on the included layout's map, so in layouts where the map
             // sits in the root, taps do not navigate.
-            binding!!.layout.mapView?.getMapboxMap()?.addOnMapClickListener(this@FleetAssetFragment)
+            binding!!.alertPanel?.mapView?.getMapboxMap()?.addOnMapClickListener(this@FleetAssetFragment)
             binding!!.mapView?.apply {
                 attribution.position = Gravity.TOP or Gravity.START
                 logo.position = Gravity.TOP or Gravity.START
@@ -154,16 +160,17 @@ class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickLi
         moveCameraToAsset()
 
 
-        alertsAdapter = FleetAssetAlertAdapter(FleetActionReference(3, this))
+        assetAlertsAdapter = FleetAssetAlertAdapter(FleetActionReference(3, this))
 
-        binding!!.fleetAssetAlerts.fleetAssetAlertsRecycler.apply {
+        // The alerts card's list
+        binding!!.toolbarInclude.listView.apply {
             layoutManager = NonScrollableLinearLayoutManager()
-            adapter = alertsAdapter
+            adapter = assetAlertsAdapter
         }
 
-        binding!!.composeView.setContent { FleetAssetComposeContent(this@FleetAssetFragment) }
+        binding!!.composeView.setContent { ComposeLambda(13, this@FleetAssetFragment).renderContent(currentComposer, 0) }
 
-        lifecycleScope.launch { collectFleetAssetUpdates(this@FleetAssetFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { FleetAssetStartedCollector(this@FleetAssetFragment).invokeSuspend() }
     }
 
     /**
@@ -178,12 +185,12 @@ class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickLi
     // The map view sits either in the root layout or in the included layout
     private fun getMapView(): MapView {
         // Throws if neither layout variant contains a map view.
-        return (binding!!.mapView ?: binding!!.layout.mapView)!!
+        return (binding!!.mapView ?: binding!!.alertPanel?.mapView)!!
     }
 
-    override fun hasActionBar(): Boolean = true
+    override fun isSignedIn(): Boolean = true
 
-    override fun usesBottomNav(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 
     override fun getScreenName(): String = screenNameOverride
 
@@ -191,11 +198,11 @@ class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickLi
      * Centres without animation at zoom 15; skipped when either coordinate is missing.
      */
     fun moveCameraToAsset() {
-        val asset = (viewModel as FleetAssetViewModel).asset.value?.assetWithProductGroup?.asset
+        val asset = currentAsset()
         val lat = asset?.location?.latitude ?: return
         val lng = asset.location.longitude ?: return
 
-        mapHandler?.mapboxMap?.apply {
+        mapFragmentHandler?.mapboxMap?.apply {
             this.setCamera(
                 CameraOptions.Builder()
                     .center(Point.fromLngLat(lng, lat))
@@ -231,7 +238,7 @@ class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickLi
             model.updateLiveLocation()
         }
 
-        mapHandler?.resume(context as i_2)
+        mapFragmentHandler?.updateLocale(context)
     }
 
     /**
@@ -241,8 +248,8 @@ class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickLi
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        alertsAdapter = null
-        detailsAdapter = null
+        assetAlertsAdapter = null
+        assetDetailsAdapter = null
     }
 
     /**
@@ -250,7 +257,7 @@ class FleetAssetFragment : HiltFleetAssetBase(), FleetAssetActions, OnMapClickLi
      * touched.
      */
     fun copyW3w() {
-        val asset = (viewModel as FleetAssetViewModel).asset.value?.assetWithProductGroup?.asset
+        val asset = currentAsset()
         asset?.w3w?.let {
             val clipboard: ClipboardManager? =
                 ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)

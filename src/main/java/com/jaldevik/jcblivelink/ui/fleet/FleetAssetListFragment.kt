@@ -25,7 +25,7 @@ class FleetAssetListFragment : FleetHiltFragment(0) {
             // Compose lifecycle
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                FleetAssetListContent(this@FleetAssetListFragment)
+                FleetAssetListContent(this@FleetAssetListFragment)()
             }
         }
     }

@@ -4,89 +4,89 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.ui.MapboxLocationState
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetMapViewModel
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
 import com.mapbox.maps.extension.observable.subscribeMapIdle
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.scalebar.scalebar
-import dagger.hilt.android.internal.managers.i_2
-import databinding.FleetAssetMapBinding
-import handlers.FleetAssetMapActions
 import kotlinx.coroutines.launch
 import pe.MapHandler
 import app.geofence.AssetMapController
 import app.fleet.ui.FleetAssetMapContent
+import app.fleet.ui.FleetAssetMapLoader
 import app.fleet.ui.FleetMapHiltFragment
-import ui.collectFleetAssetMapUpdates
-import ui.onFleetAssetMapIdle
-import viewstate.FleetAssetMapViewState
+import app.fleet.ui.MapStyleUpdateLambda
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Full-screen asset map that restores the previous camera when it is recreated and otherwise
  * centres on the asset.
  */
-class FleetAssetMapFragment : FleetMapHiltFragment(), FleetAssetMapActions {
+class FleetAssetMapFragment : FleetMapHiltFragment() {
 
-    private var binding: FleetAssetMapBinding? = null
+    // The layout's map and the compose view over it (controls)
+    private var mapView: MapView? = null
+    private var composeView: ComposeView? = null
 
-    private lateinit var mapHandler: MapHandler
-    private var mapAnnotations: AssetMapController? = null
+    // Read by MapStyleUpdateLambda and FleetAssetMapLoader
+    @JvmField var mapHandler: MapHandler? = null
+    lateinit var assetMapLayer: AssetMapController
 
     private val screenNameOverride: String = "AssetLocation"
 
-    val viewModel: FleetAssetMapViewState by viewModels<FleetAssetMapViewModel>()
+    val viewModel: FleetAssetMapViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FleetAssetMapBinding.inflate(inflater, container, false)
-
-        return binding!!.root
+        val root = inflater.inflate(R.layout.fragment_fleet_asset_map, container, false)
+        mapView = root.findViewById(R.id.fleet_asset_map)
+        composeView = root.findViewById(R.id.fleet_asset_map_controls)
+        return root
     }
 
-    override fun hasActionBar(): Boolean = true
+    override fun isSignedIn(): Boolean = true
 
-    override fun usesBottomNav(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.apply {
-            lifecycleOwner = viewLifecycleOwner
-            viewModel = this@FleetAssetMapFragment.viewModel
-            this.assetItem = this@FleetAssetMapFragment
-        }
-
         //asset map
-        mapHandler = MapHandler(requireContext(), binding!!.fleetMap)
+        val mapView = mapView!!
+        mapHandler = MapHandler(requireContext(), mapView)
 
         // create annotation controllers for the map view
-        mapAnnotations = AssetMapController(requireContext(), null)
-        mapHandler.addListener(mapAnnotations!!)
+        assetMapLayer = AssetMapController(requireContext(), null)
+        mapHandler!!.addListener(assetMapLayer)
 
-        val mapView = binding!!.fleetMap
-        binding!!.fleetMap.getMapboxMap().apply {
+        mapView.getMapboxMap().apply {
             mapView.scalebar.enabled = false
 
             // A saved camera means the view is returning from the back stack; restoring it keeps
             // the user's pan and zoom instead of snapping back to the asset.
-            if ((viewModel as FleetAssetMapViewModel).cameraState != null) {
-                val lastCamera = (viewModel as FleetAssetMapViewModel).cameraState
+            if (viewModel.cameraState != null) {
+                val lastCamera = viewModel.cameraState
 
                 if (lastCamera != null) {
-                    with(binding!!.fleetMap) {
-                        val model = viewModel as FleetAssetMapViewModel
-                        // Binding the map view is needed only on the restore path.
-                        model.viewModelScope.launch { model.bindMapView(this@with) }
+                    with(mapView) {
+                        val model = viewModel
+                        // Re-applying the follow mode to the map view is needed only on the
+                        // restore path.
+                        viewLifecycleOwner.lifecycleScope.launch { model.mapStyle.handleModeTapFromPrevious(this@with) }
 
                         // A zero-duration fly-to applies the saved camera instantly.
                         getMapboxMap().flyTo(
@@ -108,16 +108,21 @@ class FleetAssetMapFragment : FleetMapHiltFragment(), FleetAssetMapActions {
             val mapboxMap = this
             // Every idle event is forwarded, including the one after the initial camera placement.
             subscribeMapIdle {
-                onFleetAssetMapIdle(this@FleetAssetMapFragment, mapboxMap)
+                onMapIdle(mapboxMap)
             }
         }
 
-        binding!!.composeView.apply {
+        composeView!!.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { FleetAssetMapContent(this@FleetAssetMapFragment) }
         }
 
-        lifecycleScope.launch { collectFleetAssetMapUpdates(this@FleetAssetMapFragment) }
+        // The asset pin (and the first camera placement) and the map style follow the view model.
+        viewLifecycleOwner.lifecycleScope.launch { FleetAssetMapLoader(this@FleetAssetMapFragment)(this) }
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.assetUpdates.collectLatest(MapStyleUpdateLambda(this@FleetAssetMapFragment, null) as suspend (Any?) -> Unit)
+        }
 
     }
 
@@ -126,46 +131,70 @@ class FleetAssetMapFragment : FleetMapHiltFragment(), FleetAssetMapActions {
      * missing and the camera does not move.
      */
     fun moveToAssetLocation(animate: Boolean) {
-        (viewModel as FleetAssetMapViewModel).locationTracker.followState.value =
+        // The tracker's follow mode flow is the MutableStateFlow it updates itself.
+        (viewModel.mapStyle.followModeFlow as MutableStateFlow<MapboxLocationState>).value =
             MapboxLocationState.NOT_FOLLOWING
 
-        val asset = (viewModel as FleetAssetMapViewModel).asset.value ?: return
+        val asset = viewModel.asset.value as Asset? ?: return
         val latitude = asset.location?.latitude ?: return
         val longitude = asset.location.longitude ?: return
 
         if (animate) {
             // With animate, the camera flies over 800 ms; otherwise it jumps.
-            mapHandler.mapboxMap.flyTo(
+            mapHandler!!.mapboxMap.flyTo(
                 buildCameraOptions(latitude, longitude),
                 MapAnimationOptions.Builder().duration(800L).build()
             )
         } else {
-            mapHandler.mapboxMap.setCamera(buildCameraOptions(latitude, longitude))
+            mapHandler!!.mapboxMap.setCamera(buildCameraOptions(latitude, longitude))
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
-        (viewModel as FleetAssetMapViewModel).cameraState = binding!!.fleetMap.getMapboxMap().cameraState
+        viewModel.cameraState = mapView!!.getMapboxMap().cameraState
 
-        binding = null
+        mapView = null
+        composeView = null
     }
 
     override fun onResume() {
         super.onResume()
-        // mapHandler is lateinit and set in onViewCreated, which always precedes onResume.
-        mapHandler.updateLocale(context as i_2)
+        // mapHandler is set in onViewCreated, which always precedes onResume.
+        mapHandler!!.updateLocale(context)
     }
 
     override fun getScreenName(): String {
         return screenNameOverride
     }
 
+    /**
+     * The location button's tap (after the permission check): advances the camera's follow mode.
+     */
+    fun onLocationButtonClick() {
+        val map = mapView ?: return
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.mapStyle.handleModeTap(map) }
+    }
+
+    /**
+     * After each camera move, followCamera records whether the camera sits on the asset; nothing
+     * is set until the asset has both a latitude and a longitude.
+     */
+    private fun onMapIdle(mapboxMap: com.mapbox.maps.MapboxMap) {
+        val asset = viewModel.asset.value as Asset? ?: return
+        val latitude = asset.location?.latitude ?: return
+        val longitude = asset.location.longitude ?: return
+        val target = buildCameraOptions(latitude, longitude)
+        val camera = mapboxMap.cameraState
+        viewModel.followCamera.l(camera.center == target.center && camera.zoom == target.zoom)
+    }
+
     companion object {
         /**
          * Builds a north-up camera at zoom 15 on the point; Mapbox points take longitude first.
          */
+        @JvmStatic
         fun buildCameraOptions(latitude: Double, longitude: Double): CameraOptions {
             return CameraOptions.Builder()
                 .center(Point.fromLngLat(longitude, latitude))

@@ -11,77 +11,68 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.h_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.x0_2
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 
-import actionbar.SupportActivity
-
-import app.fleet.ui.FleetListCallbacks
+import app.databinding.DrawerFragmentBinding
+import app.fleet.ui.DrawerStateListener
 import app.fleet.ui.FleetListCollector
-import app.fleet.ui.FleetListFragmentBase
+import app.fleet.ui.HiltFleetListFragmentBase
 
 import ui.BackPressHandler
 
-import badge.Badge
-
-import bindings.FragmentFleetListBinding
-
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
+import com.google.android.material.badge.BadgeDrawable
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.viewmodel.FleetViewModel
 
-import content.Colors
-
-import drawable.ArrowDrawable
-
 import kotlin.jvm.internal.k_2
 
 import app.maplocation.DestinationChangedListener
-import listeners.OnItemClickListener
-
-import navigation.LazyInitializers
-import navigation.NavigationController
-import navigation.NavigationGraph
-
-import navigationext.FragmentNavigation
-
-import viewmodels.FleetViewModelBase
 
 /**
  * Fleet list screen that hosts a primary and a secondary navigation host, shows a badge on the
  * filter menu item and routes back presses through the filter, then navigation, then the activity.
  */
-class FleetListFragment : FleetListFragmentBase(), OnItemClickListener<Asset>, BackPressHandler {
-    override fun showToolbar() = true
-    override fun showBottomNavigation() = true
+class FleetListFragment : HiltFleetListFragmentBase(), BackPressHandler {
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
 
     companion object {
         const val initialValue = 0
     }
 
-    override val screenName = "Fleet"
+    override fun getScreenName() = "Fleet"
 
-    private val viewModel: FleetViewModelBase by activityViewModels<FleetViewModel>()
+    private val viewModel: FleetViewModel by activityViewModels()
 
-    private var binding: FragmentFleetListBinding? = null
+    private var binding: DrawerFragmentBinding? = null
     private var filterState: FleetFilterState? = null
     private val filterStateKey = "navGraphFilterStateKey"
-    private var filterBadge: Badge? = null
-    private val filterIcon = lazy(LazyInitializers(8, this))
+    private var filterBadge: BadgeDrawable? = null
+    // The up arrow shown while a page below the list is open
+    private val filterIcon = lazy { DrawerArrowDrawable(requireContext()).apply { progress = 1f } }
 
-    // Access the secondary NavController
-    val secondaryNavController: NavigationController
-        get() = binding!!.secondaryLayout.secondaryNavHost.getFragment<NavHostFragment>().u0()
+    // Access the secondary NavController (the filter drawer's pages)
+    val secondaryNavController: NavController
+        get() = binding!!.contentBinding.fragmentContainer.getFragment<NavHostFragment>().navController
 
-    // Expose the primary NavController
-    val primaryNavController: NavigationController
-        get() = binding!!.primaryNavHost.getFragment<NavHostFragment>().u0()
+    // Expose the primary NavController (the list pages)
+    val primaryNavController: NavController
+        get() = binding!!.fragmentContainer.getFragment<NavHostFragment>().navController
 
     fun setFilterMenuEnabled(enabled: Boolean) {
         // Without a badge (no context during view creation) or without a toolbar in the activity
@@ -100,17 +91,12 @@ class FleetListFragment : FleetListFragmentBase(), OnItemClickListener<Asset>, B
 
     fun updateFilterMenuVisibility() {
         // The up indicator is shown only when a non-graph entry lies below the current one
-        val iterator = primaryNavController.backQueue.reversed().iterator()
-        if (iterator.hasNext()) {
-            iterator.next()
-        }
-        val showMenu = iterator.asSequence()
-            .firstOrNull { it.destination !is NavigationGraph } != null
-        val activity = requireActivity() as SupportActivity
-        activity.supportBar?.let {
+        val showMenu = primaryNavController.previousBackStackEntry != null
+        val activity = requireActivity() as AppCompatActivity
+        activity.supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(showMenu)
             if (showMenu) {
-                it.setHomeAsUpIndicator(filterIcon.value as ArrowDrawable)
+                it.setHomeAsUpIndicator(filterIcon.value)
             } else {
                 it.setHomeAsUpIndicator(null)
             }
@@ -127,22 +113,20 @@ class FleetListFragment : FleetListFragmentBase(), OnItemClickListener<Asset>, B
             @Suppress("DEPRECATION")
             savedInstanceState?.getParcelable<FleetFilterState>(filterStateKey)
         }
-        s0()
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.fleet_asset_list_filter_menu, menu)
         // The badge state follows the view model's current filter flag each time the menu is
         // inflated.
-        setFilterMenuEnabled((getFleetViewModel() as FleetViewModel).filterEnabled.value as Boolean)
+        setFilterMenuEnabled(getFleetViewModel().filterCount.value as Boolean)
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem) = when (menuItem.itemId) {
         R.id.fleet_list_menu_filter -> {
-            with(getFleetViewModel() as FleetViewModel) {
-                showFilterMenu.post(true)
-                isFilterOpen = true
-            }
+            // Opening the drawer marks the filters visible (DrawerStateListener).
+            binding?.drawerLayout?.openDrawer(GravityCompat.END)
             // Returns false even when handled, so the selection is not reported as consumed.
             false
         }
@@ -156,20 +140,22 @@ class FleetListFragment : FleetListFragmentBase(), OnItemClickListener<Asset>, B
     ): View {
         // The binding is valid only between onCreateView and onDestroyView; the nav controller
         // getters force-unwrap it and fail outside that window.
-        binding = FragmentFleetListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fleet_list, container, false)
+        // The binding has no setter for its view model: the field is set and a rebind requested.
         binding!!.viewModel = getFleetViewModel()
+        binding!!.invalidateAll()
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.contentView.addListener(FleetListCallbacks(this, 1))
+        binding!!.drawerLayout.addDrawerListener(DrawerStateListener(this, 1))
         context?.let { context ->
-            filterBadge = Badge.create(context).also { badge ->
-                badge.setBackgroundColor(Colors.getColor(requireContext(), R.color.yellow_300))
+            filterBadge = BadgeDrawable.create(context).also { badge ->
+                badge.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.yellow_300))
                 badge.setHorizontalOffset(e_2.f0(3))
                 badge.setVerticalOffset(e_2.f0(3))
             }
         }
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
-        d_2.a0(viewLifecycleOwner.lifecycleScope, null, null, FleetListCollector(this, null), 3)
+        d_2.a0(viewLifecycleOwner.lifecycleScope, null, null, FleetListCollector(this), 3)
 
         return binding!!.root
     }
@@ -191,19 +177,20 @@ class FleetListFragment : FleetListFragmentBase(), OnItemClickListener<Asset>, B
         primaryNavController.addOnDestinationChangedListener(DestinationChangedListener(1, Runnable { updateFilterMenuVisibility() }))
     }
 
-    fun getFleetViewModel(): FleetViewModelBase {
+    fun getFleetViewModel(): FleetViewModel {
         return viewModel
     }
 
     override fun handleBackPressed(activity: Activity): Boolean {
-        return with(getFleetViewModel() as FleetViewModel) {
+        return with(getFleetViewModel()) {
             // Back is consumed in stages: a filter submenu returns to the top menu first, an open
             // filter at the top menu is closed next, and only then is navigation popped.
-            if (isFilterOpen && filterMenuState.value != FleetFilterMenuState.MENU) {
-                filterMenuState.l(FleetFilterMenuState.MENU)
+            if (filtersVisible && _menuState.value != FleetFilterMenuState.MENU) {
+                _menuState.l(FleetFilterMenuState.MENU)
                 true
-            } else if (isFilterOpen) {
-                closeFilter()
+            } else if (filtersVisible) {
+                // Closing the drawer closes the filters (DrawerStateListener).
+                binding?.drawerLayout?.closeDrawer(GravityCompat.END)
                 true
             } else {
                 false
@@ -214,10 +201,10 @@ class FleetListFragment : FleetListFragmentBase(), OnItemClickListener<Asset>, B
         }
     }
 
-    override fun onItemClick(index: Int, view: View, item: Asset) {
+    fun onItemClick(index: Int, view: View, item: Asset) {
         val assetId = item.id
         // The selected asset's id travels to the asset screen under the "assetId" argument.
-        FragmentNavigation.findNavigationController(this).navigate(
+        findNavController().navigate(
             R.id.action_fleetFragment_to_fleetAssetFragment,
             bundleOf("assetId" to assetId),
             null

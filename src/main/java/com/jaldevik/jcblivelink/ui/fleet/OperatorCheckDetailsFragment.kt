@@ -11,16 +11,16 @@ import androidx.fragment.app.viewModels
 
 import com.jaldevik.jcblivelink.viewmodel.OperatorCheckDetailsViewModel
 
-import composition.ComposableLambdas
+import androidx.navigation.fragment.findNavController
 
-import app.fleet.ui.CheckDetailsContent
-import app.fleet.ui.OperatorCheckDetailsFragmentBase
+import app.fleet.ui.HiltOperatorCheckDetailsFragment
+import app.fleet.ui.OperatorCheckDetailsContent
 
 /** This Fragment will own the check details ComposeView */
-class OperatorCheckDetailsFragment : OperatorCheckDetailsFragmentBase() {
-    override fun showToolbar() = true
-    override fun showBottomNavigation() = true
-    override val screenName = "CheckDetailsFragment"
+class OperatorCheckDetailsFragment : HiltOperatorCheckDetailsFragment() {
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
+    override fun getScreenName() = "CheckDetailsFragment"
 
     companion object {
         const val initialValue = 0
@@ -44,13 +44,11 @@ class OperatorCheckDetailsFragment : OperatorCheckDetailsFragmentBase() {
             // matching the fragment's view lifetime instead of the ComposeView's window
             // detachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                ComposableLambdas.lambdaInstance(
-                    CheckDetailsContent(this@OperatorCheckDetailsFragment, 2),
-                    true,
-                    365334801
-                )
-            )
+            setContent(OperatorCheckDetailsContent(this@OperatorCheckDetailsFragment))
         }
+    }
+
+    fun onBackClick() {
+        findNavController().navigateUp()
     }
 }

@@ -9,12 +9,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.ibm.icu.impl.u3_2;
 
-import d0.DrawableLoader;
-
 import app.fleet.ui.HiltOperatorCheckItemFragment;
-import app.fleet.ui.OperatorCheckItemContent;
+import app.fleet.ui.OperatorCheckItemContentKt;
 
-import app.compat.CompatHelper;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class OperatorCheckItemFragment extends HiltOperatorCheckItemFragment {
     public static final int $stable = 0;
@@ -24,11 +22,11 @@ public final class OperatorCheckItemFragment extends HiltOperatorCheckItemFragme
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         u3_2.I("inflater", layoutInflater);
         // A Compose host is built in place of an inflated layout, so the inflater is not used.
-        ComposeView composeView = new ComposeView(o0(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         // Disposes the composition with the view tree lifecycle, so it does not outlive the
         // fragment view.
-        composeView.setViewCompositionStrategy(CompatHelper.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
-        composeView.setContent(DrawableLoader.composableLambda(new OperatorCheckItemContent(this, 2), true, 768733649));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(OperatorCheckItemContentKt.OperatorCheckItemContent(this));
         return composeView;
     }
 
@@ -38,12 +36,12 @@ public final class OperatorCheckItemFragment extends HiltOperatorCheckItemFragme
     }
 
     @Override
-    public final boolean isBackEnabled() {
+    public final boolean isSignedIn() {
         return true;
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean shouldRequestPermissions() {
         return true;
     }
 }

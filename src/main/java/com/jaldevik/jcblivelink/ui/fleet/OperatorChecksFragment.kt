@@ -8,18 +8,23 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.databinding.ViewOperatorChecksBinding
-import app.device.BindingUtils
-import app.fleet.ui.FleetDrawerListener
+import app.content.ResourceText
+import app.databinding.ViewOperatorChecksFilterBinding
+import app.fleet.ui.DrawerStateListener
+import app.fleet.ui.FleetActionReference
+import app.fleet.ui.FleetCallbackAdapter
 import app.fleet.ui.HiltOperatorChecksFragment
 import app.fleet.ui.OperatorChecksClickListener
 import app.fleet.ui.OperatorChecksCollector
 import app.fleet.ui.OperatorChecksContent
 import app.fleet.ui.OperatorChecksMenuProvider
 import app.fleet.ui.RadioButtonAdapter
-import app.repository.UiLambdas
-import app.viewmodel.OperatorChecksHost
+import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.e_2
+import com.google.android.material.badge.BadgeDrawable
+import com.jaldevik.jcblivelink.data.models.OperatorCheck
+import androidx.core.view.GravityCompat
+import app.uistate.TelemetryFlowPair
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.OperatorChecksFilterByOption
 import com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel
@@ -31,16 +36,20 @@ import kotlinx.coroutines.launch
  */
 class OperatorChecksFragment : HiltOperatorChecksFragment() {
 
-    override val screenName: String = "OperatorChecks"
+    override fun getScreenName(): String = "OperatorChecks"
 
-    val viewModel: OperatorChecksHost by viewModels<OperatorChecksViewModel>()
+    val viewModel: OperatorChecksViewModel by viewModels<OperatorChecksViewModel>()
 
-    override val isAddToBackStackAllowed: Boolean
-        get() = true
-    override val isToolbarEnabled: Boolean
-        get() = true
+    override fun isSignedIn(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 
-    private var _binding: ViewOperatorChecksBinding? = null
+    companion object {
+        /** Read by the screen's listeners; the value itself is not used. */
+        const val DEFAULT_INT = 0
+        const val CLASS_INIT = 0
+    }
+
+    private var _binding: ViewOperatorChecksFilterBinding? = null
     /**
      * Valid only between onCreateView and the view's destruction; reading it outside that window
      * throws a NullPointerException.
@@ -49,7 +58,7 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
 
     private lateinit var adapter: RadioButtonAdapter
 
-    lateinit var mapStyle: BindingUtils
+    lateinit var mapStyle: BadgeDrawable
 
     var hasFilter = false
 
@@ -59,7 +68,7 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment manager attaches the returned root itself.
-        _binding = ViewOperatorChecksBinding.inflate(inflater, container, false)
+        _binding = androidx.databinding.n_2.k(inflater, R.layout.fragment_operator_checks, container, false, androidx.databinding.e_2.b) as ViewOperatorChecksFilterBinding
         return binding.root
     }
 
@@ -75,26 +84,27 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
 
         // Assigned here, so reading mapStyle before onViewCreated throws an uninitialized-property
         // exception.
-        mapStyle = BindingUtils.create(requireContext()).apply {
-            setFillColor(ContextCompat.getColor(requireContext(), R.color.yellow_300))
-            setStrokeWidth(e_2.f0(3))
-            setLineWidth(e_2.f0(3))
+        mapStyle = BadgeDrawable.create(requireContext()).apply {
+            setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.yellow_300))
+            setHorizontalOffset(e_2.f0(3))
+            setVerticalOffset(e_2.f0(3))
         }
 
-        binding.drawer.addDrawerListener(FleetDrawerListener(this, 2))
+        binding.drawer.addDrawerListener(DrawerStateListener(this, 2))
 
+        // Filter option label, filter option picked.
         adapter =
-            RadioButtonAdapter(UiLambdas.compassDisabler, viewModel::onAction)
+            RadioButtonAdapter({ option: Any? -> ResourceText((option as OperatorChecksFilterByOption).displayString) }, FleetActionReference(17, viewModel))
         // Lists every filter option, in enum declaration order.
         adapter.setItems(OperatorChecksFilterByOption.values().toList())
-        binding.contentBinding.listRecycler.adapter = adapter
+        binding.mboundView1.listRecycler.adapter = adapter
 
-        with(binding.contentBinding) {
+        with(binding.mboundView1) {
             // The integer selects which action the shared listener type performs; each view gets
             // its own value.
             actionButton.setOnClickListener(OperatorChecksClickListener(this@OperatorChecksFragment, 0))
-            headerText.setOnClickListener(OperatorChecksClickListener(this@OperatorChecksFragment, 1))
-            closeButton.setOnClickListener(OperatorChecksClickListener(this@OperatorChecksFragment, 2))
+            listScreenHeader.setOnClickListener(OperatorChecksClickListener(this@OperatorChecksFragment, 1))
+            listScreenCloseButton.setOnClickListener(OperatorChecksClickListener(this@OperatorChecksFragment, 2))
         }
 
         // Runs in the fragment's lifecycleScope, which is cancelled when the fragment is
@@ -107,9 +117,37 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
-            setContent {
-                OperatorChecksContent(viewModel = viewModel)
-            }
+            setContent(OperatorChecksContent(this@OperatorChecksFragment))
         }
+    }
+
+    /**
+     * The filter drawer follows the view model: open while the filter is shown, the option picked
+     * ticked, and the toolbar's filter item badged while a filter other than the default is applied.
+     */
+    fun showOperatorChecks(state: TelemetryFlowPair) {
+        val drawerBinding = _binding ?: return
+        if (state.filter.enabled) drawerBinding.drawer.openDrawer(GravityCompat.END)
+        else drawerBinding.drawer.closeDrawer(GravityCompat.END)
+        adapter.selectedValue = state.filter.filterBy
+        adapter.rebuildItems()
+        hasFilter = state.filter.changed
+        val toolbar = activity?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar) ?: return
+        if (hasFilter) kotlin.jvm.internal.k_2.H(mapStyle, toolbar, R.id.operator_checks_menu_filter)
+        else com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(mapStyle, toolbar, R.id.operator_checks_menu_filter)
+    }
+
+    /** Opens the details of a check. */
+    fun onCheckClick(check: OperatorCheck) {
+        FleetActionReference(16, this).invoke(check)
+    }
+
+    fun onBackClick() {
+        findNavController().navigateUp()
+    }
+
+    /** Opens the operator checks app (or its store page) to start a check. */
+    fun onStartCheck() {
+        FleetCallbackAdapter(12, this).invoke()
     }
 }

@@ -10,48 +10,45 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.content.Url
+import app.repository.UserRepositoryImpl
 import app.databinding.FragmentNotificationsBinding
-import uistate.NotificationsViewModelRef
 import app.notifications.CollectOnStartedJob
+import app.notifications.MarkAllAsReadReference
 import app.notifications.NotificationCallbacks
 import app.notifications.NotificationsAdapter
 import app.notifications.NotificationsFragmentBase
-import app.notifications.NotificationsObserver
 import app.notifications.NotificationsUiCallback
 import app.notifications.SwipeToMarkReadCallback
-import app.notifications.handlers.NotificationsHandler
-import app.recycler.ScrollStateListener
-import app.repository.NotificationRepository
-import app.repository.UiLambdas
-import app.ui.lambdas.SharedLambda
+import app.ui.lambdas.ComposeLambda
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.entities.Notification
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 import kotlinx.coroutines.launch
 
-class NotificationsFragment :
-    NotificationsFragmentBase(), NotificationsHandler {
+class NotificationsFragment : NotificationsFragmentBase() {
 
     private val title = "Notifications"
 
-    override fun getTitle(): String = title
+    override fun getScreenName(): String = title
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
 
-    lateinit var swipeHelper: ItemTouchHelper
+    lateinit var itemTouchHelper: ItemTouchHelper
+    lateinit var flowStep: UserRepositoryImpl
 
-    val viewModel: NotificationsViewModelRef by viewModels<NotificationsViewModel>()
+    val viewModel: NotificationsViewModel by viewModels()
 
     // Opens the notification's link and marks it as read
-    fun onNotificationClicked(notification: Notification) {
+    fun openNotification(notification: Notification) {
         // Throws NullPointerException for a notification without a URL, and then it is not marked
         // read either.
         val url = notification.url!!
-        openLink(Url(url), UiLambdas.urlAction)
-        (viewModel as NotificationsViewModel).setRead(notification.id, true)
+        navigateToDeepLink(Url(url)) { }
+        viewModel.markAsRead(notification.id, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,57 +66,47 @@ class NotificationsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.fragment_notifications, container, false)
+        val binding: FragmentNotificationsBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_notifications, container, false)
 
-        val model = viewModel as NotificationsViewModel
-        // Loading and the repository listener are set up on each view creation; the listener is
-        // not removed here.
+        val model = viewModel
+        // Loading and the repository listener are set up on each view creation; the view model
+        // removes the listener when it is cleared.
         model.loadNotifications()
-        (model.repository as NotificationRepository).addListener(model.repositoryListener)
+        @Suppress("UNCHECKED_CAST")
+        model.notificationRepo.addListener(model.listener as suspend () -> Unit)
 
-        // If no binding is found, the list, swipe handling, observers and the result listener are
-        // all skipped and only the bare view is returned.
-        val binding = DataBindingUtil.getBinding<FragmentNotificationsBinding>(view)
-        if (binding != null) {
-            binding.lifecycleOwner = viewLifecycleOwner
-            binding.viewModel = viewModel
-            binding.fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        binding.setListener(this)
 
-            val adapter = NotificationsAdapter(
-                NotificationCallbacks(0, viewModel),
-                NotificationCallbacks(1, viewModel),
-                NotificationCallbacks(2, this),
-                NotificationCallbacks(3, viewModel),
-                NotificationCallbacks(4, viewModel),
-                NotificationsUiCallback(viewModel)
-            )
-            binding.notificationsList.adapter = adapter
+        val adapter = NotificationsAdapter(
+            NotificationCallbacks(0, viewModel),
+            NotificationCallbacks(1, viewModel),
+            NotificationCallbacks(2, this),
+            NotificationCallbacks(3, viewModel),
+            NotificationCallbacks(4, viewModel),
+            MarkAllAsReadReference(viewModel)
+        )
+        val recyclerView = binding.itemList
+        recyclerView.adapter = adapter
 
-            val recyclerView = binding.notificationsList
-            recyclerView.addOnScrollListener(ScrollStateListener(1, this))
+        // Kept in a field so the swipe helper outlives this method while it is attached to the
+        // list.
+        itemTouchHelper = ItemTouchHelper(SwipeToMarkReadCallback(this))
+        itemTouchHelper.attachToRecyclerView(recyclerView)
 
-            // Kept in a field so the swipe helper outlives this method while it is attached to the
-            // list.
-            swipeHelper = ItemTouchHelper(SwipeToMarkReadCallback(this))
-            swipeHelper.attachToRecyclerView(recyclerView)
+        // Launched in the fragment's lifecycle scope, so this collection job outlives a single
+        // view and starts again each time the view is created.
+        lifecycleScope.launch { CollectOnStartedJob(this@NotificationsFragment, adapter).run() }
 
-            // Launched in the fragment's lifecycle scope, so this collection job outlives a single
-            // view and starts again each time the view is created.
-            lifecycleScope.launch(block = CollectOnStartedJob(this, adapter, null))
+        // Errors are shown as toasts; a long-pressed notification opens its menu.
+        viewModel.errors.observe(viewLifecycleOwner) { NotificationsUiCallback(this, 0).invoke(it) }
+        viewModel.menuNotification.observe(viewLifecycleOwner) { NotificationsUiCallback(this, 1).invoke(it) }
 
-            (viewModel as NotificationsViewModel).events.observe(
-                viewLifecycleOwner,
-                Observer(NotificationsObserver(this, 0))
-            )
-            (viewModel as NotificationsViewModel).status.observe(
-                viewLifecycleOwner,
-                Observer(NotificationsObserver(this, 1))
-            )
-
-            // Result of the per-notification menu bottom sheet
-            setFragmentResultListener("NotificationMenuResultRequestKey", SharedLambda(14, this))
-        }
-        return view
+        // Result of the per-notification menu bottom sheet
+        setFragmentResultListener("NotificationMenuResultRequestKey") { key, bundle -> ComposeLambda(14, this).invoke(key, bundle) }
+        return binding.root
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -132,9 +119,5 @@ class NotificationsFragment :
             false
         }
     }
-
-    override fun isTopLevel() = true
-
-    override fun showsBottomBar() = true
 
 }

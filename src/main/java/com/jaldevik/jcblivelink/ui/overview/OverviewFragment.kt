@@ -1,120 +1,158 @@
 package com.jaldevik.jcblivelink.ui.overview
 
+import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import actions.OverviewScreen
-import assetpopup.AssetPopupController
-import badge.BadgeIcon
+import androidx.lifecycle.repeatOnLifecycle
+import app.content.FleetLinks
+import app.databinding.OverviewFragmentBinding
+import app.event.Event
+import app.overview.HiltOverviewFragment
+import app.overview.DismissPopupClickListener
+import app.overview.FilterActionHandler
+import app.repository.AlertTotal
+import com.jaldevik.jcblivelink.data.enums.AssetFilterType
+import app.overview.MapEventObserver
+import app.overview.ObserveStateFlowB
+import app.overview.ObserveStateFlowC
+import app.overview.ObserveStateFlowD
+import app.overview.ObserveStateFlowW
+import app.overview.OverviewCallback
+import app.overview.OverviewPinHandler
+import app.repository.UserRepositoryImpl
+import com.google.android.material.badge.BadgeDrawable
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.ui.MapboxLocationState
 import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.CameraState
+import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.extension.observable.subscribeMapIdle
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.scalebar.scalebar
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOverviewBinding
-import databinding.MapAssetPopupBinding
-import deeplink.DeepLinker
-import javax.inject.Inject
 import kotlinx.coroutines.launch
-import mapping.DEFAULT_CENTER
-import mapping.MapHelper
-import mapping.cameraPadding
-import mapping.matches
-import model.MapAsset
+import mapui.showLocationButton
+import theme.AppTheme
 import app.overview.AssetMapController
 import app.overview.AssetMapLayerIcons
-import overviewmap.BaseOverviewFragment
-import repository.LinkSource
+import app.fleet.ui.DrawerStateListener
+import pe.MapDefaults
+import pe.MapHandler
 
-@AndroidEntryPoint
-class OverviewFragment: BaseOverviewFragment(), AssetPopupController, OverviewScreen {
-    private val viewModel: OverviewViewModel by viewModels()
-    private var _binding: FragmentOverviewBinding? = null
-    private val binding get() = _binding!!
-    private var clusterIcon: BadgeIcon? = null
+/**
+ * The map of the fleet: asset pins and clusters, the asset popup, the filter drawer and the map
+ * style. Its Hilt base injects analytics, permissionsManager, flowStep and deepLinker.
+ */
+class OverviewFragment: HiltOverviewFragment() {
+    val viewModel: OverviewViewModel by viewModels()
+    @JvmField
+    var binding: OverviewFragmentBinding? = null
+    @JvmField
+    var clusterIcon: BadgeDrawable? = null
 
-    @Inject
-    lateinit var deepLinker: DeepLinker
+    lateinit var deepLinker: FleetLinks
+    lateinit var flowStep: UserRepositoryImpl
 
-    private var mapHelper: MapHelper? = null
-    private var assetClusterManager: AssetMapController? = null
+    @JvmField
+    var mapHelper: MapHandler? = null
+    @JvmField
+    var assetClusterManager: AssetMapController? = null
 
     // Popup of the currently selected asset, and the camera the map eases back to
-    private var assetPopup: PopupWindow? = null
-    private var savedCamera: CameraOptions? = null
+    @JvmField
+    var assetPopup: PopupWindow? = null
+    @JvmField
+    var savedCamera: CameraOptions? = null
 
-    override val screenName = "Overview"
-    override val showsBackButton = true
-    override val requiresAuth = true
+    override fun getScreenName() = "Overview"
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
 
     companion object {
         const val INITIAL_INDEX = 0
+    }
 
-        /**
-         * Needs f's binding, so call it only while the view exists. Assets without a location are
-         * skipped; a missing latitude or longitude becomes 0.0.
-         */
-        fun buildCameraForAssets(f: OverviewFragment, assets: List<Asset>): CameraOptions {
-            val coordinates = assets
-                .mapNotNull { it.location }
-                .map {
-                    Point.fromLngLat(
-                        it.longitude ?: 0.0,
-                        it.latitude ?: 0.0
-                    )
-                }
-            // No located assets: a wide view of the default centre at zoom 1.5.
-            return if (coordinates.isEmpty()) {
-                CameraOptions.Builder()
-                    .center(DEFAULT_CENTER)
-                    .bearing(0.0)
-                    .zoom(1.5)
-                    .build()
+    /**
+     * Needs the binding, so call it only while the view exists. Assets without a location are
+     * skipped; a missing latitude or longitude becomes 0.0.
+     */
+    fun buildCameraForAssets(list: List<*>?): CameraOptions {
+        val assets = list.orEmpty().filterIsInstance<Asset>()
+        val coordinates = assets
+            .mapNotNull { it.location }
+            .map {
+                Point.fromLngLat(
+                    it.longitude?.toDouble() ?: 0.0,
+                    it.latitude?.toDouble() ?: 0.0
+                )
             }
-            else if (coordinates.size > 1) {
-                // Fits all points inside the map's padding. For two assets a few metres apart the
-                // fitted zoom can exceed 13 and is clamped back to 13.
-                var camera = f.binding.mapView.getMapboxMap().cameraForCoordinates(coordinates, f.binding.mapView.cameraPadding(), 0.0)
+        // No located assets: a wide view of the default centre at zoom 1.5.
+        return if (coordinates.isEmpty()) {
+            CameraOptions.Builder()
+                .center(MapDefaults.defaultCenter)
+                .bearing(0.0)
+                .zoom(1.5)
+                .build()
+        }
+        else if (coordinates.size > 1) {
+            // Fits all points inside the map, padded by a quarter of its size on each side. For two
+            // assets a few metres apart the fitted zoom can exceed 13 and is clamped back to 13.
+            val mapView = binding!!.mapView
+            var camera = mapView.getMapboxMap().cameraForCoordinates(coordinates, EdgeInsets(mapView.height / 4.0, mapView.width / 4.0, mapView.height / 4.0, mapView.width / 4.0), 0.0)
 
-                // Never zoom in closer than 13 when fitting several assets
-                if (camera.zoom == null || camera.zoom!! > 13.0) {
-                    camera = camera.toBuilder()
-                        .zoom(13.0)
-                        .build()
-                }
-                camera
-            } else {
-                // Exactly one asset: centre on it at the same zoom 13 used as the multi-asset
-                // limit.
-                val coordinate = coordinates.first()
-                CameraOptions.Builder()
-                    .center(coordinate)
-                    .bearing(0.0)
+            // Never zoom in closer than 13 when fitting several assets
+            if (camera.zoom == null || camera.zoom!! > 13.0) {
+                camera = camera.toBuilder()
                     .zoom(13.0)
                     .build()
             }
+            camera
+        } else {
+            // Exactly one asset: centre on it at the same zoom 13 used as the multi-asset
+            // limit.
+            val coordinate = coordinates.first()
+            CameraOptions.Builder()
+                .center(coordinate)
+                .bearing(0.0)
+                .zoom(13.0)
+                .build()
         }
     }
 
-    // Stops following the user's location and moves the map camera to the saved CameraOptions
+    // Moves the map camera to the saved CameraOptions
     fun easeToSavedCamera() {
-        // Following is switched off first so user-location tracking does not pull the camera away
-        // from the saved view.
-        viewModel.updateMapState(MapboxLocationState.NOT_FOLLOWING)
         val camera = savedCamera
         val map = mapHelper?.mapboxMap
         // Does nothing until assets have produced a saved camera and the map helper exists.
@@ -128,22 +166,22 @@ class OverviewFragment: BaseOverviewFragment(), AssetPopupController, OverviewSc
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_overview, container, false)
+        val binding: OverviewFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_overview, container, false)
+        this.binding = binding
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.fragment = this
+        binding.setViewModel(viewModel)
+        binding.setFragment(this)
 
         // Initialize the main map
-        mapHelper = MapHelper(requireContext(), binding.mapView)
+        mapHelper = MapHandler(requireContext(), binding.mapView)
         binding.mapView.scalebar.enabled = false
-        // On each idle the camera is compared with savedCamera to refresh mapLoading.
-        binding.mapView.getMapboxMap().subscribeMapIdle { updateCameraMatchState() }
+        // On each idle the camera is compared with savedCamera to refresh the recentre state.
+        binding.mapView.getMapboxMap().subscribeMapIdle(MapEventObserver(0, this))
 
         // Move the camera straight to the stored camera state, if there is one
         if (viewModel.getCameraState() != null) {
             viewModel.getCameraState()?.let { state ->
                 binding.mapView.run {
-                    viewModel.attachMapView(this)
                     val cameraOptions = CameraOptions.Builder()
                         .padding(state.padding)
                         .center(state.center)
@@ -161,33 +199,65 @@ class OverviewFragment: BaseOverviewFragment(), AssetPopupController, OverviewSc
                 }
             }
         }
-        mapHelper?.setOnMapReadyListener { updateCameraMatchState() }
-        viewModel.loadOverview()
+        mapHelper?.whenStyleLoaded { updateCameraMatchState() }
         assetClusterManager = AssetMapController(
             requireContext(),
             AssetMapLayerIcons(R.drawable.map_asset, R.drawable.map_cluster_tiny, R.drawable.map_cluster_small, R.drawable.map_cluster_medium, R.drawable.map_cluster_large),
-            AssetMapLayerIcons(R.drawable.map_asset_action, R.drawable.map_cluster_action_tiny, R.drawable.map_cluster_action_small, R.drawable.map_cluster_action_medium, R.drawable.map_cluster_action_large)
-        ) { assetId -> showFleetPopup(assetId) }
+            AssetMapLayerIcons(R.drawable.map_asset_action, R.drawable.map_cluster_action_tiny, R.drawable.map_cluster_action_small, R.drawable.map_cluster_action_medium, R.drawable.map_cluster_action_large),
+            OverviewPinHandler(0, this)
+        )
         // Both were assigned just above, so the non-null assertions hold here.
-        mapHelper!!.register(assetClusterManager!!)
+        mapHelper!!.addListener(assetClusterManager!!)
 
         viewModel.publishedAlertCount.observe(viewLifecycleOwner) { count ->
-            clusterIcon?.setNumber(count)
+            (count as Event<*>).getContentIfNotHandled()?.let { clusterIcon?.number = it as Int }
         }
-        viewModel.errors.observe(viewLifecycleOwner) { errors ->
-            showErrors(errors)
+        // Each error is a string resource shown once as a toast.
+        viewModel.errors.observe(viewLifecycleOwner) { error ->
+            (error as Event<*>?)?.getContentIfNotHandled()?.let { OverviewCallback(0, this).invoke(it) }
         }
 
-        // Two collectors of the same flow: one keeps savedCamera current, the other feeds the map
-        // markers.
-        lifecycleScope.launch {
-            viewModel.assets.collect { assets ->
-                savedCamera = buildCameraForAssets(this@OverviewFragment, assets)
+        // Opening the filter drawer marks the overview as refreshing, closing it clears that.
+        binding.drawerLayout.addDrawerListener(DrawerStateListener(this, 3))
+
+        // Badge in the yellow highlight colour, offset by 12 on both axes
+        val icon = BadgeDrawable.create(requireContext())
+        icon.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.yellow_300))
+        icon.setHorizontalOffset(com.bumptech.glide.e_2.f0(12))
+        icon.setVerticalOffset(com.bumptech.glide.e_2.f0(12))
+        clusterIcon = icon
+
+        // The location button: shows the follow mode and, once location is allowed, moves the
+        // camera on to the next mode.
+        binding.composeTop.setContent {
+            AppTheme {
+                showLocationButton(
+                    viewModel.followMode.collectAsState().value as MapboxLocationState,
+                    {
+                        checkPermission(
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            R.string.permission_dialog_location_permission_message,
+                            R.string.permission_dialog_go_to_settings_message,
+                        ) == true
+                    },
+                    { viewLifecycleOwner.lifecycleScope.launch { viewModel.preferences.handleModeTap(binding.mapView) } },
+                )
             }
         }
-        lifecycleScope.launch {
-            viewModel.assets.collect { assets ->
-                assetClusterManager?.setAssets(assets)
+
+        // The filter drawer's content.
+        binding.composeOverlay.setContent {
+            AppTheme { FilterDrawer() }
+        }
+
+        // While resumed: the drawer follows refreshing, the map follows the product groups, the
+        // badge follows the fuel types and the map style follows mapState.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                launch { ObserveStateFlowB(this@OverviewFragment)() }
+                launch { ObserveStateFlowD(this@OverviewFragment)() }
+                launch { ObserveStateFlowC(this@OverviewFragment)() }
+                launch { ObserveStateFlowW(this@OverviewFragment)() }
             }
         }
         return binding.root
@@ -196,88 +266,101 @@ class OverviewFragment: BaseOverviewFragment(), AssetPopupController, OverviewSc
     override fun onDestroyView() {
         super.onDestroyView()
         // Keep the camera state so the map can return to it when the view is recreated
-        viewModel.saveCameraState(binding.mapView.getMapboxMap().cameraState)
-        _binding = null
+        viewModel.mapRepo.cameraState = binding!!.mapView.getMapboxMap().cameraState
+        binding = null
     }
 
     fun showFleetPopup(assetId: String) {
         // Close any previous popup window before showing the one for the selected asset.
         assetPopup?.dismiss()
-        // No popup is shown without an anchor, but the popup request below is still sent.
-        mapHelper?.anchorView?.let { anchor ->
+        // The popup covers the map view it is anchored to.
+        binding?.mapView?.let { anchor ->
             viewModel.fuelFilter.value = true
             val assetPopupView = LayoutInflater.from(context).inflate(R.layout.map_asset_popup, null)
             // Focusable and sized to the anchor; showAsDropDown with a negative y offset of the
             // anchor height places it over the anchor rather than below it.
             val w = PopupWindow(assetPopupView, anchor.width, anchor.height, true)
-            DataBindingUtil.bind<MapAssetPopupBinding>(assetPopupView)?.apply {
-                controller = this@OverviewFragment
-                this.title = assetId
-                loading = false
-                errorState = this@OverviewFragment.viewModel.isLoading
-                assetFlow = this@OverviewFragment.viewModel.asset(assetId)
-                viewModel = this@OverviewFragment.viewModel.timeRange
-                lifecycleOwner = viewLifecycleOwner
-            }
             // The fuel filter is true only while a popup is open; every dismiss path resets it
             // here.
-            w.setOnDismissListener { viewModel.fuelFilter.value = false }
-            assetPopupView.setOnClickListener { w.dismiss() }
+            w.setOnDismissListener {
+                assetPopup = null
+                viewModel.fuelFilter.value = false
+            }
+            assetPopupView.setOnClickListener(DismissPopupClickListener(w, 0))
             w.showAsDropDown(anchor, 0, -anchor.height)
             assetPopup = w
         }
-        viewModel.assetPopupRequest(assetId)
     }
 
     fun updateCameraMatchState() {
         val camera = savedCamera
-        if (camera != null) {
-            // mapLoading is true when the current camera matches savedCamera.
-            viewModel.mapLoading.value = binding.mapView.getMapboxMap().cameraState.matches(camera)
+        val binding = binding
+        if (camera != null && binding != null) {
+            // The recentre button (bound to mapFilter) shows while the camera is away from
+            // savedCamera.
+            viewModel.mapFilter.value = !binding.mapView.getMapboxMap().cameraState.matches(camera)
         }
     }
+
+    /**
+     * The filter drawer: while the map loads a spinner; with no totals the empty state; otherwise
+     * one row per filter type with its count, a tap picks it (assetFilter) and Apply applies it
+     * (FilterActionHandler: productFilter, drawer closed).
+     */
+    @Composable
+    private fun FilterDrawer() {
+        val totals = (viewModel.uiState.collectAsState().value as List<*>?).orEmpty().filterIsInstance<AlertTotal>()
+        val picked = viewModel.assetFilter.collectAsState().value
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).padding(16.dp)) {
+            Text(stringResource(R.string.overview_filter_title), style = MaterialTheme.typography.titleLarge)
+            when {
+                viewModel.mapLoading.collectAsState().value == true -> CircularProgressIndicator()
+                totals.isEmpty() -> {
+                    Text(stringResource(R.string.overview_filter_empty_title), style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.overview_filter_empty_content))
+                }
+                else -> {
+                    LazyColumn(Modifier.weight(1f)) {
+                        items(listOf(AlertTotal(AssetFilterType.ALL, null)) + totals) { total ->
+                            Row(
+                                Modifier.fillMaxWidth().clickable { viewModel.assetFilter.value = total.type }.padding(vertical = 8.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                RadioButton(selected = total.type == picked, onClick = null)
+                                Text(stringResource(filterLabel(total.type)), Modifier.weight(1f).padding(start = 8.dp))
+                                total.total?.let { Text(it.toString()) }
+                            }
+                        }
+                    }
+                    Button(onClick = FilterActionHandler(this@OverviewFragment), modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.overview_filter_apply))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun filterLabel(type: AssetFilterType): Int = when (type) {
+        AssetFilterType.ALL -> R.string.action_type_all
+        AssetFilterType.ANY -> R.string.overview_filter_any
+        AssetFilterType.HEALTH_ALERT -> R.string.action_type_health_alerts
+        AssetFilterType.SAFETY_ALERT -> R.string.action_type_safety_alerts
+        AssetFilterType.SERVICE -> R.string.action_type_services
+        AssetFilterType.FAILED_CHECK -> R.string.action_type_failed_checks
+        AssetFilterType.OPERATOR_ALERT -> R.string.action_type_operator_alerts
+        AssetFilterType.OPERATIONAL_ALERT -> R.string.action_type_operational_alerts
+        AssetFilterType.UTILISATION_ALERT -> R.string.action_type_utilisation_alerts
+        AssetFilterType.SECURITY_ALERT -> R.string.action_type_security_alerts
+        AssetFilterType.MAINTENANCE_DUE -> R.string.overview_asset_maintenance_label_due
+        AssetFilterType.MAINTENANCE_OVERDUE -> R.string.overview_asset_maintenance_label_overdue
+    }
+
+    private fun CameraState.matches(camera: CameraOptions): Boolean =
+        center == camera.center && zoom == camera.zoom && bearing == (camera.bearing ?: bearing)
 
     override fun onResume() {
         super.onResume()
-        mapHelper?.resume(context as dagger.hilt.android.internal.managers.i_2)
+        mapHelper?.updateLocale(context as dagger.hilt.android.internal.managers.i_2?)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?, reloadRequired: Boolean) {
-        super.onViewCreated(view, savedInstanceState, reloadRequired)
-
-        // Opening the drawer or any drawer event closes an open asset popup.
-        binding.drawerLayout.addDrawerListener { assetPopup?.dismiss() }
-
-        // Static data is refetched only when the base class reports a reload is needed.
-        if (reloadRequired) {
-            viewModel.getStatic(false)
-        }
-
-        // Badge in the yellow highlight colour, offset by 12 on both axes
-        val icon = BadgeIcon.create(view.context)
-        icon.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.yellow_300))
-        icon.setHorizontalOffset(com.bumptech.glide.e_2.f0(12))
-        icon.setVerticalOffset(com.bumptech.glide.e_2.f0(12))
-        clusterIcon = icon
-
-        binding.composeOverlay.run {
-            // Compositions are disposed with the view tree so they do not outlive the binding.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                OverviewOverlay(this@OverviewFragment)
-            }
-        }
-        binding.composeTop.run {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                AlertBanner(viewModel)
-            }
-        }
-    }
-
-    override fun onAssetClick(asset: MapAsset) {
-        deepLinker.run {
-            onNavigate(linkToAsset(asset.id), LinkSource.OVERVIEW)
-        }
-    }
 }

@@ -4,6 +4,7 @@ import android.app.LocaleManager
 import android.os.Build
 import android.os.Bundle
 import android.os.LocaleList
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,9 +20,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,30 +36,20 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.base.HiltAppFragment
-import com.bumptech.glide.SelectionIndicator
-import com.bumptech.glide.loggingConfig
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.enums.LanguageSelection
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.viewmodel.LanguageSelectionViewModel
-import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import logger.writeLog
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import pd.NavigationMenuBuilder
 
-@AndroidEntryPoint
 class LanguageSelectionFragment : HiltAppFragment() {
 
-    override val screenName: String = "Language"
+    override fun getScreenName(): String = "Language"
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
 
     private val viewModel: LanguageSelectionViewModel by viewModels()
-
-    override val isTrackable: Boolean
-        get() = true
-
-    override val usesTopBar: Boolean
-        get() = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -72,7 +65,7 @@ class LanguageSelectionFragment : HiltAppFragment() {
             )
             setContent {
                 LanguageSelectionList(
-                    selectedLanguage = viewModel.language.observeAsState().value,
+                    selectedLanguage = viewModel.languageFlow.collectAsState().value as LanguageSelection?,
                     onLanguageSelected = { language -> applyAppLocale(language.languageCode) }
                 )
             }
@@ -120,14 +113,14 @@ class LanguageSelectionFragment : HiltAppFragment() {
                 .padding(vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SelectionIndicator(Modifier.padding(start = 24.dp), selected)
+            RadioButton(selected = selected, onClick = null, modifier = Modifier.padding(start = 24.dp))
             Text(
                 text = stringResource(id = language.stringResId),
                 modifier = Modifier.padding(start = 8.dp),
-                color = LocalAppColors.current.textPrimary,
+                color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
-                style = LocalAppTypography.current.body
+                style = MaterialTheme.typography.bodyLarge
             )
             Spacer(Modifier)
         }
@@ -145,9 +138,9 @@ class LanguageSelectionFragment : HiltAppFragment() {
         } catch (e: NullPointerException) {
             // A language code that is null makes forLanguageTag throw; resolution then falls
             // through to English.
-            val config = loggingConfig
+            val config = com.bumptech.glide.d_2.f
             if (config?.enabled ?: false) {
-                writeLog(config?.logger, "LocaleResolver", "Language code null")
+                Log.d(config?.tag, "LocaleResolver: Language code null")
             }
             emptyMap()
         }
@@ -176,19 +169,19 @@ class LanguageSelectionFragment : HiltAppFragment() {
                 sameCountry.toList().first().second
             }
         }
-        viewModel.setLanguage(language)
+        viewModel.languageState.value = language
     }
 
     override fun onStart() {
         super.onStart()
         val mainActivity = activity as? MainActivity
         mainActivity?.let {
-            val navigationBuilder = it.navigationBuilder
+            val navigationBuilder = it.navigationBuilder as NavigationMenuBuilder
             val bottomNavigationView = it.binding.bottomNavigation
             // When the builder is not yet enabled it sets up the bar itself; otherwise only the
             // titles are refreshed, so labels follow a locale change after recreation.
-            if (!navigationBuilder.enabled) {
-                navigationBuilder.apply(bottomNavigationView)
+            if (!navigationBuilder.isInitialized) {
+                navigationBuilder.filterItems(bottomNavigationView)
             } else {
                 // Assumes the bottom menu holds at least five items; fewer makes getItem throw.
                 bottomNavigationView.menu.getItem(0).setTitle(R.string.overview_page_title)

@@ -15,7 +15,6 @@ import app.fleet.ui.FleetHiltFragment;
 import app.databinding.PlainBinding;
 
 import app.content.AnalyticsTracker;
-import analytics.AnalyticsTrackerImpl;
 
 /**
  * Confirmation screen shown after an account deletion request, which logs a screen view when it is
@@ -44,7 +43,6 @@ public final class RequestAccountDeletionSuccessFragment extends FleetHiltFragme
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         u3_2.I("inflater", inflater);
-        int marker = PlainBinding.marker;
         this.binding = (PlainBinding) n_2.k(inflater, com.jaldevik.jcblivelink.R.layout.fragment_request_account_deletion_success, container,
                 false, e_2.b);
         AnalyticsTracker analytics = this.analytics;
@@ -55,7 +53,7 @@ public final class RequestAccountDeletionSuccessFragment extends FleetHiltFragme
             throw null;
         }
         String className = this.className;
-        ((AnalyticsTrackerImpl) analytics).logScreenView(screenName, className);
+        analytics.logScreenView(screenName, className);
         n_2 binding = this.binding;
         // The binding is checked for null because it was just inflated and its root is read next.
         u3_2.F(binding);

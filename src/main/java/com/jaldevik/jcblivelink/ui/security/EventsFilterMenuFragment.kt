@@ -9,10 +9,9 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EventsListFilterMenuBinding
+import app.databinding.EventsFilterMenuBinding
 import app.geofence.EventsFilterMenuFragmentBase
 import handlers.ItemViewModel
-import viewmodels.BaseGeofenceEventListViewModel
 
 /**
  * Filter menu page of the geofence event filter; it binds the layout to the shared filter view
@@ -21,9 +20,9 @@ import viewmodels.BaseGeofenceEventListViewModel
 @AndroidEntryPoint
 class EventsFilterMenuFragment : EventsFilterMenuFragmentBase(), ItemViewModel {
     // Shared with the other filter screens through the filter navigation graph
-    private val viewModel: BaseGeofenceEventListViewModel by hiltNavGraphViewModels<GeofenceEventListViewModel>(R.id.geofence_event_filter)
-    override fun isTransitionEnabled(): Boolean = true
-    override fun isBackNavigationEnabled(): Boolean = true
+    val viewModel: GeofenceEventListViewModel by hiltNavGraphViewModels(R.id.geofence_event_filter)
+    override fun isSignedIn(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
     override fun getScreenName(): String? = null
 
     override fun onCreateView(
@@ -34,10 +33,10 @@ class EventsFilterMenuFragment : EventsFilterMenuFragmentBase(), ItemViewModel {
         // The view is inflated without attaching, then bound; if the layout has no data binding
         // root, bind returns null and the view is returned unbound.
         val view = inflater.inflate(R.layout.events_list_filter_menu, container, false)
-        DataBindingUtil.bind<EventsListFilterMenuBinding>(view)?.apply {
+        DataBindingUtil.bind<EventsFilterMenuBinding>(view)?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@EventsFilterMenuFragment.viewModel
-            handler = this@EventsFilterMenuFragment
+            listViewModel = this@EventsFilterMenuFragment.viewModel
+            setItemViewModel(this@EventsFilterMenuFragment)
         }
         return view
     }

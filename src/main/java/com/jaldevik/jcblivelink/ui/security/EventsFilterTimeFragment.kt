@@ -14,22 +14,20 @@ import com.google.android.material.datepicker.i0_2
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EventsListFilterTimeBinding
+import app.databinding.EventsFilterTimeBinding
 import app.geofence.DateSelectionListener
 import app.geofence.EventsFilterTimeFragmentBase
-import handlers.EventsFilterListener
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import app.jobs.CustomDateRangeFilter
-import viewmodels.BaseGeofenceEventListViewModel
 
 @AndroidEntryPoint
-class EventsFilterTimeFragment : EventsFilterTimeFragmentBase(), EventsFilterListener {
+class EventsFilterTimeFragment : EventsFilterTimeFragmentBase() {
     // Shared with the other filter screens through the filter navigation graph
-    val viewModel: BaseGeofenceEventListViewModel by hiltNavGraphViewModels<GeofenceEventListViewModel>(R.id.geofence_event_filter)
-    override fun isTransitionEnabled(): Boolean = true
-    override fun isBackNavigationEnabled(): Boolean = true
+    val viewModel: GeofenceEventListViewModel by hiltNavGraphViewModels(R.id.geofence_event_filter)
+    override fun isSignedIn(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
     override fun getScreenName(): String? = null
 
     /**
@@ -37,8 +35,8 @@ class EventsFilterTimeFragment : EventsFilterTimeFragmentBase(), EventsFilterLis
      * filter makes this a no-op.
      */
     fun showDatePicker() {
-        if ((viewModel as GeofenceEventListViewModel).filterState.value.timeFilter is CustomDateRangeFilter) {
-            val filter = (viewModel as GeofenceEventListViewModel).filterState.value.timeFilter as CustomDateRangeFilter
+        if (viewModel.filterState.value.timeFilter is CustomDateRangeFilter) {
+            val filter = viewModel.filterState.value.timeFilter as CustomDateRangeFilter
 
             // Local date-times are converted with the device zone, so the picker shows the same
             // wall-clock range the filter holds.
@@ -66,11 +64,12 @@ class EventsFilterTimeFragment : EventsFilterTimeFragmentBase(), EventsFilterLis
             // The chosen epoch millis are turned back into local date-times in the device zone,
             // mirroring the conversion used to seed the selection.
             datePicker.addOnPositiveButtonClickListener(
-                DateSelectionListener { selection: Pair<Long, Long> ->
-                    (viewModel as GeofenceEventListViewModel).updateTimeFilter(
+                DateSelectionListener(0) { picked ->
+                    val selection = picked as Pair<Long, Long>
+                    viewModel.updateSortOrder(
                         CustomDateRangeFilter(
-                            dateFrom = LocalDateTime.ofInstant(Instant.ofEpochMilli(selection.first), ZoneId.systemDefault()),
-                            dateTo = LocalDateTime.ofInstant(Instant.ofEpochMilli(selection.second), ZoneId.systemDefault()),
+                            LocalDateTime.ofInstant(Instant.ofEpochMilli(selection.first), ZoneId.systemDefault()),
+                            LocalDateTime.ofInstant(Instant.ofEpochMilli(selection.second), ZoneId.systemDefault()),
                         ),
                     )
                 },
@@ -86,10 +85,10 @@ class EventsFilterTimeFragment : EventsFilterTimeFragmentBase(), EventsFilterLis
         savedInstanceState: Bundle?,
     ): View {
         val view = inflater.inflate(R.layout.events_list_filter_time, container, false)
-        DataBindingUtil.bind<EventsListFilterTimeBinding>(view)?.apply {
+        DataBindingUtil.bind<EventsFilterTimeBinding>(view)?.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@EventsFilterTimeFragment.viewModel
-            handler = this@EventsFilterTimeFragment
+            setHandler(this@EventsFilterTimeFragment)
         }
         return view
     }

@@ -8,10 +8,10 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EventsListFilterTypeBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.EventsFilterBinding
 import app.geofence.EventsFilterTypeFragmentBase
 import handlers.RadioOption
-import viewmodels.BaseGeofenceEventListViewModel
 
 /**
  * Filter type page; it keeps its binding so the root view can be returned and acts as the radio
@@ -21,12 +21,12 @@ import viewmodels.BaseGeofenceEventListViewModel
 class EventsFilterTypeFragment :
     EventsFilterTypeFragmentBase(),
     RadioOption {
-    private var binding: EventsListFilterTypeBinding? = null
+    private var binding: EventsFilterBinding? = null
 
     // Shared with the other filter screens through the filter navigation graph
-    private val viewModel: BaseGeofenceEventListViewModel by hiltNavGraphViewModels<GeofenceEventListViewModel>(R.id.geofence_event_filter)
-    override fun isTransitionEnabled(): Boolean = true
-    override fun isBackNavigationEnabled(): Boolean = true
+    val viewModel: GeofenceEventListViewModel by hiltNavGraphViewModels(R.id.geofence_event_filter)
+    override fun isSignedIn(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
     override fun getScreenName(): String? = null
 
     override fun onCreateView(
@@ -34,11 +34,11 @@ class EventsFilterTypeFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = EventsListFilterTypeBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.events_list_filter_type, container, false)
         binding?.apply {
             lifecycleOwner = this@EventsFilterTypeFragment.viewLifecycleOwner
             viewModel = this@EventsFilterTypeFragment.viewModel
-            handler = this@EventsFilterTypeFragment
+            setSelection(this@EventsFilterTypeFragment)
         }
         // Null only if inflation failed, since the binding is set just above.
         return binding?.root

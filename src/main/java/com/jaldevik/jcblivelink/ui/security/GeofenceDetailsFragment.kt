@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -21,14 +22,13 @@ import com.mapbox.maps.plugin.logo.logo
 import com.mapbox.maps.plugin.scalebar.scalebar
 import app.content.FleetLinks
 import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.internal.managers.i_2
 import app.databinding.FragmentGeofenceDetailsBinding
 import app.geofence.AlertScheduleDayAdapter
 import app.geofence.GeofenceAlertTimeAdapter
 import app.geofence.GeofenceDetailsFragmentBase
 import app.geofence.GeofenceEventAdapter
 import app.geofence.GeofencePolygonOverlay
-import handlers.DetailsListener
+import app.jobs.SilenceHoursItem
 import kotlinx.coroutines.launch
 import pe.MapHandler
 import maputil.mapPadding
@@ -38,14 +38,15 @@ import maputil.mapPadding
  * tapping the map or an event opens the full event list.
  */
 @AndroidEntryPoint
-class GeofenceDetailsFragment : GeofenceDetailsFragmentBase(), DetailsListener {
+class GeofenceDetailsFragment : GeofenceDetailsFragmentBase() {
     val viewModel: GeofenceDetailsViewModel by viewModels()
     override fun getScreenName(): String? = "GeofenceDetails"
-    override fun isTransitionEnabled(): Boolean = true
-    override fun isBackNavigationEnabled(): Boolean = true
+    override fun isSignedIn(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
     private lateinit var adapter: GeofenceEventAdapter
     private var binding: FragmentGeofenceDetailsBinding? = null
-    private var mapHelper: FleetLinks? = null
+    // Set by the Hilt base
+    @JvmField var geofenceDependency: FleetLinks? = null
     private var mapManager: MapHandler? = null
     private var mapStyleListener: GeofencePolygonOverlay? = null
 
@@ -54,7 +55,7 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase(), DetailsListener {
      * may be null before state has loaded.
      */
     fun navigateToEvents() {
-        val geofenceName = viewModel.combinedState.value.geofenceName
+        val geofenceName = viewModel.combinedState.value.name
         val navController = findNavController()
         val geofenceId = viewModel.geofenceId
         navController.navigate(
@@ -92,7 +93,7 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase(), DetailsListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentGeofenceDetailsBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_geofence_details, container, false)
         return binding?.root
     }
 
@@ -109,7 +110,7 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase(), DetailsListener {
 
     override fun onResume() {
         super.onResume()
-        mapManager?.updateLocale(context as i_2?)
+        mapManager?.updateLocale(context)
     }
 
     override fun onViewCreated(
@@ -118,11 +119,11 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase(), DetailsListener {
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.viewModel = viewModel
-        binding!!.handler = this
+        binding!!.setViewModel(viewModel)
+        binding!!.setListener(this)
         // Map
         val context = requireContext()
-        val mapView = binding!!.geofenceDetailsMap
+        val mapView = binding!!.mapView
         // The overlay is registered as a listener on the map handler, so polygons can be drawn
         // once the map style is ready.
         val mapHandler = MapHandler(context, mapView)
@@ -133,10 +134,10 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase(), DetailsListener {
         adapter = GeofenceEventAdapter { navigateToEvents() }
         binding!!.assetList?.adapter = adapter
         // Disable map gestures
-        val detailsMap = binding!!.geofenceDetailsMap
+        val detailsMap = binding!!.mapView
         // Gestures are turned off so the map stays fixed; the only interaction left is a tap that
         // opens the event list.
-        val map = binding!!.geofenceDetailsMap.getMapboxMap()
+        val map = binding!!.mapView.getMapboxMap()
         detailsMap.scalebar.enabled = false
         detailsMap.gestures.quickZoomEnabled = false
         detailsMap.gestures.scrollEnabled = false
@@ -144,7 +145,7 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase(), DetailsListener {
         detailsMap.gestures.doubleTapToZoomInEnabled = false
         detailsMap.scalebar.enabled = false
         // 8388659 = Gravity.TOP | Gravity.START
-        binding!!.geofenceDetailsMap
+        binding!!.mapView
             ?.apply {
                 attribution.position = 8388659
                 logo.position = 8388659
@@ -160,9 +161,10 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase(), DetailsListener {
         // they outlive a destroyed view; hence the null checks on binding and overlay.
         lifecycleScope.launch {
             viewModel.combinedState.collect { state ->
-                state.schedule?.let { schedule ->
-                    scheduleAdapter.schedule = schedule
-                    timeWindowAdapter.timeWindow = schedule.timeWindow
+                state.geofenceSilenceHoursItems?.let { schedule ->
+                    val items = schedule.filterIsInstance<SilenceHoursItem>()
+                    scheduleAdapter.submitList(items.map { it.day.resolve(context) })
+                    timeWindowAdapter.submitList(items.map { it.time.resolve(context) })
                 }
             }
         }
@@ -170,26 +172,26 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase(), DetailsListener {
         lifecycleScope.launch {
             viewModel.combinedState.collect { state ->
                 binding?.let { currentBinding ->
-                    mapStyleListener?.drawAllAreas(
-                        currentBinding.geofenceDetailsMap.getMapboxMap(),
-                        state.polygons,
-                    )
+                    mapStyleListener?.apply {
+                        geofences = state.polygons.orEmpty().filterIsInstance<GeofencePolygon>()
+                        redrawAnnotations()
+                    }
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.combinedState.collect { state ->
-                adapter.items = state.events
+            viewModel.detailsFlow.collect { state ->
+                adapter.submitList(state.data as List<*>?)
             }
         }
         // Camera fitting waits for the map to load so the view has its size for padding; it reads
         // the polygons current at that moment.
-        binding!!.geofenceDetailsMap.getMapboxMap().addOnMapLoadedListener { _ ->
+        binding!!.mapView.getMapboxMap().addOnMapLoadedListener { _ ->
             binding?.let { currentBinding ->
-                fitCameraToPolygons(currentBinding.geofenceDetailsMap, viewModel.combinedState.value.polygons)
+                fitCameraToPolygons(currentBinding.mapView, viewModel.combinedState.value.polygons.orEmpty().filterIsInstance<GeofencePolygon>())
             }
         }
-        binding!!.alertsCard?.first?.adapter = scheduleAdapter
-        binding!!.alertsCard?.second?.adapter = timeWindowAdapter
+        binding!!.alertsCard?.primaryList?.adapter = scheduleAdapter
+        binding!!.alertsCard?.secondaryList?.adapter = timeWindowAdapter
     }
 }

@@ -7,22 +7,23 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
+import android.widget.Toast
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel
 import app.content.FleetLinks
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentGeofenceEventListBinding
+import app.databinding.GeofenceEventsListBinding
+import app.geofence.EventListAdapterCollector
 import app.geofence.EventsFilterPagerAdapter
-import geofence.GeofenceEventListFragmentBase
+import app.geofence.HiltGeofenceEventListBase
 import app.geofence.GeofenceEventsAdapter
 import kotlinx.coroutines.launch
 import app.fleet.ui.DrawerStateListener
-import viewmodels.BaseGeofenceEventListViewModel
 
 /**
  * Event list screen; its view model is scoped to the filter navigation graph and shared with the
@@ -30,22 +31,23 @@ import viewmodels.BaseGeofenceEventListViewModel
  */
 @AndroidEntryPoint
 class GeofenceEventListFragment :
-    GeofenceEventListFragmentBase() {
+    HiltGeofenceEventListBase() {
     // Shared with the filter screens through the filter navigation graph
-    val viewModel: BaseGeofenceEventListViewModel by hiltNavGraphViewModels<GeofenceEventListViewModel>(R.id.geofence_event_filter)
+    val viewModel: GeofenceEventListViewModel by hiltNavGraphViewModels(R.id.geofence_event_filter)
     override fun getScreenName(): String? = "GeofenceEventList"
 
-    private lateinit var adapter: GeofenceEventsAdapter
-    override fun isBackNavigationEnabled(): Boolean = true
-    private var pagerHelper: FleetLinks? = null
-    private var binding: FragmentGeofenceEventListBinding? = null
+    lateinit var adapter: GeofenceEventsAdapter
+    override fun shouldRequestPermissions(): Boolean = true
+    // Set by the Hilt base
+    @JvmField var eventListDependency: FleetLinks? = null
+    var binding: GeofenceEventsListBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
     }
 
-    override fun isTransitionEnabled(): Boolean = true
+    override fun isSignedIn(): Boolean = true
 
     override fun onViewCreated(
         view: View,
@@ -54,14 +56,15 @@ class GeofenceEventListFragment :
         super.onViewCreated(view, savedInstanceState)
         // Any filter change refreshes every row, as row display depends on the filter state.
         lifecycleScope.launch {
-            (viewModel as GeofenceEventListViewModel).filterState.collect {
+            viewModel.filterState.collect {
                 adapter.notifyDataSetChanged()
             }
         }
-        // Each navigateBack emission pops one back stack entry.
+        // Each emission carries whether the filter drawer is open: an open drawer is closed, a
+        // closed one opened.
         lifecycleScope.launch {
-            (viewModel as GeofenceEventListViewModel).navigateBack.collect {
-                findNavController().popBackStack()
+            viewModel.eventsShared.collect { isOpen ->
+                if (isOpen == true) binding?.drawerLayout?.closeDrawers() else binding?.drawerLayout?.openDrawer(GravityCompat.END)
             }
         }
     }
@@ -78,9 +81,9 @@ class GeofenceEventListFragment :
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_geofence_filter) {
-            val model = viewModel as GeofenceEventListViewModel
+            val model = viewModel
             model.viewModelScope.launch {
-                model.toggleFilterMenu()
+                model.eventsShared.emit(model.drawerState.value.isDrawerOpen)
             }
         }
         return false
@@ -91,20 +94,22 @@ class GeofenceEventListFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentGeofenceEventListBinding.inflate(inflater, container, false)
-        // Tapping an event opens the details of that event's geofence.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_geofence_event_list, container, false)
+        // Tapping an event selects its asset; an asset outside the organisation only shows a
+        // message.
         adapter = GeofenceEventsAdapter {
-            findNavController().navigate(
-                R.id.action_homeGraph_geofenceDetailsFragment,
-                bundleOf("geofenceId" to it.geofenceId),
-            )
+            if (it.assetMissingFromOrg) {
+                Toast.makeText(requireContext(), getString(R.string.geofence_events_asset_outside_org), Toast.LENGTH_LONG).show()
+            } else {
+                viewModel.selectedFlow.value = it.assetId
+            }
         }
         binding?.apply {
             lifecycleOwner = this@GeofenceEventListFragment.viewLifecycleOwner
             viewModel = this@GeofenceEventListFragment.viewModel
             recyclerView.adapter = this@GeofenceEventListFragment.adapter
-            drawerLayout.a(DrawerStateListener(this@GeofenceEventListFragment))
-            val pager = geofenceEventFilter.geofenceEventsFilterPager
+            drawerLayout.addDrawerListener(DrawerStateListener(this@GeofenceEventListFragment, 4))
+            val pager = includedFilter.pager
             pager.apply {
                 this.adapter = EventsFilterPagerAdapter(this@GeofenceEventListFragment)
                 // Swiping is disabled so the filter pages change only through code, not by user
@@ -112,11 +117,13 @@ class GeofenceEventListFragment :
                 isUserInputEnabled = false
             }
         }
+        // Load states drive the progress bars, the empty view and the error message.
+        lifecycleScope.launch { EventListAdapterCollector(this@GeofenceEventListFragment).invokeSuspend() }
         // Collected on the fragment lifecycle scope from onCreateView, so each new view adds a
         // further collector feeding the same adapter.
         lifecycleScope.launch {
-            (viewModel as GeofenceEventListViewModel).events.collect { events ->
-                adapter.submitList(events)
+            viewModel.eventList.collect { events ->
+                adapter.submitData(events)
             }
         }
         return binding?.root

@@ -16,26 +16,27 @@ import handlers.GeofenceSearchHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import screens.BaseGeofenceFragment
 import app.geofence.GeofenceSearchAdapter
-import viewstate.GeofenceListState
+import app.geofence.HiltGeofenceListBase
+import app.geofence.ListLoadStateCollector
+import app.geofence.LoadStateCollector
+import state.GeofenceListState
 
 /**
  * Search screen for geofences: the search box drives the view model's query, and results and the
  * full list are both streamed into one adapter.
  */
-class GeofenceListFragment : BaseGeofenceFragment(), GeofenceSearchHandler,
+class GeofenceListFragment : HiltGeofenceListBase(), GeofenceSearchHandler,
   SearchView.OnQueryTextListener {
 
   private var binding: SearchResultsBinding? = null
 
-  override val screenName: String = "GeofenceList"
+  override fun getScreenName(): String = "GeofenceList"
 
-  private val viewModel: GeofenceListState by viewModels<GeofenceListViewModel>()
+  val viewModel: GeofenceListState by viewModels<GeofenceListViewModel>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setUpScreen()
   }
 
   override fun onQueryTextSubmit(query: String?): Boolean {
@@ -56,17 +57,16 @@ class GeofenceListFragment : BaseGeofenceFragment(), GeofenceSearchHandler,
     if (oldValue != q) {
       queryProperty.value = q
 
-      // Clearing the search reloads the full list
-      if (q.isEmpty()) model.viewModelScope.launch(Dispatchers.IO) { model.collect() }
+      // Clearing the search reloads the full list: the query flow loads it again.
     }
     return true
   }
 
-  override fun showsBackButton(): Boolean {
+  override fun shouldRequestPermissions(): Boolean {
     return true
   }
 
-  override fun showsToolbar(): Boolean {
+  override fun isSignedIn(): Boolean {
     return true
   }
 
@@ -77,10 +77,10 @@ class GeofenceListFragment : BaseGeofenceFragment(), GeofenceSearchHandler,
   ): View {
     val root = inflater.inflate(R.layout.fragment_geofence_list, container, false)
     lateinit var adapter: GeofenceSearchAdapter
-    adapter = GeofenceSearchAdapter(handler = this)
+    adapter = GeofenceSearchAdapter(this)
     DataBindingUtil.bind<SearchResultsBinding>(root)?.apply {
       lifecycleOwner = viewLifecycleOwner
-      viewModel = this@GeofenceListFragment.viewModel
+      viewModel = this@GeofenceListFragment.viewModel as GeofenceListViewModel
       resultsList.adapter = adapter
       searchBox.setOnQueryTextListener(this@GeofenceListFragment)
       binding = this
@@ -88,9 +88,15 @@ class GeofenceListFragment : BaseGeofenceFragment(), GeofenceSearchHandler,
 
     // These collectors run on the fragment's lifecycle scope, so they stop when the fragment is
     // destroyed.
-    lifecycleScope.launch { viewModel.collectSearchResults(adapter) }
-    lifecycleScope.launch { viewModel.collectGeofences(adapter) }
-    lifecycleScope.launch { viewModel.permissions.collect() }
+    lifecycleScope.launch {
+      val results = LoadStateCollector(adapter)
+      (viewModel as GeofenceListViewModel).geofences.collect { results.invokeSuspend(it) }
+    }
+    lifecycleScope.launch {
+      val loadStates = ListLoadStateCollector(this@GeofenceListFragment, adapter)
+      adapter.loadStateFlow.collect { loadStates(it) }
+    }
+    lifecycleScope.launch { viewModel.eventFlow.collect() }
 
     return root
   }

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.databinding.GeofenceMapBinding
+import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.models.GeofencePolygon
 import com.jaldevik.jcblivelink.viewmodel.GeofenceMapViewModel
 import com.mapbox.geojson.Point
@@ -21,14 +23,12 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions.Companion.mapAnimati
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.scalebar.scalebar
 import app.content.FleetLinks
-import dagger.hilt.android.internal.managers.i_2
-import handlers.GeofenceMapHandler
 import kotlinx.coroutines.launch
 import pe.MapDefaults
 import pe.MapHandler
-import app.image.loader.SharedHelpers
+import maputil.mapPadding
 import app.geofence.AssetMapController
-import screens.BaseMapFragment
+import app.geofence.HiltGeofenceMapBase
 import app.geofence.GeofenceMapContent
 import app.geofence.GeofencePolygonOverlay
 
@@ -36,31 +36,31 @@ import app.geofence.GeofencePolygonOverlay
  * Map of geofence polygons and assets; the camera position outlives view recreation by being
  * stored in the view model.
  */
-class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
+class GeofenceMapFragment : HiltGeofenceMapBase() {
 
   val viewModel: GeofenceMapViewModel by viewModels()
 
-  private var mapController: MapHandler? = null
+  var mapController: MapHandler? = null
 
   private var mapListener: GeofencePolygonOverlay? = null
 
   private var mapClickListener: AssetMapController? = null
 
-  private var binding: GeofenceMapBinding? = null
+  var binding: GeofenceMapBinding? = null
 
   private var popupWindow: PopupWindow? = null
 
-  private var mapStyle: FleetLinks? = null
+  // Set by the Hilt base
+  @JvmField var mapDependency: FleetLinks? = null
 
-  override val screenName: String = "GeofenceMap"
+  override fun getScreenName(): String = "GeofenceMap"
 
-  override fun showsToolbar(): Boolean {
+  override fun isSignedIn(): Boolean {
     return true
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setUpScreen()
   }
 
   override fun onCreateView(
@@ -70,19 +70,19 @@ class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
   ): View {
     // The map handler and both listeners are rebuilt with each new view, because they hold the map
     // view of this binding.
-    binding = GeofenceMapBinding.inflate(inflater, container, false).apply {
+    binding = DataBindingUtil.inflate<GeofenceMapBinding>(inflater, R.layout.fragment_geofence_map, container, false).apply {
       lifecycleOwner = viewLifecycleOwner
       viewModel = this@GeofenceMapFragment.viewModel
-      handler = this@GeofenceMapFragment
+      setHandler(this@GeofenceMapFragment)
       val context = requireContext()
-      mapController = MapHandler(context, geofenceMap).apply {
+      mapController = MapHandler(context, mapContainer).apply {
         mapListener = GeofencePolygonOverlay().also { addListener(it) }
         mapClickListener = AssetMapController(context, this@GeofenceMapFragment.viewModel::setSelectedAsset).also {
           addListener(it)
         }
       }
 
-      geofenceMap.run {
+      mapContainer.run {
         val mapboxMap: MapboxMap = getMapboxMap()
         scalebar.enabled = false
         // Restore the camera saved when the view was last destroyed
@@ -120,7 +120,7 @@ class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
       }
     }
 
-    lifecycleScope.launch { viewModel.resume(binding!!.geofenceMap) }
+    lifecycleScope.launch { viewModel.resume(binding!!.mapContainer) }
 
     return binding!!.root
   }
@@ -128,7 +128,7 @@ class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
   override fun onDestroyView() {
     super.onDestroyView()
     // The camera is read before the binding is cleared; after that the map is no longer reachable.
-    viewModel.cameraState = binding!!.geofenceMap.getMapboxMap().cameraState
+    viewModel.cameraState = binding!!.mapContainer.getMapboxMap().cameraState
     popupWindow?.dismiss()
     binding = null
     mapController = null
@@ -137,14 +137,14 @@ class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
 
   override fun onResume() {
     super.onResume()
-    mapController?.updateLocale(context as i_2)
+    mapController?.updateLocale(requireContext())
   }
 
   fun showGeofences(geofences: List<GeofencePolygon>?) {
     // Null or empty lists leave the camera unchanged.
     geofences?.takeIf { it.isNotEmpty() }?.also { data ->
       mapController?.whenStyleLoaded {
-        binding?.geofenceMap?.getMapboxMap()?.setCamera(computeCameraOptions(data))
+        binding?.mapContainer?.getMapboxMap()?.setCamera(computeCameraOptions(data))
       }
     }
   }
@@ -157,16 +157,16 @@ class GeofenceMapFragment : BaseMapFragment(), GeofenceMapHandler {
     val polygons = featurePolygons.flatMap { polygon ->
       polygon.points.map { point -> Point.fromLngLat(point.longitude, point.latitude) }
     }
-    val mapboxMap = binding!!.geofenceMap.getMapboxMap()
+    val mapboxMap = binding!!.mapContainer.getMapboxMap()
     val defaultCenter = MapDefaults.defaultCenter
     return mapboxMap.cameraForCoordinates(
       polygons,
-      SharedHelpers.computeEdgeInsets(binding!!.geofenceMap),
+      mapPadding(binding!!.mapContainer),
       0.0
     )
   }
 
-  override fun showsBackButton(): Boolean {
+  override fun shouldRequestPermissions(): Boolean {
     return true
   }
 }

@@ -9,7 +9,10 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.databinding.DataBindingUtil
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -22,39 +25,36 @@ import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import app.ui.cases.CaseDetailsFragmentBase
 import app.ui.cases.CaseFragmentEntryPoint
 import app.ui.cases.ImageDialogFragment
 import app.ui.cases.CaseDetailsLifecycleCollector
 import app.ui.cases.CaseDetailsFragmentArgs
 import app.ui.cases.CloseCaseDialogFragment
-import app.ui.cases.FieldCodeDescriptionAdapter
 
 import kotlinx.coroutines.launch
 
-import app.databinding.CaseDetailsBinding
+import app.databinding.ContentSectionBinding
 
 import app.media.state.CaseFile
 import app.media.state.UriSource as CaseImage
 
-import app.content.CaseDetailsHandler
-
 @AndroidEntryPoint
-class CaseDetailsFragment : CaseDetailsLifecycleCollector(), CaseFragmentEntryPoint {
-    override val screenName = "CaseDetails"
+class CaseDetailsFragment : CaseDetailsFragmentBase(), CaseFragmentEntryPoint {
+    override fun getScreenName() = "CaseDetails"
     private val navArgs by navArgs<CaseDetailsFragmentArgs>()
     val viewModel by viewModels<CaseDetailsViewModel>()
 
-    private var caseDetailsHandler: CaseDetailsHandler? = null
-    private var _binding: CaseDetailsBinding? = null
+    private var _binding: ContentSectionBinding? = null
     private val binding get() = _binding!!
     private lateinit var caseId: String
     private var caseStatusHistoryStale = false
 
-    private var rootMenuItem: MenuItem? = null
-    private var closeCaseMenuItem: MenuItem? = null
-    private var editCaseMenuItem: MenuItem? = null
-    private var getSupportMenuItem: MenuItem? = null
-    private var editEscalationMenuItem: MenuItem? = null
+    @JvmField var rootMenuItem: MenuItem? = null
+    @JvmField var closeCaseMenuItem: MenuItem? = null
+    @JvmField var editCaseMenuItem: MenuItem? = null
+    @JvmField var getSupportMenuItem: MenuItem? = null
+    @JvmField var editEscalationMenuItem: MenuItem? = null
 
 
     //region Fragment Lifecycle
@@ -97,24 +97,22 @@ class CaseDetailsFragment : CaseDetailsLifecycleCollector(), CaseFragmentEntryPo
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        _binding = CaseDetailsBinding.inflate(inflater, container, false)
+        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_case_details, container, false)
         binding.apply {
-            handler = this@CaseDetailsFragment
-            case = viewModel
+            setUiState(this@CaseDetailsFragment)
+            setSummary(viewModel)
             lifecycleOwner = viewLifecycleOwner
-            caseDetailsSection.caseListFieldCodeDescription.adapter =
-                FieldCodeDescriptionAdapter(this@CaseDetailsFragment, 2)
-            assetInformation.apply {
+            topView.apply {
                 // Each Compose view is disposed with the view tree's lifecycle, so no composition
                 // outlives the binding.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent { AssetInformation() }
-            }
-            escalationDetails.apply {
-                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent { EscalationDetails() }
             }
-            caseStatusHistory.apply {
+            bottomView.apply {
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent { AssetInformation() }
+            }
+            emptyState.composeView.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent { CaseStatusHistory() }
             }
@@ -135,7 +133,7 @@ class CaseDetailsFragment : CaseDetailsLifecycleCollector(), CaseFragmentEntryPo
         // This coroutine is tied to the fragment's lifecycle, not the view's, so it can keep
         // running after the view is destroyed.
         lifecycleScope.launch {
-            commonFlows()
+            CaseDetailsLifecycleCollector(this@CaseDetailsFragment).collect()
         }
 
         viewModel.caseFile.observe(viewLifecycleOwner) { file ->
@@ -186,7 +184,7 @@ class CaseDetailsFragment : CaseDetailsLifecycleCollector(), CaseFragmentEntryPo
         return false
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?, isNewView: Boolean) {
+    override fun onViewCreatedExtra(view: View, savedInstanceState: Bundle?, isNewView: Boolean) {
         // The case is fetched only for a fresh view. A view that is reused keeps its loaded data.
         if (isNewView) {
             viewModel.apply {
@@ -202,7 +200,7 @@ class CaseDetailsFragment : CaseDetailsLifecycleCollector(), CaseFragmentEntryPo
         }
 
         // The toolbar content is set on every view creation, even when the view is not new.
-        binding.caseFilesSection.caseFileToolbar.run {
+        binding.footerView.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { CaseFilesToolBar() }
         }
@@ -216,46 +214,21 @@ class CaseDetailsFragment : CaseDetailsLifecycleCollector(), CaseFragmentEntryPo
     }
     //endregion
 
-    override fun isToolbarVisible(): Boolean = true
+    override fun isSignedIn(): Boolean = true
 
-    override fun isBottomNavigationVisible(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 
-    override fun onFileTitleClicked(caseFile: CaseFile) {
-        viewModel.run {
-            val caseFileId = caseFile.id
-            // This local caseId shadows the fragment's property. The request uses the case the
-            // file belongs to.
-            val caseId = caseFile.caseId
-
-            if ((caseFileId != null) && (caseId != null)) {
-                if (this@CaseDetailsFragment.context != null) {
-                    // The collection waits until the fragment is at least started. Only errors are
-                    // handled, and loading and success are ignored here.
-                    lifecycleScope.launchWhenStarted {
-                        viewModel.getCaseFileDataFor(caseId, caseFileId)
-                            .collect { networkResponseResult ->
-                                when (networkResponseResult) {
-                                    is NetworkResponseResult.Error -> {
-                                        handleAlert(networkResponseResult = networkResponseResult)
-                                    }
-                                    NetworkResponseResult.Loading -> {
-                                    }
-                                    is NetworkResponseResult.Success -> {
-                                    }
-                                }
-                            }
-                    }
-                }
-            }
-        }
+    override fun onImageSelected(caseFile: CaseFile) {
+        // The file is opened by whichever app on the device shows its type.
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(caseFile.uri)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
-    override fun onImageDownloadClicked(caseImage: CaseImage) {
+    override fun onDeleteClick(caseImage: CaseImage) {
+        // The details screen shows images read-only.
     }
 
-    override fun onImageTitleClicked(caseImage: CaseImage) {
+    override fun onImageClick(caseImage: CaseImage) {
         caseImage.run {
-            val uri = uri()
             showImageDialog(uri)
         }
     }

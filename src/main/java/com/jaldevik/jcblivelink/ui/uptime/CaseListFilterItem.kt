@@ -1,22 +1,26 @@
 package com.jaldevik.jcblivelink.ui.uptime
 
-import app.binding.BindingBaseAdapter
-
+import androidx.databinding.n_2
+import app.cases.form.CaseFilterOption
+import app.databinding.ItemInfoBinding
+import app.ui.callbacks.MenuItemClickListener
 import com.jaldevik.jcblivelink.R
+import observable.ObservableBase
+import ui.more.menu.MenuItemClickAdapter
 
-import app.cases.form.CaseListFilterItemModel
+/** A row of the case list's filter menus (one status or severity choice), bound to case_list_filter_item. */
+abstract class CaseListFilterItem : ObservableBase() {
+    override fun getLayoutId(): Int = R.layout.case_list_filter_item
 
-import app.databinding.CaseListFilterBinding
+    /** Receives the row's taps; the filter list sets it when it takes the items. */
+    @JvmField
+    var handler: MenuItemClickListener? = null
 
-import ui.more.menu.CaseListFilterHandler
-
-class CaseListFilterItem : BindingBaseAdapter.BaseItem<CaseListFilterBinding>() {
-    override val layoutResId = R.layout.case_list_filter_item
-
-    override fun onBind(viewBinding: CaseListFilterBinding, position: Int) {
-        // The casts throw if the adapter item was set up with a callback or tag of another type.
-        viewBinding.handler = callback as CaseListFilterHandler
-        viewBinding.item = tag as CaseListFilterItemModel
-        viewBinding.position = position
+    override fun onBind(binding: n_2, position: Int) {
+        val viewBinding = binding as ItemInfoBinding
+        // The casts throw if the item was set up with a handler or value of another type.
+        viewBinding.actionHandler = handler as MenuItemClickAdapter
+        viewBinding.setItem(this as CaseFilterOption)
+        viewBinding.setPosition(position)
     }
 }

@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import android.widget.SearchView
 
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.navGraphViewModels
+import androidx.paging.PagingData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.jaldevik.jcblivelink.R
-import com.jaldevik.jcblivelink.data.entities.CaseWithAsset
+import app.cases.CaseAssetViewModel
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,51 +26,50 @@ import app.ui.cases.ActionCaseListToCreateCase
 import app.ui.cases.ActionCaseListToOpenCases
 import app.ui.cases.HiltCaseListFragment
 import app.ui.cases.CaseListPagerAdapter
+import app.dispatch.DispatchingLambda
 
 import fe.CaseFilterFragmentEntryPoint
-import fe.CaseListAdapter
+import caseList.CaseListAdapter
 import fe.CaseListLoadStateAdapter
 
 import ie.CaseListItemHandler
 
-import app.cases.form.CaseListFilterItemModel
-
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import com.jaldevik.jcblivelink.data.entities.Asset
+import app.model.AssetCardUiModel
 
 import app.databinding.FleetSearchBinding
 
-import ui.more.menu.CaseListFilterHandler
-import ui.more.menu.CaseListFilterListener
+import handler.CaseListHandler
 
-import app.search.SearchDialogFragment
+import app.search.AssetSearchDialogFragment
 
-import app.search2.NewCaseHandler
+import app.search2.SearchResultListener
 
 @AndroidEntryPoint
 class CaseListFragment :
     HiltCaseListFragment(),
-    NewCaseHandler,
+    SearchResultListener,
     CaseListItemHandler,
-    CaseListFilterListener,
+    CaseListHandler,
     CaseFilterFragmentEntryPoint,
     DrawerLayout.DrawerListener,
     SearchView.OnQueryTextListener {
-    override val screenName = "CaseList"
-    val viewModel by hiltNavGraphViewModels<CaseListViewModel>(R.id.uptime_nav_graph)
+    override fun getScreenName() = "CaseList"
+    val viewModel by navGraphViewModels<CaseListViewModel>(R.id.uptime_nav_graph)
 
-    private var caseAdapter: CaseListAdapter? = null
-    private var binding: FleetSearchBinding? = null
+    var caseAdapter: CaseListAdapter? = null
+    @JvmField var binding: FleetSearchBinding? = null
 
-    fun toggleFilterDrawer(button: View) {
-        (dataBinding as FleetSearchBinding?)?.run {
+    override fun toggleFilterDrawer(button: View) {
+        binding?.run {
             if (drawerLayout.isOpen) {
                 // While the drawer is open, the back button first returns the pager to page 0. It
                 // closes the drawer only from the first page. A null page counts as 0.
-                if ((viewModel.currentFilterPage.value ?: 0) > 0) {
-                    viewModel.setCurrentFilterPage(0)
+                if (((viewModel.pageIndex.value as Int?) ?: 0) > 0) {
+                    viewModel.setPage(0)
                 } else {
                     drawerLayout.close()
                 }
@@ -95,21 +96,20 @@ class CaseListFragment :
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = FleetSearchBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_case_list, container, false)
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            case = viewModel
-            handler = this@CaseListFragment
-            listener = CaseListFilterHandler(this@CaseListFragment)
-            search.setOnQueryTextListener(this@CaseListFragment)
-            caseFilterDrawer.caseFilterPager.apply {
+            viewModel = this@CaseListFragment.viewModel
+            setListViewModel(this@CaseListFragment)
+            searchView.setOnQueryTextListener(this@CaseListFragment)
+            filterBinding.pager.apply {
                 adapter = CaseListPagerAdapter(this@CaseListFragment)
                 // Swiping is turned off, so the page changes only through currentFilterPage.
                 isUserInputEnabled = false
                 // The observer runs with the view lifecycle, so the pager follows the view model's
                 // page after recreation too.
-                viewModel.currentFilterPage.observe(viewLifecycleOwner, { pageIndex ->
-                    currentItem = pageIndex
+                this@CaseListFragment.viewModel.pageIndex.observe(viewLifecycleOwner, { pageIndex ->
+                    currentItem = pageIndex as Int
                 })
             }
         }
@@ -120,18 +120,16 @@ class CaseListFragment :
     override fun onDestroyView() {
         super.onDestroyView()
 
-        (dataBinding as FleetSearchBinding?)?.caseFilterDrawer?.caseFilterPager?.adapter = null
+        binding?.filterBinding?.pager?.adapter = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_action_create_case -> {
                 activity?.supportFragmentManager?.let { fragmentManager ->
-                    SearchDialogFragment.newInstance(
-                        false,
-                        this@CaseListFragment
-                    ).apply {
-                        show(fragmentManager, SearchDialogFragment::class.java.simpleName)
+                    AssetSearchDialogFragment().apply {
+                        listener = this@CaseListFragment
+                        show(fragmentManager, AssetSearchDialogFragment::class.java.simpleName)
                     }
                     return true
                 }
@@ -149,7 +147,7 @@ class CaseListFragment :
         caseAdapter = CaseListAdapter(this)
 
         binding!!.run {
-            caseList.adapter = caseAdapter?.run {
+            recyclerView.adapter = caseAdapter?.run {
                 withLoadStateHeaderAndFooter(
                     header = CaseListLoadStateAdapter { caseAdapter?.retry() },
                     footer = CaseListLoadStateAdapter { caseAdapter?.retry() }
@@ -157,12 +155,14 @@ class CaseListFragment :
             }
         }
 
-        caseAdapter?.addLoadStateListener(CaseListLoadStateListener(this@CaseListFragment))
+        // List, empty view and spinners follow the paged list's load states.
+        caseAdapter?.addLoadStateListener { DispatchingLambda(23, this@CaseListFragment).invoke(it) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a new paging stream arrives, such as
             // after a search change.
-            viewModel.caseList.collectLatest {
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.uiState as Flow<PagingData<CaseAssetViewModel>>).collectLatest {
                 caseAdapter?.submitData(it)
             }
         }
@@ -183,16 +183,16 @@ class CaseListFragment :
     }
     //endregion
 
-    override fun isToolbarVisible(): Boolean = true
+    override fun isSignedIn(): Boolean = true
 
-    override fun isBottomNavigationVisible(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 
     //region CaseListItemHandler
     override fun onItemClick(position: Int, view: View, item: Any) {
-        val caseWithAsset = item as CaseWithAsset
+        val caseItem = item as CaseAssetViewModel
 
-        // Items with no case or case ID are ignored instead of opening an empty details screen.
-        caseWithAsset.aCase?.id?.let { caseId ->
+        // Items with no case ID are ignored instead of opening an empty details screen.
+        caseItem.caseId?.let { caseId ->
             findNavController().navigate(
                 R.id.action_caseListFragment_to_caseDetailsFragment,
                 Bundle().apply { putString(CaseDetailsFragment.STATE_CASE_ID, caseId) },
@@ -202,19 +202,13 @@ class CaseListFragment :
     }
     //endregion
 
-    //region CaseListFilterListener
-    override fun onFilterItemClick(view: View, item: CaseListFilterItemModel) {
-        // NO-OP
-    }
-    //endregion
-
-    //region NewCaseHandler
-    override fun onAssetSelected(asset: Asset) {
+    //region SearchResultListener (the asset picked for a new case)
+    override fun onResult(asset: AssetCardUiModel) {
         val assetId = asset.id
-        if (asset.hasOpenCases) {
+        if (asset.hasCases) {
             // An asset with open cases goes to their list first. A missing name is passed as an
             // empty string.
-            findNavController().navigate(ActionCaseListToOpenCases(assetId, asset.name ?: ""))
+            findNavController().navigate(ActionCaseListToOpenCases(assetId, asset.title ?: ""))
         } else {
             findNavController().navigate(ActionCaseListToCreateCase(assetId))
         }
@@ -227,14 +221,14 @@ class CaseListFragment :
             // Closing the filter applies the pending selection before the drawer closes.
             // onDrawerClosed then copies the applied filter back into pending, so the two stay
             // equal.
-            filterState.appliedFilter.value = filterState.pendingFilter.value
+            filterManager.saveCaseListFilter()
         }
-        (dataBinding as FleetSearchBinding?)?.run {
+        binding?.run {
             if (drawerLayout.isOpen) {
                 drawerLayout.close()
             }
         }
-        viewModel.setCurrentFilterPage(0)
+        viewModel.setPage(0)
     }
     // endregion
 
@@ -253,8 +247,8 @@ class CaseListFragment :
      */
     override fun onDrawerClosed(drawerView: View) {
         with(viewModel) {
-            filterState.pendingFilter.value = filterState.appliedFilter.value
-            setCurrentFilterPage(0)
+            filterManager.discardCaseListFilter()
+            setPage(0)
         }
     }
 

@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.OpenCasesViewModel
 
 import app.ui.cases.HiltOpenCasesFragmentBase
 import app.ui.cases.CaseActionReference
-import cases.OpenCasesAdapter
+import app.ui.cases.CaseListAdapter as OpenCasesAdapter
 import app.ui.cases.OpenCasesLifecycleCollector
-
-import handlers.ClickHandler
 
 import viewbinding.OpenCasesBinding
 
@@ -32,7 +32,7 @@ class OpenCasesFragment : HiltOpenCasesFragmentBase() {
 
     val viewModel: OpenCasesViewModel by viewModels()
 
-    private var binding: OpenCasesBinding? = null
+    var binding: OpenCasesBinding? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -63,18 +63,21 @@ class OpenCasesFragment : HiltOpenCasesFragmentBase() {
         }
 
         binding!!.recycler.adapter = adapter
-        binding!!.createCaseButton.setOnClickListener(ClickHandler(8, this))
+        binding!!.createCaseButton.setOnClickListener {
+            // Goes on to create a case for the same asset anyway.
+            findNavController().navigate(R.id.createCaseFragment, bundleOf("assetId" to viewModel.assetId))
+        }
 
         // The collector runs in the view lifecycle's scope, so it stops when the view is destroyed
         // and starts again with the new view.
         with(viewLifecycleOwner) {
-            lifecycleScope.launch(OpenCasesLifecycleCollector(this@OpenCasesFragment, adapter, null))
+            lifecycleScope.launch { OpenCasesLifecycleCollector(this@OpenCasesFragment, adapter).collect() }
         }
     }
 
-    override fun shouldShowBackButton() = true
+    override fun shouldRequestPermissions() = true
 
     override fun getScreenName() = screenName
 
-    override fun shouldShowToolbar() = true
+    override fun isSignedIn() = true
 }

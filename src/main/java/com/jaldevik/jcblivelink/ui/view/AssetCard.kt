@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.jaldevik.jcblivelink.R
-import me.AssetCardUiModel
+import app.model.AssetCardUiModel
 import app.databinding.AssetCardBinding
 
 /**
@@ -26,15 +26,20 @@ class AssetCard(context: Context, attrs: AttributeSet?) :
         addView(view)
     }
 
+    // The binding names its variables report (the asset), selected (details row with hours and
+    // fuel type) and enabled (the w3w reference); it has no setters, so each value is rebound.
     fun setAsset(asset: AssetCardUiModel) {
-        binding?.asset = asset
+        binding?.report = asset
+        binding?.invalidateAll()
     }
 
     fun setShowFuelType(show: Boolean) {
-        binding?.showFuelType = show
+        binding?.selected = show
+        binding?.invalidateAll()
     }
 
     fun setShowW3W(showW3W: Boolean) {
-        binding?.showW3W = showW3W
+        binding?.enabled = showW3W
+        binding?.invalidateAll()
     }
 }

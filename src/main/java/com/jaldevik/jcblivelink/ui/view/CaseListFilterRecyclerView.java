@@ -9,7 +9,7 @@ import com.jaldevik.jcblivelink.ui.uptime.CaseListFilterItem;
 
 import app.ui.callbacks.MenuItemClickListener;
 
-import composer.ComposerUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class CaseListFilterRecyclerView extends BaseRecyclerView {
         u3_2.I("list", list);
         u3_2.I("handler", menuItemClickListener);
         StatusWithHint statusWithHint = new StatusWithHint();
-        ArrayList items = ComposerUtils.filterIsInstance(CaseListFilterItem.class, list);
+        List<CaseListFilterItem> items = CollectionsKt.filterIsInstance(list, CaseListFilterItem.class);
         // The handler is set on each item before addAll, so every row carries it from the moment
         // the adapter holds it.
         Iterator iterator = items.iterator();

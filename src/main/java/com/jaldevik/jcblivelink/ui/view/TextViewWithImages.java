@@ -16,10 +16,9 @@ import com.ibm.icu.impl.u3_2;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import resources.ConsentChecker;
-import resources.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Text view that replaces image tokens in its text with drawables sized to the line height and
@@ -48,11 +47,10 @@ public final class TextViewWithImages extends AppCompatTextView {
             for (ImageSpan imageSpan : imageSpanArr) {
                 newSpannable.removeSpan(imageSpan);
             }
-            String name = StringUtils.trim(newSpannable.subSequence(matcher.start(1), matcher.end(1)).toString()).toString();
+            String name = StringsKt.trim((CharSequence) newSpannable.subSequence(matcher.start(1), matcher.end(1)).toString()).toString();
             // getIdentifier returns 0 when no drawable has this name.
             int identifier = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
-            Object lock = ConsentChecker.lock;
-            Drawable drawable = DrawableHelper.getDrawable(context, identifier);
+            Drawable drawable = ContextCompat.getDrawable(context, identifier);
             u3_2.F(drawable);
             // Mutating first keeps the tint and bounds off other users of the same drawable.
             drawable.mutate();

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 
-import app.image.loader.SharedHelpers;
-
 import app.webview.WebViewBase;
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -33,13 +31,33 @@ public final class LiveLinkWebView extends WebViewBase {
         WebSettings settings = getSettings();
         // The app tag is appended after one space instead of replacing the agent string, so
         // servers still receive the default browser string.
-        settings.setUserAgentString(settings.getUserAgentString() + " " + context.getString(R.string.custom_user_agent, SharedHelpers.normalizedVersion()));
+        settings.setUserAgentString(settings.getUserAgentString() + " " + context.getString(R.string.custom_user_agent, normalizedVersion()));
         getSettings().setDisplayZoomControls(false);
         getSettings().setBuiltInZoomControls(false);
         // This setting is static and applies to every WebView in the process, not only this one.
         WebView.setWebContentsDebuggingEnabled(false);
         // Starts empty, so getLastUrl never returns null before the first setLastUrl.
         this.lastUrl = "";
+    }
+
+    /**
+     * The app version's leading numeric parts, padded to three: "2.9.1_release" gives "2.9.1", and
+     * a version without leading digits gives "0.0.0".
+     */
+    private static String normalizedVersion() {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("^(\\d+\\.)?(\\d+\\.)?(\\*|\\d+)").matcher("2.9.1_release");
+        if (!matcher.find(0)) {
+            return "0.0.0";
+        }
+        String version = matcher.group();
+        switch (version.split("\\.").length) {
+            case 1:
+                return version.concat(".0.0");
+            case 2:
+                return version.concat(".0");
+            default:
+                return version;
+        }
     }
 
     public final void showErrorView() {

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.locationsharing.CollectOnStartedCoroutine
+import app.locationsharing.collectOnStarted
 import app.locationsharing.LocationSharingContent
 import app.locationsharing.LocationSharingFragmentBase
 import com.jaldevik.jcblivelink.R
@@ -21,20 +21,17 @@ class LocationSharingFragment : LocationSharingFragmentBase() {
 
     val viewModel: LocationSharingViewModel by viewModels()
 
-    override val isAddToBackStackAllowed: Boolean
-        get() = true
-    override val isToolbarEnabled: Boolean
-        get() = true
+    override fun isSignedIn(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 
-    override val screenName: String?
-        get() = null
+    override fun getScreenName(): String? = null
 
     var createItem: MenuItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Menu setup is requested in onCreate so it is in place before onCreateOptionsMenu runs.
-        initMenu()
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -52,7 +49,7 @@ class LocationSharingFragment : LocationSharingFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         // Started on every onCreateView, in the fragment's lifecycleScope rather than the view's.
-        lifecycleScope.launch(block = CollectOnStartedCoroutine(this))
+        lifecycleScope.launch { collectOnStarted() }
 
         // The whole screen is a single ComposeView created in code, with no inflated layout.
         return ComposeView(requireContext()).apply {
@@ -60,7 +57,7 @@ class LocationSharingFragment : LocationSharingFragmentBase() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                LocationSharingContent(viewModel = viewModel)
+                LocationSharingContent(2, this@LocationSharingFragment)
             }
         }
     }
@@ -80,7 +77,9 @@ class LocationSharingFragment : LocationSharingFragmentBase() {
 
     override fun onStop() {
         super.onStop()
-        // The view model's sinks are emptied each time the fragment stops.
-        viewModel.sinks.clear()
+        // The view model's event flows (panel visibility, link to share) are emptied each time the
+        // fragment stops.
+        viewModel.visibility.resetReplayCache()
+        viewModel.linkActions.resetReplayCache()
     }
 }

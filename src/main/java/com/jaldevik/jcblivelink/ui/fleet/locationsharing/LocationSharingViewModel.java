@@ -1,7 +1,5 @@
 package com.jaldevik.jcblivelink.ui.fleet.locationsharing;
 
-import a8.SharedFlows;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import app.io.ContextModule;
@@ -10,38 +8,32 @@ import com.bumptech.glide.c_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.authentication.UserPermission;
 
-import app.device.BindingUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.image.loader.SharedHelpers;
-
-import gi.BufferOverflowPolicy;
-
-import app.locationsharing.LinkActionFunctionRef;
 import app.locationsharing.LinkListContinuation;
 import app.locationsharing.LinkListPlaceholder;
 import app.locationsharing.LinkSharingContinuation;
 import app.locationsharing.LinkSharingIdle;
 import app.locationsharing.LocationSharingCreatedLink;
-import app.locationsharing.ShareTimeFunctionRef;
+import app.locationsharing.LocationSharingPagesKt;
 
-import kotlinx.coroutines.flow.d1_2;
-import kotlinx.coroutines.flow.h1_2;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.v0_2;
-import kotlinx.coroutines.flow.x0_2;
-import kotlinx.coroutines.flow.y0_2;
 import kotlinx.coroutines.scheduling.e_2;
 import kotlinx.coroutines.z1_2;
 
 import paging.AssetPager;
 
-import app.fleet.ui.AssetFlowCollector;
-
 import app.repository.UserRepositoryImpl;
 
-import u7.a_2;
-
-import app.data.source.LocationSharingLinksSource;
+import app.repository.LocationSharingLinksRepository;
 import app.data.source.UserRepository;
 
 import app.content.AnalyticsTracker;
@@ -55,25 +47,25 @@ import app.jobs.ViewModelBase;
 public final class LocationSharingViewModel extends ViewModelBase {
     public z1_2 sharingJob;
     public String activeLinkId;
-    public final LocationSharingLinksSource linksRepository;
+    public final LocationSharingLinksRepository linksRepository;
     public final AnalyticsTracker analytics;
     public final ContextModule contextModule;
     public final String tag = "LocationSharingViewModel";
     public final String assetId;
     public final String fleetId;
     public final AssetPager paginator;
-    public final y0_2 linksPagingData;
+    public final StateFlow linksPagingData;
     public final p1_2 isSharing;
     public final p1_2 isRevoking;
     public final p1_2 selectedTime;
-    public final y0_2 sharingState;
-    public final d1_2 visibility;
-    public final x0_2 visibilityFlow;
-    public final d1_2 linkActions;
-    public final x0_2 linkActionsFlow;
-    public final y0_2 canCreateLinks;
+    public final StateFlow sharingState;
+    public final MutableSharedFlow<Boolean> visibility;
+    public final SharedFlow<Boolean> visibilityFlow;
+    public final MutableSharedFlow<LocationSharingCreatedLink> linkActions;
+    public final SharedFlow<LocationSharingCreatedLink> linkActionsFlow;
+    public final StateFlow<Boolean> canCreateLinks;
 
-    public LocationSharingViewModel(LocationSharingLinksSource locationSharingLinksSource, UserRepository userRepository, AnalyticsTracker analyticsTracker, ContextModule contextModule, SavedStateHandle savedStateHandle, e_2 ioDispatcher) {
+    public LocationSharingViewModel(LocationSharingLinksRepository locationSharingLinksSource, UserRepository userRepository, AnalyticsTracker analyticsTracker, ContextModule contextModule, SavedStateHandle savedStateHandle, e_2 ioDispatcher) {
         super(ioDispatcher);
         u3_2.I("locationSharingLinksRepo", locationSharingLinksSource);
         u3_2.I("userRepo", userRepository);
@@ -94,39 +86,37 @@ public final class LocationSharingViewModel extends ViewModelBase {
         String str2 = savedStateHandle.contains("fleetId") ? (String) savedStateHandle.get("fleetId") : null;
         this.assetId = str;
         this.fleetId = str2;
-        this.paginator = new AssetPager(new ShareTimeFunctionRef(1, this), new LinkActionFunctionRef(1, this), a_2.viewModelScope(this));
-        AssetFlowCollector assetFlowCollector = new AssetFlowCollector(this.paginator.pagingSource, 5, this);
-        v0_2 linksFlow = new v0_2(assetFlowCollector, this.paginator.pagingData, new LinkListContinuation(0, null));
-        kotlinx.coroutines.CoroutineScope viewModelScope = a_2.viewModelScope(this);
-        h1_2 started = SharedHelpers.rtlIndicator;
+        this.paginator = LocationSharingPagesKt.linksPager(this);
+        v0_2 linksFlow = new v0_2(LocationSharingPagesKt.linkStates(this.paginator), this.paginator.getHasNext(), new LinkListContinuation(0, null));
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.getLazily();
         // The link list and the sharing state start from placeholder or idle values until their
         // upstream flows emit.
-        this.linksPagingData = BindingUtils.stateIn(linksFlow, viewModelScope, started, LinkListPlaceholder.flaggedEmptyLinkList);
+        this.linksPagingData = FlowKt.stateIn(linksFlow, viewModelScope, started, LinkListPlaceholder.flaggedEmptyLinkList);
         Boolean bool = Boolean.FALSE;
         this.isSharing = c_2.b(bool);
         this.isRevoking = c_2.b(bool);
-        // HOURS_24 is the default duration, and setVisible restores it.
+        // HOURS_24 is the default duration, and onSharingChanged restores it.
         this.selectedTime = c_2.b(LocationSharingTime.HOURS_24);
         // The combined sharing state updates whenever isSharing, isRevoking or selectedTime
         // changes.
-        this.sharingState = BindingUtils.stateIn(BindingUtils.combine(this.isSharing, this.isRevoking, this.selectedTime, new LinkSharingContinuation(0, null)), a_2.viewModelScope(this), started, LinkSharingIdle.INSTANCE);
-        BufferOverflowPolicy overflow = BufferOverflowPolicy.DROP_OLDEST;
+        this.sharingState = FlowKt.stateIn(FlowKt.combine(this.isSharing, this.isRevoking, this.selectedTime, new LinkSharingContinuation(0, null)), ViewModelKt.getViewModelScope(this), started, LinkSharingIdle.INSTANCE);
+        BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
         // Replays the latest visibility to new collectors and keeps only the newest value.
-        this.visibility = SharedFlows.createSharedFlow(1, 0, overflow);
-        this.visibilityFlow = new x0_2(this.visibility);
+        this.visibility = SharedFlowKt.MutableSharedFlow(1, 0, overflow);
+        this.visibilityFlow = FlowKt.asSharedFlow(this.visibility);
         // No replay, but one buffered link action with the oldest dropped, so an emit never
         // suspends when no one is collecting.
-        this.linkActions = SharedFlows.createSharedFlow(0, 1, overflow);
-        this.linkActionsFlow = new x0_2(this.linkActions);
+        this.linkActions = SharedFlowKt.MutableSharedFlow(0, 1, overflow);
+        this.linkActionsFlow = FlowKt.asSharedFlow(this.linkActions);
         // Link creation stays disabled until the ASSET_SHARE_LIST_CREATE permission is observed.
-        this.canCreateLinks = BindingUtils.stateIn(((UserRepositoryImpl) userRepository).observePermission(UserPermission.ASSET_SHARE_LIST_CREATE), a_2.viewModelScope(this), started, bool);
-        // Paging starts only after every flow has been set up.
-        this.paginator.start();
+        this.canCreateLinks = FlowKt.stateIn(((UserRepositoryImpl) userRepository).observePermission(UserPermission.ASSET_SHARE_LIST_CREATE), ViewModelKt.getViewModelScope(this), started, bool);
+        // Paging started when the pager was built (it asks for the first page itself).
     }
 
     // On hide, resets the sharing flags, cancels the running job and emits the active link
-    public final void setVisible(boolean visible) {
-        this.visibility.e(visible);
+    public final void onSharingChanged(boolean visible) {
+        this.visibility.tryEmit(visible);
         if (!visible) {
             Boolean bool = Boolean.FALSE;
             this.isRevoking.l(bool);
@@ -137,7 +127,7 @@ public final class LocationSharingViewModel extends ViewModelBase {
             }
             // The active link is emitted even when it is null, then cleared so a later hide does
             // not send it again.
-            this.linkActions.e(new LocationSharingCreatedLink(this.activeLinkId, this.fleetId));
+            this.linkActions.tryEmit(new LocationSharingCreatedLink(this.activeLinkId, this.fleetId));
             this.activeLinkId = null;
         }
         // Runs on both show and hide, so each open starts at HOURS_24.

@@ -1,5 +1,7 @@
 package com.jaldevik.jcblivelink.ui.view.caseimagegallery;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -18,20 +20,18 @@ import app.caseimage.AddClickListener;
 import app.caseimage.CaseImageAdapter;
 import app.caseimage.ImageListener;
 
-import lambdas.FleetFilterMenuCoroutine;
 
 import app.media.state.UriSource;
 
-import decoration.DividerDecoration;
 
-import resources.ConsentChecker;
-import resources.DrawableHelper;
 
 /**
  * Grid of case images that acts as the adapter's add and image listener and forwards those clicks
  * to listeners set from outside. A click with no listener set is dropped.
  */
 public final class CaseImageGallery extends RecyclerView implements AddClickListener, ImageListener {
+    /** Images per row. */
+    private static final int SPAN_COUNT = 3;
     public AddClickListener addClickListener;
     public final CaseImageAdapter adapter;
     public ImageListener imageClickListener;
@@ -42,19 +42,17 @@ public final class CaseImageGallery extends RecyclerView implements AddClickList
         // The gallery passes itself as both adapter listeners. This lets the outside listeners be
         // swapped later without rebuilding the adapter.
         this.adapter = new CaseImageAdapter(this, this);
-        setLayoutManager(new GridLayoutManager());
+        setLayoutManager(new GridLayoutManager(context, SPAN_COUNT));
         setAdapter(this.adapter);
-        DividerDecoration dividerDecoration = new DividerDecoration(context, 0);
-        DividerDecoration dividerDecoration2 = new DividerDecoration(context, 1);
-        Object lock = ConsentChecker.lock;
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration dividerDecoration2 = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         // Both decorations receive the same drawable instance.
-        Drawable drawable = DrawableHelper.getDrawable(context, R.drawable.divider_case_image_gallery);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_case_image_gallery);
         u3_2.F(drawable);
-        dividerDecoration.divider = drawable;
-        dividerDecoration2.divider = drawable;
+        dividerDecoration.setDrawable(drawable);
+        dividerDecoration2.setDrawable(drawable);
         addItemDecoration(dividerDecoration);
         addItemDecoration(dividerDecoration2);
-        this.adapter.setOnItemClick(new FleetFilterMenuCoroutine(3, this));
     }
 
     public final boolean getAddVisible() {
@@ -111,13 +109,13 @@ public final class CaseImageGallery extends RecyclerView implements AddClickList
     public final void setAddVisible(boolean visible) {
         CaseImageAdapter caseImageAdapter = this.adapter;
         caseImageAdapter.showAddItem = visible;
-        caseImageAdapter.refresh();
+        caseImageAdapter.buildItems();
     }
 
     public final void setDeleteVisible(boolean visible) {
         CaseImageAdapter caseImageAdapter = this.adapter;
         caseImageAdapter.deleteVisible = visible;
-        caseImageAdapter.refresh();
+        caseImageAdapter.buildItems();
     }
 
     public final void setItems(List<? extends UriSource> list) {
@@ -125,7 +123,7 @@ public final class CaseImageGallery extends RecyclerView implements AddClickList
         List items = list == null ? EmptyList.INSTANCE : list;
         CaseImageAdapter caseImageAdapter = this.adapter;
         caseImageAdapter.items = items;
-        caseImageAdapter.refresh();
+        caseImageAdapter.buildItems();
     }
 
     public final void setOnAddClickListener(AddClickListener addClickListener) {

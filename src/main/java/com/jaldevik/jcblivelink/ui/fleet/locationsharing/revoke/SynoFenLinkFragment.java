@@ -9,9 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.ibm.icu.impl.u3_2;
 
-import composeruntime.DrawableLoader;
 
-import app.compat.CompatHelper;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.synofen.BaseSynoFenLinkFragment;
 import app.synofen.RevokeLinkContent;
@@ -25,29 +24,29 @@ public final class SynoFenLinkFragment extends BaseSynoFenLinkFragment {
     public static final int $stable = 0;
 
     @Override
-    public final boolean getShouldShowToolbar() {
+    public final boolean isSignedIn() {
         return true;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getScreenName() {
         // A null title is returned here, so no title string is supplied by this fragment.
         return null;
     }
 
     @Override
-    public final boolean getShouldShowBottomNavigation() {
+    public final boolean shouldRequestPermissions() {
         return true;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         u3_2.I("inflater", inflater);
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
-        composeView.setViewCompositionStrategy(CompatHelper.viewCompositionStrategy);
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The content is wrapped in a composable lambda with a fixed key, and the second argument
         // of RevokeLinkContent selects its variant for this fragment.
-        composeView.setContent(DrawableLoader.composableLambda(new RevokeLinkContent(this, 2), true, 1978783950));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1978783950, true, new RevokeLinkContent(this, 2)));
         return composeView;
     }
 }

@@ -41,7 +41,7 @@ class SynoFenLinkViewModel(
     }
 
     private val revokingState = MutableStateFlow(false)
-    private val revokedState = MutableStateFlow(false)
+    val revokedState = MutableStateFlow(false)
 
     /**
      * Eager sharing with an initial state means uiState.value already holds the resources, marked

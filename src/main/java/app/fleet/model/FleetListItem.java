@@ -1,0 +1,7 @@
+package app.fleet.model;
+
+/**
+ * A row of the fleet list: an asset (FleetListAssetItem) or a placeholder (FleetListPlaceholderItem).
+ */
+public interface FleetListItem {
+}

@@ -1,0 +1,15 @@
+package compose
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The activity a Compose screen is shown in. */
+val LocalHostActivity = staticCompositionLocalOf<Activity?> { null }
+
+/** Runs a screen's content with its hosting activity provided as [LocalHostActivity]. */
+@Composable
+fun ActivityHost(activity: Activity, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalHostActivity provides activity, content = content)
+}
