@@ -67,7 +67,8 @@ import app.repository.SiteRepository;
 import app.repository.UserRepositoryImpl;
 import app.repository.VersionPreferences;
 
-public final class AppComponent extends AppComponentBase implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent extends AppComponentBase implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ContextModule appModule;
 
     /** The same module under the name the generated providers use. */
@@ -482,6 +483,12 @@ public final class AppComponent extends AppComponentBase implements HiltWrapper_
                 component.notificationsRepositoryProvider.get(),
                 component.userProvider.get(),
                 (ApiClient) component.resultMapperProvider.get());
+    }
+
+    /** Hilt's fragment-context flag: no module disables the fix (what Hilt's generated component answers). */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** Everything that holds the signed-in user's data; each is emptied on sign-out. */
