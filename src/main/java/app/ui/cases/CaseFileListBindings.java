@@ -1,0 +1,41 @@
+package app.ui.cases;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.caseimage.CaseImageCallback;
+import kotlin.collections.EmptyList;
+
+/** Binding adapters of a case's file list (a RecyclerView showing CaseListAdapter2 rows). */
+public final class CaseFileListBindings {
+
+    private CaseFileListBindings() {
+    }
+
+    private static CaseListAdapter2 adapterOf(RecyclerView list) {
+        if (!(list.getAdapter() instanceof CaseListAdapter2)) {
+            list.setAdapter(new CaseListAdapter2(null, null));
+        }
+        return (CaseListAdapter2) list.getAdapter();
+    }
+
+    /** Shows the given files (none when null). */
+    public static void setAssetPdfImageList(RecyclerView list, List files) {
+        CaseListAdapter2 adapter = adapterOf(list);
+        adapter.items = files != null ? files : EmptyList.INSTANCE;
+        adapter.submitItems();
+    }
+
+    /** A tap on a file goes to the listener. */
+    public static void setOnFileClickListener(RecyclerView list, CaseImageCallback listener) {
+        adapterOf(list).clickListener = listener;
+    }
+
+    /** Whether the rows show their delete control. */
+    public static void setShowFooter(RecyclerView list, boolean show) {
+        CaseListAdapter2 adapter = adapterOf(list);
+        adapter.enabled = show;
+        adapter.submitItems();
+    }
+}
