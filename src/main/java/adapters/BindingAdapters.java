@@ -105,6 +105,17 @@ public final class BindingAdapters {
         view.setText(text);
     }
 
+    /** Joins the texts, each in its own colour (a colour resource). */
+    public static void setStyledText(TextView view, List<app.content.ColoredText> texts) {
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder();
+        for (app.content.ColoredText part : texts) {
+            int start = text.length();
+            text.append(part.text.resolve(view.getContext()));
+            text.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(view.getContext(), part.color)), start, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(text);
+    }
+
     /** Joins the schedule's intervals into one comma-separated line. */
     public static void setIntervals(TextView view, List<?> intervals) {
         StringBuilder text = new StringBuilder();

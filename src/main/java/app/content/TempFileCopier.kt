@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 internal class TempFileCopier(
     val context: Context,
-    private val ioDispatcher: CoroutineDispatcher
+    val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**

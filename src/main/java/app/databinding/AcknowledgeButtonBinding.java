@@ -43,7 +43,7 @@ public final class AcknowledgeButtonBinding extends FragmentBinding implements C
         // Reads the current host at click time; with no host set a click does nothing.
         FleetAssetAlertMenuBottomSheetDialogFragment host = mViewModel;
         if (host != null) {
-            ((FleetAssetAlertMenuViewModel) ((FleetAssetAlertMenuBottomSheetDialogFragment) host).viewModelLazy.getValue()).result
+            ((FleetAssetAlertMenuViewModel) ((FleetAssetAlertMenuBottomSheetDialogFragment) host).getViewModelLazy().getValue()).result
                     .l(FleetAssetAlertMenuModel$Result.ACKNOWLEDGED);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.n_2;
 
-import action.ActionViewModel;
+import com.jaldevik.jcblivelink.ui.onboarding.NoOrganisationFragment;
 
 /**
  * Abstract base for a title with an action button.
@@ -17,7 +17,7 @@ public abstract class ActionButtonBinding extends n_2 {
 
     public final Button actionButton;
 
-    public ActionViewModel viewModel;
+    public NoOrganisationFragment viewModel;
 
     public ActionButtonBinding(Object component, View root, TextView titleView, Button actionButton) {
         // No observable fields are registered.

@@ -17,19 +17,19 @@ import com.jaldevik.jcblivelink.data.enums.AlertType;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.callbacks.CaseCallback;
-import app.click.Listener;
-import app.common.Unit;
+import app.callback.ClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.databinding.DataBindingComponent;
 import app.device.BindingUtils;
 import app.fleet.ui.CurrentAlertItem;
-import app.flow2.DateFormatter;
 import java.time.Instant;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
 @SuppressWarnings("unused")
-public final class AlertItemBinding extends TextImageButtonBinding implements Listener {
+public final class AlertItemBinding extends TextImageButtonBinding implements ClickHandler {
 
     public long dirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public final class AlertItemBinding extends TextImageButtonBinding implements Li
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        // Routes clicks on the action button to onItemClick.
+        // Routes clicks on the action button to onClick.
         clickListener = new j0_2(1, 1, this);
 
         invalidateAll();
@@ -100,10 +100,7 @@ public final class AlertItemBinding extends TextImageButtonBinding implements Li
             // An alert with no timestamp gets an empty title instead of keeping the old text of a
             // recycled row.
             if (instant != null) {
-                final String localizedDate = DateFormatter.format(
-                        DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT),
-                        instant,
-                        "{\n                DateTi\u2026at(instant)\n            }");
+                final String localizedDate = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(instant);
                 titleTextString = localizedDate;
             } else {
                 titleTextString = "";
@@ -153,10 +150,10 @@ public final class AlertItemBinding extends TextImageButtonBinding implements Li
     /* Listener Implementation */
 
     @Override
-    public final void onItemClick(final View view, final int trailingOp) {
+    public final void onClick(final View view, final int trailingOp) {
         final CurrentAlertItem model = viewModel;
         if (model != null) {
-            final CaseCallback onOpenAlertContextMenu = model.onOpenAlertContextMenu;
+            final Function1 onOpenAlertContextMenu = model.onOpenAlertContextMenu;
             if (onOpenAlertContextMenu != null) {
                 final Unit unused = (Unit) onOpenAlertContextMenu.invoke(model.alert);
             }

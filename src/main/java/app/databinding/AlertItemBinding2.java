@@ -14,9 +14,9 @@ import com.jaldevik.jcblivelink.data.enums.AlertType;
 import component.BindingComponent;
 import app.device.BindingUtils;
 import app.fleet.ui.HistoricalAlertItem;
-import app.flow2.DateFormatter;
 
 import java.time.Instant;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
@@ -90,9 +90,8 @@ public final class AlertItemBinding2 extends ListItemBinding2 {
         if ((dirtyFlags & 3) != 0) {
             iconColor = BindingUtils.getAlertColor(type);
             if (instant != null) {
-                // The trailing string is passed through to DateFormatter unchanged.
-                time = DateFormatter.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT), instant,
-                        "{\n                DateTi\u2026at(instant)\n            }");
+                // An Instant has no zone, so the formatter takes the device zone.
+                time = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(instant);
             } else {
                 // An empty string rather than null, so the title is blanked instead of keeping the
                 // old text.

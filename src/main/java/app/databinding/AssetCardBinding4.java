@@ -12,7 +12,6 @@ import adapters.BindingAdapters;
 import app.cases.CaseAssetViewModel;
 import component.BindingComponent;
 import app.content.TextSource;
-import coroutines.CoroutineScopes;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevik.jcblivelink.R;
@@ -41,10 +40,10 @@ public final class AssetCardBinding4 extends AssetCardBaseBinding {
         // All bits set so the first rebind fills every view.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) objArr[6];
-        this.nameText.setTag(null);
-        this.imageView.setTag(null);
-        this.descriptionText.setTag(null);
-        this.statusImage.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.chevronImage.setTag(null);
         this.valueText.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -76,13 +75,13 @@ public final class AssetCardBinding4 extends AssetCardBaseBinding {
             TextSource textSource;
             // With no asset, every view is cleared and the description is not displayed.
             if (caseAssetViewModel != null) {
-                num = caseAssetViewModel.count;
-                str2 = caseAssetViewModel.imageUrl;
-                z = caseAssetViewModel.showDescription;
-                str4 = caseAssetViewModel.name;
-                num2 = caseAssetViewModel.statusIcon;
-                num3 = caseAssetViewModel.statusColor;
-                textSource = caseAssetViewModel.description;
+                num = caseAssetViewModel.condition;
+                str2 = caseAssetViewModel.assetImageUrl;
+                z = !caseAssetViewModel.hideAssetModel;
+                str4 = caseAssetViewModel.assetCardId;
+                num2 = caseAssetViewModel.caseSeverityIcon;
+                num3 = caseAssetViewModel.caseSeverityColor;
+                textSource = caseAssetViewModel.oemAndModel;
             } else {
                 z = false;
                 num = null;
@@ -94,7 +93,7 @@ public final class AssetCardBinding4 extends AssetCardBaseBinding {
             }
             // Count formatting and colour unwrapping still run with null inputs; a null colour
             // becomes 0 here.
-            formatted = CoroutineScopes.formatCount(e.getContext(), num);
+            formatted = num != null ? e.getContext().getString(num) : null;
             i = androidx.databinding.n_2.r(num3);
             if (textSource != null) {
                 str = textSource.resolve(e.getContext());
@@ -110,12 +109,12 @@ public final class AssetCardBinding4 extends AssetCardBaseBinding {
             num2 = null;
         }
         if (j2 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str);
-            com.ibm.icu.impl.u3_2.E0(this.imageView, str2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, resolved);
-            BindingAdapters.setDisplayed(this.descriptionText, z);
-            BindingAdapters.setIcon(this.statusImage, num2);
-            BindingAdapters.setTint(this.statusImage, i);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
+            com.ibm.icu.impl.u3_2.E0(this.iconImage, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, resolved);
+            BindingAdapters.setDisplayed(this.subtitleText, z);
+            BindingAdapters.setIcon(this.chevronImage, num2);
+            BindingAdapters.setTint(this.chevronImage, i);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, formatted);
         }
     }

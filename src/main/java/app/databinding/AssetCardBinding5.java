@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cases.CaseAssetViewModel;
 import component.BindingComponent;
 import app.content.TextSource;
-import app.util.CoroutineScopes;
 
 public final class AssetCardBinding5 extends AssetCardBaseBinding {
 
@@ -76,13 +75,13 @@ public final class AssetCardBinding5 extends AssetCardBaseBinding {
             // With no asset, every view is cleared: null text, hidden subtitle, no icon and no
             // description.
             if (caseassetviewmodel != null) {
-                value = caseassetviewmodel.value;
-                s4 = caseassetviewmodel.imageUrl;
-                flag1 = caseassetviewmodel.subtitleVisible;
-                s3 = caseassetviewmodel.title;
-                integer = caseassetviewmodel.iconDescription;
-                integer1 = caseassetviewmodel.icon;
-                textsource = caseassetviewmodel.subtitle;
+                value = caseassetviewmodel.condition;
+                s4 = caseassetviewmodel.assetImageUrl;
+                flag1 = !caseassetviewmodel.hideAssetModel;
+                s3 = caseassetviewmodel.assetCardId;
+                integer = caseassetviewmodel.severityContentDescriptionResId;
+                integer1 = caseassetviewmodel.caseSeverityIcon;
+                textsource = caseassetviewmodel.oemAndModel;
             } else {
                 flag1 = false;
                 value = null;
@@ -92,7 +91,7 @@ public final class AssetCardBinding5 extends AssetCardBaseBinding {
                 integer = null;
                 integer1 = null;
             }
-            s5 = CoroutineScopes.formatValue(e.getContext(), value);
+            s5 = value != null ? e.getContext().getString(value) : null;
             // The chevron gets the icon resource; a null icon goes through this unboxing helper
             // rather than a direct unbox.
             i = androidx.databinding.n_2.r(integer1);

@@ -26,13 +26,13 @@ import com.jaldevik.jcblivelink.ui.view.AssetCard;
 import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
-import app.common.DeepLinker;
+import app.content.FleetLinks;
 import component.BindingComponent;
-import app.core.LinkSource;
+import app.repository.UiLambdas;
+import app.ui.cases.CaseAssetBindings;
 import app.device.BindingUtils;
 import app.map.MapAssetCardMaintenanceState;
 import androidx.navigation.NavController;
-import app.overview.AssetPopupListener;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
 
@@ -82,12 +82,12 @@ public final class AssetPopupBinding extends AssetSummaryBinding implements Clic
         super(bindingComponent, root, (ImageView) objects[3], (AssetCard) objects[2], (ProgressBar) objects[14], (Button) objects[12], (Group) objects[13], (Group) objects[15]);
         // All bits set, so the first pass rebinds every view.
         this.mDirtyFlags = -1L;
-        contentLayout.setTag(null);
+        icon.setTag(null);
         assetCard.setTag(null);
-        placeholderLayout.setTag(null);
-        detailsButton.setTag(null);
-        alertLayout.setTag(null);
-        loadingLayout.setTag(null);
+        super.progressBar.setTag(null);
+        retryButton.setTag(null);
+        contentGroup.setTag(null);
+        loadingGroup.setTag(null);
         ConstraintLayout cls = (ConstraintLayout) objects[0];
         cls.setTag(null);
         assetLayout = (ConstraintLayout) objects[1];
@@ -194,7 +194,7 @@ public final class AssetPopupBinding extends AssetSummaryBinding implements Clic
     }
 
     @Override
-    public final void setLoading(Boolean isLoading) {
+    public final void setIsLoading(Boolean isLoading) {
         this.isLoading = isLoading;
         synchronized (this) {
             mDirtyFlags |= 8L;
@@ -395,8 +395,8 @@ public final class AssetPopupBinding extends AssetSummaryBinding implements Clic
         }
 
         if ((dirtyFlags & 0x42L) != 0L) {
-            contentLayout.setVisibility(alertCountVisibility);
-            BindingAdapters.setAsset(assetCard, item);
+            icon.setVisibility(alertCountVisibility);
+            CaseAssetBindings.bindAsset(assetCard, item);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(infoText, formattedAlertCount);
             infoText.setVisibility(alertCountVisibility);
             detailText.setVisibility(noAlertsVisibility);
@@ -407,18 +407,18 @@ public final class AssetPopupBinding extends AssetSummaryBinding implements Clic
             assetCard.setShowW3W(showW3W != null ? showW3W.booleanValue() : false);
         }
         if ((dirtyFlags & 0x4aL) != 0L) {
-            placeholderLayout.setVisibility(placeholderVisibility);
-            alertLayout.setVisibility(contentVisibility);
+            super.progressBar.setVisibility(placeholderVisibility);
+            contentGroup.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             // Click listeners are attached only on a full rebind; they are final, so they never
             // need rebinding.
-            detailsButton.setOnClickListener(detailsClickListener);
+            retryButton.setOnClickListener(detailsClickListener);
             assetLayout.setOnClickListener(deepLinkClickListener);
             actionsLayout.setOnClickListener(maintenanceClickListener);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            loadingLayout.setVisibility(loadingVisibility);
+            loadingGroup.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
             // maintenanceLabel is passed to setText(int), so it is used as a string resource id.
@@ -458,7 +458,7 @@ public final class AssetPopupBinding extends AssetSummaryBinding implements Clic
     public final void onClick(View view, int index) {
         switch (index) {
             case 1: {
-                AssetPopupListener assetViewModel = this.assetViewModel;
+                OverviewFragment assetViewModel = this.viewModel;
                 v0_2 assetItem = errorMessage;
                 if (assetViewModel != null && assetItem != null) {
                     // Dereferences the item without a null check, so this click expects the asset
@@ -470,13 +470,13 @@ public final class AssetPopupBinding extends AssetSummaryBinding implements Clic
                         popupWindow.dismiss();
                     }
                     String id = item.getAsset().getId();
-                    DeepLinker deepLinker = overviewFragment.deepLinker;
-                    overviewFragment.openLink(deepLinker.createAssetLink(id), LinkSource.ASSET_POPUP);
+                    FleetLinks deepLinker = overviewFragment.deepLinker;
+                    overviewFragment.navigateToDeepLink(deepLinker.fleetOverviewUrl(id), UiLambdas.INSTANCE.getNoNavOptions());
                 }
                 break;
             }
             case 2: {
-                AssetPopupListener assetViewModel = this.assetViewModel;
+                OverviewFragment assetViewModel = this.viewModel;
                 // The maintenance screen receives title as its assetId argument.
                 String assetId = title;
                 if (assetViewModel != null) {
@@ -493,7 +493,7 @@ public final class AssetPopupBinding extends AssetSummaryBinding implements Clic
                 break;
             }
             case 3: {
-                AssetPopupListener assetViewModel = this.assetViewModel;
+                OverviewFragment assetViewModel = this.viewModel;
                 String assetId = title;
                 if (assetViewModel != null) {
                     OverviewFragment overviewFragment = (OverviewFragment) assetViewModel;

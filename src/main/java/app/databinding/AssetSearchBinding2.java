@@ -51,7 +51,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
         , (SearchView) bindings[1]
         , (ProgressBar) bindings[8]
         );
-    this.cancelText.setTag(null);
+    this.errorView.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     this.hintView.setTag(null);
@@ -175,7 +175,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
       this.dirtyFlags = 0L;
     }
     SearchQueryListener searchState = this.searchState;
-    AssetSearchViewModel viewModel = this.viewModel;
+    AssetSearchViewModel viewModel = this.assetSearchViewModel;
     SearchOrCancelClickListener searchListener;
     SearchOrCancelClickListener cancelListener;
     // Listeners are built only when searchState is set (bit 0x80) or on the initial bind; with no
@@ -187,13 +187,13 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
         searchListener = new SearchOrCancelClickListener(1);
         searchClickListener = searchListener;
       }
-      searchListener.handler = searchState;
+      searchListener.target = searchState;
       cancelListener = cancelClickListener;
       if (cancelListener == null) {
         cancelListener = new SearchOrCancelClickListener(0);
         cancelClickListener = cancelListener;
       }
-      cancelListener.handler = searchState;
+      cancelListener.target = searchState;
     } else {
       searchListener = null;
       cancelListener = null;
@@ -210,7 +210,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
       if ((dirtyFlags & 0x301L) != 0L) {
         kotlinx.coroutines.flow.y0_2 viewModelHintVisibility;
         if (viewModel != null) {
-          viewModelHintVisibility = ((AssetSearchViewModel) viewModel).hintVisibility;
+          viewModelHintVisibility = ((AssetSearchViewModel) viewModel).caseCountedAssets;
         } else {
           viewModelHintVisibility = null;
         }
@@ -226,7 +226,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
       if ((dirtyFlags & 0x302L) != 0L) {
         kotlinx.coroutines.flow.y0_2 viewModelResultsVisibility;
         if (viewModel != null) {
-          viewModelResultsVisibility = ((AssetSearchViewModel) viewModel).resultsVisibility;
+          viewModelResultsVisibility = ((AssetSearchViewModel) viewModel).assetSummaries;
         } else {
           viewModelResultsVisibility = null;
         }
@@ -238,7 +238,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
       if ((dirtyFlags & 0x384L) != 0L) {
         kotlinx.coroutines.flow.y0_2 viewModelResults;
         if (viewModel != null) {
-          viewModelResults = ((AssetSearchViewModel) viewModel).results;
+          viewModelResults = ((AssetSearchViewModel) viewModel).searchResults;
         } else {
           viewModelResults = null;
         }
@@ -254,7 +254,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
       if ((dirtyFlags & 0x308L) != 0L) {
         kotlinx.coroutines.flow.y0_2 viewModelTitleVisibility;
         if (viewModel != null) {
-          viewModelTitleVisibility = ((AssetSearchViewModel) viewModel).titleVisibility;
+          viewModelTitleVisibility = ((AssetSearchViewModel) viewModel).filteredAssets;
         } else {
           viewModelTitleVisibility = null;
         }
@@ -266,7 +266,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
       if ((dirtyFlags & 0x310L) != 0L) {
         kotlinx.coroutines.flow.y0_2 viewModelRecentVisibility;
         if (viewModel != null) {
-          viewModelRecentVisibility = ((AssetSearchViewModel) viewModel).recentVisibility;
+          viewModelRecentVisibility = ((AssetSearchViewModel) viewModel).searchSuggestions;
         } else {
           viewModelRecentVisibility = null;
         }
@@ -278,7 +278,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
       if ((dirtyFlags & 0x320L) != 0L) {
         androidx.lifecycle.v0_2 viewModelLoading;
         if (viewModel != null) {
-          viewModelLoading = ((AssetSearchViewModel) viewModel).loading;
+          viewModelLoading = ((AssetSearchViewModel) viewModel).loadingState;
         } else {
           viewModelLoading = null;
         }
@@ -316,7 +316,7 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
     }
 
     if ((dirtyFlags & 0x280L) != 0L) {
-      this.cancelText.setOnClickListener(cancelListener);
+      this.errorView.setOnClickListener(cancelListener);
       this.searchView.setOnClickListener(searchListener);
     }
     // The title and subtitle share one visibility value.
@@ -333,13 +333,13 @@ public final class AssetSearchBinding2 extends AssetSearchBinding {
     if ((dirtyFlags & 0x384L) != 0L) {
       // The results rows also depend on searchState (0x80 in 0x384), because it is passed as the
       // row handler.
-      BindingAdapters.setRowHandler(this.resultsList, resultsItems, searchState, null);
+      BindingAdapters.bindItems(this.resultsList, resultsItems, searchState, null);
     }
     if ((dirtyFlags & 0x310L) != 0L) {
       this.recentList.setVisibility(recentVisibility);
     }
     if ((dirtyFlags & 0x3c0L) != 0L) {
-      BindingAdapters.setRowHandler(this.recentList, recentItems, searchState, null);
+      BindingAdapters.bindItems(this.recentList, recentItems, searchState, null);
     }
     if ((dirtyFlags & 0x320L) != 0L) {
       BindingAdapters.isVisible(this.progressBar, loading);

@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
+import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
 import com.jaldevik.jcblivelink.ui.view.AssetCard;
 
-import app.summary.AssetSummaryHandler;
 
 /**
  * Base binding for the asset summary card. It tracks three observable local fields, which are
@@ -22,7 +22,7 @@ public abstract class AssetSummaryBinding extends androidx.databinding.n_2 {
     public Boolean isLoading;
     public androidx.lifecycle.v0_2 lifecycleState;
     public kotlinx.coroutines.flow.n1_2 assetFlow;
-    public AssetSummaryHandler viewModel;
+    public OverviewFragment viewModel;
     public final ImageView icon;
     /**
      * A custom card view. Its content is filled in by the subclass bindings.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.host.HostFragment;
+import app.fleet.ui.MaintenanceHistoryFragment;
 
 /**
  * Binding for a layout whose root holds a single LinearLayout; it passes 0 as the first argument
@@ -11,7 +11,7 @@ import app.host.HostFragment;
  */
 public abstract class BaseLinearLayoutBinding extends androidx.databinding.n_2 {
     public final LinearLayout container;
-    public HostFragment viewModel;
+    public MaintenanceHistoryFragment viewModel;
     public BaseLinearLayoutBinding(Object obj, View view, LinearLayout linearLayout) {
         super(0, view, obj);
         this.container = linearLayout;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.cases.CaseActions;
-import viewmodel.CaseFormScreen;
+import app.jobs.ViewModelBase;
 
 import com.jaldevik.jcblivelink.ui.view.TextFormInput;
 import com.jaldevik.jcblivelink.ui.view.caseimagegallery.CaseImageGallery;
@@ -71,7 +71,7 @@ public abstract class CaseFormBinding extends androidx.databinding.n_2 {
 
     public final Button secondaryButton;
 
-    public CaseFormScreen viewModel;
+    public ViewModelBase viewModel;
 
     public CaseActions detailState;
 

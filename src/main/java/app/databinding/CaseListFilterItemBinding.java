@@ -12,7 +12,7 @@ import androidx.databinding.n_2;
 import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
-import app.casefilter.FilterPresenter;
+import app.ui.cases.CaseListFragment2;
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
@@ -20,8 +20,7 @@ import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField;
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 import component.BindingComponent;
 import app.content.TextSource;
-import filter.FilterItem;
-import util.CoroutineScopes;
+import app.caselist.FilterItem;
 
 /**
  * Data binding for one case list filter row; the title shows the filter field's name, the subtitle
@@ -73,11 +72,10 @@ public final class CaseListFilterItemBinding extends BaseTwoTextBinding implemen
         CaseListSearchFilterField subtitleInt2 = null;
         if ((dirtyFlags & 0x6L) != 0L) {
             if (detailModel != null) {
-                subtitleInt2 = detailModel.field;
-                subtitleTextUIResource = detailModel.textSource;
+                subtitleInt2 = detailModel.filterType;
+                subtitleTextUIResource = detailModel.value;
             }
-            // A null field gives resource id 0, which is passed on to CoroutineScopes.getString as
-            // it stands.
+            // A null field gives resource id 0, which leaves the title without text.
             integer5 = subtitleInt2 != null ? subtitleInt2.getDisplayNameResId() : 0;
 
 if(subtitleTextUIResource != null) {
@@ -94,7 +92,7 @@ if(subtitleTextUIResource != null) {
                     dirtyFlags |= 0x20L;
                 }
             }
-            titleTextUIResource = CoroutineScopes.getString(this.e.getContext(), integer5);
+            titleTextUIResource = integer5 != 0 ? this.e.getContext().getString(integer5) : null;
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             if (subtitleTextUIResource != null) {
@@ -185,7 +183,7 @@ titleTextUIResourceInt2 ? R.color.grey_900
     }
 
     @Override
-    public final void setState(@Nullable FilterPresenter state) {
+    public final void setState(@Nullable CaseListFragment2 state) {
         this.stateItem = state;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -196,63 +194,63 @@ titleTextUIResourceInt2 ? R.color.grey_900
 
     @Override
     public final void onClick(View view, int sourceId) {
-        final FilterPresenter pstate = this.stateItem;
+        final CaseListFragment2 pstate = this.stateItem;
         final FilterItem detail = this.detailModel;
         final boolean detailModelBoolean = pstate != null;
         final boolean detailModelDirtyFlag = detail != null;
         if (detailModelDirtyFlag && detailModelBoolean) {
             // Any non-null presenter is cast to CaseListViewModel; another FilterPresenter type
             // would throw ClassCastException here.
-            CaseListViewModel presenter = (CaseListViewModel) pstate;
-            CaseListSearchFilterField it = detail.field;
-            ((CaseListViewModel) presenter.getViewModel()).selectedFilterField = it;
+            CaseListFragment2 presenter = (CaseListFragment2) pstate;
+            CaseListSearchFilterField it = detail.filterType;
+            ((CaseListViewModel) presenter.getViewModel().getValue()).filterField = it;
             // Each filter field opens its own options page
             switch (it) {
                 case CASE_STATUS:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(1);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(1);
                     break;
                 case ASSET_CONDITION:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(2);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(2);
                     break;
                 case FLEET_ID:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(3);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(3);
                     break;
                 case ASSET_OWNER:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(4);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(4);
                     break;
                 case ASSIGNED_TO:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(5);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(5);
                     break;
                 case CASE_NUMBER:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(6);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(6);
                     break;
                 case CREATED_BY:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(7);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(7);
                     break;
                 case LOCATION:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(8);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(8);
                     break;
                 case MODEL:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(9);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(9);
                     break;
                 case ORIGINATING_DEALER:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(10);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(10);
                     break;
                 case SERIAL_NUMBER:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(11);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(11);
                     break;
                 case VIN:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(12);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(12);
                     break;
                 case CREATED_DATE:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(13);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(13);
                     break;
                 case UPDATED_DATE:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(14);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(14);
                     break;
                 // A field without its own case falls back to page 1, the same page as CASE_STATUS.
                 default:
-                    ((CaseListViewModel) presenter.getViewModel()).openFilterOptions(1);
+                    ((CaseListViewModel) presenter.getViewModel().getValue()).setPage(1);
                     break;
             }
         }

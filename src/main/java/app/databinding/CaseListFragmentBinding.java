@@ -283,7 +283,7 @@ public final class CaseListFragmentBinding extends FleetSearchBinding implements
          // The spinner is shown before the paging refresh is requested, and that refresh is
          // skipped when there is no adapter or receiver yet.
          binding.swipeRefreshLayout.setRefreshing(true);
-         CaseListAdapter adapter = fragment.caseAdapter;
+         CaseListAdapter adapter = fragment.getCaseAdapter();
          if (adapter != null) {
             adapter.refresh();
          }

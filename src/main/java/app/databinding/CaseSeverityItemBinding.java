@@ -13,7 +13,6 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity;
 import component.BindingComponent;
 import items.CaseItem;
-import listeners.CaseClickListener;
 
 /**
  * Data binding for one case severity row: title and subtitle from the severity's resources and a

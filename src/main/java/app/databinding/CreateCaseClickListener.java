@@ -11,20 +11,19 @@ import com.jaldevik.jcblivelink.ui.uptime.CreateCaseFragment;
 import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;
 import app.content.FleetLinks;
 import app.content.Url;
-import app.coroutines.ViewModelScopes;
+import adapters.BindingAdapters;
 import app.device.BindingUtils;
 import app.jobs.CreateCaseSubmitter;
 import androidx.navigation.NavController;
 import app.repository.UiLambdas;
 import app.data.source.LoadResult;
-import app.ui.cases.CreateCaseHandler;
 
 /**
  * One listener type for three create-case buttons, picked by action: 0 submits, 1 opens
  * escalation, any other value opens the created case.
  */
 public final class CreateCaseClickListener implements View.OnClickListener {
-    public CreateCaseHandler handler;
+    public CreateCaseFragment handler;
     public final int action;
 
     @Override
@@ -36,16 +35,16 @@ public final class CreateCaseClickListener implements View.OnClickListener {
                 CreateCaseViewModel model = (CreateCaseViewModel) fragment.getViewModel();
                 // Submission goes ahead only when an asset with a non-null id is selected;
                 // otherwise the tap does nothing.
-                AssetWithProductGroup group = (AssetWithProductGroup) model.selectedAsset.d();
+                AssetWithProductGroup group = (AssetWithProductGroup) model.selectedAsset.getValue();
                 if (group != null) {
                     Asset asset = group.getAsset();
                     if (asset != null) {
                         String assetId = asset.getId();
                         if (assetId != null) {
-                            kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(model);
-                            CreateCaseSubmitter submitter = new CreateCaseSubmitter(model, assetId, null);
+                            kotlinx.coroutines.CoroutineScope scope = BindingAdapters.viewModelScope(model);
+                            CreateCaseSubmitter submitter = new CreateCaseSubmitter(model, assetId);
                             // Runs the submitter in the view model's scope on its dispatcher.
-                            com.bumptech.glide.d_2.a0(scope, model.dispatcher, null, submitter, 2);
+                            com.bumptech.glide.d_2.a0(scope, model.defaultDispatcher, null, submitter.job(), 2);
                         }
                     }
                 }
@@ -56,20 +55,20 @@ public final class CreateCaseClickListener implements View.OnClickListener {
                 CreateCaseFragment fragment = (CreateCaseFragment) this.handler;
                 com.ibm.icu.impl.u3_2.I("button", view);
                 // Cases 1 and default act only once createdCase holds a result with an id.
-                LoadResult result = (LoadResult) ((CreateCaseViewModel) fragment.getViewModel()).createdCase.d();
+                LoadResult result = (LoadResult) ((CreateCaseViewModel) fragment.getViewModel()).loadState.getValue();
                 if (result != null) {
-                    CaseDto caseDto = (CaseDto) result.value;
+                    CaseDto caseDto = (CaseDto) result.data;
                     if (caseDto != null) {
                         String caseId = caseDto.getId();
                         if (caseId != null) {
-                            FleetLinks deepLinker = fragment.deepLinker;
+                            FleetLinks deepLinker = fragment.permissionHelper;
                             if (deepLinker == null) {
                                 // Throws when deepLinker was never set.
                                 com.ibm.icu.impl.u3_2.J0("deepLinker");
                                 throw null;
                             }
 
-                            fragment.openDeepLink(new Url(deepLinker.baseUrl + "cases/details/" + caseId + "/escalate"), UiLambdas.caseFragmentNavigationAlt);
+                            fragment.navigateToDeepLink(new Url(deepLinker.baseUrl + "cases/details/" + caseId + "/escalate"), UiLambdas.INSTANCE.getCaseFragmentNavigation());
                         }
                     }
                 }
@@ -79,9 +78,9 @@ public final class CreateCaseClickListener implements View.OnClickListener {
             default: {
                 CreateCaseFragment fragment = (CreateCaseFragment) this.handler;
                 com.ibm.icu.impl.u3_2.I("button", view);
-                LoadResult result = (LoadResult) ((CreateCaseViewModel) fragment.getViewModel()).createdCase.d();
+                LoadResult result = (LoadResult) ((CreateCaseViewModel) fragment.getViewModel()).loadState.getValue();
                 if (result != null) {
-                    CaseDto caseDto = (CaseDto) result.value;
+                    CaseDto caseDto = (CaseDto) result.data;
                     if (caseDto != null) {
                         String caseId = caseDto.getId();
                         if (caseId != null) {

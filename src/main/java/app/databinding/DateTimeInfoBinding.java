@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import component.BindingComponent;
 import app.content.TextSource;
 import app.fleet.model.FleetAssetTelemetryItem;
-import app.flow2.DateFormatter;
 import com.jaldevik.jcblivelink.R;
 
 import java.time.Instant;
@@ -40,12 +39,12 @@ public final class DateTimeInfoBinding extends CaseAssetCardBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clearing the tags set up during mapBindings marks these views as bound and stops them
         // being mapped again.
-        mboundView1.setTag(null);
-        mIcon.setTag(null);
-        mTitle.setTag(null);
-        mStatusIcon.setTag(null);
-        mSubtitle.setTag(null);
-        mDetail.setTag(null);
+        mRoot.setTag(null);
+        leadingIcon.setTag(null);
+        primaryText.setTag(null);
+        trailingIcon.setTag(null);
+        secondaryText.setTag(null);
+        tertiaryText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,8 +87,7 @@ public final class DateTimeInfoBinding extends CaseAssetCardBinding2 {
                         LocalTime localTime = zonedDateTime.toLocalTime();
                         formattedTime = localTime.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
                     } else {
-                        formattedTime = DateFormatter.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT), updated,
-                                "{\n                DateTi\u2026at(instant)\n            }");
+                        formattedTime = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(updated);
                     }
                 } else {
                     // A present item with no update time shows an empty string, while a null item
@@ -122,14 +120,14 @@ public final class DateTimeInfoBinding extends CaseAssetCardBinding2 {
         if (selectedDirty != 0L) {
             // Runs only on selection or full rebind, so a model-only change leaves the highlight
             // as it is.
-            BindingAdapters.setVisible(mboundView1, isSelected);
+            BindingAdapters.setVisible(mRoot, isSelected);
         }
         if (viewModelDirty != 0L) {
-            BindingAdapters.setImageRes(mIcon, iconRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTitle, text);
-            BindingAdapters.setImageRes(mStatusIcon, statusIconRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mSubtitle, resolvedText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mDetail, resolvedValue);
+            BindingAdapters.setImageRes(leadingIcon, iconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(primaryText, text);
+            BindingAdapters.setImageRes(trailingIcon, statusIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondaryText, resolvedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tertiaryText, resolvedValue);
         }
     }
 

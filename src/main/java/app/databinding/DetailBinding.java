@@ -13,9 +13,9 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
  */
 public abstract class DetailBinding extends androidx.databinding.n_2 {
 
-    public FleetAssetViewModel mViewModel;
+    public FleetAssetViewModel viewModel;
 
-    public FleetAssetFragment mItem;
+    public FleetAssetFragment item;
 
     public DetailBinding(View view, Object obj) {
         super(1, view, obj);

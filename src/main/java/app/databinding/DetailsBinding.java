@@ -14,8 +14,8 @@ import app.callback.ClickHandler;
 import component.BindingComponent;
 import app.content.TextSource;
 import app.fleet.ui.FilterItem;
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
 
@@ -38,7 +38,7 @@ public final class DetailsBinding extends CardTextBinding implements ClickHandle
     }
 
     private DetailsBinding(final View root, final BindingComponent bindingComponent, Object[] mapBindings) {
-        super(root, titleView, subtitleView, container, bindingComponent);
+        super(root, (TextView) mapBindings[1], (TextView) mapBindings[2], (ConstraintLayout) mapBindings[0], bindingComponent);
         
         final ConstraintLayout container = (ConstraintLayout) mapBindings[0];
         final TextView titleView = (TextView) mapBindings[1];
@@ -85,7 +85,7 @@ public final class DetailsBinding extends CardTextBinding implements ClickHandle
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final FilterItem filterItem2 = this.viewModel;
+        final FilterItem filterItem2 = this.item;
         // With no view model the texts stay null and the divider hidden.
         if ((3L & dirtyFlags) != 0x0L && filterItem2 != null) {
             final TextSource title = filterItem2.title;
@@ -109,10 +109,10 @@ public final class DetailsBinding extends CardTextBinding implements ClickHandle
 
     @Override
     public final void onClick(final View view, final int n) {
-        final FilterItem viewModel = this.viewModel;
+        final FilterItem viewModel = this.item;
         if (viewModel != null) {
             // A missing view model or callback makes the click do nothing.
-            final Callback onClick = viewModel.onClick;
+            final Function0 onClick = viewModel.onClick;
             if (onClick != null) {
                 final Unit invoke = (Unit) onClick.invoke();
             }

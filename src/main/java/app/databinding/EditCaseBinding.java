@@ -22,7 +22,9 @@ import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel;
 
 import app.cases.form.CaseAttachmentsForm;
 import app.media.state.FilesState;
-import state.FormField;
+import app.media.state.CaseActionState;
+import adapters.FormInputBindings;
+import app.ui.cases.CaseFileListBindings;
 import app.media.state.ImagesState;
 import app.ui.cases.CaseActions;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -33,7 +35,7 @@ import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel;
 import java.util.List;
 
 /**
- * Binds the case edit layout to an EditCaseViewModel (held in filterState) and a CaseActions (held
+ * Binds the case edit layout to an EditCaseViewModel (held in viewModel) and a CaseActions (held
  * in detailState). Every observable the layout reads owns one bit in dirtyFlags, and d() refreshes
  * only the views whose bits are set.
  */
@@ -129,31 +131,31 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
 
         // Clearing the tags on the bound views keeps layout-time tag values from staying on them
         // once binding has taken over.
-        detailsInput.setTag(null);
-        highRadio.setTag(null);
-        highRow.setTag(null);
-        highDescription.setTag(null);
-        highInfoIcon.setTag(null);
-        lowRadio.setTag(null);
-        lowRow.setTag(null);
-        lowDescription.setTag(null);
-        lowInfoIcon.setTag(null);
-        mediumRadio.setTag(null);
-        mediumRow.setTag(null);
-        mediumDescription.setTag(null);
-        mediumInfoIcon.setTag(null);
-        confirmationPopup.setTag(null);
-        caseNumberLabel.setTag(null);
-        confirmationButton.setTag(null);
-        additionalInfoInput.setTag(null);
+        notesInput.setTag(null);
+        radioFirst.setTag(null);
+        rowFirst.setTag(null);
+        labelFirst.setTag(null);
+        iconFirst.setTag(null);
+        radioSecond.setTag(null);
+        rowSecond.setTag(null);
+        labelSecond.setTag(null);
+        iconSecond.setTag(null);
+        radioThird.setTag(null);
+        rowThird.setTag(null);
+        labelThird.setTag(null);
+        iconThird.setTag(null);
+        rowFourth.setTag(null);
+        labelFourth.setTag(null);
+        actionButton.setTag(null);
+        titleInput.setTag(null);
         recyclerView.setTag(null);
         scrollView.setTag(null);
         imageGallery.setTag(null);
-        loadingLayout.setTag(null);
-        caseStatus.setTag(null);
+        rowFifth.setTag(null);
+        labelFifth.setTag(null);
         progressBar.setTag(null);
-        mediaCountLabel.setTag(null);
-        addMediaButton.setTag(null);
+        statusLabel.setTag(null);
+        secondaryButton.setTag(null);
 
         ((ConstraintLayout) objects[0]).setTag(null);
         // Stores this binding on the root view so it can later be looked up from the view.
@@ -227,7 +229,7 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
     }
 
     /**
-     * Slot 3, statusMessage. It dirties only the caseStatus text.
+     * Slot 3, statusMessage. It dirties only the labelFifth text.
      */
     public final boolean onChangeCount(int fieldId) {
         if (fieldId == 0) {
@@ -451,7 +453,7 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
             dirtyFlags = 0L;
         }
         CaseActions detailState = this.detailState;
-        EditCaseViewModel baseViewModel = this.filterState;
+        EditCaseViewModel baseViewModel = (EditCaseViewModel) this.viewModel;
         String lowValue;
         String mediumValue;
         String highValue;
@@ -468,7 +470,7 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
         }
         EditCaseClickListener addImageListener;
         EditCaseClickListener addMediaListener;
-        androidx.fragment.app.o1_2 supportFragmentManager;
+        androidx.fragment.app.FragmentManager supportFragmentManager;
         if ((mediaFlags & 0x7000L) != 0L) {
             // Listeners are created only for a non-null detailState, so clearing detailState sets
             // null click listeners on the confirmation and add-media buttons.
@@ -504,8 +506,8 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
         boolean highSelected;
         boolean mediumSelected;
         boolean lowSelected;
-        FormField detailsField;
-        FormField additionalInfoField;
+        CaseActionState detailsField;
+        CaseActionState additionalInfoField;
         List fileItems;
         boolean addImageVisible;
         int statusMessage;
@@ -523,7 +525,7 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
         if ((mediaFlags & 0x7fffL) != 0L) {
             long loadingFlags = mediaFlags & 0x6001L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.v0_2 loadingEmitter = baseViewModel != null
+                androidx.lifecycle.LiveData loadingEmitter = baseViewModel != null
                         ? ((EditCaseViewModel) baseViewModel).isLoading : null;
                 // u() must come before reading the value, so that slot 0 observes the current
                 // isLoading emitter. Its slot number must match the case 0 branch in o().
@@ -531,7 +533,7 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
                 // A null emitter or a null value counts as false, which hides the loading layout
                 // (visibility 8).
                 boolean loading = androidx.databinding.n_2.s(loadingEmitter != null
-                        ? (Boolean) loadingEmitter.d() : null);
+                        ? (Boolean) loadingEmitter.getValue() : null);
                 if (loadingFlags != 0L) {
                     if (loading) {
                         mediaFlags |= 65536L;
@@ -549,12 +551,12 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
             }
             long severityFlags = mediaFlags & 0x6002L;
             if (severityFlags != 0L) {
-                androidx.lifecycle.v0_2 severity = baseViewModel != null
-                        ? ((EditCaseViewModel) baseViewModel).severity : null;
+                androidx.lifecycle.LiveData severity = baseViewModel != null
+                        ? ((EditCaseViewModel) baseViewModel).getSeverityLiveData() : null;
                 // Slot 1 re-registers on each pass, so replacing the severity emitter in the view
                 // model moves the observation to the new emitter.
                 u(1, severity);
-                CaseSeverity severityValue = severity != null ? (CaseSeverity) severity.d() : null;
+                CaseSeverity severityValue = severity != null ? (CaseSeverity) severity.getValue() : null;
                 // Exactly one description becomes visible for a known severity, and a null
                 // severity hides all three.
                 boolean isLowValue = severityValue == CaseSeverity.LOW;
@@ -605,24 +607,24 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
             // 11) or detailState is dirty.
             if ((mediaFlags & 0x7d30L) != 0L) {
                 CaseAttachmentsForm formValues = baseViewModel != null
-                        ? ((EditCaseViewModel) baseViewModel).attachments : null;
+                        ? ((EditCaseViewModel) baseViewModel).getForm() : null;
                 int imageCount;
                 if ((mediaFlags & 0x6520L) != 0L) {
                     ImagesState attachmentsImages = formValues != null ? formValues.photosField : null;
                     if ((mediaFlags & 0x6120L) != 0L) {
-                        androidx.lifecycle.v0_2 imageTotal = attachmentsImages != null ? attachmentsImages.count : null;
+                        androidx.lifecycle.LiveData imageTotal = attachmentsImages != null ? attachmentsImages.getItems() : null;
                         u(5, imageTotal);
                         // A null count becomes 0, so the media total still shows a number when
                         // photos are absent.
-                        imageCount = androidx.databinding.n_2.r(imageTotal != null ? (Integer) imageTotal.d() : null);
+                        imageCount = imageTotal != null && imageTotal.getValue() != null ? ((List) imageTotal.getValue()).size() : 0;
                     } else {
                         imageCount = 0;
                     }
                     if ((mediaFlags & 0x6400L) != 0L) {
-                        androidx.lifecycle.v0_2 imageList = attachmentsImages != null ? attachmentsImages.items : null;
+                        androidx.lifecycle.LiveData imageList = attachmentsImages != null ? attachmentsImages.currentItems : null;
                         u(10, imageList);
                         if (imageList != null) {
-                            imageItems = (List) imageList.d();
+                            imageItems = (List) imageList.getValue();
                         } else {
                             imageItems = null;
                         }
@@ -634,12 +636,12 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
                     imageItems = null;
                 }
                 if ((mediaFlags & 0x6010L) != 0L) {
-                    FormField severityField = formValues != null ? formValues.severityField : null;
-                    androidx.lifecycle.v0_2 valueField = severityField != null ? severityField.value : null;
+                    CaseActionState severityField = formValues != null ? formValues.severityField : null;
+                    androidx.lifecycle.LiveData valueField = severityField != null ? severityField.currentValue : null;
                     u(4, valueField);
                     String systemValue;
                     if (valueField != null) {
-                        systemValue = (String) valueField.d();
+                        systemValue = (String) valueField.getValue();
                     } else {
                         systemValue = null;
                     }
@@ -669,23 +671,23 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
                 if ((mediaFlags & 0x6920L) != 0L) {
                     FilesState attachmentsFiles = formValues != null ? formValues.documentsField : null;
                     if ((mediaFlags & 0x6120L) != 0L) {
-                        androidx.lifecycle.v0_2 mediaTotal = attachmentsFiles != null ? attachmentsFiles.count : null;
+                        androidx.lifecycle.LiveData mediaTotal = attachmentsFiles != null ? attachmentsFiles.getItems() : null;
                         u(8, mediaTotal);
                         // Files plus images. For example, 2 documents and 3 photos format the
                         // label with 5. The value is only computed when the 0x6120 group is dirty,
                         // and imageCount is read under the same mask.
-                        int mediaCount = androidx.databinding.n_2.r(mediaTotal != null ? (Integer) mediaTotal.d() : null)
+                        int mediaCount = (mediaTotal != null && mediaTotal.getValue() != null ? ((List) mediaTotal.getValue()).size() : 0)
                                 + imageCount;
-                        mediaText = String.format(mediaCountLabel.getResources().getString(R.string.case_media_count),
+                        mediaText = String.format(statusLabel.getResources().getString(R.string.case_media_count),
                                 Integer.valueOf(mediaCount));
                     } else {
                         mediaText = null;
                     }
                     if ((mediaFlags & 0x6800L) != 0L) {
-                        androidx.lifecycle.v0_2 fileList = attachmentsFiles != null ? attachmentsFiles.items : null;
+                        androidx.lifecycle.LiveData fileList = attachmentsFiles != null ? attachmentsFiles.currentItems : null;
                         u(11, fileList);
                         if (fileList != null) {
-                            fileItems = (List) fileList.d();
+                            fileItems = (List) fileList.getValue();
                         } else {
                             fileItems = null;
                         }
@@ -708,11 +710,11 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
             }
             long formFlags = mediaFlags & 0x6004L;
             if (formFlags != 0L) {
-                androidx.lifecycle.v0_2 formVisible = baseViewModel != null
-                        ? ((EditCaseViewModel) baseViewModel).isFormVisible : null;
+                androidx.lifecycle.LiveData formVisible = baseViewModel != null
+                        ? ((EditCaseViewModel) baseViewModel).isEditing() : null;
                 u(2, formVisible);
                 // A null value hides the scroll view (visibility 8).
-                boolean visible = androidx.databinding.n_2.s(formVisible != null ? (Boolean) formVisible.d() : null);
+                boolean visible = androidx.databinding.n_2.s(formVisible != null ? (Boolean) formVisible.getValue() : null);
                 if (formFlags != 0L) {
                     if (visible) {
                         mediaFlags |= 4194304L;
@@ -729,21 +731,21 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
                 formVisibility = 0;
             }
             if ((mediaFlags & 0x6008L) != 0L) {
-                androidx.lifecycle.v0_2 count = baseViewModel != null
+                androidx.lifecycle.LiveData count = baseViewModel != null
                         ? ((EditCaseViewModel) baseViewModel).statusMessage : null;
                 u(3, count);
                 // A null value gives 0, which is then passed to setText(int) as a resource id.
-                statusMessage = androidx.databinding.n_2.r(count != null ? (Integer) count.d() : null);
+                statusMessage = androidx.databinding.n_2.r(count != null ? (Integer) count.getValue() : null);
             } else {
                 statusMessage = 0;
             }
             long confirmationFlags = mediaFlags & 0x6040L;
             if (confirmationFlags != 0L) {
-                androidx.lifecycle.v0_2 confirmationVisible = baseViewModel != null
-                        ? ((EditCaseViewModel) baseViewModel).isConfirmationVisible : null;
+                androidx.lifecycle.LiveData confirmationVisible = baseViewModel != null
+                        ? ((EditCaseViewModel) baseViewModel).isSubmitted() : null;
                 u(6, confirmationVisible);
                 boolean visible = androidx.databinding.n_2.s(confirmationVisible != null
-                        ? (Boolean) confirmationVisible.d() : null);
+                        ? (Boolean) confirmationVisible.getValue() : null);
                 if (confirmationFlags != 0L) {
                     if (visible) {
                         mediaFlags |= 16777216L;
@@ -760,23 +762,23 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
                 confirmationVisibility = 0;
             }
             if ((mediaFlags & 0x6080L) != 0L) {
-                androidx.lifecycle.v0_2 isMediaVisible = baseViewModel != null
-                        ? ((EditCaseViewModel) baseViewModel).isAddImageVisible : null;
+                androidx.lifecycle.LiveData isMediaVisible = baseViewModel != null
+                        ? ((EditCaseViewModel) baseViewModel).isEditing() : null;
                 u(7, isMediaVisible);
                 addImageVisible = androidx.databinding.n_2.s(isMediaVisible != null
-                        ? (Boolean) isMediaVisible.d() : null);
+                        ? (Boolean) isMediaVisible.getValue() : null);
             } else {
                 addImageVisible = false;
             }
             if ((mediaFlags & 0x6200L) != 0L) {
-                androidx.lifecycle.v0_2 caseNumber = baseViewModel != null
-                        ? ((EditCaseViewModel) baseViewModel).caseNumber : null;
+                androidx.lifecycle.LiveData caseNumber = baseViewModel != null
+                        ? ((EditCaseViewModel) baseViewModel).getCaseNumberLiveData() : null;
                 u(9, caseNumber);
-                String numberValue = caseNumber != null ? (String) caseNumber.d() : null;
+                String numberValue = caseNumber != null ? (String) caseNumber.getValue() : null;
                 // A null case number is passed to String.format as is, and the %s placeholder
                 // renders it as "null".
                 caseNumberText = String.format(
-                        caseNumberLabel.getResources().getString(R.string.case_number_with_placeholder),
+                        labelFourth.getResources().getString(R.string.case_number_with_placeholder),
                         numberValue);
             } else {
                 caseNumberText = null;
@@ -803,55 +805,55 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
         // Applied only on the first full bind. The click listeners and the enabled states do not
         // depend on observed data.
         if ((mediaFlags & 0x4000L) != 0L) {
-            BindingAdapters.setInputEnabled(detailsInput, true);
-            highRadio.setOnClickListener(highButtonListener);
-            highRow.setOnClickListener(highListener);
-            highInfoIcon.setOnClickListener(flagHighListener);
-            lowRadio.setOnClickListener(lowListener);
-            lowRow.setOnClickListener(lowButtonListener);
-            lowInfoIcon.setOnClickListener(flagLowListener);
-            mediumRadio.setOnClickListener(mediumListener);
-            mediumRow.setOnClickListener(mediumButtonListener);
-            mediumInfoIcon.setOnClickListener(flagMediumListener);
+            FormInputBindings.setInputOption(notesInput, true);
+            radioFirst.setOnClickListener(highButtonListener);
+            rowFirst.setOnClickListener(highListener);
+            iconFirst.setOnClickListener(flagHighListener);
+            radioSecond.setOnClickListener(lowListener);
+            rowSecond.setOnClickListener(lowButtonListener);
+            iconSecond.setOnClickListener(flagLowListener);
+            radioThird.setOnClickListener(mediumListener);
+            rowThird.setOnClickListener(mediumButtonListener);
+            iconThird.setOnClickListener(flagMediumListener);
 
-            BindingAdapters.setInputEnabled(additionalInfoInput, true);
+            FormInputBindings.setInputOption(titleInput, true);
             imageGallery.setDeleteVisible(true);
         }
         if ((mediaFlags & 0x7000L) != 0L) {
             // Both fields receive the same manager. A null detailState passes null for all three
             // arguments to the binding adapter.
-            BindingAdapters.bindAttachmentField(detailsInput, detailsField, supportFragmentManager);
-            BindingAdapters.bindAttachmentField(additionalInfoInput, additionalInfoField, supportFragmentManager);
+            FormInputBindings.bindFormField(notesInput, detailsField, getLifecycleOwner());
+            FormInputBindings.bindFormField(titleInput, additionalInfoField, getLifecycleOwner());
         }
         if ((mediaFlags & 0x6010L) != 0L) {
             // Sets the checked state of the three radios from the selections computed above.
-            com.ibm.icu.impl.l_2.Z0(highRadio, highSelected);
-            com.ibm.icu.impl.l_2.Z0(lowRadio, lowSelected);
-            com.ibm.icu.impl.l_2.Z0(mediumRadio, mediumSelected);
+            com.ibm.icu.impl.l_2.Z0(radioFirst, highSelected);
+            com.ibm.icu.impl.l_2.Z0(radioSecond, lowSelected);
+            com.ibm.icu.impl.l_2.Z0(radioThird, mediumSelected);
         }
         if ((mediaFlags & 0x6002L) != 0L) {
-            highDescription.setVisibility(highVisibility);
-            lowDescription.setVisibility(lowVisibility);
-            mediumDescription.setVisibility(mediumVisibility);
+            labelFirst.setVisibility(highVisibility);
+            labelSecond.setVisibility(lowVisibility);
+            labelThird.setVisibility(mediumVisibility);
         }
         if ((mediaFlags & 0x6040L) != 0L) {
-            confirmationPopup.setVisibility(confirmationVisibility);
+            rowFourth.setVisibility(confirmationVisibility);
         }
         if ((mediaFlags & 0x6200L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(caseNumberLabel, caseNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelFourth, caseNumberText);
         }
         // Bit 0x4000 is part of this mask, so the first bind wires these listeners even while
         // detailState is still null.
         if ((mediaFlags & 0x5000L) != 0L) {
-            confirmationButton.setOnClickListener(addImageListener);
-            BindingAdapters.setRecyclerAdapter(recyclerView, detailState);
-            BindingAdapters.setRecyclerCallbacks(recyclerView, detailState);
+            actionButton.setOnClickListener(addImageListener);
+            CaseFileListBindings.setOnFileClickListener(recyclerView, detailState);
+            CaseFileListBindings.setOnFileChosenListener(recyclerView, detailState);
             imageGallery.setOnAddClickListener(detailState);
             imageGallery.setOnImageClickListener(detailState);
-            addMediaButton.setOnClickListener(addMediaListener);
+            secondaryButton.setOnClickListener(addMediaListener);
         }
         if ((mediaFlags & 0x6800L) != 0L) {
-            BindingAdapters.setRecyclerItems(recyclerView, fileItems);
+            CaseFileListBindings.setAssetPdfImageList(recyclerView, fileItems);
         }
         if ((mediaFlags & 0x6004L) != 0L) {
             scrollView.setVisibility(formVisibility);
@@ -864,14 +866,14 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
         }
         // The loading layout and the progress bar always share one visibility value.
         if ((mediaFlags & 0x6001L) != 0L) {
-            loadingLayout.setVisibility(progressBarVisibility);
+            rowFifth.setVisibility(progressBarVisibility);
             progressBar.setVisibility(progressBarVisibility);
         }
         if ((mediaFlags & 0x6008L) != 0L) {
-            caseStatus.setText(statusMessage);
+            labelFifth.setText(statusMessage);
         }
         if ((mediaFlags & 0x6120L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mediaCountLabel, mediaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusLabel, mediaText);
         }
     }
 

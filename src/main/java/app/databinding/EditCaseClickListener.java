@@ -10,7 +10,7 @@ import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel;
 import adapters.BindingAdapters;
 import app.jobs.EditCaseLoader;
 import app.media.state.CaseActionState;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.cases.CaseActions;
 
 /**
@@ -29,32 +29,32 @@ public final class EditCaseClickListener implements View.OnClickListener {
                 com.ibm.icu.impl.u3_2.I("button", view);
                 EditCaseViewModel editCaseViewModel = (EditCaseViewModel) editCaseFragment.getViewModel();
                 Context context = editCaseFragment.o0();
-                editCaseViewModel.attachmentsForm.getClass();
-                CaseActionState caseActionState = editCaseViewModel.attachmentsForm.detailsField;
+                editCaseViewModel.getForm().getClass();
+                CaseActionState caseActionState = editCaseViewModel.getForm().detailsField;
                 boolean z = false;
                 int i = 0;
                 // Null, empty or whitespace-only titles count as blank.
-                CharSequence charSequence = (CharSequence) caseActionState.titleInput.d();
-                if (charSequence == null || StringUtils.isBlank(charSequence)) {
+                CharSequence charSequence = (CharSequence) caseActionState.currentValue.getValue();
+                if (charSequence == null || StringsKt.isBlank(charSequence)) {
                     z = true;
                 }
                 if (z) {
                     // A blank title sets the required-field message and stops; nothing is
                     // submitted.
-                    caseActionState.errorVisible.j(Boolean.FALSE);
-                    caseActionState.errorMessage.j(context.getString(R.string.case_create_details_require_message));
+                    caseActionState.isValid.setValue(Boolean.FALSE);
+                    caseActionState.validationMessage.setValue(context.getString(R.string.case_create_details_require_message));
                 } else {
                     i = 1;
                 }
                 if (i != 0) {
-                    CaseActionState caseActionState2 = ((EditCaseViewModel) editCaseFragment.getViewModel()).attachmentsForm.detailsField;
-                    caseActionState2.errorVisible.j(Boolean.TRUE);
-                    caseActionState2.errorMessage.j(null);
+                    CaseActionState caseActionState2 = ((EditCaseViewModel) editCaseFragment.getViewModel()).getForm().detailsField;
+                    caseActionState2.isValid.setValue(Boolean.TRUE);
+                    caseActionState2.validationMessage.setValue(null);
                     EditCaseViewModel editCaseViewModel2 = (EditCaseViewModel) editCaseFragment.getViewModel();
                     // The state is set to SUBMITTING before the loader coroutine starts on the
                     // default dispatcher.
-                    editCaseViewModel2.stateLiveData.j(EditCaseViewModel.State.SUBMITTING);
-                    com.bumptech.glide.d_2.a0(BindingAdapters.viewModelScope(editCaseViewModel2), editCaseViewModel2.defaultDispatcher, null, new EditCaseLoader(editCaseViewModel2, null), 2);
+                    editCaseViewModel2.getStateLiveData().setValue(EditCaseViewModel.State.SUBMITTING);
+                    com.bumptech.glide.d_2.a0(BindingAdapters.viewModelScope(editCaseViewModel2), editCaseViewModel2.defaultDispatcher, null, new EditCaseLoader(editCaseViewModel2).job(), 2);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class EditCaseClickListener implements View.OnClickListener {
                 EditCaseFragment editCaseFragment2 = (EditCaseFragment) this.fragment;
                 editCaseFragment2.getClass();
                 com.ibm.icu.impl.u3_2.I("button", view);
-                ((EditCaseViewModel) editCaseFragment2.getViewModel()).stateLiveData.j(EditCaseViewModel.State.COMPLETE);
+                ((EditCaseViewModel) editCaseFragment2.getViewModel()).getStateLiveData().setValue(EditCaseViewModel.State.COMPLETE);
                 return;
         }
     }

@@ -15,8 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import callbacks.TextChangeCallback;
+import adapters.FormInputBindings;
+import android.text.Editable;
+import android.text.TextWatcher;
 import com.jaldevik.jcblivelink.data.entities.Asset;
 import com.jaldevik.jcblivelink.ui.view.NestedMapView;
 import com.jaldevik.jcblivelink.ui.view.TextFormInput;
@@ -25,7 +26,9 @@ import component.BindingComponent;
 import app.media.state.CaseActionState;
 import app.cases.form.CaseEscalationFormFields;
 import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
-import listeners.TextChangeListener;
+import com.jaldevik.jcblivelink.ui.uptime.EscalateCaseFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import app.di.base.Logger2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
@@ -33,7 +36,7 @@ import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
  * Data binding for the escalate-case screen. Each observed LiveData owns one bit in mDirtyFlags,
  * and d() recomputes and pushes to views only the values whose bits are set.
  */
-public final class EscalateCaseBinding extends RequestFormBinding implements TextChangeListener {
+public final class EscalateCaseBinding extends RequestFormBinding implements TextWatcher {
 
     /**
      * Maps view ids that have no binding expression to their slots in the bindings array. Slots 17
@@ -57,7 +60,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
      */
     public long mDirtyFlags = -1L;
 
-    public final TextChangeCallback mCallback;
+    public final TextWatcher mCallback;
 
     static {
         sViewsWithIds.put(com.jaldevik.jcblivelink.R.id.escalate_case_info_icon, 17);
@@ -112,8 +115,8 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
         // Registers this binding on the root so that later lookups of the root view return this
         // instance.
         root.setTag(com.jaldevik.jcblivelink.R.id.dataBinding, this);
-        // The 1 is the callback id for the address text-change listener attached in d().
-        mCallback = new TextChangeCallback(1, this);
+        // The address text-change listener attached in d().
+        mCallback = this;
         // Requests the first full rebind. Without it nothing is pushed to the views until some
         // field changes.
         l();
@@ -222,14 +225,14 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EscalateCaseViewModel fragment = this.fragment;
+        EscalateCaseFragment fragment = this.fragment;
         EscalateCaseViewModel viewModel = this.viewModel;
         Boolean noValue = null;
         EscalateCaseClickHandler assetActionListener;
         EscalateCaseClickHandler confirmationPopupListener;
         EscalateCaseClickHandler submitListener;
         EscalateCaseClickHandler assetButtonListener;
-        androidx.fragment.app.o1_2 fragmentManager;
+        LifecycleOwner fragmentManager;
         // 0xe000 is fragment, viewModel or a full invalidation. Click handlers and the fragment
         // manager depend only on fragment.
         if ((dirtyFlags & 0xe000L) != 0L) {
@@ -270,7 +273,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
                 assetButtonListener = null;
             }
             if (fragment != null) {
-                fragmentManager = ((androidx.fragment.app.z_2) fragment).K();
+                fragmentManager = fragment.getViewLifecycleOwner();
             } else {
                 fragmentManager = null;
             }
@@ -298,7 +301,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
         int contentVisibility;
         boolean showAssetAction;
         int confirmationPopupVisibility;
-        androidx.lifecycle.v0_2 selectedAssetData;
+        LiveData selectedAssetData;
         CaseActionState contactNameState;
         int assetActionVisibility;
         int loadingVisibility;
@@ -307,9 +310,9 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
         if ((dirtyFlags & 0xffffL) != 0L) {
             long loadingFlags = dirtyFlags & 0xc001L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.v0_2 isLoadingData;
+                LiveData isLoadingData;
                 if (viewModel != null) {
-                    isLoadingData = ((EscalateCaseViewModel) viewModel).isLoading;
+                    isLoadingData = ((EscalateCaseViewModel) viewModel).getStateLoading();
                 } else {
                     isLoadingData = null;
                 }
@@ -319,7 +322,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
                 u(0, isLoadingData);
                 // A null LiveData or a null value unboxes to false, which hides the loading views
                 // (8 is View.GONE).
-                boolean isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? (Boolean) isLoadingData.d() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? (Boolean) isLoadingData.getValue() : null);
                 if (loadingFlags != 0L) {
                     // These high bits only note the branch taken and are never read back for
                     // views. For example, 8388608 is 0x800000.
@@ -340,15 +343,15 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
                 if ((dirtyFlags & 0xe000L) != 0L) {
                     CaseEscalationFormFields caseFormFields;
                     if (viewModel != null) {
-                        caseFormFields = ((EscalateCaseViewModel) viewModel).caseFormFields;
+                        caseFormFields = ((EscalateCaseViewModel) viewModel).getFormFields();
                     } else {
                         caseFormFields = null;
                     }
                     if (caseFormFields != null) {
-                        contactNumberState = caseFormFields.contactNumber;
-                        additionalInfoState = caseFormFields.additionalInfo;
-                        contactNameState = caseFormFields.contactName;
-                        addressState = caseFormFields.address;
+                        contactNumberState = caseFormFields.contactNumberField;
+                        additionalInfoState = caseFormFields.additionalInfoField;
+                        contactNameState = caseFormFields.contactNameField;
+                        addressState = caseFormFields.addressField;
                         // Leaving the block early keeps the four states. Any other path falls
                         // through and nulls all four.
                         break formFields;
@@ -363,14 +366,14 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             // action button depends on both.
             long assetActionFlags = dirtyFlags & 0xc012L;
             if (assetActionFlags != 0L) {
-                androidx.lifecycle.v0_2 showAssetActionData;
+                LiveData showAssetActionData;
                 if (viewModel != null) {
-                    showAssetActionData = ((EscalateCaseViewModel) viewModel).showAssetAction;
+                    showAssetActionData = ((EscalateCaseViewModel) viewModel).getResetMapButtonVisible();
                 } else {
                     showAssetActionData = null;
                 }
                 u(1, showAssetActionData);
-                showAssetAction = ViewDataBinding.safeUnbox(showAssetActionData != null ? (Boolean) showAssetActionData.d() : null);
+                showAssetAction = ViewDataBinding.safeUnbox(showAssetActionData != null ? (Boolean) showAssetActionData.getValue() : null);
                 if (assetActionFlags != 0L) {
                     if (showAssetAction) {
                         dirtyFlags |= 0x80000L;
@@ -382,29 +385,29 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
                 showAssetAction = false;
             }
             if ((dirtyFlags & 0xc004L) != 0L) {
-                androidx.lifecycle.v0_2 loadingMessageData;
+                LiveData loadingMessageData;
                 if (viewModel != null) {
-                    loadingMessageData = ((EscalateCaseViewModel) viewModel).loadingMessageRes;
+                    loadingMessageData = ((EscalateCaseViewModel) viewModel).getPinVisible();
                 } else {
                     loadingMessageData = null;
                 }
                 u(2, loadingMessageData);
                 // A missing message resource unboxes to 0, and setText(0) on a TextView then fails
                 // to find that resource.
-                loadingMessageRes = ViewDataBinding.safeUnbox(loadingMessageData != null ? (Integer) loadingMessageData.d() : null);
+                loadingMessageRes = ViewDataBinding.safeUnbox(loadingMessageData != null ? (Integer) loadingMessageData.getValue() : null);
             } else {
                 loadingMessageRes = 0;
             }
             long formFlags = dirtyFlags & 0xc008L;
             if (formFlags != 0L) {
-                androidx.lifecycle.v0_2 isFormVisibleData;
+                LiveData isFormVisibleData;
                 if (viewModel != null) {
-                    isFormVisibleData = ((EscalateCaseViewModel) viewModel).isFormVisible;
+                    isFormVisibleData = ((EscalateCaseViewModel) viewModel).getStateViewing();
                 } else {
                     isFormVisibleData = null;
                 }
                 u(3, isFormVisibleData);
-                boolean isFormVisible = ViewDataBinding.safeUnbox(isFormVisibleData != null ? (Boolean) isFormVisibleData.d() : null);
+                boolean isFormVisible = ViewDataBinding.safeUnbox(isFormVisibleData != null ? (Boolean) isFormVisibleData.getValue() : null);
                 if (formFlags != 0L) {
                     // 34359738368 is 1L << 35. These flags need a long because they exceed 32
                     // bits.
@@ -421,7 +424,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             long assetFlags = dirtyFlags & 0xc010L;
             if (assetFlags != 0L) {
                 if (viewModel != null) {
-                    selectedAssetData = ((EscalateCaseViewModel) viewModel).selectedAsset;
+                    selectedAssetData = ((EscalateCaseViewModel) viewModel).getMapPin();
                 } else {
                     selectedAssetData = null;
                 }
@@ -429,7 +432,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
                 // The map is visible only while an Asset is selected. hasAsset is also reused
                 // further down for the asset action button.
                 if (selectedAssetData != null) {
-                    asset = (Asset) selectedAssetData.d();
+                    asset = (Asset) selectedAssetData.getValue();
                 } else {
                     asset = null;
                 }
@@ -458,14 +461,14 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             }
             long additionalInfoFlags = dirtyFlags & 0xc020L;
             if (additionalInfoFlags != 0L) {
-                androidx.lifecycle.v0_2 additionalInfoVisibleData;
+                LiveData additionalInfoVisibleData;
                 if (viewModel != null) {
-                    additionalInfoVisibleData = ((EscalateCaseViewModel) viewModel).isAdditionalInfoVisible;
+                    additionalInfoVisibleData = ((EscalateCaseViewModel) viewModel).isEditable();
                 } else {
                     additionalInfoVisibleData = null;
                 }
                 u(5, additionalInfoVisibleData);
-                boolean isAdditionalInfoVisible = ViewDataBinding.safeUnbox(additionalInfoVisibleData != null ? (Boolean) additionalInfoVisibleData.d() : null);
+                boolean isAdditionalInfoVisible = ViewDataBinding.safeUnbox(additionalInfoVisibleData != null ? (Boolean) additionalInfoVisibleData.getValue() : null);
                 if (additionalInfoFlags != 0L) {
                     dirtyFlags |= isAdditionalInfoVisible ? 134217728L : 67108864L;
                 }
@@ -478,39 +481,39 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
                 additionalInfoVisibility = 0;
             }
             if ((dirtyFlags & 0xc040L) != 0L) {
-                androidx.lifecycle.v0_2 inputsEnabledData;
+                LiveData inputsEnabledData;
                 if (viewModel != null) {
-                    inputsEnabledData = ((EscalateCaseViewModel) viewModel).areInputsEnabled;
+                    inputsEnabledData = ((EscalateCaseViewModel) viewModel).isInputEnabled();
                 } else {
                     inputsEnabledData = null;
                 }
                 u(6, inputsEnabledData);
-                inputsEnabled = ViewDataBinding.safeUnbox(inputsEnabledData != null ? (Boolean) inputsEnabledData.d() : null);
+                inputsEnabled = ViewDataBinding.safeUnbox(inputsEnabledData != null ? (Boolean) inputsEnabledData.getValue() : null);
             } else {
                 inputsEnabled = false;
             }
             if ((dirtyFlags & 0xc080L) != 0L) {
-                androidx.lifecycle.v0_2 submitTextData;
+                LiveData submitTextData;
                 if (viewModel != null) {
-                    submitTextData = ((EscalateCaseViewModel) viewModel).submitButtonTextRes;
+                    submitTextData = ((EscalateCaseViewModel) viewModel).getSubmitButtonText();
                 } else {
                     submitTextData = null;
                 }
                 u(7, submitTextData);
-                submitButtonTextRes = ViewDataBinding.safeUnbox(submitTextData != null ? (Integer) submitTextData.d() : null);
+                submitButtonTextRes = ViewDataBinding.safeUnbox(submitTextData != null ? (Integer) submitTextData.getValue() : null);
             } else {
                 submitButtonTextRes = 0;
             }
             long popupFlags = dirtyFlags & 0xc100L;
             if (popupFlags != 0L) {
-                androidx.lifecycle.v0_2 popupVisibleData;
+                LiveData popupVisibleData;
                 if (viewModel != null) {
-                    popupVisibleData = ((EscalateCaseViewModel) viewModel).isConfirmationPopupVisible;
+                    popupVisibleData = ((EscalateCaseViewModel) viewModel).getTitleState();
                 } else {
                     popupVisibleData = null;
                 }
                 u(8, popupVisibleData);
-                boolean isPopupVisible = ViewDataBinding.safeUnbox(popupVisibleData != null ? (Boolean) popupVisibleData.d() : null);
+                boolean isPopupVisible = ViewDataBinding.safeUnbox(popupVisibleData != null ? (Boolean) popupVisibleData.getValue() : null);
                 if (popupFlags != 0L) {
                     dirtyFlags |= isPopupVisible ? 536870912L : 268435456L;
                 }
@@ -524,14 +527,14 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             }
             long assetButtonFlags = dirtyFlags & 0xc200L;
             if (assetButtonFlags != 0L) {
-                androidx.lifecycle.v0_2 assetButtonVisibleData;
+                LiveData assetButtonVisibleData;
                 if (viewModel != null) {
-                    assetButtonVisibleData = ((EscalateCaseViewModel) viewModel).isAssetButtonVisible;
+                    assetButtonVisibleData = ((EscalateCaseViewModel) viewModel).getAddressChangedState();
                 } else {
                     assetButtonVisibleData = null;
                 }
                 u(9, assetButtonVisibleData);
-                boolean isAssetButtonVisible = ViewDataBinding.safeUnbox(assetButtonVisibleData != null ? (Boolean) assetButtonVisibleData.d() : null);
+                boolean isAssetButtonVisible = ViewDataBinding.safeUnbox(assetButtonVisibleData != null ? (Boolean) assetButtonVisibleData.getValue() : null);
                 if (assetButtonFlags != 0L) {
                     dirtyFlags |= isAssetButtonVisible ? 131072L : 65536L;
                 }
@@ -544,14 +547,14 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
                 assetButtonVisibility = 0;
             }
             if ((dirtyFlags & 0xc400L) != 0L) {
-                androidx.lifecycle.v0_2 caseNumberData;
+                LiveData caseNumberData;
                 if (viewModel != null) {
-                    caseNumberData = ((EscalateCaseViewModel) viewModel).caseNumber;
+                    caseNumberData = ((EscalateCaseViewModel) viewModel).getCaseNumber();
                 } else {
                     caseNumberData = null;
                 }
                 u(10, caseNumberData);
-                String caseNumber = caseNumberData != null ? (String) caseNumberData.d() : null;
+                String caseNumber = caseNumberData != null ? (String) caseNumberData.getValue() : null;
                 // The case number is inserted into a string resource through String.format. A null
                 // number is passed through as-is and formatted as the text "null".
                 String format = caseNumberText.getResources().getString(com.jaldevik.jcblivelink.R.string.case_number_with_placeholder);
@@ -567,14 +570,14 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             }
             long submitVisibleFlags = dirtyFlags & 0xc800L;
             if (submitVisibleFlags != 0L) {
-                androidx.lifecycle.v0_2 submitVisibleData;
+                LiveData submitVisibleData;
                 if (viewModel != null) {
-                    submitVisibleData = ((EscalateCaseViewModel) viewModel).isSubmitButtonVisible;
+                    submitVisibleData = ((EscalateCaseViewModel) viewModel).isSubmitVisible();
                 } else {
                     submitVisibleData = null;
                 }
                 u(11, submitVisibleData);
-                boolean isSubmitVisible = ViewDataBinding.safeUnbox(submitVisibleData != null ? (Boolean) submitVisibleData.d() : null);
+                boolean isSubmitVisible = ViewDataBinding.safeUnbox(submitVisibleData != null ? (Boolean) submitVisibleData.getValue() : null);
                 if (submitVisibleFlags != 0L) {
                     dirtyFlags |= isSubmitVisible ? 2147483648L : 1073741824L;
                 }
@@ -588,16 +591,16 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             }
             long contentFlags = dirtyFlags & 0xd000L;
             if (contentFlags != 0L) {
-                androidx.lifecycle.v0_2 contentVisibleData;
+                LiveData contentVisibleData;
                 if (viewModel != null) {
-                    contentVisibleData = ((EscalateCaseViewModel) viewModel).isContentVisible;
+                    contentVisibleData = ((EscalateCaseViewModel) viewModel).getSubtitleState();
                 } else {
                     contentVisibleData = null;
                 }
                 u(12, contentVisibleData);
                 // noValue is always null, so a missing LiveData means hidden, the same as in the
                 // other blocks.
-                boolean isContentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? (Boolean) contentVisibleData.d() : noValue);
+                boolean isContentVisible = ViewDataBinding.safeUnbox(contentVisibleData != null ? (Boolean) contentVisibleData.getValue() : noValue);
                 if (contentFlags != 0L) {
                     dirtyFlags |= isContentVisible ? 8589934592L : 4294967296L;
                 }
@@ -637,12 +640,12 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
         // below.
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (viewModel != null) {
-                selectedAssetData = ((EscalateCaseViewModel) viewModel).selectedAsset;
+                selectedAssetData = ((EscalateCaseViewModel) viewModel).getMapPin();
             }
             u(4, selectedAssetData);
             // If the LiveData is null, this falls back to the asset read earlier, which may also
             // be null.
-            if ((selectedAssetData != null ? (Asset) selectedAssetData.d() : asset) != null) {
+            if ((selectedAssetData != null ? (Asset) selectedAssetData.getValue() : asset) != null) {
                 hasAsset = 1;
             } else {
                 hasAsset = 0;
@@ -686,10 +689,10 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
             this.submitButton.setVisibility(submitButtonVisibility);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
-            BindingAdapters.setInputEnabled(this.additionalInfoInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.contactNameInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.contactNumberInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.addressInput, inputsEnabled);
+            FormInputBindings.setInputOption(this.additionalInfoInput, inputsEnabled);
+            FormInputBindings.setInputOption(this.contactNameInput, inputsEnabled);
+            FormInputBindings.setInputOption(this.contactNumberInput, inputsEnabled);
+            FormInputBindings.setInputOption(this.addressInput, inputsEnabled);
         }
         if ((dirtyFlags & 0xc020L) != 0L) {
             this.additionalInfoInput.setVisibility(additionalInfoVisibility);
@@ -697,10 +700,10 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
         if ((0xe000L & dirtyFlags) != 0L) {
             // A null fragment manager or state is passed straight to the adapter whenever fragment
             // is null.
-            BindingAdapters.bindFormField(this.additionalInfoInput, additionalInfoState, fragmentManager);
-            BindingAdapters.bindFormField(this.contactNameInput, contactNameState, fragmentManager);
-            BindingAdapters.bindFormField(this.contactNumberInput, contactNumberState, fragmentManager);
-            BindingAdapters.bindFormField(this.addressInput, addressState, fragmentManager);
+            FormInputBindings.bindFormField(this.additionalInfoInput, additionalInfoState, fragmentManager);
+            FormInputBindings.bindFormField(this.contactNameInput, contactNameState, fragmentManager);
+            FormInputBindings.bindFormField(this.contactNumberInput, contactNumberState, fragmentManager);
+            FormInputBindings.bindFormField(this.addressInput, addressState, fragmentManager);
         }
         // One-time setup that runs only after a full invalidation
         if ((0x8000L & dirtyFlags) != 0L) {
@@ -713,13 +716,13 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
                 Logger2.logError("CustomDataBinding", e);
             }
             TextFormInput addressInput = this.addressInput;
-            TextChangeCallback callback = mCallback;
-            TextFormInputBinding binding = addressInput.getBinding();
+            TextWatcher callback = mCallback;
+            EditTextBinding binding = addressInput.getBinding();
             // The watcher is skipped if the inner binding or the input view is missing.
             if (binding != null) {
                 TextView input = binding.input;
                 if (input != null) {
-                    input.addTextChangedListener(new androidx.appcompat.widget.a3_2(2, callback));
+                    input.addTextChangedListener(callback);
                 }
             }
         }
@@ -780,7 +783,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             // Slot 0 is isLoading, whose bit is set inline instead of through a
@@ -793,62 +796,62 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
                 }
             case 1:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeShowAssetAction(fieldId);
                 }
             case 2:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeLoadingMessageRes(fieldId);
                 }
             case 3:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeIsFormVisible(fieldId);
                 }
             case 4:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeSelectedAsset(fieldId);
                 }
             case 5:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeIsAdditionalInfoVisible(fieldId);
                 }
             case 6:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeAreInputsEnabled(fieldId);
                 }
             case 7:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeSubmitButtonTextRes(fieldId);
                 }
             case 8:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeIsConfirmationPopupVisible(fieldId);
                 }
             case 9:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeIsAssetButtonVisible(fieldId);
                 }
             case 10:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeCaseNumber(fieldId);
                 }
             case 11:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeIsSubmitButtonVisible(fieldId);
                 }
             case 12:
                 {
-                    androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeIsContentVisible(fieldId);
                 }
             default:
@@ -857,7 +860,7 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
     }
 
     @Override
-    public final void setFragment(EscalateCaseViewModel fragment) {
+    public final void setFragment(EscalateCaseFragment fragment) {
         this.fragment = fragment;
         synchronized (this) {
             // 0x2000 marks the fragment as dirty so that click handlers and form fields are
@@ -866,6 +869,38 @@ public final class EscalateCaseBinding extends RequestFormBinding implements Tex
         }
         c(15);
         q();
+    }
+
+    @Override
+    public final void setViewModel(EscalateCaseViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // 0x4000 marks the view model as dirty, so every value is read from it again.
+            mDirtyFlags |= 0x4000L;
+        }
+        c(0);
+        q();
+    }
+
+    /**
+     * The address text changed: the "use the asset's address" button shows while the text differs
+     * from the address found for the asset.
+     */
+    @Override
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        EscalateCaseViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            String fetched = viewModel.getFetchedAddress();
+            viewModel.getHasAddressChanged().setValue(fetched != null && !fetched.equals(String.valueOf(text)));
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable text) {
     }
 
     public final boolean onChangeCaseNumber(int fieldId) {

@@ -11,17 +11,14 @@ import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 import com.jaldevik.jcblivelink.viewmodel.interfaces.EscalateCaseModel$Mode;
 
 import adapters.BindingAdapters;
-import coroutines.ContextElement;
-import app.jobs.EscalateCaseModeSwitchMap;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 import app.jobs.EscalateCaseSubmitter;
 import app.jobs.EscalateCaseSubmitter2;
 import app.cases.form.CaseEscalationFormFields;
 import app.media.state.CaseActionState;
 import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
-import reflect.PropertyRef;
-import services.SystemServiceHelper;
-import services.SystemServiceLock;
-import text.StringUtils;
 
 /**
  * This single listener covers several buttons. The action code selects what a click does: 0
@@ -29,7 +26,7 @@ import text.StringUtils;
  */
 public final class EscalateCaseClickHandler implements View.OnClickListener {
    public final int clickAction;
-   public EscalateCaseViewModel fragment;
+   public EscalateCaseFragment fragment;
 
    public EscalateCaseClickHandler(int clickAction) {
       this.clickAction = clickAction;
@@ -42,14 +39,14 @@ public final class EscalateCaseClickHandler implements View.OnClickListener {
             EscalateCaseFragment fragment = (EscalateCaseFragment)this.fragment;
             fragment.getClass();
             com.ibm.icu.impl.u3_2.I("view", view);
-            ((EscalateCaseViewModel)fragment.getViewModel()).state.j(EscalateCaseViewModel.State.COMPLETE);
+            ((EscalateCaseViewModel)fragment.getViewModel()).getState().setValue(EscalateCaseViewModel.State.COMPLETE);
             break;
          }
          case 1: {
             EscalateCaseFragment fragment = (EscalateCaseFragment)this.fragment;
             fragment.getClass();
             com.ibm.icu.impl.u3_2.I("button", view);
-            Activity activity = fragment.D();
+            Activity activity = fragment.getActivity();
             View currentFocus;
             if (activity != null) {
                currentFocus = activity.getCurrentFocus();
@@ -57,11 +54,10 @@ public final class EscalateCaseClickHandler implements View.OnClickListener {
                currentFocus = null;
             }
 
-            Context context = fragment.F();
+            Context context = fragment.getContext();
             InputMethodManager inputManager;
             if (context != null) {
-               Object lock = SystemServiceLock.lock;
-               inputManager = SystemServiceHelper.getSystemService(context, InputMethodManager.class);
+               inputManager = ContextCompat.getSystemService(context, InputMethodManager.class);
             } else {
                inputManager = null;
             }
@@ -74,73 +70,73 @@ public final class EscalateCaseClickHandler implements View.OnClickListener {
             }
 
             EscalateCaseViewModel viewModel = (EscalateCaseViewModel)fragment.getViewModel();
-            Context requiredContext = fragment.o0();
-            CaseEscalationFormFields formFields = viewModel.formFields;
+            Context requiredContext = fragment.requireContext();
+            CaseEscalationFormFields formFields = viewModel.getFormFields();
             formFields.getClass();
             CaseActionState addressField = formFields.addressField;
-            CharSequence address = (CharSequence)addressField.value.d();
+            CharSequence address = (CharSequence)addressField.getText().getValue();
             boolean fieldsValid;
             // Every field is checked, even after one fails, so each empty field gets its own error
             // message at once.
-            if (address == null || StringUtils.isBlank(address)) {
-               addressField.valid.j(Boolean.FALSE);
-               addressField.error.j(requiredContext.getString(R.string.escalate_case_address_require_message));
+            if (address == null || StringsKt.isBlank(address)) {
+               addressField.isValid.setValue(Boolean.FALSE);
+               addressField.validationMessage.setValue(requiredContext.getString(R.string.escalate_case_address_require_message));
                fieldsValid = false;
             } else {
                fieldsValid = true;
             }
 
             CaseActionState contactNameField = formFields.contactNameField;
-            CharSequence contactName = (CharSequence)contactNameField.value.d();
-            if (contactName == null || StringUtils.isBlank(contactName)) {
-               contactNameField.valid.j(Boolean.FALSE);
-               contactNameField.error.j(requiredContext.getString(R.string.escalate_case_contact_name_require_message));
+            CharSequence contactName = (CharSequence)contactNameField.getText().getValue();
+            if (contactName == null || StringsKt.isBlank(contactName)) {
+               contactNameField.isValid.setValue(Boolean.FALSE);
+               contactNameField.validationMessage.setValue(requiredContext.getString(R.string.escalate_case_contact_name_require_message));
                fieldsValid = false;
             }
 
             CaseActionState contactNumberField = formFields.contactNumberField;
-            CharSequence contactNumber = (CharSequence)contactNumberField.value.d();
+            CharSequence contactNumber = (CharSequence)contactNumberField.getText().getValue();
             // A blank contact number leaves formValid false. Only this branch copies the result of
             // the earlier checks into formValid.
-            if (contactNumber == null || StringUtils.isBlank(contactNumber)) {
-               contactNumberField.valid.j(Boolean.FALSE);
-               contactNumberField.error.j(requiredContext.getString(R.string.escalate_case_contact_number_require_message));
+            if (contactNumber == null || StringsKt.isBlank(contactNumber)) {
+               contactNumberField.isValid.setValue(Boolean.FALSE);
+               contactNumberField.validationMessage.setValue(requiredContext.getString(R.string.escalate_case_contact_number_require_message));
             } else {
                formValid = fieldsValid;
             }
 
             if (formValid) {
-               CaseEscalationFormFields validFields = ((EscalateCaseViewModel)fragment.getViewModel()).formFields;
+               CaseEscalationFormFields validFields = ((EscalateCaseViewModel)fragment.getViewModel()).getFormFields();
                Boolean valid = Boolean.TRUE;
                // The valid flags and errors are reset only when all three fields pass.
-               validFields.addressField.valid.j(valid);
-               validFields.addressField.error.j(null);
-               validFields.contactNameField.valid.j(valid);
-               validFields.contactNameField.error.j(null);
-               validFields.contactNumberField.valid.j(valid);
-               validFields.contactNumberField.error.j(null);
+               validFields.addressField.isValid.setValue(valid);
+               validFields.addressField.validationMessage.setValue(null);
+               validFields.contactNameField.isValid.setValue(valid);
+               validFields.contactNameField.validationMessage.setValue(null);
+               validFields.contactNumberField.isValid.setValue(valid);
+               validFields.contactNumberField.validationMessage.setValue(null);
                EscalateCaseViewModel submitModel = (EscalateCaseViewModel)fragment.getViewModel();
                // The state is set to SUBMITTING before the mode is read, and this happens even
                // when the mode matches neither branch.
-               submitModel.state.j(EscalateCaseViewModel.State.SUBMITTING);
-               PropertyRef modeProperty = EscalateCaseViewModel.delegatedProperties[1];
-               EscalateCaseModel$Mode mode = (EscalateCaseModel$Mode)submitModel.mode.getValue(submitModel, modeProperty);
+               submitModel.getState().setValue(EscalateCaseViewModel.State.SUBMITTING);
+               EscalateCaseModel$Mode mode = submitModel.getMode();
                int modeIndex;
                if (mode == null) {
                   modeIndex = -1;
                } else {
-                  modeIndex = EscalateCaseModeSwitchMap.$SwitchMap$com$jcb$jcblivelink$viewmodel$interfaces$EscalateCaseModel$Mode[mode.ordinal()];
+                  // EDIT updates the escalation, CREATE escalates the case.
+                  modeIndex = mode == EscalateCaseModel$Mode.EDIT ? 1 : mode == EscalateCaseModel$Mode.CREATE ? 2 : 3;
                }
 
-               ContextElement dispatcher = submitModel.dispatcher;
+               CoroutineContext dispatcher = submitModel.defaultDispatcher;
                // Switch-map index 1 starts the second submitter and index 2 the first. A null mode
                // (-1) or any other index starts nothing.
                if (modeIndex != 1) {
                   if (modeIndex == 2) {
-                     com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(submitModel), dispatcher, null, new EscalateCaseSubmitter(submitModel, null), 2);
+                     com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(submitModel), dispatcher, null, new EscalateCaseSubmitter(submitModel), 2);
                   }
                } else {
-                  com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(submitModel), dispatcher, null, new EscalateCaseSubmitter2(submitModel, null), 2);
+                  com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(submitModel), dispatcher, null, new EscalateCaseSubmitter2(submitModel), 2);
                }
             }
             break;
@@ -150,11 +146,10 @@ public final class EscalateCaseClickHandler implements View.OnClickListener {
             fragment.getClass();
             com.ibm.icu.impl.u3_2.I("view", view);
             EscalateCaseViewModel viewModel = (EscalateCaseViewModel)fragment.getViewModel();
-            androidx.lifecycle.a1_2 addressValue = viewModel.formFields.addressField.value;
-            PropertyRef addressProperty = EscalateCaseViewModel.delegatedProperties[2];
+            androidx.lifecycle.MutableLiveData<String> addressValue = viewModel.getFormFields().addressField.getText();
             // The field is filled with the current address, then the prompt offering it is hidden.
-            addressValue.j((String)viewModel.currentAddress.getValue(viewModel, addressProperty));
-            viewModel.currentAddressPromptVisible.j(Boolean.FALSE);
+            addressValue.setValue(viewModel.getFetchedAddress());
+            viewModel.getHasAddressChanged().setValue(Boolean.FALSE);
             break;
          }
          default: {

@@ -62,7 +62,7 @@ public final class FilterItemBinding extends ItemInfoBinding
         if (flag) {
             u3_2.I("view", view);
             u3_2.I("item", casefilteroption);
-            menuitemclickadapter.handler.onItemClick(view, casefilteroption);
+            menuitemclickadapter.handler.onItemSelected(view, casefilteroption);
         }
     }
 
@@ -81,7 +81,8 @@ public final class FilterItemBinding extends ItemInfoBinding
         int i1;
         String s;
         if (l1 != 0L && casefilteroption != null) {
-            boolean flag = casefilteroption.selected;
+            // The option's flag is set when it is the chosen one (the options flows pass option == choice).
+            boolean flag = casefilteroption.isAllOption;
             // The unselected case keeps this drawable as its content description; only a selected
             // item gets the "selected" string.
             i = R.drawable.ic_filter_radio_button_unselected;

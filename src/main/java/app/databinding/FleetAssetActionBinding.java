@@ -115,7 +115,7 @@ public final class FleetAssetActionBinding extends DetailBinding implements Clic
         if (j2 != 0) {
             p1_2 liveLocationOffIconFlow;
             if (viewModel != null) {
-                liveLocationOffIconFlow = ((FleetAssetViewModel) viewModel).liveLocationOffIconFlow;
+                liveLocationOffIconFlow = ((FleetAssetViewModel) viewModel).liveLocationOffIcon;
             } else {
                 liveLocationOffIconFlow = null;
             }

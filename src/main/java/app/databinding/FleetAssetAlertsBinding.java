@@ -18,8 +18,8 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import adapters.BindingAdapters;
 import app.callback.ClickHandler;
 import component.BindingComponent;
-import directions.AlertsDirections;
-import fleet.FleetAssetHandler;
+import app.fleet.ui.FleetAssetAlertDirections;
+import com.jaldevik.jcblivelink.ui.fleet.uimodel.AssetDeepLinkAction;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
 import app.device.BindingUtils;
@@ -107,13 +107,13 @@ public final class FleetAssetAlertsBinding extends ActionListBinding implements 
 
     @Override
     public void onClick(View view, int id) {
-        FleetAssetHandler fleetAssetHandler = this.viewState;
+        FleetAssetFragment fleetAssetHandler = this.viewState;
         // A click before setViewState, or after it is set to null, does nothing.
         if (fleetAssetHandler != null) {
             // The handler is cast to the fragment, so any other handler type throws
             // ClassCastException on click.
             FleetAssetFragment fleetAssetFragment = (FleetAssetFragment) fleetAssetHandler;
-            BindingUtils.findNavController(fleetAssetFragment).navigate(AlertsDirections.toAlerts(((FleetAssetViewModel) fleetAssetFragment.getViewModel()).assetId, AlertType.ALL));
+            BindingUtils.findNavController(fleetAssetFragment).navigate(new FleetAssetAlertDirections(((FleetAssetViewModel) fleetAssetFragment.getViewModel()).assetId, AlertType.ALL, AssetDeepLinkAction.NONE));
         }
     }
 
@@ -160,7 +160,7 @@ public final class FleetAssetAlertsBinding extends ActionListBinding implements 
     }
 
     @Override
-    public void setViewState(FleetAssetHandler fleetAssetHandler) {
+    public void setViewState(FleetAssetFragment fleetAssetHandler) {
         this.viewState = fleetAssetHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;

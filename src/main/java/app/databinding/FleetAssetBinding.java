@@ -13,7 +13,7 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 import adapters.BindingAdapters;
 import app.device.BindingUtils;
-import callbacks.ClickCallback;
+import app.callback.ClickHandler;
 import component.BindingComponent;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 import androidx.navigation.NavController;
@@ -23,7 +23,7 @@ import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
  * Binds four action buttons and their dividers to an asset's permission flags, and routes each
  * button click to a navigation action carrying the asset id.
  */
-public final class FleetAssetBinding extends ActionsBinding implements ClickCallback {
+public final class FleetAssetBinding extends ActionsBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // 0x1-0x4: flow changes, 0x8: item, 0x10: view model, 0x20: initial bind, higher bits: branch results
     public long mDirtyFlags = -1L;
@@ -74,7 +74,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Source 1 (details) navigates unconditionally; 2, 3 and 4 check canShareLocation,
         // canViewHistory and canEditAsset at click time, so a stale visible button still cannot
         // navigate.
@@ -82,7 +82,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        FleetAssetFragment item = item;
+                        FleetAssetFragment item = this.item;
                         if (item != null) {
                             FleetAssetFragment fragment = (FleetAssetFragment) item;
                             // The cast unboxes the flow's current value; a null value here would
@@ -98,7 +98,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
                         }
                     }
                 } else {
-                    FleetAssetFragment item = item;
+                    FleetAssetFragment item = this.item;
                     if (item != null) {
                         FleetAssetFragment fragment = (FleetAssetFragment) item;
                         if ((Boolean) ((FleetAssetViewModel) fragment.getViewModel()).canViewHistory.getValue()) {
@@ -112,7 +112,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
                     }
                 }
             } else {
-                FleetAssetFragment item = item;
+                FleetAssetFragment item = this.item;
                 if (item != null) {
                     FleetAssetFragment fragment = (FleetAssetFragment) item;
                     if ((Boolean) ((FleetAssetViewModel) fragment.getViewModel()).canShareLocation.getValue()) {
@@ -126,7 +126,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
                 }
             }
         } else {
-            FleetAssetFragment item = item;
+            FleetAssetFragment item = this.item;
             if (item != null) {
                 FleetAssetFragment fragment = (FleetAssetFragment) item;
                 NavController navController = BindingUtils.getNavController(fragment);
@@ -148,7 +148,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FleetAssetViewModel viewModel = viewModel;
+        FleetAssetViewModel viewModel = this.viewModel;
         // 0x37 is the three flow bits, the view model bit and the initial-bind bit; the item bit
         // 0x8 alone never recomputes visibility.
         long allFlags = dirtyFlags & 0x37L;
@@ -360,7 +360,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
 
     @Override
     public final void setItem(FleetAssetFragment item) {
-        item = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -372,7 +372,7 @@ public final class FleetAssetBinding extends ActionsBinding implements ClickCall
 
     @Override
     public final void setViewModel(FleetAssetViewModel viewModel) {
-        viewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

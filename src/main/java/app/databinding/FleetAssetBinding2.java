@@ -61,18 +61,18 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
   private FleetAssetBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (DetailBinding) bindings[6],
         (TextView) bindings[1], (MapView) bindings[9], null, (TextView) bindings[2]);
-    this.assetStatus.setTag(null);
-    this.fleetAssetStatus.setTag(null);
+    this.titleText.setTag(null);
+    this.footerText.setTag(null);
     androidx.databinding.n_2 header = this.headerView;
     if (header != null) {
       // Setting the header's parent lets its own invalidations reach this binding.
       header.j = this;
     }
-    this.fleetAssetLocation.setTag(null);
+    this.subtitleText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mBoundLocation = ((View) bindings[5]);
     this.mBoundLocation.setTag(null);
-    this.fleetW3W.setTag(null);
+    this.statusText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     mCallback1 = new com.google.android.material.datepicker.j0_2(1, 1, this);
@@ -194,7 +194,7 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
       if ((dirtyFlags & 0xc2L) != 0L) {
         kotlinx.coroutines.flow.y0_2 viewStateStatus;
         if (viewState != null) {
-          viewStateStatus = ((FleetAssetViewModel) viewState).statusText;
+          viewStateStatus = ((FleetAssetViewModel) viewState).assetStatus;
         } else {
           viewStateStatus = null;
         }
@@ -233,7 +233,7 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
       if ((dirtyFlags & 0xd0L) != 0L) {
         kotlinx.coroutines.flow.y0_2 viewStateLocation;
         if (viewState != null) {
-          viewStateLocation = ((FleetAssetViewModel) viewState).locationText;
+          viewStateLocation = ((FleetAssetViewModel) viewState).selectedLink;
         } else {
           viewStateLocation = null;
         }
@@ -252,12 +252,12 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
     }
     // Both click listeners are fixed, so they are attached only on a full rebind.
     if ((dirtyFlags & 0x80L) != 0L) {
-      this.assetStatus.setOnClickListener(this.mCallback2);
-      this.fleetW3W.setOnClickListener(this.mCallback1);
+      this.titleText.setOnClickListener(this.mCallback2);
+      this.statusText.setOnClickListener(this.mCallback1);
     }
     if ((dirtyFlags & 0xc2L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fleetAssetStatus, statusText);
-      BindingAdapters.setVisible(this.fleetAssetStatus, statusVisible);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, statusText);
+      BindingAdapters.setVisible(this.footerText, statusVisible);
     }
     if ((0xc8L & dirtyFlags) != 0L) {
       // The header's share view and the "unavailable" view are always shown in opposite states.
@@ -271,10 +271,10 @@ public final class FleetAssetBinding2 extends MapScreenBinding implements ClickH
       this.headerView.setViewModel(viewState);
     }
     if ((0xd0L & dirtyFlags) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fleetAssetLocation, locationText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, locationText);
     }
     if ((dirtyFlags & 0xc1L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fleetW3W, w3w);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, w3w);
     }
     // Runs the header's pending bindings right after its inputs are set, so both update in the
     // same frame.

@@ -237,7 +237,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
             if ((dirtyFlags & 0x6010L) != 0L) {
                 kotlinx.coroutines.flow.p1_2 loadingFlow;
                 if (fleetAssetViewModel2 != null) {
-                    loadingFlow = ((FleetAssetViewModel) fleetAssetViewModel2).loadingFlow;
+                    loadingFlow = ((FleetAssetViewModel) fleetAssetViewModel2).loading;
                 } else {
                     loadingFlow = null;
                 }
@@ -250,7 +250,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
             if ((dirtyFlags & 0x6340L) != 0L) {
                 kotlinx.coroutines.flow.p1_2 loadStateFlow;
                 if (fleetAssetViewModel2 != null) {
-                    loadStateFlow = ((FleetAssetViewModel) fleetAssetViewModel2).loadStateFlow;
+                    loadStateFlow = ((FleetAssetViewModel) fleetAssetViewModel2).loadState;
                 } else {
                     loadStateFlow = null;
                 }
@@ -420,20 +420,20 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
             adapters.BindingAdapters.setVisible(this.progressBar2, isInitialLoad);
         }
         if ((0x5000L & dirtyFlags) != 0L) {
-            this.toolbarInclude.setAssetItem(fleetAssetFragment2);
-            this.statusPanel.setAssetItem(fleetAssetFragment2);
-            this.alertPanel.setAssetItem(fleetAssetFragment2);
-            this.historyPanel.setAssetItem(fleetAssetFragment2);
-            this.locationPanel.setAssetItem(fleetAssetFragment2);
+            this.toolbarInclude.setViewState(fleetAssetFragment2);
+            this.statusPanel.setItem(fleetAssetFragment2);
+            this.alertPanel.setMapState(fleetAssetFragment2);
+            this.historyPanel.setItem(fleetAssetFragment2);
+            this.locationPanel.setViewState(fleetAssetFragment2);
         }
         if ((0x6000L & dirtyFlags) != 0L) {
-            this.toolbarInclude.setViewState(fleetAssetViewModel2);
-            this.statusPanel.setViewState(fleetAssetViewModel2);
+            this.toolbarInclude.setModel(fleetAssetViewModel2);
+            this.statusPanel.setViewModel(fleetAssetViewModel2);
             this.alertPanel.setViewState(fleetAssetViewModel2);
-            this.historyPanel.setViewState(fleetAssetViewModel2);
-            this.locationPanel.setViewState(fleetAssetViewModel2);
-            this.maintenancePanel.setViewState(fleetAssetViewModel2);
-            this.menuPanel.setViewState(fleetAssetViewModel2);
+            this.historyPanel.setViewModel(fleetAssetViewModel2);
+            this.locationPanel.setModel(fleetAssetViewModel2);
+            this.maintenancePanel.setViewModel(fleetAssetViewModel2);
+            this.menuPanel.setViewModel(fleetAssetViewModel2);
         }
         if (successFlags != 0L) {
             // alertPanel is shown by hasLocation and maintenancePanel by hasSite; this is the
@@ -455,7 +455,7 @@ public final class FleetAssetBinding4 extends BaseAssetDetailBinding implements 
             this.refreshLayout.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            adapters.BindingAdapters.setAssetCard(this.assetCard2, assetWithProductGroup);
+            app.ui.cases.CaseAssetBindings.bindAsset(this.assetCard2, assetWithProductGroup);
         }
         // Runs the pending bindings of every included layout after this binding's own updates.
         this.detailsPanel.f();

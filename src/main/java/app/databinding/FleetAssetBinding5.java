@@ -24,20 +24,17 @@ import com.jaldevik.jcblivelink.ui.view.AssetCard;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import com.mapbox.maps.MapView;
 import component.BindingComponent;
-import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 import app.callback.ClickHandler;
-import listener.FleetAssetListener;
-import app.database.CaseTextCallback;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 
 /**
  * Data binding for the fleet asset screen. Each bit of mDirtyFlags marks one input that needs
  * rebinding, and executeBindings reads the bits and clears them together.
  */
-public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements ClickHandler, FleetAssetListener {
+public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements ClickHandler {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public final CaseTextCallback mCallback263;
+    public final SwipeRefreshLayout.OnRefreshListener mCallback263;
     public final j0_2 mCallback264;
     public final j0_2 mCallback265;
     public long mDirtyFlags;
@@ -54,7 +51,7 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
         super(bindingComponent, view, (ActionListBinding) objArr[9], (AssetCard) objArr[6], (ComposeView) objArr[16], (LinearLayout) objArr[7], (FleetErrorBindingBase) objArr[8], (ActionsBinding) objArr[12], (MapScreenBinding) objArr[13], (DetailBaseBinding) objArr[11], (ImageActionBinding) objArr[10], (TwoTextBinding) objArr[15], (LinearLayout) objArr[5], (RecyclerBinding4) objArr[14], (SwipeRefreshLayout) objArr[0], (MapView) objArr[2], (ProgressBar) objArr[1]);
         // Setting every bit here makes the first executeBindings treat all inputs as changed.
         this.mDirtyFlags = -1;
-        ViewDataBinding toolbarBinding = this.toolbarInclude;
+        androidx.databinding.n_2 toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
             // Linking each included binding back to this one lets a change inside it mark this
             // binding as needing a rebind.
@@ -62,32 +59,32 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
         }
         this.assetCard.setTag((Object)null);
         this.contentLayout.setTag((Object)null);
-        ViewDataBinding viewDataBinding = this.detailsPanel;
+        androidx.databinding.n_2 viewDataBinding = this.detailsPanel;
         if (viewDataBinding != null) {
             viewDataBinding.j = this;
         }
-        ViewDataBinding viewDataBinding2 = this.statusPanel;
+        androidx.databinding.n_2 viewDataBinding2 = this.statusPanel;
         if (viewDataBinding2 != null) {
             viewDataBinding2.j = this;
         }
-        ViewDataBinding viewDataBinding3 = this.alertPanel;
+        androidx.databinding.n_2 viewDataBinding3 = this.alertPanel;
         if (viewDataBinding3 != null) {
             viewDataBinding3.j = this;
         }
-        ViewDataBinding viewDataBinding4 = this.historyPanel;
+        androidx.databinding.n_2 viewDataBinding4 = this.historyPanel;
         if (viewDataBinding4 != null) {
             viewDataBinding4.j = this;
         }
-        ViewDataBinding viewDataBinding5 = this.locationPanel;
+        androidx.databinding.n_2 viewDataBinding5 = this.locationPanel;
         if (viewDataBinding5 != null) {
             viewDataBinding5.j = this;
         }
-        ViewDataBinding viewDataBinding6 = this.maintenancePanel;
+        androidx.databinding.n_2 viewDataBinding6 = this.maintenancePanel;
         if (viewDataBinding6 != null) {
             viewDataBinding6.j = this;
         }
         this.footerLayout.setTag((Object)null);
-        ViewDataBinding viewDataBinding7 = this.menuPanel;
+        androidx.databinding.n_2 viewDataBinding7 = this.menuPanel;
         if (viewDataBinding7 != null) {
             viewDataBinding7.j = this;
         }
@@ -107,7 +104,7 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
         // opens the asset map. They are wired to mboundView5 and mboundView4.
         this.mCallback264 = new j0_2(3, 1, this);
         this.mCallback265 = new j0_2(2, 1, this);
-        this.mCallback263 = new CaseTextCallback(1, this);
+        this.mCallback263 = this::onRefreshRequested;
         // Runs after every field is assigned, because invalidateAll touches all included bindings.
         invalidateAll();
     }
@@ -300,7 +297,6 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
         }
     }
 
-    @Override
     public final void onRefreshRequested() {
         FleetAssetFragment fleetAssetFragment2 = this.assetItem;
         if (fleetAssetFragment2 != null) {
@@ -333,7 +329,7 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
             if ((dirtyFlags & 0x6010L) != 0L) {
                 kotlinx.coroutines.flow.p1_2 loadingFlow;
                 if (fleetAssetViewModel2 != null) {
-                    loadingFlow = ((FleetAssetViewModel) fleetAssetViewModel2).loadingFlow;
+                    loadingFlow = ((FleetAssetViewModel) fleetAssetViewModel2).loading;
                 } else {
                     loadingFlow = null;
                 }
@@ -349,7 +345,7 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
             if ((dirtyFlags & 0x6340L) != 0L) {
                 kotlinx.coroutines.flow.p1_2 loadStateFlow;
                 if (fleetAssetViewModel2 != null) {
-                    loadStateFlow = ((FleetAssetViewModel) fleetAssetViewModel2).loadStateFlow;
+                    loadStateFlow = ((FleetAssetViewModel) fleetAssetViewModel2).loadState;
                 } else {
                     loadStateFlow = null;
                 }
@@ -509,23 +505,23 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
         // 0x5000 is the fragment-listener bit 0x1000 plus the initial bit. maintenancePanel and
         // menuPanel are left out of this list.
         if ((0x5000L & dirtyFlags) != 0L) {
-            this.toolbarInclude.setFragmentListener(fleetAssetFragment2);
-            this.statusPanel.setFragmentListener(fleetAssetFragment2);
-            this.alertPanel.setFragmentListener(fleetAssetFragment2);
-            this.historyPanel.setFragmentListener(fleetAssetFragment2);
-            this.locationPanel.setFragmentListener(fleetAssetFragment2);
+            this.toolbarInclude.setViewState(fleetAssetFragment2);
+            this.statusPanel.setItem(fleetAssetFragment2);
+            this.alertPanel.setMapState(fleetAssetFragment2);
+            this.historyPanel.setItem(fleetAssetFragment2);
+            this.locationPanel.setViewState(fleetAssetFragment2);
         }
         if ((0x6000L & dirtyFlags) != 0L) {
-            this.toolbarInclude.setViewModel(fleetAssetViewModel2);
+            this.toolbarInclude.setModel(fleetAssetViewModel2);
             this.statusPanel.setViewModel(fleetAssetViewModel2);
-            this.alertPanel.setViewModel(fleetAssetViewModel2);
+            this.alertPanel.setViewState(fleetAssetViewModel2);
             this.historyPanel.setViewModel(fleetAssetViewModel2);
-            this.locationPanel.setViewModel(fleetAssetViewModel2);
+            this.locationPanel.setModel(fleetAssetViewModel2);
             this.maintenancePanel.setViewModel(fleetAssetViewModel2);
             this.menuPanel.setViewModel(fleetAssetViewModel2);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            BindingAdapters.bindAsset(this.assetCard, assetWithProductGroup);
+            app.ui.cases.CaseAssetBindings.bindAsset(this.assetCard, assetWithProductGroup);
         }
         // Runs only on a full invalidate, because these listeners and options never depend on
         // data.
@@ -609,7 +605,7 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
     }
 
     @Override
-    public final void setFragmentListener(FleetAssetFragment fleetAssetFragment2) {
+    public final void setAssetItem(FleetAssetFragment fleetAssetFragment2) {
         this.assetItem = fleetAssetFragment2;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
@@ -636,7 +632,7 @@ public final class FleetAssetBinding5 extends BaseAssetDetailBinding implements 
     }
 
     @Override
-    public final void setViewModel(FleetAssetViewModel fleetAssetViewModel2) {
+    public final void setViewState(FleetAssetViewModel fleetAssetViewModel2) {
         this.viewState = fleetAssetViewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 8192;

@@ -164,7 +164,7 @@ public final class FleetAssetDetailsSectionBinding extends QuadFieldBinding {
             // 0x301 is 0x200 (full rebind), 0x100 (new view state) and 0x1 (manufacturer list
             // changed). The same pattern holds for the other three masks.
             if ((dirtyFlags & 0x301L) != 0) {
-                kotlinx.coroutines.flow.y0_2 flow = (baseViewModel3 != null) ? ((FleetAssetDetailsViewModel) baseViewModel3).manufacturerItems : null;
+                kotlinx.coroutines.flow.StateFlow flow = (baseViewModel3 != null) ? ((FleetAssetDetailsViewModel) baseViewModel3).getManufacturerItems() : null;
                 // The flow is registered under local id 0 so that its emissions come back through
                 // o() and set bit 0x1.
                 BindingUtils.updateRegistration(this, 0, flow);
@@ -176,7 +176,7 @@ public final class FleetAssetDetailsSectionBinding extends QuadFieldBinding {
                 buttonFourVisible = false;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                kotlinx.coroutines.flow.y0_2 flow2 = (baseViewModel3 != null) ? ((FleetAssetDetailsViewModel) baseViewModel3).identityItems : null;
+                kotlinx.coroutines.flow.StateFlow flow2 = (baseViewModel3 != null) ? ((FleetAssetDetailsViewModel) baseViewModel3).getIdentityItems() : null;
                 BindingUtils.updateRegistration(this, 1, flow2);
                 final List value2 = (flow2 != null) ? (List) flow2.getValue() : null;
                 buttonThreeVisible = (value2 != null ? value2.size() : 0) != 0;
@@ -184,7 +184,7 @@ public final class FleetAssetDetailsSectionBinding extends QuadFieldBinding {
                 buttonThreeVisible = false;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                kotlinx.coroutines.flow.y0_2 flow3 = (baseViewModel3 != null) ? ((FleetAssetDetailsViewModel) baseViewModel3).dateItems : null;
+                kotlinx.coroutines.flow.StateFlow flow3 = (baseViewModel3 != null) ? ((FleetAssetDetailsViewModel) baseViewModel3).getDateItems() : null;
                 BindingUtils.updateRegistration(this, 5, flow3);
                 final List value3 = (flow3 != null) ? (List) flow3.getValue() : null;
                 buttonOneVisible = (value3 != null ? value3.size() : 0) != 0;
@@ -192,7 +192,7 @@ public final class FleetAssetDetailsSectionBinding extends QuadFieldBinding {
                 buttonOneVisible = false;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                kotlinx.coroutines.flow.y0_2 flow4 = (baseViewModel3 != null) ? ((FleetAssetDetailsViewModel) baseViewModel3).engineItems : null;
+                kotlinx.coroutines.flow.StateFlow flow4 = (baseViewModel3 != null) ? ((FleetAssetDetailsViewModel) baseViewModel3).getEngineItems() : null;
                 BindingUtils.updateRegistration(this, 6, flow4);
                 final List value4 = (flow4 != null) ? (List) flow4.getValue() : null;
                 buttonTwoVisible = (value4 != null ? value4.size() : 0) != 0;

@@ -13,7 +13,6 @@ import java.util.List;
 
 import adapters.BindingAdapters;
 import component.BindingComponent;
-import ktx.Extensions;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetDetailsViewModel;
 /**
  * Binds a scroll view whose constraint layout holds a Flow and four included section layouts, each
@@ -157,16 +156,16 @@ public final class FleetAssetDetailsSectionBinding2 extends QuadFieldBinding {
       // 1735 is the union of every item bit with 512 and 1024; if none is set no flow is read.
       if ((dirty & 1735L) != 0L) {
          if ((dirty & 1537L) != 0L) {
-            kotlinx.coroutines.flow.y0_2 manufacturerItems;
+            kotlinx.coroutines.flow.StateFlow manufacturerItems;
             if (viewState != null) {
-               manufacturerItems = ((FleetAssetDetailsViewModel)viewState).manufacturerItems;
+               manufacturerItems = ((FleetAssetDetailsViewModel) viewState).getManufacturerItems();
             } else {
                manufacturerItems = null;
             }
 
             // Re-registers local field 0 on every pass so a replaced view model's flow is observed
             // and the old one dropped.
-            Extensions.registerFlow(this, 0, manufacturerItems);
+            app.device.BindingUtils.registerFlow(this, 0, manufacturerItems);
             List items;
             if (manufacturerItems != null) {
                items = (List)manufacturerItems.getValue();
@@ -185,14 +184,14 @@ public final class FleetAssetDetailsSectionBinding2 extends QuadFieldBinding {
          }
 
          if ((dirty & 1538L) != 0L) {
-            kotlinx.coroutines.flow.y0_2 allItems;
+            kotlinx.coroutines.flow.StateFlow allItems;
             if (viewState != null) {
-               allItems = ((FleetAssetDetailsViewModel)viewState).allItems;
+               allItems = ((FleetAssetDetailsViewModel) viewState).getAllItems();
             } else {
                allItems = null;
             }
 
-            Extensions.registerFlow(this, 1, allItems);
+            app.device.BindingUtils.registerFlow(this, 1, allItems);
             // A null allItems value is unboxed by r(), so the Flow gets its fallback instead of
             // failing.
             maxElementsWrap = androidx.databinding.n_2.r(allItems != null ? (Integer)allItems.getValue() : null);
@@ -201,14 +200,14 @@ public final class FleetAssetDetailsSectionBinding2 extends QuadFieldBinding {
          }
 
          if ((dirty & 1540L) != 0L) {
-            kotlinx.coroutines.flow.y0_2 identityItems;
+            kotlinx.coroutines.flow.StateFlow identityItems;
             if (viewState != null) {
-               identityItems = ((FleetAssetDetailsViewModel)viewState).identityItems;
+               identityItems = ((FleetAssetDetailsViewModel) viewState).getIdentityItems();
             } else {
                identityItems = null;
             }
 
-            Extensions.registerFlow(this, 2, identityItems);
+            app.device.BindingUtils.registerFlow(this, 2, identityItems);
             List items;
             if (identityItems != null) {
                items = (List)identityItems.getValue();
@@ -226,14 +225,14 @@ public final class FleetAssetDetailsSectionBinding2 extends QuadFieldBinding {
          }
 
          if ((dirty & 1600L) != 0L) {
-            kotlinx.coroutines.flow.y0_2 dateItems;
+            kotlinx.coroutines.flow.StateFlow dateItems;
             if (viewState != null) {
-               dateItems = ((FleetAssetDetailsViewModel)viewState).dateItems;
+               dateItems = ((FleetAssetDetailsViewModel) viewState).getDateItems();
             } else {
                dateItems = null;
             }
 
-            Extensions.registerFlow(this, 6, dateItems);
+            app.device.BindingUtils.registerFlow(this, 6, dateItems);
             List items;
             if (dateItems != null) {
                items = (List)dateItems.getValue();
@@ -251,14 +250,14 @@ public final class FleetAssetDetailsSectionBinding2 extends QuadFieldBinding {
          }
 
          if ((dirty & 1664L) != 0L) {
-            kotlinx.coroutines.flow.y0_2 enginePlateItems;
+            kotlinx.coroutines.flow.StateFlow enginePlateItems;
             if (viewState != null) {
-               enginePlateItems = ((FleetAssetDetailsViewModel)viewState).enginePlateItems;
+               enginePlateItems = ((FleetAssetDetailsViewModel)viewState).getEngineItems();
             } else {
                enginePlateItems = null;
             }
 
-            Extensions.registerFlow(this, 7, enginePlateItems);
+            app.device.BindingUtils.registerFlow(this, 7, enginePlateItems);
             List items;
             if (enginePlateItems != null) {
                items = (List)enginePlateItems.getValue();

@@ -178,7 +178,7 @@ public final class FleetAssetFragmentBinding extends MapScreenBinding implements
                 w3w = null;
             }
             if ((dirtyFlags & 194) != 0) {
-                y0_2 selectedLinkFlow = fleetAssetViewModel2 != null ? ((FleetAssetViewModel) fleetAssetViewModel2).selectedLinkFlow : null;
+                y0_2 selectedLinkFlow = fleetAssetViewModel2 != null ? ((FleetAssetViewModel) fleetAssetViewModel2).selectedLink : null;
                 BindingUtils.observeFlow(this, 1, selectedLinkFlow);
                 selectedLink = selectedLinkFlow != null ? (String) selectedLinkFlow.getValue() : null;
                 hasSelectedLink = selectedLink != null;

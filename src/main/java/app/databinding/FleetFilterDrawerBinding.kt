@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentContainerView
 import component.BindingComponent
 import app.device.BindingUtils
-import app.listener.ClickHandler
-import com.jaldevik.jcblivelink.viewmodel.FleetViewModel
+import app.callback.ClickHandler
 import com.google.android.material.datepicker.j0_2
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuState
@@ -109,7 +108,7 @@ class FleetFilterDrawerBinding private constructor(_bindingComponent: BindingCom
     }
 
     override fun setViewModel(viewModelObj: FleetViewModel?) {
-        mViewModel = viewModelObj
+        viewModel = viewModelObj
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
         // 35 is the property id announced for the view model to observers.
         notifyPropertyChanged(35)
@@ -125,7 +124,7 @@ class FleetFilterDrawerBinding private constructor(_bindingComponent: BindingCom
             mDirtyFlags = 0L
         }
         
-        val vm = mViewModel
+        val vm = viewModel
         var drawable: android.graphics.drawable.Drawable? = null
         
         // 15 covers bits 1, 2, 4 and 8; any of them means at least one label must be re-read.
@@ -136,7 +135,7 @@ class FleetFilterDrawerBinding private constructor(_bindingComponent: BindingCom
                 val menuLabel = if (vm != null) (vm as FleetViewModel).menuLabel else null
                 BindingUtils.registerFlow(this, 0, menuLabel)
                 // A missing value unboxes to false, which selects the cross icon.
-                val a = ViewDataBinding.safeUnbox(menuLabel?.value)
+                val a = ViewDataBinding.safeUnbox(menuLabel?.value as Boolean?)
                 if (backFlags != 0L) {
                     // Bits 32 and 16 only record which icon branch was taken; nothing reads them
                     // afterwards.
@@ -151,7 +150,7 @@ class FleetFilterDrawerBinding private constructor(_bindingComponent: BindingCom
                 val titleLabel = if (vm != null) (vm as FleetViewModel).titleLabel else null
                 BindingUtils.registerFlow(this, 1, titleLabel)
                 // t stays 0 when the view model is null.
-                t = ViewDataBinding.safeUnbox(titleLabel?.value)
+                t = ViewDataBinding.safeUnbox(titleLabel?.value as Int?)
             }
         }
         
@@ -175,9 +174,9 @@ class FleetFilterDrawerBinding private constructor(_bindingComponent: BindingCom
         when (actionId) {
             1 -> {
                 // Clicks before a view model is set are ignored.
-                val vm = mViewModel ?: return
+                val vm = viewModel ?: return
                 val model = vm as FleetViewModel
-                val menuState = model.menuState
+                val menuState = model._menuState
                 val st = menuState.value
                 val ft = FleetFilterMenuState.MENU
                 // Outside the main menu the back button returns to it; on the main menu it closes
@@ -189,23 +188,24 @@ class FleetFilterDrawerBinding private constructor(_bindingComponent: BindingCom
                 }
             }
             2 -> {
-                val vm = mViewModel ?: return
+                val vm = viewModel ?: return
                 val model = vm as FleetViewModel
-                val st = model.menuState.value
-                val filterState = model.filterState
+                val st = model.menuState.value as FleetFilterMenuState
+                val filterState = model._draftFilters
+                val draft = filterState.value as FleetFilterState
                 // Ordinal 0 resets every filter, the others clear one filter each
                 val state = when (st.ordinal) {
                     0 -> FleetFilterState()
-                    1 -> filterState.value.copy(null)
-                    2 -> filterState.value.let { it.copy(it.component1(), null) }
-                    3 -> filterState.value.let { it.copy(it.component1(), it.component2(), null) }
-                    4 -> filterState.value.let {
+                    1 -> draft.copy(null)
+                    2 -> draft.let { it.copy(it.component1(), null) }
+                    3 -> draft.let { it.copy(it.component1(), it.component2(), null) }
+                    4 -> draft.let {
                         it.copy(it.component1(), it.component2(), it.component3(), null)
                     }
-                    5 -> filterState.value.let {
+                    5 -> draft.let {
                         it.copy(it.component1(), it.component2(), it.component3(), it.component4(), null)
                     }
-                    6 -> filterState.value.let {
+                    6 -> draft.let {
                         it.copy(it.component1(), it.component2(), it.component3(), it.component4(), it.component5(), null)
                     }
                     else -> throw androidx.fragment.app.w_2()
@@ -213,12 +213,12 @@ class FleetFilterDrawerBinding private constructor(_bindingComponent: BindingCom
                 filterState.l(state)
             }
             3 -> {
-                val vm = mViewModel ?: return
+                val vm = viewModel ?: return
                 val model = vm as FleetViewModel
                 // Applying copies the edited filter state into the applied state before closing,
                 // so closing without this button leaves the applied filters unchanged.
-                val value = model.filterState.value
-                model.appliedFilterState.l(value)
+                val value = model._draftFilters.value
+                model._appliedFilters.l(value)
                 model.closeFilters()
             }
             else -> {}

@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import component.BindingComponent
 import app.repository.UiLambdas
-import app.textwatcher.TextWatcherAdapter
-import app.textwatcher.TextWatcherConfig
-import com.google.firebase.crashlytics.internal.common.j0_2
+import androidx.databinding.InverseBindingListener
+import androidx.lifecycle.LiveData
 import com.jaldevik.jcblivelink.R
 
 /**
@@ -26,7 +25,10 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
      * Built once per binding, so the watcher created in executeBindings always wraps this same
      * delegate.
      */
-    val textChangeDelegate: j0_2 = j0_2(23, this)
+    val textChangeDelegate: InverseBindingListener = InverseBindingListener {
+        // Two-way binding: the typed text goes back into the field state's text.
+        mViewModel?.text?.setValue(TextViewBindingAdapter.getTextString(this.input))
+    }
 
     /**
      * Starts with every bit set so pending-binding checks report true before the first
@@ -132,19 +134,19 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
         if (flg and 63L != 0L) {
             // 49 = 1 + 16 + 32: title changed, view model replaced, or full rebind.
             if (flg and 49L != 0L) {
-                val titleTextData = vm?.titleText
+                val titleTextData = vm?.text
                 updateLiveDataRegistration(0, titleTextData)
                 titleText = titleTextData?.value
             }
             if (flg and 50L != 0L) {
-                val errorData = vm?.error
+                val errorData = vm?.validationMessage
                 updateLiveDataRegistration(1, errorData)
-                errorText = errorData?.value
+                errorText = errorData?.value as String?
             }
             // Hint and label resources stay 0 when the view model is null.
             if (flg and 48L != 0L && vm != null) {
-                hintRes = vm.hintRes
-                labelRes = vm.labelRes
+                hintRes = vm.maxValue
+                labelRes = vm.minValue
             }
             // 52 = 4 + 16 + 32: validity changed, view model replaced, or full rebind.
             val validFlags = flg and 52L
@@ -152,7 +154,7 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
                 val isValidData = vm?.isValid
                 updateLiveDataRegistration(2, isValidData)
                 // A null or missing validity value unboxes to false, so the error label is shown.
-                val isValid = ViewDataBinding.safeUnbox(isValidData?.value)
+                val isValid = ViewDataBinding.safeUnbox(isValidData?.value as Boolean?)
                 // Bits 128 and 64 record which validity branch ran; they fall outside the 63 mask
                 // and trigger no view update.
                 if (validFlags != 0L) flg = flg or (if (isValid) 128L else 64L)
@@ -162,7 +164,7 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
             if (flg and 56L != 0L) {
                 // Background resource derived from the validity state
                 val backgroundData = if (vm != null) {
-                    kotlin.jvm.internal.k_2.f0(vm.isValid, UiLambdas.INPUT_BACKGROUND)
+                    kotlin.jvm.internal.k_2.f0(vm.isValid as LiveData<Boolean>, UiLambdas.validationDrawableSelector)
                 } else {
                     null
                 }
@@ -186,8 +188,11 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
         if (flg and 32L != 0L) {
             // Swap the text watcher kept in the view's tag for a new one
             val textChange = this.textChangeDelegate
-            val watcher = if (textChange == null) null else TextWatcherAdapter(textChange)
-            val watcherFlags = TextWatcherConfig.flags
+            val watcher: TextWatcher? = if (textChange == null) null else object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: android.text.Editable?) = textChange.onChange()
+            }
             // The tag holds the previous watcher so it can be removed; adding without removing
             // would stack duplicate listeners on the same input.
             val previous = this.input.getTag(R.id.textWatcher)

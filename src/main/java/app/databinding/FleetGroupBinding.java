@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import component.BindingComponent;
 import app.fleet.ui.FleetGroupItem;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import com.jaldevik.jcblivelink.R;
 
 /**
@@ -54,7 +54,7 @@ public final class FleetGroupBinding extends TextImageBinding implements ClickHa
         FleetGroupItem fleetGroupItem = this.statusViewModel;
         boolean z = fleetGroupItem != null;
         if (z) {
-            Callback callback = fleetGroupItem.onClick;
+            Function0 callback = fleetGroupItem.onClick;
             boolean z2 = callback != null;
             if (z2) {
                 callback.invoke();

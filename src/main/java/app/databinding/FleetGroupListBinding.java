@@ -17,12 +17,8 @@ import component.BindingComponent;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
 import app.device.BindingUtils;
-import viewmodel.ContentState;
-import viewmodel.ErrorState;
-import viewmodel.GroupListState;
 import com.jaldevik.jcblivelink.viewmodel.FleetGroupListViewModel;
-import viewmodel.LoadingState;
-import viewmodel.NoResultsState;
+import app.jcb.ui.LoadingState;
 
 /**
  * Binds the fleet group list: exactly one of list, no-results, error or progress views shows,
@@ -89,19 +85,18 @@ public final class FleetGroupListBinding extends SwipeListBinding {
         // 7 is 1|2|4: a flow emission, a new view model or the initial bind.
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
-            GroupListState groupListState = null;
-            // The view model's viewState is wrapped in a new y0_2 on each rebind before it is
-            // registered.
-            y0_2 viewState = groupListViewModel != null ? new y0_2(((FleetGroupListViewModel) groupListViewModel).viewState) : null;
+            Object groupListState = null;
+            // The view model's groups flow holds LoadingState until the groups (a list) arrive.
+            kotlinx.coroutines.flow.MutableStateFlow viewState = groupListViewModel != null ? ((FleetGroupListViewModel) groupListViewModel).getGroups() : null;
             BindingUtils.updateFlowRegistration(this, 0, viewState);
             if (viewState != null) {
-                groupListState = (GroupListState) viewState.getValue();
+                groupListState = viewState.getValue();
             }
             // A null or unknown state hides all four views.
-            showList = groupListState instanceof ContentState;
-            showNoResults = groupListState instanceof NoResultsState;
+            showList = groupListState instanceof java.util.List && !((java.util.List) groupListState).isEmpty();
+            showNoResults = groupListState instanceof java.util.List && ((java.util.List) groupListState).isEmpty();
             showLoading = groupListState instanceof LoadingState;
-            showError = groupListState instanceof ErrorState;
+            showError = false;
         } else {
             showNoResults = false;
             showLoading = false;

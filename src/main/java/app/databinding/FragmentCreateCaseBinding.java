@@ -30,7 +30,9 @@ import com.jaldevik.jcblivelink.ui.view.TextFormInput;
 import com.jaldevik.jcblivelink.ui.view.caseimagegallery.CaseImageGallery;
 import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;
 
-import adapters.BindingAdapters;
+import adapters.FormInputBindings;
+import app.ui.cases.CaseAssetBindings;
+import app.ui.cases.CaseFileListBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import component.BindingComponent;
 import app.callback.ClickHandler;
@@ -129,13 +131,13 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
         submitButton.setTag(null);
         imageGallery.setTag(null);
         imagesContainer.setTag(null);
-        mboundView9.setTag(null);
-        mediaCountText.setTag(null);
+        cancelButton.setTag(null);
+        imagesLabel.setTag(null);
         resetButton.setTag(null);
         saveButton.setTag(null);
         errorView.setTag(null);
-        reviewConfirmButton.setTag(null);
-        confirmationPopupText.setTag(null);
+        addImageButton.setTag(null);
+        deleteButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored on the root view under R.id.dataBinding so it can be found again
         // from that view.
@@ -449,7 +451,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
             this.mDirtyFlags = 0L;
         }
         CreateCaseFragment handler = this.formHandler;
-        CreateCaseViewModel state = this.formState;
+        CreateCaseViewModel state = this.contract;
         // Bits 18 and 19 appear in almost every mask below, so both a full invalidation (bit 19)
         // and bit 18 force every block to recompute. 0xc0004 is bit 2 (the selected severity
         // value) plus those two bits.
@@ -478,7 +480,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
             if (handler != null) {
                 // The handler is cast to Fragment, so any CreateCaseFragment bound here must
                 // also be a Fragment or this line throws ClassCastException.
-                fragmentManager = ((Fragment) handler).K();
+                fragmentManager = handler.getChildFragmentManager();
             } else {
                 fragmentManager = null;
             }
@@ -571,7 +573,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
                     if ((dirtyFlags & 0xc2010L) != 0L) {
                         LiveData count;
                         if (photos != null) {
-                            count = photos.items;
+                            count = photos.getItems();
                         } else {
                             count = null;
                         }
@@ -580,7 +582,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
                         updateLiveDataRegistration(4, count);
                         // safeUnbox turns a null count into 0, so a missing photo count adds
                         // nothing to the media total.
-                        imageCount = ViewDataBinding.safeUnbox(count != null ? (Integer) count.getValue() : null);
+                        imageCount = count != null && count.getValue() != null ? ((List) count.getValue()).size() : 0;
                     } else {
                         imageCount = 0;
                     }
@@ -618,7 +620,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
                     if ((dirtyFlags & 0xc0002L) != 0L) {
                         LiveData text;
                         if (severityField != null) {
-                            text = severityField.text;
+                            text = severityField.validationMessage;
                         } else {
                             text = null;
                         }
@@ -634,7 +636,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
                     if (severityDirty != 0L) {
                         LiveData selected;
                         if (severityField != null) {
-                            selected = severityField.selectedValue;
+                            selected = severityField.currentValue;
                         } else {
                             selected = null;
                         }
@@ -672,7 +674,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
                     if (hiddenDirty != 0L) {
                         LiveData hidden;
                         if (severityField != null) {
-                            hidden = severityField.hidden;
+                            hidden = severityField.isValid;
                         } else {
                             hidden = null;
                         }
@@ -721,7 +723,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
                     if ((dirtyFlags & 0xc2010L) != 0L) {
                         LiveData count;
                         if (documents != null) {
-                            count = documents.items;
+                            count = documents.getItems();
                         } else {
                             // A null document count unboxes to 0, so the total then equals the
                             // photo count alone.
@@ -730,10 +732,10 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
                         updateLiveDataRegistration(13, count);
                         // Total media is documents plus photos. For example, 2 documents and 3
                         // photos give 5, which is formatted into case_media_count.
-                        int totalCount = ViewDataBinding.safeUnbox(count != null ? (Integer) count.getValue() : null) + imageCount;
-                        // The format string comes from mediaCountText's own resources, so it
+                        int totalCount = (count != null && count.getValue() != null ? ((List) count.getValue()).size() : 0) + imageCount;
+                        // The format string comes from imagesLabel's own resources, so it
                         // follows that view's configuration.
-                        mediaCount = String.format(mediaCountText.getResources().getString(R.string.case_media_count),
+                        mediaCount = String.format(imagesLabel.getResources().getString(R.string.case_media_count),
                                 Integer.valueOf(totalCount));
                     } else {
                         mediaCount = null;
@@ -894,7 +896,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
             if (sectionDirty != 0L) {
                 LiveData formSection;
                 if (state != null) {
-                    formSection = ((CreateCaseViewModel) state).formSection;
+                    formSection = ((CreateCaseViewModel) state).getCurrentFormSelection();
                 } else {
                     formSection = null;
                 }
@@ -978,7 +980,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
             if (caseDirty != 0L) {
                 LiveData caseResult;
                 if (state != null) {
-                    caseResult = ((CreateCaseViewModel) state).caseResult;
+                    caseResult = ((CreateCaseViewModel) state).loadState;
                 } else {
                     caseResult = null;
                 }
@@ -1087,36 +1089,36 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
         // Documents feed assetList. 0xd0000 is bit 16 with bits 18 and 19, matching the mask that
         // read documentItems.
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            BindingAdapters.setRecyclerItems(this.assetList, documentItems);
+            CaseFileListBindings.setAssetPdfImageList(this.assetList, documentItems);
         }
         // Disabling the list and hiding delete in the gallery share one flag, so one change
         // updates both views in the same pass.
         if ((dirtyFlags & 0xc1000L) != 0L) {
-            BindingAdapters.setRecyclerEnabled(this.assetList, deleteVisible);
+            CaseFileListBindings.setShowFooter(this.assetList, deleteVisible);
             imageGallery.setDeleteVisible(deleteVisible);
         }
         // These listeners are assigned only on a handler change or a full rebind. With a null
         // handler, the three listener locals are null, which clears the click listeners on those
         // buttons.
         if ((dirtyFlags & 0xa0000L) != 0L) {
-            BindingAdapters.bindAssetListHandler(this.assetList, handler);
-            BindingAdapters.bindAssetListCallback(this.assetList, handler);
+            CaseFileListBindings.setOnFileClickListener(this.assetList, handler);
+            CaseFileListBindings.setOnFileChosenListener(this.assetList, handler);
             submitButton.setOnClickListener(imageClickListener);
             // The gallery receives the handler itself as both add and image listener, so the
             // handler type must also implement those listener interfaces.
             imageGallery.setOnAddClickListener(handler);
             imageGallery.setOnImageClickListener(handler);
-            reviewConfirmButton.setOnClickListener(addImageListener);
-            confirmationPopupText.setOnClickListener(deleteImageListener);
+            addImageButton.setOnClickListener(addImageListener);
+            deleteButton.setOnClickListener(deleteImageListener);
         }
         if ((0xe0000L & dirtyFlags) != 0L) {
             // Each text input gets its action state together with the fragment manager, which is
             // null when there is no handler.
-            BindingAdapters.bindActionState(this.descriptionInput, additionalInfoField, fragmentManager);
-            BindingAdapters.bindActionState(notesInput, detailsField, fragmentManager);
+            FormInputBindings.bindFormField(this.descriptionInput, additionalInfoField, getLifecycleOwner());
+            FormInputBindings.bindFormField(notesInput, detailsField, getLifecycleOwner());
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            BindingAdapters.setAssetGroup(assetCard, asset);
+            CaseAssetBindings.bindAsset(assetCard, asset);
         }
         // The first radio is tied to HIGH, the second to LOW and the third to MEDIUM. This order
         // must match the containers and the click listeners set below.
@@ -1139,7 +1141,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
             radioThird.setOnClickListener(mMediumSeverityListener);
             containerThird.setOnClickListener(mMediumSeverityDetailListener);
             iconThird.setOnClickListener(mMediumSeverityAltListener);
-            mboundView9.setOnClickListener(mDetailsSectionListener);
+            cancelButton.setOnClickListener(mDetailsSectionListener);
             resetButton.setOnClickListener(mAssetConditionNavListener);
             saveButton.setOnClickListener(mAssetConditionSectionListener);
             errorView.setOnClickListener(mReviewSectionListener);
@@ -1164,11 +1166,11 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
         // group.
         if ((dirtyFlags & 0xc0400L) != 0L) {
             optionsLayout.setVisibility(reviewVisibility);
-            mboundView9.setVisibility(detailsVisibility);
+            cancelButton.setVisibility(detailsVisibility);
             resetButton.setVisibility(assetConditionVisibility);
             saveButton.setVisibility(assetConditionVisibility);
             errorView.setVisibility(reviewVisibility);
-            reviewConfirmButton.setVisibility(reviewVisibility);
+            addImageButton.setVisibility(reviewVisibility);
         }
         // The footer, case number text, form scroll and loading container are all driven by the
         // same case result, so they update as one.
@@ -1193,7 +1195,7 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
         // The count text is rewritten when either count or the full-rebind bits change. A stale
         // photo count is not possible, because the photo count is re-read under the same mask.
         if ((dirtyFlags & 0xc2010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mediaCountText, mediaCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(imagesLabel, mediaCount);
         }
     }
 
@@ -1301,6 +1303,15 @@ public final class FragmentCreateCaseBinding extends AssetFormBinding implements
         // The constant 15 is the property id notified for the handler. Observers of that id are
         // told after the field is assigned.
         this.notifyPropertyChanged(15);
+        this.requestRebind();
+    }
+
+    /** Binds the form to its view model; bit 18 recomputes everything read from it. */
+    public final void setViewModel(CreateCaseViewModel viewModel) {
+        this.contract = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 262144L;
+        }
         this.requestRebind();
     }
 }

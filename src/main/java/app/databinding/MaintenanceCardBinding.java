@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
 import component.BindingComponent;
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 import app.callback.ClickHandler;
-import app.navigation.NavRouter;
+import androidx.navigation.NavController;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import app.device.BindingUtils;
 
@@ -56,7 +56,7 @@ public final class MaintenanceCardBinding extends DetailBaseBinding implements C
             // flow change.
             if ((j & 25L) != 0L) {
                 kotlinx.coroutines.flow.y0_2 m2 = fleetAssetViewModel != null
-                        ? ((FleetAssetViewModel) fleetAssetViewModel).maintenanceTextRes : null;
+                        ? ((FleetAssetViewModel) fleetAssetViewModel).maintenanceLabel : null;
                 // Slot 0 matches the o(0, …) case that sets dirty bit 1.
                 BindingUtils.observeFlow(this, 0, m2);
                 i = androidx.databinding.n_2.r(m2 != null ? (Integer) m2.getValue() : null);
@@ -167,7 +167,7 @@ public final class MaintenanceCardBinding extends DetailBaseBinding implements C
         }
         if (z) {
             FleetAssetFragment fleetAssetFragment = (FleetAssetFragment) fleetAssetFragment2;
-            FleetAssetViewModel fleetAssetViewModel = (FleetAssetViewModel) fleetAssetFragment.getFleetAssetViewModel();
+            FleetAssetViewModel fleetAssetViewModel = (FleetAssetViewModel) fleetAssetFragment.getViewModel();
             AssetWithAlerts assetWithAlerts = (AssetWithAlerts) fleetAssetViewModel.asset.getValue();
             // Without a loaded asset or its id source, the click does nothing.
             if (assetWithAlerts == null) {
@@ -178,7 +178,7 @@ public final class MaintenanceCardBinding extends DetailBaseBinding implements C
             if (asset == null) {
                 return;
             }
-            NavRouter findNavController = BindingUtils.findNavController(fleetAssetFragment);
+            NavController findNavController = BindingUtils.findNavController(fleetAssetFragment);
             String id = asset.getId();
             com.ibm.icu.impl.u3_2.I("assetId", id);
             Bundle bundle = new Bundle();

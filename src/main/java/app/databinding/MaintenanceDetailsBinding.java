@@ -16,8 +16,6 @@ import com.jaldevik.jcblivelink.viewmodel.interfaces.MaintenanceDetailsState;
 
 import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.RefreshCallback;
-import app.callbacks.FleetAssetListener;
 import component.BindingComponent;
 import app.content.TextSource;
 import app.fleet.ui.MaintenanceDetailsItem;
@@ -26,7 +24,7 @@ import com.jaldevik.jcblivelink.viewmodel.MaintenanceDetailsViewModel;
  * Binds the maintenance details screen. Each view model flow drives its own dirty bit, and the
  * included error layout is bound as a child binding.
  */
-public final class MaintenanceDetailsBinding extends EmptyStateBinding implements FleetAssetListener {
+public final class MaintenanceDetailsBinding extends EmptyStateBinding {
     /**
      * 44 is the total slot count: 14 bound or included views (0 to 14) plus the id-only views 15
      * to 43 from sViewsWithIds.
@@ -50,7 +48,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
     public final TextView mboundView7;
     public final TextView mboundView8;
     public final TextView mboundView9;
-    public final RefreshCallback mcallback47;
+    public final SwipeRefreshLayout.OnRefreshListener mcallback47;
 
     static {
         // Slot 14 is the included error layout, inflated under root slot 0. Its binding is stored
@@ -129,7 +127,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
         TextView typeTitle = (TextView) bindings[29];
         // Tags are cleared after mapping so that a later rebind does not treat these views as
         // unbound layout-tagged views.
-        commentsView.setTag(null);
+        this.titleText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView141 = (TwoTextBinding2) bindings[14];
         if (this.mboundView141 != null) {
@@ -159,19 +157,18 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        intervalView.setTag(null);
+        this.messageText.setTag(null);
         // Stores this binding on the root view so the binding for this view can be found later
         // from the view itself.
         view.setTag(R.id.dataBinding, this);
         // This is the swipe-to-refresh callback. It is attached once in executeBindings, when the
         // invalidate-all bit 16 is set.
-        this.mcallback47 = new RefreshCallback(1, this);
+        this.mcallback47 = this::onRefreshRequested;
         // Forces the first executeBindings to set up the refresh listener, the error message and
         // the child binding.
         invalidateAll();
     }
 
-    @Override
     public final void onRefreshRequested() {
         // Reads the field once so a concurrent change cannot turn a checked non-null value into
         // null before the cast.
@@ -179,7 +176,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
         if (viewModel != null) {
             MaintenanceDetailsViewModel model = (MaintenanceDetailsViewModel) viewModel;
             Boolean refreshing = Boolean.TRUE;
-            kotlinx.coroutines.flow.p1_2 refreshingFlow = model.refreshingFlow;
+            kotlinx.coroutines.flow.p1_2 refreshingFlow = model.loadingFlow;
             // The refreshing flag is set before loadDetails and cleared right after. It stays true
             // only while loadDetails runs on this thread.
             refreshingFlow.l(refreshing);
@@ -252,7 +249,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
             if ((dirtyFlags & 0x1aL) != 0L) {
                 kotlinx.coroutines.flow.y0_2 detailsFlow;
                 if (viewModel != null) {
-                    detailsFlow = ((MaintenanceDetailsViewModel) viewModel).details;
+                    detailsFlow = ((MaintenanceDetailsViewModel) viewModel).error;
                 } else {
                     detailsFlow = null;
                 }
@@ -274,11 +271,11 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
                 TextSource completedBy;
                 TextSource totalHours;
                 if (details != null) {
-                    schedule = details.schedule;
+                    schedule = details.scheduleName;
                     jobNumber = details.jobNumber;
                     type = details.type;
                     comments = details.comments;
-                    interval = details.interval;
+                    interval = details.scheduleInterval;
                     totalHours = details.totalHours;
                     completedBy = details.completedBy;
                     enteredBy = details.enteredBy;
@@ -327,7 +324,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
             if ((dirtyFlags & 0x1cL) != 0L) {
                 kotlinx.coroutines.flow.y0_2 refreshingFlow;
                 if (viewModel != null) {
-                    refreshingFlow = ((MaintenanceDetailsViewModel) viewModel).isRefreshing;
+                    refreshingFlow = ((MaintenanceDetailsViewModel) viewModel).loading;
                 } else {
                     refreshingFlow = null;
                 }
@@ -358,7 +355,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
         // changed. The mask matches the one used for computing, so stale null defaults are never
         // written.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(commentsView, commentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, commentsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, enteredByText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, jobNumberText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleNameView, scheduleText);
@@ -367,7 +364,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, typeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, completedByText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, servicedByText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(intervalView, intervalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, intervalText);
         }
         if ((0x19L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.mboundView141.getRoot(), showError);
@@ -376,7 +373,7 @@ public final class MaintenanceDetailsBinding extends EmptyStateBinding implement
         }
         // Set only on invalidate-all, because neither value depends on any flow.
         if ((0x10L & dirtyFlags) != 0L) {
-            this.mboundView141.setMessage(getRoot().getResources().getString(R.string.error_upcoming_maintenance_unavailable));
+            this.mboundView141.setSubtitle(getRoot().getResources().getString(R.string.error_upcoming_maintenance_unavailable));
             this.mboundView01.setOnRefreshListener(this.mcallback47);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {

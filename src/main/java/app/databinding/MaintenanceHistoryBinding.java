@@ -21,11 +21,11 @@ import com.jaldevik.jcblivelink.ui.fleet.MaintenanceFragment;
 import app.callback.ClickHandler;
 import paging.AssetPager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import viewmodel.EmptySortState;
-import viewmodel.ErrorSortState;
-import viewmodel.LoadingSortState;
+import app.uistate.EmptySortState;
+import app.uistate.ErrorSortState;
+import app.uistate.LoadingSortState;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceHistoryViewModel;
-import viewmodel.MaintenanceSortState;
+import app.uistate.MaintenanceSortState;
 
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
@@ -148,7 +148,6 @@ public final class MaintenanceHistoryBinding extends CardListBinding implements 
         ((MaintenanceHistoryViewModel) ((MaintenanceHistoryFragment) dataViewModel2).getViewModel()).refreshingFlow.l(Boolean.FALSE);
     }
 
-    @Override
     @Override
     public final void onRefresh() {
         refreshHistory();

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import com.jaldevik.jcblivelink.ui.fleet.MaintenanceFragment;
-
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,15 +16,14 @@ import app.content.PlainText;
 import app.content.ResourceText;
 import app.content.TextSource;
 import app.device.BindingUtils;
-import app.fleet.ui.MaintenanceFragment;
 import app.fleet.ui.MaintenanceHistoryJob;
-import app.flow2.DateFormatter;
 import app.fleet.ui.MaintenanceHistoryFragment;
 import androidx.navigation.NavController;
 import com.google.android.material.datepicker.j0_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import java.time.Instant;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
@@ -68,12 +65,12 @@ public final class MaintenanceJobBinding extends SummaryBinding implements Click
 
     @Override
     public void onClick(View view, int n) {
-        MaintenanceHistoryFragment summary = this.summary;
-        MaintenanceHistoryJob data = this.viewModel;
+        MaintenanceHistoryFragment summary = this.mSummary;
+        MaintenanceHistoryJob data = this.mViewModel;
         // No navigation until both the fragment callback and the job are bound.
         if ((summary != null) && (data != null)) {
             String jobId = data.jobId;
-            MaintenanceFragment fragment = (MaintenanceFragment) summary;
+            MaintenanceHistoryFragment fragment = summary;
             // Throws if jobId is null, before the argument bundle is built.
             u3_2.I("jobId", jobId);
             NavController navController = BindingUtils.findNavController(fragment);
@@ -97,7 +94,7 @@ public final class MaintenanceJobBinding extends SummaryBinding implements Click
             this.dirtyFlags = 0;
         }
 
-        MaintenanceHistoryJob data = this.viewModel;
+        MaintenanceHistoryJob data = this.mViewModel;
         // 6 = view model bit 2 plus full-rebind bit 4; bit 1 (summary) only affects the click
         // handler, which reads it at click time.
         long j2 = j & 6;
@@ -121,11 +118,11 @@ public final class MaintenanceJobBinding extends SummaryBinding implements Click
 
                 // Missing completion time shows the missing-value text instead of a date.
                 if (completed != null) {
-                    completedText = new PlainText(DateFormatter.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT), completed, "{\n                DateTi\u2026at(instant)\n            }"));
+                    completedText = new PlainText(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(completed));
                 } else {
                     completedText = new ResourceText(R.string.maintenance_value_missing);
                 }
-                iconVisible = data.iconVisible;
+                iconVisible = data.isBrandLogoVisible;
                 scheduleName = data.scheduleName;
             } else {
                 scheduleName = null;
@@ -200,7 +197,7 @@ public final class MaintenanceJobBinding extends SummaryBinding implements Click
 
     @Override
     public void setSummary(MaintenanceHistoryFragment summary) {
-        this.summary = summary;
+        this.mSummary = summary;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -10,12 +10,11 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.models.MaintenanceReportType;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceHistoryViewModel;
 import app.fleet.ui.MaintenanceHistoryFragment;
-import f.ReportDialog;
-import hd.HostFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import component.BindingComponent;
 import app.callback.ClickHandler;
 import adapters.BindingAdapters;
-import app.jobs.MaintenanceReportJob;
+import app.jobs.MaintenanceReportJobKt;
 
 /**
  * Binds the two report-format buttons in the maintenance history report dialog.
@@ -51,10 +50,10 @@ public final class MaintenanceReportBinding extends BaseLinearLayoutBinding impl
         // report job in the view model's scope.
         if (id != 1) {
             if (id == 2) {
-                HostFragment host = this.host;
+                MaintenanceHistoryFragment host = this.viewModel;
                 if (host != null) {
                     MaintenanceHistoryFragment fragment = (MaintenanceHistoryFragment) host;
-                    ReportDialog dialog = fragment.reportDialog;
+                    BottomSheetDialog dialog = fragment.viewModelFactory;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -64,14 +63,14 @@ public final class MaintenanceReportBinding extends BaseLinearLayoutBinding impl
                     MaintenanceReportType reportType = MaintenanceReportType.CSV;
                     // A job for the CSV format; the trailing 3 follows the job-launch argument
                     // convention used at both call sites.
-                    com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(viewModel), null, null, new MaintenanceReportJob(viewModel, reportType, null), 3);
+                    com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> MaintenanceReportJobKt.maintenanceReportJob(viewModel, reportType, continuation), 3);
                 }
             }
         } else {
-            HostFragment host = this.host;
+            MaintenanceHistoryFragment host = this.viewModel;
             if (host != null) {
                 MaintenanceHistoryFragment fragment = (MaintenanceHistoryFragment) host;
-                ReportDialog dialog = fragment.reportDialog;
+                BottomSheetDialog dialog = fragment.viewModelFactory;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -79,7 +78,7 @@ public final class MaintenanceReportBinding extends BaseLinearLayoutBinding impl
                 Boolean hidden = Boolean.FALSE;
                 viewModel.reportDialogVisible.setValue(hidden);
                 MaintenanceReportType reportType = MaintenanceReportType.PDF;
-                com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(viewModel), null, null, new MaintenanceReportJob(viewModel, reportType, null), 3);
+                com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> MaintenanceReportJobKt.maintenanceReportJob(viewModel, reportType, continuation), 3);
             }
         }
     }

@@ -23,7 +23,6 @@ import app.content.TextSource;
 import app.fleet.ui.MaintenanceReportItem;
 import app.fleet.ui.MaintenanceReportTypeSwitchMap;
 import app.fleet.ui.MaintenanceReportsFragment;
-import app.flow2.DateFormatter;
 import app.reports.ReportItem;
 import app.jobs.MaintenanceReportDownloader;
 import com.google.android.material.datepicker.j0_2;
@@ -33,6 +32,7 @@ import com.jaldevik.jcblivelink.data.models.MaintenanceReportType;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel;
 import com.jaldevik.jcblivelink.R;
 import java.time.Instant;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
@@ -123,7 +123,7 @@ public final class MaintenanceReportsBinding extends SectionBinding implements C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final MaintenanceReportItem contentModel = this.contentModel;
+        final MaintenanceReportItem contentModel = this.maintenanceItem;
         CompositeText type = null;
         boolean isReady = false;
         boolean isFailed = false;
@@ -145,8 +145,7 @@ public final class MaintenanceReportsBinding extends SectionBinding implements C
                 if (generated != null) {
                     final Instant generated1 = report.getGenerated();
                     final String formatted = generated1 != null
-                            ? DateFormatter.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT), generated1,
-                            "{\n                DateTi\u2026at(instant)\n            }") : "";
+                            ? DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(generated1) : "";
                     date = new PlainText(formatted);
                 } else {
                     date = typeText;
@@ -204,7 +203,7 @@ public final class MaintenanceReportsBinding extends SectionBinding implements C
     @Override
     public final void onClick(final View view, final int n) {
         final ReportItem header = this.header;
-        final MaintenanceReportItem contentModel = this.contentModel;
+        final MaintenanceReportItem contentModel = this.maintenanceItem;
         // Both header and content model are needed; otherwise the click is ignored.
         if ((header != null ? 1 : 0) != 0 && (contentModel != null ? 1 : 0) != 0) {
             final MaintenanceReport report = contentModel.report;

@@ -15,11 +15,11 @@ import adapters.BindingAdapters;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import component.BindingComponent;
 import app.device.BindingUtils;
-import app.viewmodel.EmptyReportsState;
-import app.viewmodel.ErrorReportsState;
-import app.viewmodel.LoadingReportsState;
+import app.uistate.EmptyReportsState;
+import app.uistate.ErrorReportsState;
+import app.uistate.LoadingReportsState;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel;
-import app.viewmodel.ReportsUiState;
+import app.uistate.ReportsUiState;
 import kotlinx.coroutines.flow.p1_2;
 import kotlinx.coroutines.flow.y0_2;
 
@@ -79,10 +79,10 @@ public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
         if (maintenancereportsscreen != null) {
             MaintenanceReportsViewModel model = (MaintenanceReportsViewModel) maintenancereportsscreen;
             Boolean b = Boolean.TRUE;
-            p1_2 refreshing = model.refreshing;
+            p1_2 refreshing = model.loadingFlow;
             refreshing.l(b);
-            model.refreshRequested.l(b);
-            model.loadReports();
+            model.initialLoad.l(b);
+            model.refreshReports();
             refreshing.l(Boolean.FALSE);
         }
     }
@@ -105,7 +105,7 @@ public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
             boolean errorCheck;
 
             if ((l & 0xDL) != 0L) {
-                y0_2 reportsFlow;
+                kotlinx.coroutines.flow.StateFlow reportsFlow;
                 if (maintenancereportsscreen != null)
                     reportsFlow = ((MaintenanceReportsViewModel) maintenancereportsscreen).reportsFlow;
                 else

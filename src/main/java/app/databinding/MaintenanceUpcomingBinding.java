@@ -16,10 +16,9 @@ import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel;
 import adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import app.device.BindingUtils;
-import app.state.ErrorState;
-import app.state.LoadingState;
+import app.uistate.ErrorState;
+import app.jcb.ui.LoadingState;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel;
-import app.state.UiState;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
 
@@ -89,7 +88,7 @@ public final class MaintenanceUpcomingBinding extends ListRefreshBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (model != null) {
-                upcomingState = ((MaintenanceUpcomingViewModel) model)._upcomingState;
+                upcomingState = ((MaintenanceUpcomingViewModel) model).upcomingState;
             }
 
             // Registers the flow so that changes to its value trigger a rebind.
@@ -98,7 +97,7 @@ public final class MaintenanceUpcomingBinding extends ListRefreshBinding {
             if (upcomingState != null) {
                 // The views are driven only by the state's type: an error state shows the error
                 // layout and hides the list, and a loading state shows the progress bar.
-                UiState state = (UiState) upcomingState.getValue();
+                Object state = upcomingState.getValue();
                 showError = state instanceof ErrorState;
                 showLoading = state instanceof LoadingState;
             }
@@ -115,7 +114,7 @@ public final class MaintenanceUpcomingBinding extends ListRefreshBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             contentDescription = getRoot().getResources()
                     .getString(R.string.error_upcoming_maintenance_unavailable);
-            somethingWentWrong.setMessage(contentDescription);
+            somethingWentWrong.setSubtitle(contentDescription);
         }
         // Runs the included layout's pending bindings after its message has been set.
         somethingWentWrong.f();

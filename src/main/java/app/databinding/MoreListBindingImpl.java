@@ -51,7 +51,7 @@ public final class MoreListBindingImpl extends MoreListBinding {
         long changed = dirtyFlags & 15;
         List list = null;
         if (changed != 0) {
-            androidx.lifecycle.v0_2 itemsLiveData = null;
+            androidx.lifecycle.LiveData itemsLiveData = null;
             if (moreContract != null) {
                 itemsLiveData = ((MoreViewModel) moreContract).navigationEvents;
                 // A fresh footer is built on every rebind, but only when a view model is present.
@@ -66,7 +66,7 @@ public final class MoreListBindingImpl extends MoreListBinding {
             // cleared.
             u(0, itemsLiveData);
             if (itemsLiveData != null) {
-                list = (List) itemsLiveData.d();
+                list = (List) itemsLiveData.getValue();
             }
         } else {
             moreListFooter = null;

@@ -7,18 +7,16 @@ import android.view.View;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.onboarding.NoOrganisationFragment;
 import com.jaldevik.jcblivelink.viewmodel.NoOrganisationViewModel;
-import app.coroutines.ViewModelScopes;
+import adapters.BindingAdapters;
 import app.device.BindingUtils;
 import app.jobs.NoOrganisationAction;
-import app.onboarding.ActionViewModel;
-import app.viewmodel.NoOrganisationContract;
 
 /**
  * Listener for two no-organisation buttons, picked by mId: 0 runs the view-model action, any other
  * value opens organisation setup.
  */
 public final class NoOrganisationClickListener implements View.OnClickListener {
-    public ActionViewModel fragment;
+    public NoOrganisationFragment fragment;
     public final int mId;
 
     @Override
@@ -27,13 +25,13 @@ public final class NoOrganisationClickListener implements View.OnClickListener {
             case 0: {
                 NoOrganisationFragment noOrganisationFragment = (NoOrganisationFragment) this.fragment;
                 com.ibm.icu.impl.u3_2.I("view", v);
-                NoOrganisationContract contract = noOrganisationFragment.getViewModel();
+                NoOrganisationViewModel contract = noOrganisationFragment.getViewModel();
                 // The view's context is handed to the action, which runs in the view model's
                 // scope.
                 Context context = v.getContext();
                 com.ibm.icu.impl.u3_2.H("view.context", context);
                 NoOrganisationViewModel model = (NoOrganisationViewModel) contract;
-                com.bumptech.glide.d_2.a0(ViewModelScopes.scopeOf(model), null, null, new NoOrganisationAction(model, context, null), 3);
+                com.bumptech.glide.d_2.a0(BindingAdapters.scopeOf(model), null, null, new NoOrganisationAction(model, context, null), 3);
                 return;
             }
             default: {

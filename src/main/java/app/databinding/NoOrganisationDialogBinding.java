@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import component.BindingComponent;
-import app.dialogs.ActionViewModel;
+import com.jaldevik.jcblivelink.ui.onboarding.NoOrganisationFragment;
 import com.jaldevik.jcblivelink.R;
 
 /**
@@ -19,8 +19,8 @@ import com.jaldevik.jcblivelink.R;
  */
 public final class NoOrganisationDialogBinding extends ActionButtonBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickListenerImpl mActionButtonListener;
-    public ClickListenerImpl mBackListener;
+    public NoOrganisationClickListener mActionButtonListener;
+    public NoOrganisationClickListener mBackListener;
     public long mDirtyFlags = -1L;
 
     static {
@@ -46,7 +46,7 @@ public final class NoOrganisationDialogBinding extends ActionButtonBinding {
         Guideline gutterStart = (Guideline) bindings[6];
         TextView titleView = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mBack.setTag(null);
+        titleView.setTag(null);
         actionButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -59,27 +59,27 @@ public final class NoOrganisationDialogBinding extends ActionButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ActionViewModel viewModel = viewModel;
+        NoOrganisationFragment viewModel = this.viewModel;
         // Mask 3 covers a view model change (1) and a full rebind (2).
         long viewModelDirty = dirtyFlags & 3L;
-        ClickListenerImpl actionButtonListener;
-        ClickListenerImpl backListener;
+        NoOrganisationClickListener actionButtonListener;
+        NoOrganisationClickListener backListener;
         // Listeners are created once and re-pointed at the current view model
         if (viewModelDirty != 0L && viewModel != null) {
             actionButtonListener = mActionButtonListener;
             if (actionButtonListener == null) {
                 // Argument 1 and 0 pick which ActionViewModel action each listener performs, so
                 // swapping them swaps the buttons.
-                actionButtonListener = new ClickListenerImpl(1);
+                actionButtonListener = new NoOrganisationClickListener(1);
                 mActionButtonListener = actionButtonListener;
             }
-            actionButtonListener.value = viewModel;
+            actionButtonListener.fragment = viewModel;
             backListener = mBackListener;
             if (backListener == null) {
-                backListener = new ClickListenerImpl(0);
+                backListener = new NoOrganisationClickListener(0);
                 mBackListener = backListener;
             }
-            backListener.value = viewModel;
+            backListener.fragment = viewModel;
         } else {
             actionButtonListener = null;
             // With a null view model both buttons get a null listener, which clears any earlier
@@ -87,7 +87,7 @@ public final class NoOrganisationDialogBinding extends ActionButtonBinding {
             backListener = null;
         }
         if (viewModelDirty != 0L) {
-            mBack.setOnClickListener(backListener);
+            titleView.setOnClickListener(backListener);
             actionButton.setOnClickListener(actionButtonListener);
         }
     }

@@ -61,14 +61,14 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
                     NotificationMenuBottomSheetDialogFragment notificationMenuHost = this.item;
                     boolean hasItem = notificationMenuHost != null;
                     if (hasItem) {
-                        ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost).getViewModel()).dismissedNotifications.setValue(NotificationsMenuModel$Result.OPEN);
+                        ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost).getViewModel()).getDismissedNotifications().setValue(NotificationsMenuModel$Result.OPEN);
                     }
                 }
             } else {
                 NotificationMenuBottomSheetDialogFragment notificationMenuHost2 = this.item;
                 boolean hasItem = notificationMenuHost2 != null;
                 if (hasItem) {
-                    ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost2).getViewModel()).dismissedNotifications.setValue(NotificationsMenuModel$Result.MARK_UNREAD);
+                    ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost2).getViewModel()).getDismissedNotifications().setValue(NotificationsMenuModel$Result.MARK_UNREAD);
                 }
             }
         } else {
@@ -80,7 +80,7 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
                 hasItem = false;
             }
             if (hasItem) {
-                ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost3).getViewModel()).dismissedNotifications.setValue(NotificationsMenuModel$Result.MARK_READ);
+                ((NotificationsMenuViewModel) ((NotificationMenuBottomSheetDialogFragment) notificationMenuHost3).getViewModel()).getDismissedNotifications().setValue(NotificationsMenuModel$Result.MARK_READ);
             }
         }
     }
@@ -102,7 +102,7 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
             Boolean bool = null;
             androidx.lifecycle.LiveData notificationCount;
             if (notificationsMenuViewModel != null) {
-                notificationCount = ((NotificationsMenuViewModel) notificationsMenuViewModel).notificationCount;
+                notificationCount = ((NotificationsMenuViewModel) notificationsMenuViewModel).getNotificationCount();
             } else {
                 notificationCount = null;
             }

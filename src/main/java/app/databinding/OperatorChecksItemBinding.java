@@ -19,7 +19,6 @@ import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment;
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel;
 import app.callback.ClickHandler;
 import component.BindingComponent;
-import fleet.FleetAssetHandler;
 import kotlinx.coroutines.flow.n1_2;
 import kotlinx.coroutines.flow.y0_2;
 import androidx.navigation.NavController;
@@ -99,7 +98,7 @@ public final class OperatorChecksItemBinding extends ImageActionBinding implemen
 
     @Override
     public void onClick(View view, int id) {
-        FleetAssetHandler fleetAssetHandler = this.viewState;
+        FleetAssetFragment fleetAssetHandler = this.viewState;
         if (fleetAssetHandler != null) {
             FleetAssetFragment fleetAssetFragment = (FleetAssetFragment) fleetAssetHandler;
             // Reads the asset at click time, so the id matches what the view model holds now, not
@@ -137,7 +136,7 @@ public final class OperatorChecksItemBinding extends ImageActionBinding implemen
         // Bits: 1 observed flow, 2 handler, 4 model, 8 initial bind.
         long changedFlags = dirtyFlags & 13;
         if (changedFlags != 0) {
-            y0_2 liveLocationIconFlow = fleetAssetModel != null ? ((FleetAssetViewModel) fleetAssetModel).liveLocationIconFlow : null;
+            y0_2 liveLocationIconFlow = fleetAssetModel != null ? ((FleetAssetViewModel) fleetAssetModel).liveLocationIcon : null;
             BindingUtils.updateFlowRegistration(this, 0, liveLocationIconFlow);
             // A null model or null value gives false and the plain icon.
             boolean showAlert = n_2.s(liveLocationIconFlow != null ? (Boolean) liveLocationIconFlow.getValue() : null);
@@ -180,7 +179,7 @@ public final class OperatorChecksItemBinding extends ImageActionBinding implemen
     }
 
     @Override
-    public void setViewState(FleetAssetHandler fleetAssetHandler) {
+    public void setViewState(FleetAssetFragment fleetAssetHandler) {
         this.viewState = fleetAssetHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;

@@ -13,7 +13,7 @@ import androidx.databinding.n_2;
 
 import com.jaldevik.jcblivelink.ui.view.NestedMapView;
 import com.jaldevik.jcblivelink.ui.view.TextFormInput;
-import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
+import com.jaldevik.jcblivelink.ui.uptime.EscalateCaseFragment;
 import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 
 /**
@@ -22,23 +22,23 @@ import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
  */
 public abstract class RequestFormBinding extends n_2 {
     public static final int DEFAULT_VALUE;
-    public final Button actionButton;
-    public final Button backButton;
-    public final ConstraintLayout contentLayout;
-    public final TextView errorLabel;
-    public final TextFormInput firstInput;
-    public final Flow flow;
-    public final TextFormInput fourthInput;
-    public final ConstraintLayout formLayout;
-    public EscalateCaseViewModel formViewModel;
-    public final TextView label;
-    public final NestedMapView mapView;
-    public final Button mapButton;
-    public final ProgressBar progressBar;
+    public final Button confirmationPopupButton;
+    public final Button submitButton;
+    public final ConstraintLayout loadingLayout;
+    public final TextView caseNumberText;
+    public final TextFormInput additionalInfoInput;
+    public final Flow contentFlow;
+    public final TextFormInput addressInput;
+    public final ConstraintLayout confirmationPopupLayout;
+    public EscalateCaseFragment fragment;
+    public final TextView loadingText;
+    public final NestedMapView assetMapView;
+    public final Button assetButton;
+    public final ProgressBar loadingProgress;
     public final ScrollView scrollView;
-    public final TextFormInput secondInput;
-    public final AppCompatButton submitButton;
-    public final TextFormInput thirdInput;
+    public final TextFormInput contactNameInput;
+    public final AppCompatButton assetActionButton;
+    public final TextFormInput contactNumberInput;
     public EscalateCaseViewModel viewModel;
 
     static {
@@ -46,29 +46,31 @@ public abstract class RequestFormBinding extends n_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public RequestFormBinding(Object bindingComponent, View view, Button backButton, TextFormInput firstInput, TextFormInput secondInput, TextFormInput thirdInput, TextFormInput fourthInput, ConstraintLayout formLayout, TextView errorLabel, Button actionButton, Flow flow, ConstraintLayout contentLayout, TextView label, ProgressBar progressBar, NestedMapView mapView, Button mapButton, ScrollView scrollView, AppCompatButton submitButton) {
+    public RequestFormBinding(Object bindingComponent, View view, Button submitButton, TextFormInput additionalInfoInput, TextFormInput contactNameInput, TextFormInput contactNumberInput, TextFormInput addressInput, ConstraintLayout confirmationPopupLayout, TextView caseNumberText, Button confirmationPopupButton, Flow contentFlow, ConstraintLayout loadingLayout, TextView loadingText, ProgressBar loadingProgress, NestedMapView assetMapView, Button assetButton, ScrollView scrollView, AppCompatButton assetActionButton) {
         // Reserves 13 observable slots for the subclass to use.
         super(13, view, bindingComponent);
-        this.backButton = backButton;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.fourthInput = fourthInput;
-        this.formLayout = formLayout;
-        this.errorLabel = errorLabel;
-        this.actionButton = actionButton;
-        this.flow = flow;
-        this.contentLayout = contentLayout;
-        this.label = label;
-        this.progressBar = progressBar;
-        this.mapView = mapView;
-        this.mapButton = mapButton;
-        this.scrollView = scrollView;
         this.submitButton = submitButton;
+        this.additionalInfoInput = additionalInfoInput;
+        this.contactNameInput = contactNameInput;
+        this.contactNumberInput = contactNumberInput;
+        this.addressInput = addressInput;
+        this.confirmationPopupLayout = confirmationPopupLayout;
+        this.caseNumberText = caseNumberText;
+        this.confirmationPopupButton = confirmationPopupButton;
+        this.contentFlow = contentFlow;
+        this.loadingLayout = loadingLayout;
+        this.loadingText = loadingText;
+        this.loadingProgress = loadingProgress;
+        this.assetMapView = assetMapView;
+        this.assetButton = assetButton;
+        this.scrollView = scrollView;
+        this.assetActionButton = assetActionButton;
     }
 
     /**
-     * Subclasses store this handler and rebind; a EscalateCaseViewModel serves as the form's view model.
+     * Subclasses store the screen and rebind.
      */
-    public abstract void setFormViewModel(EscalateCaseViewModel caseHandler);
+    public abstract void setFragment(EscalateCaseFragment fragment);
+
+    public abstract void setViewModel(EscalateCaseViewModel viewModel);
 }

@@ -11,10 +11,8 @@ import component.BindingComponent;
 import app.fleet.ui.BottomSheetDismissListener;
 import app.fleet.ui.BottomSheetShowListener;
 import app.fleet.ui.MaintenanceHistoryFragment;
-import app.fleet.ui.MaintenanceHistoryFragment;
 import app.callback.ClickHandler;
-import sheet.SheetDialog;
-import support.ReportDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * A tappable date text; the click opens the maintenance report dialog through the bound fragment.
@@ -78,23 +76,23 @@ public final class ViewDatePickerBinding extends ViewModelBaseBinding implements
    public final void onClick(View view, int id) {
       // Does nothing when no view model is bound; the bound object must be a
       // MaintenanceHistoryFragment or the cast throws.
-      MaintenanceHistoryFragment viewModel = this.viewModel;
+      MaintenanceHistoryFragment viewModel = this.mViewModel;
       if (viewModel != null) {
          MaintenanceHistoryFragment fragment = (MaintenanceHistoryFragment)viewModel;
-         ReportDialog previousDialog = fragment.viewModelFactory;
+         BottomSheetDialog previousDialog = fragment.viewModelFactory;
          // Dismisses any dialog still open so repeated taps never stack sheets.
          if (previousDialog != null) {
             previousDialog.dismiss();
          }
 
-         Context context = fragment.F();
+         Context context = fragment.getContext();
          // A detached fragment has no context, so no dialog is shown.
          if (context != null) {
             View dialogView = LayoutInflater.from(context).inflate(R.layout.maintenance_history_generate_dialog, null);
-            SheetDialog dialog = new SheetDialog((dagger.hilt.android.internal.managers.i_2)context);
+            BottomSheetDialog dialog = new BottomSheetDialog(context);
             androidx.databinding.n_2 binding = (MaintenanceReportBinding)androidx.databinding.e_2.a(dialogView);
             if (binding != null) {
-               MaintenanceReportBindingImpl reportBinding = (MaintenanceReportBindingImpl)binding;
+               MaintenanceReportBinding reportBinding = (MaintenanceReportBinding)binding;
                reportBinding.viewModel = fragment;
                synchronized (reportBinding) {
                   // Marks the view model bit and notifies property 15 so the report layout rebinds
@@ -103,7 +101,7 @@ public final class ViewDatePickerBinding extends ViewModelBaseBinding implements
                }
                reportBinding.c(15);
                reportBinding.q();
-               binding.t(fragment.K());
+               binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
             }
 
             dialog.setOnShowListener(new BottomSheetShowListener(fragment));

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaldevik.jcblivelink.R;
 import component.BindingComponent;
-import support.CaseClickListener;
-import webview.WebViewViewModel;
+import overlay.ProgressOverlayViewModel;
 
 /**
  * Binds a web view screen: only the message view gets a click handler, the rest are plain view
@@ -56,7 +55,7 @@ public final class WebViewBinding extends ProgressOverlayBinding {
             this.dirtyFlags = 0;
         }
 
-        WebViewViewModel viewModel = this.viewModel;
+        ProgressOverlayViewModel viewModel = this.viewModel;
         CaseClickListener clickListener = null;
 
         // Mask 5 is the view model bit 1 plus invalidate-all bit 4.

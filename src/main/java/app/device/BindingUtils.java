@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.jaldevik.jcblivelink.R;
+import com.jaldevik.jcblivelink.data.enums.AlertType;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -79,5 +82,32 @@ public final class BindingUtils {
 
     public static NavController getNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    /** The alert row's icon for an alert type (as on the asset's alert card); no type gets the generic one. */
+    public static int getAlertIcon(AlertType alertType) {
+        if (alertType == null) {
+            return R.drawable.ic_non_operational;
+        }
+        switch (alertType) {
+            case FAILED_CHECK:
+            case OPERATOR_ALERT:
+                return R.drawable.ic_operator_check_red;
+            case SECURITY_ALERT:
+                return R.drawable.ic_nav_security;
+            case OPERATIONAL_ALERT:
+            case UTILISATION_ALERT:
+                return R.drawable.ic_operational;
+            default:
+                return R.drawable.ic_non_operational;
+        }
+    }
+
+    /** The alert row's colour resource: red for security, safety and failed checks, yellow otherwise. */
+    public static int getAlertColor(AlertType alertType) {
+        if (alertType == AlertType.SECURITY_ALERT || alertType == AlertType.SAFETY_ALERT || alertType == AlertType.FAILED_CHECK) {
+            return R.color.red_500;
+        }
+        return R.color.yellow_300;
     }
 }

@@ -6,6 +6,7 @@ import app.data.source.LoadState;
 
 import com.jaldevik.jcblivelink.util.AnalyticsLogger$AnalyticsEvent;
 import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,21 +54,21 @@ public final class CreateCaseStateCollector implements FlowCollector {
          if(state.state == LoadState.READY) {
             Object data = state.data;
             if(data != null) {
-               viewModel.loadedData.k(data);
+               viewModel.selectedAsset.postValue((AssetWithProductGroup) data);
                break;
             }
          }
 
          if(state.state == LoadState.ERROR) {
-            viewModel.error.k(state.error);
-            viewModel.hasError.k(Boolean.TRUE);
+            viewModel.getErrorLiveData().postValue(state.error);
+            viewModel.hasError.postValue(Boolean.TRUE);
          }
          break;
       default:
          viewModel = this.viewModel;
          // Mode other than 0: every state, including loading and error, is published before the
          // READY check.
-         viewModel.createCaseResult.k(state);
+         viewModel.loadState.postValue(state);
          if(state.state == LoadState.READY) {
             ((AnalyticsTracker2)viewModel.analytics).logEvent(AnalyticsLogger$AnalyticsEvent.CASE_CREATED);
          }

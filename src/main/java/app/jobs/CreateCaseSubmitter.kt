@@ -2,6 +2,7 @@ package app.jobs
 
 import app.repository.ModifyCaseFlow
 import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
 class CreateCaseSubmitter(
@@ -14,11 +15,14 @@ class CreateCaseSubmitter(
         val modifyCaseFlow = flow(
             ModifyCaseFlow(
                 viewModel.modifyCaseRepository,
-                viewModel.getForm(),
+                viewModel.form,
                 name
             )
         )
         // Each emitted state is handed to the view model's collector in order.
-        modifyCaseFlow.collect(CreateCaseStateCollector(viewModel))
+        modifyCaseFlow.collect(CreateCaseStateCollector(viewModel, 1))
     }
+
+    /** The submission as a coroutine body, for the click listener to launch. */
+    fun job(): suspend CoroutineScope.() -> Unit = { invoke() }
 }

@@ -10,7 +10,9 @@ import com.ibm.icu.impl.u3_2;
 import app.content.ImageHandlerException;
 import app.injection.ErrorLogger;
 import app.di.base.Logger2;
-import app.errors.ErrorState;
+import app.logging.LogSettings;
+import android.os.Handler;
+import android.os.Looper;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -64,24 +66,25 @@ public final class EditCaseFileChosenCoroutine extends SuspendLambda implements 
          if (false) {
             throw (ImageHandlerException) null;
          }
-         File file = viewModel.fileRepository.resolveFile(this.$fileUri);
-         viewModel.attachmentRepository.attach(file, this.$fileName, this.$attachmentKey);
+         File file = viewModel.contextModule.copyUriToFile(this.$fileUri);
+         // The form's lists are LiveData, so the file joins them on the main thread.
+         new Handler(Looper.getMainLooper()).post(() -> viewModel.getForm().addDocument(file, this.$fileName, this.$attachmentKey));
       } catch (ImageHandlerException e) {
          // Image handler failures carry their own message resource, shown instead of the generic
          // one.
-         viewModel.errorLiveData.setValue(new Integer(e.errorRes));
+         viewModel.errorRes.postValue(e.errorRes);
       } catch (CancellationException e) {
          // Cancellation is only logged, and only when the shared error state reports an error; no
          // message is shown to the user.
-         String tag = viewModel.tag;
+         String tag = viewModel.getTag();
          u3_2.I("logTag", tag);
-         ErrorState errorState = d_2.f;
-         if (errorState != null ? errorState.hasError : false) {
-            ErrorLogger.log(errorState != null ? errorState.error : null, tag, "File onFileChosen job was cancelled");
+         LogSettings errorState = d_2.f;
+         if (errorState != null ? errorState.enabled : false) {
+            ErrorLogger.log(errorState != null ? errorState.tag : null, tag, "File onFileChosen job was cancelled");
          }
       } catch (Exception e) {
-         Logger2.log(viewModel.tag, e);
-         viewModel.errorLiveData.setValue(new Integer(R.string.pdf_handler_error_generic));
+         Logger2.log(viewModel.getTag(), e);
+         viewModel.errorRes.postValue(R.string.pdf_handler_error_generic);
       }
 
       return Unit.INSTANCE;

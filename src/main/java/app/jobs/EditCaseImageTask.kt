@@ -8,6 +8,8 @@ import app.injection.ErrorLogger
 import com.bumptech.glide.d_2
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -20,13 +22,13 @@ class EditCaseImageTask(
             // Copying runs on the copier's IO dispatcher; the result is set back on the caller's
             // context.
             val copiedFile = withContext(
-                viewModel.tempFileCopier.ioDispatcher,
-                ContentUriCopier(viewModel.tempFileCopier, imageUri)
-            )
-            viewModel.pickedImage.setValue(copiedFile)
+                viewModel.tempFileCopier.ioDispatcher
+            ) { ContentUriCopier(viewModel.tempFileCopier, imageUri)() }
+            // The form's lists are LiveData: the photo joins them on the main thread.
+            withContext(Dispatchers.Main) { viewModel.form.addPhoto(copiedFile) }
         } catch (e: ImageHandlerException) {
             // Handler failures carry their own message resource, which is shown as is.
-            viewModel.errorRes.setValue(e.errorRes)
+            viewModel.errorRes.postValue(e.errorRes)
         } catch (e: CancellationException) {
             val logger = d_2.f
             if (logger?.enabled ?: false) {
@@ -34,7 +36,10 @@ class EditCaseImageTask(
             }
         } catch (e: Exception) {
             Logger2.logError(viewModel.tag, e)
-            viewModel.errorRes.setValue(R.string.image_handler_error_generic)
+            viewModel.errorRes.postValue(R.string.image_handler_error_generic)
         }
     }
+
+    /** The task as a coroutine body, for the result callback to launch. */
+    fun job(): suspend CoroutineScope.() -> Unit = { run() }
 }

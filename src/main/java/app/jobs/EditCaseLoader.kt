@@ -1,6 +1,7 @@
 package app.jobs
 
 import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import com.jaldevik.jcblivelink.viewmodel.EditCaseSubmitCollector
 
 internal class EditCaseLoader(
@@ -15,4 +16,7 @@ internal class EditCaseLoader(
         val source = service.updateCase(form, caseId)
         source.collect(EditCaseSubmitCollector(viewModel))
     }
+
+    /** The update as a coroutine body, for the submit button to launch. */
+    fun job(): suspend CoroutineScope.() -> Unit = { load() }
 }

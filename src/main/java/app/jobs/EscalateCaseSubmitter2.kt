@@ -15,14 +15,14 @@ class EscalateCaseSubmitter2(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            // siteId must be set before this runs; a null throws, and the catch below only logs
+            // caseId must be set before this runs; a null throws, and the catch below only logs
             // it. Blank form fields are sent as empty strings.
-            viewModel.repo.siteFlow(
-                siteId = viewModel.siteId!!,
-                address = viewModel.form.addressField.text.value.orEmpty(),
-                additionalInfo = viewModel.form.additionalInfoField.text.value.orEmpty(),
-                onSiteContactName = viewModel.form.contactNameField.text.value.orEmpty(),
-                onSiteContactNumber = viewModel.form.contactNumberField.text.value.orEmpty(),
+            viewModel.repository.siteFlow(
+                viewModel.caseId!!,
+                viewModel.formFields.addressField.text.value.orEmpty(),
+                viewModel.formFields.additionalInfoField.text.value.orEmpty(),
+                viewModel.formFields.contactNameField.text.value.orEmpty(),
+                viewModel.formFields.contactNumberField.text.value.orEmpty(),
             ).collect(EscalateCaseStatusCollector(viewModel))
         } catch (e: Exception) {
             Logger2.log(viewModel.tag, e)

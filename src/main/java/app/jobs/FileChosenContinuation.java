@@ -9,7 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.di.base.Logger2;
 import kotlin.jvm.functions.Function2;
 import app.injection.ErrorLogger;
-import app.logging.LoggingConfig;
+import app.logging.LogSettings;
+import android.os.Handler;
+import android.os.Looper;
 import kotlin.ResultKt;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.R;
@@ -63,22 +65,23 @@ public final class FileChosenContinuation extends SuspendLambda implements Funct
                 throw (ImageHandlerException) null;
             }
             // Conversion runs before attach, so a file that fails to convert is never attached.
-            File file = viewModel.sessionStore.toFile(fileUri);
-            viewModel.getForm().attach(file, caseId, mimeType);
+            File file = viewModel.sessionStore.copyUriToFile(fileUri);
+            // The form's lists are LiveData, so the file joins them on the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> viewModel.getForm().addDocument(file, caseId, mimeType));
             return unit;
         } catch (ImageHandlerException e) {
             // Handler errors carry their own message resource, which is shown as is.
-            viewModel.errorLiveData.k(e.errorRes);
+            viewModel.errorRes.postValue(e.errorRes);
         } catch (CancellationException e2) {
-            String tag = viewModel.tag;
-            LoggingConfig config = d_2.f;
+            String tag = viewModel.getTag();
+            LogSettings config = d_2.f;
             // With no logging config, nothing is logged.
             if (config != null ? config.enabled : false) {
-                ErrorLogger.log(config != null ? config.logger : null, tag, "File onFileChosen job was cancelled");
+                ErrorLogger.log(config != null ? config.tag : null, tag, "File onFileChosen job was cancelled");
             }
         } catch (Exception e3) {
-            Logger2.logError(viewModel.tag, e3);
-            viewModel.errorLiveData.k(R.string.pdf_handler_error_generic);
+            Logger2.logError(viewModel.getTag(), e3);
+            viewModel.errorRes.postValue(R.string.pdf_handler_error_generic);
         }
         return unit;
     }

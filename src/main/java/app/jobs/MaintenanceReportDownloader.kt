@@ -4,20 +4,23 @@ import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
 import app.di.base.Logger2
-import app.flow2.DateFormatter
 import com.jaldevik.jcblivelink.data.models.MaintenanceReport
 import com.jaldevik.jcblivelink.data.models.MaintenanceReportType
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel
 import java.io.IOException
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 class MaintenanceReportDownloader(
     private val viewModel: MaintenanceReportsViewModel,
-    private val report: MaintenanceReport
-) {
-    suspend operator fun invoke() {
+    private val report: MaintenanceReport,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repo = viewModel.reportRepo
         val reportName = viewModel.reportType ?: ""
         val reportId = report.jobDownloadId
@@ -30,7 +33,7 @@ class MaintenanceReportDownloader(
         // Slashes in the short date would act as path separators, so they become dashes. A missing
         // date leaves an empty part, for example "name-.pdf".
         val datePart = report.generated?.let {
-            DateFormatter.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT), it)
+            DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(it)
                 .replace("/", "-")
         } ?: ""
         // Downloads with the same name and date share this file name.
@@ -43,7 +46,7 @@ class MaintenanceReportDownloader(
 
         try {
             val downloadUri =
-                Uri.parse("${repo.baseUrl}jobs/downloads/$reportId/download")
+                Uri.parse("${repo.url}jobs/downloads/$reportId/download")
             val request = DownloadManager.Request(downloadUri).apply {
                 setTitle(fileName)
                 // Lets the download run over Wi-Fi or mobile data.
@@ -55,7 +58,7 @@ class MaintenanceReportDownloader(
 
             val accessToken = try {
                 // runBlocking blocks the calling thread until the token arrives.
-                runBlocking { repo.getAccessToken() }
+                runBlocking { repo.auth.loadCredentialData() }
             } catch (e: Exception) {
                 // Token errors are wrapped in IOException and then logged by the outer catch, so
                 // nothing is enqueued.

@@ -1,11 +1,11 @@
 package app.jobs
 
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel
-import app.device.BindingUtils
+import paging.AssetPager
 
 internal suspend fun MaintenanceReportsViewModel.collectReports() {
-    // The pager flow is wrapped in MappedFlow with 22, and each mapped value is submitted.
-    BindingUtils.collectFlow(MappedFlow(reportsPager.flow, 22)) { reports ->
-        submitReports(reports)
+    // Each list the pager holds becomes the network side of the reports flow.
+    (reportsPager as AssetPager<*>).items.collect { reports ->
+        refreshTrigger.value = reports
     }
 }

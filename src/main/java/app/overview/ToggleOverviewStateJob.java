@@ -1,6 +1,7 @@
 package app.overview;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
 
 import kotlin.ResultKt;
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
@@ -11,10 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body taking one Boolean; true calls r() on the overview drawer layout, false calls
- * d(). Each call goes through create so the flag lives on a fresh instance.
+ * Coroutine body taking one Boolean; true opens the overview drawer, false closes
+ * it. Each call goes through create so the flag lives on a fresh instance.
  */
-public final class ToggleOverviewStateJob extends SuspendLambda implements Function2 {
+public final class ToggleOverviewStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OverviewFragment fragment;
     public boolean enabled;
 
@@ -45,9 +46,9 @@ public final class ToggleOverviewStateJob extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(o);
 
         if (enabled) {
-            fragment.binding.drawerLayout.r();
+            fragment.binding.drawerLayout.openDrawer(GravityCompat.END);
         } else {
-            fragment.binding.drawerLayout.d();
+            fragment.binding.drawerLayout.closeDrawer(GravityCompat.END);
         }
 
         return Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class CaseAttachmentsForm {
         imagesState.currentItems.setValue(items);
     }
 
-    public final ArrayList getPhotoFiles() {
+    public final ArrayList<File> getPhotoFiles() {
         ImagesState imagesState = this.photosField;
         List currentItems = (List) imagesState.currentItems.getValue();
         // Only SearchIdHolder items count as files. Other photo items are skipped, and an unset
@@ -95,7 +95,7 @@ public final class CaseAttachmentsForm {
         return arrayList;
     }
 
-    public final ArrayList getDocumentFiles() {
+    public final ArrayList<File> getDocumentFiles() {
         FilesState filesState = this.documentsField;
         List currentItems = (List) filesState.currentItems.getValue();
         // Only SearchAddressA items become files, so the result can be shorter than the shown

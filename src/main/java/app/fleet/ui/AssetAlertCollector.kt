@@ -1,17 +1,23 @@
 package app.fleet.ui
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertFragment
+import com.jaldevik.jcblivelink.data.entities.Alert
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 
 /**
  * Follows the alert view model while the screen is started: kind 0 the screen state (the pull to
- * refresh indicator), any other kind the filter drawer (the alert types offered and the one picked).
+ * refresh indicator and the alert list), any other kind the filter drawer (the alert types offered and the one picked).
  */
 class AssetAlertCollector(private val fragment: FleetAssetAlertFragment, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
         when (kind) {
-            0 -> viewModel.uiState.collect { state -> fragment.showAlertState(state) }
+            0 -> combine(viewModel.uiState, viewModel.isHistoryExpanded, viewModel.historyItems, viewModel.historyHasNext) { state, expanded, history, hasNext ->
+                fragment.showAlertState(state)
+                @Suppress("UNCHECKED_CAST")
+                fragment.showAlertList(state.alerts as List<Alert>, history, expanded, hasNext)
+            }.collect {}
             else -> viewModel.filterOption.collect { picked -> fragment.showAlertTypes(viewModel.alertTypeFilters.value.map { it.first }, picked) }
         }
     }

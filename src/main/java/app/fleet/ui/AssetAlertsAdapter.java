@@ -6,13 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevik.jcblivelink.R;
 
-import app.databinding.FleetAssetAlertsCurrentAlertBinding;
-import app.databinding.FleetAssetAlertsHistoricalAlertBinding;
-import app.databinding.FleetAssetAlertsLoadingSpinnerBinding;
-import app.databinding.FleetAssetAlertsMessageBinding;
-import app.databinding.FleetAssetAlertsSectionHeaderBinding;
-import app.databinding.FleetAssetAlertsSectionHeaderBindingImpl;
-import app.databinding.Spacer8dpBinding;
+import app.databinding.AlertItemBinding;
+import app.databinding.AlertItemBinding2;
+import app.databinding.ContainerBinding;
+import app.databinding.ExpandableArrowBinding;
+import app.databinding.FilterValueBinding;
+import app.databinding.ViewSpaceBinding;
 import app.injection.ErrorLogger;
 
 import java.util.List;
@@ -30,7 +29,7 @@ public final class AssetAlertsAdapter extends r4.x0_2 {
 
     public AssetAlertsAdapter(FleetCallbackAdapter onNextPageVisible, FleetCallbackAdapter onHistoryVisible,
             FleetActionReference onSectionClick, FleetActionReference onActionClick) {
-        super(AssetAlertDiffCallback.INSTANCE);
+        super(ViewTypeConstants.instance);
         this.onNextPageVisible = onNextPageVisible;
         this.onHistoryVisible = onHistoryVisible;
         this.onSectionClick = onSectionClick;
@@ -39,17 +38,17 @@ public final class AssetAlertsAdapter extends r4.x0_2 {
 
     @Override
     public final int f(int position) {
-        AssetAlertsListItem item = (AssetAlertsListItem) v(position);
+        ListEntry2 item = (ListEntry2) v(position);
         int viewType;
-        if (item instanceof AssetAlertsCurrentAlertItem) {
+        if (item instanceof CurrentAlertItem) {
             viewType = 1;
-        } else if (item instanceof AssetAlertsHistoricalAlertItem) {
+        } else if (item instanceof HistoricalAlertItem) {
             viewType = 2;
-        } else if (item instanceof AssetAlertsSectionHeaderItem) {
+        } else if (item instanceof SectionHeader) {
             viewType = 0;
-        } else if (item instanceof AssetAlertsMessageItem) {
+        } else if (item instanceof MessageItem) {
             viewType = 3;
-        } else if (item instanceof AssetAlertsLoadingSpinnerItem) {
+        } else if (item instanceof LoadingSpinnerItem2) {
             viewType = 4;
         } else {
             viewType = 5;
@@ -59,16 +58,16 @@ public final class AssetAlertsAdapter extends r4.x0_2 {
 
     @Override
     public final void k(r4.j2_2 holder, int position) {
-        AssetAlertsListItem item = (AssetAlertsListItem) v(position);
-        if (item instanceof AssetAlertsSectionHeaderItem && holder instanceof AssetAlertsSectionHeaderViewHolder) {
-            AssetAlertsSectionHeaderViewHolder headerHolder = (AssetAlertsSectionHeaderViewHolder) holder;
-            AssetAlertsSectionHeaderItem header = (AssetAlertsSectionHeaderItem) item;
+        ListEntry2 item = (ListEntry2) v(position);
+        if (item instanceof SectionHeader && holder instanceof SectionHeaderViewHolder) {
+            SectionHeaderViewHolder headerHolder = (SectionHeaderViewHolder) holder;
+            SectionHeader header = (SectionHeader) item;
             // The holder keeps its own reference to the row as well as the binding's copy, so both
             // must be set on every bind.
             headerHolder.item = header;
             // Sets the binding's item, marks it dirty and requests a rebind.
-            FleetAssetAlertsSectionHeaderBindingImpl binding = (FleetAssetAlertsSectionHeaderBindingImpl) headerHolder.binding;
-            binding.mItem = header;
+            ExpandableArrowBinding binding = (ExpandableArrowBinding) headerHolder.binding;
+            binding.imageViewModel = header;
             // The dirty flag is updated under the binding's own lock, matching how the binding
             // guards its flags.
             synchronized (binding) {
@@ -79,15 +78,15 @@ public final class AssetAlertsAdapter extends r4.x0_2 {
             // Runs the pending bindings at once so the header shows the new row in this frame, not
             // on a later pass.
             headerHolder.binding.f();
-        } else if (item instanceof AssetAlertsCurrentAlertItem && holder instanceof AssetAlertsCurrentAlertViewHolder) {
-            ((AssetAlertsCurrentAlertViewHolder) holder).bind((AssetAlertsCurrentAlertItem) item);
-        } else if (item instanceof AssetAlertsHistoricalAlertItem && holder instanceof AssetAlertsHistoricalAlertViewHolder) {
-            ((AssetAlertsHistoricalAlertViewHolder) holder).bind((AssetAlertsHistoricalAlertItem) item);
-        } else if (item instanceof AssetAlertsMessageItem && holder instanceof AssetAlertsMessageViewHolder) {
-            ((AssetAlertsMessageViewHolder) holder).bind((AssetAlertsMessageItem) item);
-        } else if (item instanceof AssetAlertsLoadingSpinnerItem && holder instanceof AssetAlertsLoadingSpinnerViewHolder) {
-            AssetAlertsLoadingSpinnerViewHolder spinnerHolder = (AssetAlertsLoadingSpinnerViewHolder) holder;
-            AssetAlertsLoadingSpinnerItem spinner = (AssetAlertsLoadingSpinnerItem) item;
+        } else if (item instanceof CurrentAlertItem && holder instanceof CurrentAlertViewHolder) {
+            ((CurrentAlertViewHolder) holder).bind((CurrentAlertItem) item);
+        } else if (item instanceof HistoricalAlertItem && holder instanceof DealerViewHolder2) {
+            ((DealerViewHolder2) holder).bind((HistoricalAlertItem) item);
+        } else if (item instanceof MessageItem && holder instanceof FleetItemViewHolder2) {
+            ((FleetItemViewHolder2) holder).bind((MessageItem) item);
+        } else if (item instanceof LoadingSpinnerItem2 && holder instanceof CardItemViewHolder) {
+            CardItemViewHolder spinnerHolder = (CardItemViewHolder) holder;
+            LoadingSpinnerItem2 spinner = (LoadingSpinnerItem2) item;
             spinnerHolder.item = spinner;
             androidx.databinding.n_2 binding = spinnerHolder.binding;
             // Binding the spinner row is taken as the sign it has come into view, so this callback
@@ -117,41 +116,35 @@ public final class AssetAlertsAdapter extends r4.x0_2 {
                                 String message = ErrorLogger.concat("Unexpected view type: ", viewType);
                                 throw new RuntimeException(message);
                             }
-                            int initMarker = Spacer8dpBinding.INIT_MARKER;
-                            Spacer8dpBinding spacerBinding = (Spacer8dpBinding) androidx.databinding.n_2.k(inflater,
+                            ViewSpaceBinding spacerBinding = (ViewSpaceBinding) androidx.databinding.n_2.k(inflater,
                                     R.layout.spacer_8dp, parent, false, androidx.databinding.e_2.b);
-                            holder = new AssetAlertsSpacerViewHolder(spacerBinding);
+                            holder = new PlaceholderViewHolder2(spacerBinding);
                         } else {
-                            int initMarker = FleetAssetAlertsLoadingSpinnerBinding.INIT_MARKER;
-                            FleetAssetAlertsLoadingSpinnerBinding spinnerBinding = (FleetAssetAlertsLoadingSpinnerBinding) androidx.databinding.n_2.k(
+                            ContainerBinding spinnerBinding = (ContainerBinding) androidx.databinding.n_2.k(
                                     inflater, R.layout.fleet_asset_alerts_loading_spinner, parent, false,
                                     androidx.databinding.e_2.b);
-                            holder = new AssetAlertsLoadingSpinnerViewHolder(spinnerBinding);
+                            holder = new CardItemViewHolder(spinnerBinding);
                         }
                     } else {
-                        int initMarker = FleetAssetAlertsMessageBinding.INIT_MARKER;
-                        FleetAssetAlertsMessageBinding messageBinding = (FleetAssetAlertsMessageBinding) androidx.databinding.n_2.k(
+                        FilterValueBinding messageBinding = (FilterValueBinding) androidx.databinding.n_2.k(
                                 inflater, R.layout.fleet_asset_alerts_message, parent, false, androidx.databinding.e_2.b);
-                        holder = new AssetAlertsMessageViewHolder(messageBinding);
+                        holder = new FleetItemViewHolder2(messageBinding);
                     }
                 } else {
-                    int initMarker = FleetAssetAlertsHistoricalAlertBinding.INIT_MARKER;
-                    FleetAssetAlertsHistoricalAlertBinding historicalBinding = (FleetAssetAlertsHistoricalAlertBinding) androidx.databinding.n_2.k(
+                    AlertItemBinding2 historicalBinding = (AlertItemBinding2) androidx.databinding.n_2.k(
                             inflater, R.layout.fleet_asset_alerts_historical_alert, parent, false,
                             androidx.databinding.e_2.b);
-                    holder = new AssetAlertsHistoricalAlertViewHolder(historicalBinding);
+                    holder = new DealerViewHolder2(historicalBinding);
                 }
             } else {
-                int initMarker = FleetAssetAlertsCurrentAlertBinding.INIT_MARKER;
-                FleetAssetAlertsCurrentAlertBinding currentBinding = (FleetAssetAlertsCurrentAlertBinding) androidx.databinding.n_2.k(
+                AlertItemBinding currentBinding = (AlertItemBinding) androidx.databinding.n_2.k(
                         inflater, R.layout.fleet_asset_alerts_current_alert, parent, false, androidx.databinding.e_2.b);
-                holder = new AssetAlertsCurrentAlertViewHolder(currentBinding);
+                holder = new CurrentAlertViewHolder(currentBinding);
             }
         } else {
-            int initMarker = FleetAssetAlertsSectionHeaderBinding.INIT_MARKER;
-            FleetAssetAlertsSectionHeaderBinding headerBinding = (FleetAssetAlertsSectionHeaderBinding) androidx.databinding.n_2.k(
+            ExpandableArrowBinding headerBinding = (ExpandableArrowBinding) androidx.databinding.n_2.k(
                     inflater, R.layout.fleet_asset_alerts_section_header, parent, false, androidx.databinding.e_2.b);
-            holder = new AssetAlertsSectionHeaderViewHolder(headerBinding);
+            holder = new SectionHeaderViewHolder(headerBinding);
         }
         return holder;
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.injection.ErrorLogger;
-import app.util.Pair;
+import kotlin.Pair;
 
 import com.ibm.icu.impl.u3_2;
 

@@ -6,7 +6,7 @@ import com.ibm.icu.impl.u3_2;
 import app.databinding.CardListBinding;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.i_2;
-import app.data.source.LoadState;
+import state.LoadState;
 import state.LoadedState;
 
 /**
@@ -23,8 +23,8 @@ public final class BottomSheetCollector implements i_2 {
     }
 
     @Override
-    public final Object a(Object obj, coroutines.Continuation continuation) {
-        runtime.Unit unit = runtime.Unit.INSTANCE;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         MaintenanceHistoryFragment maintenanceHistoryFragment = this.owner;
         switch (i) {
@@ -48,11 +48,11 @@ public final class BottomSheetCollector implements i_2 {
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                CardListBinding cardListBinding = maintenanceHistoryFragment.binding;
+                CardListBinding cardListBinding = maintenanceHistoryFragment._binding;
                 // Fails if the binding is already null, so this must only run while the view
                 // exists.
                 u3_2.F(cardListBinding);
-                BottomSheetBehavior behavior = BottomSheetBehavior.from(cardListBinding.bottomSheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(cardListBinding.cardView);
                 u3_2.H("from(binding.bottomSheet)", behavior);
                 // BottomSheetBehavior state 3 is expanded and 4 is collapsed.
                 behavior.setState(booleanValue ? 3 : 4);

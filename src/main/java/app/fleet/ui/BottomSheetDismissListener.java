@@ -10,18 +10,18 @@ import com.ibm.icu.impl.u3_2;
  */
 public final class BottomSheetDismissListener implements DialogInterface.OnDismissListener {
 
-    public final AlertBottomSheetFragment owner;
+    public final MaintenanceHistoryFragment owner;
 
-    public BottomSheetDismissListener(final AlertBottomSheetFragment owner) {
+    public BottomSheetDismissListener(final MaintenanceHistoryFragment owner) {
         this.owner = owner;
     }
 
 
     @Override
     public final void onDismiss(final DialogInterface iface) {
-        final AlertBottomSheetFragment owner = this.owner;
+        final MaintenanceHistoryFragment owner = this.owner;
         u3_2.I("this$0", owner);
-        owner.sheetHelper = null;
+        owner.viewModelFactory = null;
     }
 
 }

@@ -1,18 +1,17 @@
 package app.fleet.ui;
 
-import app.databinding.ViewBindingBase;
-import app.ui.ViewHolderBase;
+import app.databinding.BaseBindingStub;
 import com.ibm.icu.impl.u3_2;
 
 /**
  * Holds one card row. Every getter throws while item is unset, so bind an item before any call.
  */
-public final class CardItemViewHolder extends ViewHolderBase implements SwipeableItem {
-  public final ViewBindingBase binding;
+public final class CardItemViewHolder extends r4.j2_2 implements SwipeableItem {
+  public final BaseBindingStub binding;
   
   public LoadingSpinnerItem2 item;
   
-  public CardItemViewHolder(ViewBindingBase binding) {
+  public CardItemViewHolder(BaseBindingStub binding) {
     super(binding.getRoot());
     this.binding = binding;
   }

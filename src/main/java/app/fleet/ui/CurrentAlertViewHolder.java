@@ -9,12 +9,11 @@ import com.jaldevik.jcblivelink.R;
 
 import app.databinding.AlertItemBinding;
 import app.databinding.TextImageButtonBinding;
-import app.ui.cases.BaseViewHolder;
 
 /**
  * Current alert row; it always reports view type 0 and is never swipeable.
  */
-public final class CurrentAlertViewHolder extends BaseViewHolder implements SwipeableItem {
+public final class CurrentAlertViewHolder extends r4.j2_2 implements SwipeableItem {
     public final TextImageButtonBinding binding;
     public final ColorDrawable highlightBackground;
     public CurrentAlertItem item;

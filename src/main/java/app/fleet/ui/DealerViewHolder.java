@@ -1,18 +1,18 @@
 package app.fleet.ui;
 
 import app.databinding.DealerTitleBinding;
-import app.databinding.DealerTitleBindingBase;
-import app.recycler.RootViewHolder;
+import app.databinding.TitleBinding2;
+import app.ui.cases.BaseViewHolder;
 import com.ibm.icu.impl.u3_2;
 
 /**
  * Row holder for a dealer title in the swipeable list. It reports view type 0 and swipeable.
  */
-public final class DealerViewHolder extends RootViewHolder implements SwipeableItem {
-    public final DealerTitleBindingBase binding;
+public final class DealerViewHolder extends BaseViewHolder implements SwipeableItem {
+    public final TitleBinding2 binding;
 
-    public DealerViewHolder(DealerTitleBindingBase binding) {
-        super(binding.mRoot);
+    public DealerViewHolder(TitleBinding2 binding) {
+        super(binding.e);
         this.binding = binding;
     }
 
@@ -30,7 +30,7 @@ public final class DealerViewHolder extends RootViewHolder implements SwipeableI
             titleBinding.dirtyFlags |= 1L;
         }
         titleBinding.notifyPropertyChanged(23);
-        titleBinding.requestRebind();
+        titleBinding.q();
     }
 
     @Override // app.fleet.ui.SwipeableItem

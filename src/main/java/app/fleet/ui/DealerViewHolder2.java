@@ -1,14 +1,13 @@
 package app.fleet.ui;
 
 import app.databinding.ListItemBinding2;
-import app.databinding.ListItemBinding2Impl;
+import app.databinding.AlertItemBinding2;
 import com.ibm.icu.impl.u3_2;
-import recycler.ViewHolderBase;
 
 /**
  * Holder for a historical alert row with view type 1; it never allows swiping.
  */
-public final class DealerViewHolder2 extends ViewHolderBase implements SwipeableItem {
+public final class DealerViewHolder2 extends r4.j2_2 implements SwipeableItem {
     public HistoricalAlertItem item;
     public final ListItemBinding2 binding;
     public final int viewType;
@@ -22,8 +21,8 @@ public final class DealerViewHolder2 extends ViewHolderBase implements Swipeable
     public final void bind(HistoricalAlertItem historicalAlertItem) {
         u3_2.I("item", historicalAlertItem);
         this.item = historicalAlertItem;
-        ListItemBinding2Impl bindingImpl = (ListItemBinding2Impl) this.binding;
-        bindingImpl.item = historicalAlertItem;
+        AlertItemBinding2 bindingImpl = (AlertItemBinding2) this.binding;
+        bindingImpl.viewModel = historicalAlertItem;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }

@@ -19,7 +19,8 @@ import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel;
 
 import app.jobs.GeofenceEventFlowUpdater;
 import com.ibm.icu.impl.u3_2;
-import kotlinx.coroutines.BuildersKt;
+import com.bumptech.glide.d_2;
+import com.jaldevik.jcblivelink.data.enums.AlertType;
 
 // One listener class shared by several screens; "screen" selects which fragment it serves.
 public final class DrawerStateListener implements DrawerLayout.DrawerListener {
@@ -51,7 +52,7 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
                 // selectedFilter, so closing without applying discards edits.
                 FleetAssetAlertViewModel fleetAssetAlertViewModel2 = (FleetAssetAlertViewModel) fleetAssetAlertFragment.getViewModel();
                 Object obj = fleetAssetAlertViewModel2.selectedFilter.getValue();
-                fleetAssetAlertViewModel2.filterOption.setValue(obj);
+                fleetAssetAlertViewModel2.filterOption.setValue((AlertType) obj);
                 fleetAssetAlertViewModel2.filterMenuOpen.setValue(bool);
                 return;
             case 1:
@@ -80,7 +81,7 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
                 GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) geofenceEventListFragment.getViewModel();
                 // Runs on the view model's scope, so the update is cancelled with the view model
                 // rather than the fragment; false marks the drawer as closed.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventFlowUpdater(geofenceEventListViewModel, false, null), 3);
+                d_2.a0(ViewModelKt.getViewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventFlowUpdater(geofenceEventListViewModel, false, null), 3);
                 return;
         }
     }
@@ -118,13 +119,13 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
                 GeofenceEventListFragment geofenceEventListFragment = (GeofenceEventListFragment) appFragment;
                 GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) geofenceEventListFragment.getViewModel();
                 // Same updater as on close, with true for the open drawer.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventFlowUpdater(geofenceEventListViewModel, true, null), 3);
+                d_2.a0(ViewModelKt.getViewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventFlowUpdater(geofenceEventListViewModel, true, null), 3);
                 return;
         }
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
-    public final void onDrawerSlide(View view) {
+    public final void onDrawerSlide(View view, float slideOffset) {
         int i10 = this.screen;
         switch (i10) {
             case 0:
@@ -146,6 +147,6 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
-    public final void onDrawerStateChanged() {
+    public final void onDrawerStateChanged(int newState) {
     }
 }

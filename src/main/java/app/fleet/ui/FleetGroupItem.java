@@ -1,6 +1,5 @@
 package app.fleet.ui;
 
-import app.compose.dispatch.DispatchingFunction;
 import support.DataClassSupport;
 import com.ibm.icu.impl.u3_2;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class FleetGroupItem implements Identifiable {
 
     public final Function0 onClick;
 
-    public FleetGroupItem(String str, String str2, int i, String imageUrl, DispatchingFunction callback) {
+    public FleetGroupItem(String str, String str2, int i, String imageUrl, Function0 callback) {
         u3_2.I("id", str);
         u3_2.I("title", str2);
         this.id = str;

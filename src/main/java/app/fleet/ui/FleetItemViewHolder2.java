@@ -2,13 +2,12 @@ package app.fleet.ui;
 
 import app.databinding.BaseViewModelBinding;
 import app.databinding.FilterValueBinding;
-import app.ui.ViewHolderBase;
 import com.ibm.icu.impl.u3_2;
 
 /**
  * Row holder for a MessageItem. Call bind before any getter, or the getter throws.
  */
-public final class FleetItemViewHolder2 extends ViewHolderBase implements SwipeableItem {
+public final class FleetItemViewHolder2 extends r4.j2_2 implements SwipeableItem {
   public final BaseViewModelBinding binding;
   
   public MessageItem item;
@@ -30,7 +29,7 @@ public final class FleetItemViewHolder2 extends ViewHolderBase implements Swipea
       filterValueBinding.dirtyFlags |= 0x1L;
     } 
     filterValueBinding.notifyPropertyChanged(23);
-    filterValueBinding.requestRebind();
+    filterValueBinding.q();
     // The bindings run now, not on the next frame, so the row shows the new item at once.
     this.binding.executePendingBindings();
   }

@@ -2,23 +2,23 @@ package app.fleet.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.content.ResourceText;
 import app.databinding.BaseActionButtonBinding;
-import app.databinding.BaseActionButtonBindingImpl;
+import app.databinding.IntervalFilterBinding;
+import app.databinding.SingleTextBinding2;
 import app.databinding.ListItemBinding3;
 import app.databinding.TitleBinding2;
 import app.fleet.model.ScheduleContextListItem;
 import app.injection.ErrorLogger;
-import collections.CollectionSizes;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,20 +26,20 @@ import java.util.List;
 /**
  * Schedule list adapter; the view type of each row is the span size of its item.
  */
-public final class FleetOrderScheduleAdapter extends ListAdapterBase {
+public final class FleetOrderScheduleAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function0 onMoreClick;
 
     public final Function1 onExpandIntervalsClick;
 
-    public FleetOrderScheduleAdapter(LoadNextPageAction callback, ExpandIntervalsAction caseCallback) {
-        super(ScheduleItemDiffCallback.INSTANCE);
+    public FleetOrderScheduleAdapter(Function0 callback, Function1 caseCallback) {
+        super(new ItemDiffCallback(9));
         this.onMoreClick = callback;
         this.onExpandIntervalsClick = caseCallback;
     }
 
     @Override // recycler.ListAdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
-        ViewHolderBase viewHolder = viewHolderBase;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
+        RecyclerView.ViewHolder viewHolder = viewHolderBase;
         SpannedItem spannedItem = (SpannedItem) getItem(i);
         if ((viewHolder instanceof HistoricalAlertViewHolder) && (spannedItem instanceof ScheduleContextItem)) {
             HistoricalAlertViewHolder historicalAlertViewHolder = (HistoricalAlertViewHolder) viewHolder;
@@ -48,8 +48,8 @@ public final class FleetOrderScheduleAdapter extends ListAdapterBase {
             u3_2.I("item", item);
             u3_2.I("onExpandIntervalsClick", onExpandClick);
             historicalAlertViewHolder.item = item;
-            BaseActionButtonBindingImpl binding = (BaseActionButtonBindingImpl) historicalAlertViewHolder.binding;
-            binding.item = item;
+            IntervalFilterBinding binding = (IntervalFilterBinding) historicalAlertViewHolder.binding;
+            binding.detailItem = item;
             // The dirty flag is set under the binding's lock, matching how generated bindings
             // guard their flags.
             synchronized (binding) {
@@ -80,7 +80,7 @@ public final class FleetOrderScheduleAdapter extends ListAdapterBase {
     }
 
     @Override // recycler.ListAdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         u3_2.I("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         if (viewType == 0) {
@@ -89,7 +89,7 @@ public final class FleetOrderScheduleAdapter extends ListAdapterBase {
             u3_2.H("inflate(\n               …  false\n                )", inflate);
             return new DealerViewHolder(inflate);
         } else if (viewType == 1) {
-            int i2 = BaseActionButtonBinding.sDefaultId;
+            int i2 = BaseActionButtonBinding.DEFAULT_VALUE;
             BaseActionButtonBinding inflate2 = (BaseActionButtonBinding) androidx.databinding.n_2.k(from, R.layout.item_schedule_context, recyclerView, false, androidx.databinding.e_2.b);
             u3_2.H("inflate(\n               …  false\n                )", inflate2);
             return new HistoricalAlertViewHolder(inflate2);
@@ -108,7 +108,7 @@ public final class FleetOrderScheduleAdapter extends ListAdapterBase {
             return new FourSpanViewHolder(inflate5);
         } else {
             // Reached by any span size outside 0 to 4.
-            throw new IllegalArgumentException(ErrorLogger.format("Unexpected viewType: ", viewType));
+            throw new IllegalArgumentException(ErrorLogger.join("Unexpected viewType: ", viewType));
         }
     }
 
@@ -122,7 +122,7 @@ public final class FleetOrderScheduleAdapter extends ListAdapterBase {
         }
         if (!scheduleContextItems.isEmpty()) {
             Iterable iterable = scheduleContextItems;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(di.g_2.X0(iterable, 10));
             int i = 0;
             for (Object element : iterable) {
                 int next = i + 1;

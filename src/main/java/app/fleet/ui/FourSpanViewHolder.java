@@ -3,8 +3,8 @@ package app.fleet.ui;
 import com.ibm.icu.impl.u3_2;
 
 import app.databinding.ListItemBinding3;
-import bindings.ListItemBinding3Impl;
-import domain.ItemModel;
+import app.content.TextSource;
+import app.databinding.SingleTextBinding2;
 import app.ui.cases.BaseViewHolder;
 
 /**
@@ -17,29 +17,29 @@ public final class FourSpanViewHolder extends BaseViewHolder implements Swipeabl
     public final int spanCount;
 
     public FourSpanViewHolder(ListItemBinding3 listItemBinding3) {
-        super(listItemBinding3.root);
+        super(listItemBinding3.e);
         this.binding = listItemBinding3;
         this.spanCount = 4;
         this.fullSpan = true;
         this.dismissible = true;
     }
 
-    public final void bind(FourSpanItem fourSpanItem) {
+    public final void bind(EmptyMessage fourSpanItem) {
         u3_2.I("item", fourSpanItem);
         ListItemBinding3 listItemBinding3 = this.binding;
-        ItemModel model = fourSpanItem.model;
-        ListItemBinding3Impl listItemBinding3Impl = (ListItemBinding3Impl) listItemBinding3;
-        listItemBinding3Impl.model = model;
+        TextSource model = fourSpanItem.text;
+        SingleTextBinding2 listItemBinding3Impl = (SingleTextBinding2) listItemBinding3;
+        listItemBinding3Impl.mViewModel = model;
         // The dirty flag is set under the binding's lock because data binding reads it from its
         // own rebind pass.
         synchronized (listItemBinding3Impl) {
-            listItemBinding3Impl.dirtyFlags |= 1L;
+            listItemBinding3Impl.mDirtyFlags |= 1L;
         }
         // 25 is the generated binding id for the model property.
         listItemBinding3Impl.notifyPropertyChanged(25);
         // The rebind is only scheduled here, unlike CurrentAlertViewHolder, which also runs it at
         // once.
-        listItemBinding3Impl.requestRebind();
+        listItemBinding3Impl.q();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStepSource;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
@@ -39,13 +38,12 @@ public abstract class HiltBaseDialogFragment extends AppFragment implements ch.c
         // the first injection throws.
         if (!injected) {
             injected = true;
-            MaintenanceReportsFragment_GeneratedInjector injector = (MaintenanceReportsFragment_GeneratedInjector) f();
+            Object injector = f();
             AppFragment fragment = (MaintenanceReportsFragment) this;
             FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStepSource = (FlowStepSource) appComponent.flowStepSourceProvider.get();
-            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.permissionsManager = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
         }
     }
 

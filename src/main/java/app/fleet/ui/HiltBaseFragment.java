@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStepSource;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
@@ -37,13 +36,13 @@ public abstract class HiltBaseFragment extends AppFragment implements ch.c_2 {
         // The flag is set before injection starts, so a second attach never injects twice.
         if (!injected) {
             injected = true;
-            MaintenanceUpcomingFragment_GeneratedInjector injector = (MaintenanceUpcomingFragment_GeneratedInjector) f();
+            Object injector = f();
             AppFragment fragment = (MaintenanceUpcomingFragment) this;
             FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStepSource = (FlowStepSource) appComponent.flowStepSourceProvider.get();
-            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.dialogHelper = appComponent.flowStepSourceProvider.get();
+            fragment.permissionsManager = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
         }
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same wrapping, injection and attach rules as the other fragment bases, for
- * InjectedFleetFragment.
+ * MaintenanceHistoryFragment.
  */
 public abstract class HiltFragmentBase2 extends AppFragment implements GeneratedComponentManagerHolder {
   public i_2 contextWrapper;
@@ -46,15 +46,14 @@ public abstract class HiltFragmentBase2 extends AppFragment implements Generated
     if (!this.injected) {
       // Set first, so a second attach never injects again.
       this.injected = true;
-      FleetComponentMarker fleetComponentMarker = (FleetComponentMarker)generatedComponent();
-      // The cast works only when this instance is an InjectedFleetFragment.
-      AppFragment hiltFragmentBase2 = (InjectedFleetFragment)this;
+      Object fleetComponentMarker = generatedComponent();
+      // The cast works only when this instance is a MaintenanceHistoryFragment.
+      AppFragment hiltFragmentBase2 = (MaintenanceHistoryFragment)this;
       FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder)fleetComponentMarker;
       AnalyticsTracker analyticsTracker = (AnalyticsTracker)fragmentComponentBuilder.appComponent.analyticsTrackerProvider.get();
-      hiltFragmentBase2.analyticsTracker = analyticsTracker;
-      FlowStep flowStep = (FlowStep)fragmentComponentBuilder.appComponent.flowStepProvider.get();
-      hiltFragmentBase2.flowStep = flowStep;
-      hiltFragmentBase2.permissionRequester = (PermissionRequester)fragmentComponentBuilder.viewComponent.permissionRequesterProvider.get();
+      hiltFragmentBase2.analytics = analyticsTracker;
+      hiltFragmentBase2.dialogHelper = fragmentComponentBuilder.appComponent.flowStepProvider.get();
+      hiltFragmentBase2.permissionsManager = (PermissionRequester)fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
     } 
   }
   

@@ -13,7 +13,7 @@ public final class HistoricalAlertViewHolder extends BaseViewHolder implements S
     public ScheduleContextItem item;
 
     public HistoricalAlertViewHolder(BaseActionButtonBinding baseActionButtonBinding) {
-        super(baseActionButtonBinding.root);
+        super(baseActionButtonBinding.e);
         this.binding = baseActionButtonBinding;
     }
 

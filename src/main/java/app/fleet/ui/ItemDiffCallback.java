@@ -1,7 +1,7 @@
 package app.fleet.ui;
 
 import app.caseimage.AddItem;
-import app.caseimage.CaseListItem;
+import app.caseimage.StatusWithHint;
 import app.caseimage.ImageItem;
 import app.fleet.model.FleetAssetDetailsItem;
 import app.fleet.model.FleetAssetTelemetryItem;
@@ -9,7 +9,7 @@ import app.fleet.model.FleetRentalInformationItem;
 import app.jobs.EventEntry;
 import app.jobs.EventListItem;
 import app.jobs.OpenCaseState;
-import app.ui.cases.CaseEntry;
+import app.ui.cases.AuthFlow;
 import app.ui.cases.FileItem;
 import app.cases.CaseAssetViewModel;
 import androidx.recyclerview.widget.DiffUtil;
@@ -88,7 +88,7 @@ public final class ItemDiffCallback
       CaseAssetViewModel newItem = (CaseAssetViewModel)paramObject2;
       u3_2.I("oldItem", oldItem);
       u3_2.I("newItem", newItem);
-      return u3_2.z(oldItem.state, newItem.state);
+      return u3_2.z(oldItem.caseId, newItem.caseId);
     }
     case 16: 
     {
@@ -100,14 +100,14 @@ public final class ItemDiffCallback
     }
     case 15: 
     {
-      CaseEntry oldItem = (CaseEntry)paramObject1;
-      CaseEntry newItem = (CaseEntry)paramObject2;
+      AuthFlow oldItem = (AuthFlow)paramObject1;
+      AuthFlow newItem = (AuthFlow)paramObject2;
       u3_2.I("oldItem", oldItem);
       u3_2.I("newItem", newItem);
       // Only two FileItem entries can match by case file id; any other pairing, even two equal
       // non-file entries, counts as different.
       if ((oldItem instanceof FileItem) && (newItem instanceof FileItem)) {
-        return u3_2.z(((FileItem)oldItem).caseFile.getId(), ((FileItem)newItem).caseFile.getId());
+        return u3_2.z(((FileItem)oldItem).caseFile.getUri(), ((FileItem)newItem).caseFile.getUri());
       }
       return false;
     }
@@ -166,7 +166,7 @@ public final class ItemDiffCallback
       JobIdentifiable newItem = (JobIdentifiable)paramObject2;
       u3_2.I("oldItem", oldItem);
       u3_2.I("newItem", newItem);
-      return u3_2.z(oldItem.getId(), newItem.getId());
+      return u3_2.z(oldItem.getJobId(), newItem.getJobId());
     }
     case 6: 
     {
@@ -221,8 +221,8 @@ public final class ItemDiffCallback
     }
     case 0: 
     {
-      ListEntry oldItem = (ListEntry)paramObject1;
-      ListEntry newItem = (ListEntry)paramObject2;
+      ListEntry2 oldItem = (ListEntry2)paramObject1;
+      ListEntry2 newItem = (ListEntry2)paramObject2;
       u3_2.I("oldItem", oldItem);
       u3_2.I("newItem", newItem);
       return u3_2.z(oldItem.getId(), newItem.getId());
@@ -230,8 +230,8 @@ public final class ItemDiffCallback
     // Any kind not listed above, including negative values, is treated as a case image list.
     default: 
     {
-      CaseListItem oldItem = (CaseListItem)paramObject1;
-      CaseListItem newItem = (CaseListItem)paramObject2;
+      StatusWithHint oldItem = (StatusWithHint)paramObject1;
+      StatusWithHint newItem = (StatusWithHint)paramObject2;
       u3_2.I("oldItem", oldItem);
       u3_2.I("newItem", newItem);
       // There is no key to compare for the add placeholder, so any two AddItem instances count as
@@ -240,7 +240,7 @@ public final class ItemDiffCallback
         return true;
       }
       if ((oldItem instanceof ImageItem) && (newItem instanceof ImageItem)) {
-        return u3_2.z(((ImageItem)oldItem).image.getId(), ((ImageItem)newItem).image.getId());
+        return u3_2.z(((ImageItem)oldItem).caseImage.getUri(), ((ImageItem)newItem).caseImage.getUri());
       }
       return false;
     }
@@ -274,8 +274,8 @@ public final class ItemDiffCallback
     }
     case 15: 
     {
-      CaseEntry oldItem = (CaseEntry)paramObject1;
-      CaseEntry newItem = (CaseEntry)paramObject2;
+      AuthFlow oldItem = (AuthFlow)paramObject1;
+      AuthFlow newItem = (AuthFlow)paramObject2;
       u3_2.I("oldItem", oldItem);
       u3_2.I("newItem", newItem);
       return u3_2.z(oldItem, newItem);
@@ -382,16 +382,16 @@ public final class ItemDiffCallback
     }
     case 0: 
     {
-      ListEntry oldItem = (ListEntry)paramObject1;
-      ListEntry newItem = (ListEntry)paramObject2;
+      ListEntry2 oldItem = (ListEntry2)paramObject1;
+      ListEntry2 newItem = (ListEntry2)paramObject2;
       u3_2.I("oldItem", oldItem);
       u3_2.I("newItem", newItem);
       return u3_2.z(oldItem, newItem);
     }
     default: 
     {
-      CaseListItem oldItem = (CaseListItem)paramObject1;
-      CaseListItem newItem = (CaseListItem)paramObject2;
+      StatusWithHint oldItem = (StatusWithHint)paramObject1;
+      StatusWithHint newItem = (StatusWithHint)paramObject2;
       u3_2.I("oldItem", oldItem);
       u3_2.I("newItem", newItem);
       return u3_2.z(oldItem, newItem);
@@ -434,8 +434,8 @@ public final class ItemDiffCallback
     }
     case 0: 
     {
-      ListEntry oldItem = (ListEntry)paramObject1;
-      ListEntry newItem = (ListEntry)paramObject2;
+      ListEntry2 oldItem = (ListEntry2)paramObject1;
+      ListEntry2 newItem = (ListEntry2)paramObject2;
       u3_2.I("oldItem", oldItem);
       u3_2.I("newItem", newItem);
       return newItem;

@@ -4,7 +4,6 @@ import com.ibm.icu.impl.u3_2;
 
 import app.databinding.ViewDatePickerBinding;
 import app.databinding.ViewModelBaseBinding;
-import app.viewmodel.DataViewModel;
 import r4.j2_2;
 
 /**
@@ -19,21 +18,21 @@ public final class ItemHandlerViewHolder extends j2_2 implements SwipeableItem {
         this.binding = binding;
     }
 
-    public final void bind(MaintenanceHistoryHeaderItem item, DataViewModel handler) {
+    public final void bind(MaintenanceHistoryHeaderItem item, MaintenanceHistoryFragment handler) {
         u3_2.I("item", item);
         u3_2.I("handler", handler);
         // The binding must be a ViewDatePickerBinding or this cast fails.
         ViewDatePickerBinding viewDatePickerBinding = (ViewDatePickerBinding) this.binding;
-        viewDatePickerBinding.handler = handler;
+        viewDatePickerBinding.mViewModel = handler;
         synchronized (viewDatePickerBinding) {
             viewDatePickerBinding.dirtyFlags |= 1L;
         }
         viewDatePickerBinding.notifyPropertyChanged(15);
-        viewDatePickerBinding.requestRebind();
+        viewDatePickerBinding.q();
     }
 
     @Override
-    public final int getSwipeDirections() {
+    public final int getViewType() {
         return 0;
     }
 

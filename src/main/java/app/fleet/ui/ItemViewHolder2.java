@@ -2,13 +2,13 @@ package app.fleet.ui;
 
 import android.view.View;
 import com.ibm.icu.impl.u3_2;
-import recycler.ViewHolder;
+import app.ui.cases.BaseViewHolder;
 
 /**
  * View holder for loader rows. Its swipe queries read flags from the bound item.
  */
 public final class ItemViewHolder2
-  extends ViewHolder
+  extends BaseViewHolder
   implements SwipeableItem
 {
   public final int viewType;
@@ -48,7 +48,7 @@ public final class ItemViewHolder2
   }
   
   @Override
-  public final int viewType()
+  public final int getViewType()
   {
     return viewType;
   }

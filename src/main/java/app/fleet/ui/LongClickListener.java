@@ -6,17 +6,16 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.data.entities.Notification;
 
 import app.notifications.NotificationViewHolder;
-import app.ui.cases.BaseViewHolder;
 
 /**
  * One long-click listener for two holders; index 0 is a current alert and any other value is a
  * notification holder.
  */
 public final class LongClickListener implements View.OnLongClickListener {
-    public final BaseViewHolder holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final int index;
 
-    public LongClickListener(BaseViewHolder viewHolder, int i) {
+    public LongClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         this.index = i;
         this.holder = viewHolder;
     }
@@ -24,7 +23,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         int i = this.index;
-        BaseViewHolder viewHolder = this.holder;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = this.holder;
         switch (i) {
             case 0:
                 // The cast fails if index 0 is paired with any other holder type.

@@ -46,15 +46,14 @@ public abstract class MaintenanceFragmentBase extends AppFragment implements Gen
     if (!this.injected) {
       // Set first, so a second attach never injects again.
       this.injected = true;
-      FleetListener fleetListener = (FleetListener)generatedComponent();
+      Object fleetListener = generatedComponent();
       // The cast works only when this instance is a MaintenanceFragment.
       AppFragment maintenanceFragmentBase = (MaintenanceFragment)this;
       FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder)fleetListener;
       AnalyticsTracker analyticsTracker = (AnalyticsTracker)fragmentComponentBuilder.appComponent.analyticsTrackerProvider.get();
-      maintenanceFragmentBase.analyticsTracker = analyticsTracker;
-      FlowStep flowStep = (FlowStep)fragmentComponentBuilder.appComponent.flowStepProvider.get();
-      maintenanceFragmentBase.flowStep = flowStep;
-      maintenanceFragmentBase.permissionRequester = (PermissionRequester)fragmentComponentBuilder.viewComponent.permissionRequesterProvider.get();
+      maintenanceFragmentBase.analytics = analyticsTracker;
+      maintenanceFragmentBase.dialogHelper = fragmentComponentBuilder.appComponent.flowStepProvider.get();
+      maintenanceFragmentBase.permissionsManager = (PermissionRequester)fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
     } 
   }
   

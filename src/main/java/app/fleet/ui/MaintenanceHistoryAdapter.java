@@ -9,10 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.content.ColoredText;
 import app.content.PlainText;
 import app.databinding.MaintenanceJobBinding;
-import app.databinding.MaintenanceJobBindingImpl;
 import app.databinding.ViewModelBaseBinding;
 import app.injection.ErrorLogger;
-import app.viewmodel.DataViewModel;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -31,11 +29,11 @@ import r4.x0_2;
 public final class MaintenanceHistoryAdapter extends x0_2 {
 
     public Context context;
-    public final DataViewModel handler;
+    public final MaintenanceHistoryFragment handler;
     public final kotlin.jvm.functions.Function0 onShowMore;
 
     public MaintenanceHistoryAdapter(
-            DataViewModel handler,
+            MaintenanceHistoryFragment handler,
             FleetCallbackAdapter onShowMore
     ) {
         super(ListDefaults2.defaults);
@@ -75,12 +73,12 @@ public final class MaintenanceHistoryAdapter extends x0_2 {
         if (item instanceof MaintenanceHistoryJob && holder instanceof MaintenanceItemViewHolder) {
             MaintenanceItemViewHolder jobHolder = (MaintenanceItemViewHolder) holder;
             MaintenanceHistoryJob job = (MaintenanceHistoryJob) item;
-            DataViewModel handler = this.handler;
+            MaintenanceHistoryFragment handler = this.handler;
             u3_2.I("item", job);
             u3_2.I("handler", handler);
             jobHolder.item = job;
-            MaintenanceJobBindingImpl binding = (MaintenanceJobBindingImpl) jobHolder.binding;
-            binding.item = job;
+            MaintenanceJobBinding binding = jobHolder.binding;
+            binding.mViewModel = job;
             synchronized (binding) {
                 // Flag 2 is set here, while the other adapters set flag 1, so this layout's dirty
                 // bit for the item differs.
@@ -114,7 +112,7 @@ public final class MaintenanceHistoryAdapter extends x0_2 {
         j2_2 holder;
         switch (viewType) {
             case 0: {
-                int initFlag = MaintenanceJobBinding.initFlag;
+                int initFlag = MaintenanceJobBinding.NONE;
                 MaintenanceJobBinding binding = (MaintenanceJobBinding) n_2.k(layoutInflater, R.layout.maintenance_history_item, parent, false, androidx.databinding.e_2.b);
                 u3_2.H("inflate(layoutInflater, parent, false)", binding);
                 holder = new MaintenanceItemViewHolder(binding);
@@ -126,7 +124,7 @@ public final class MaintenanceHistoryAdapter extends x0_2 {
                 break;
             }
             case 2: {
-                int initFlag = ViewModelBaseBinding.initFlag;
+                int initFlag = ViewModelBaseBinding.LOCAL_FIELD_COUNT;
                 ViewModelBaseBinding binding = (ViewModelBaseBinding) n_2.k(layoutInflater, R.layout.maintenance_history_header, parent, false, androidx.databinding.e_2.b);
                 u3_2.H("inflate(layoutInflater, parent, false)", binding);
                 holder = new ItemHandlerViewHolder(binding);

@@ -8,61 +8,61 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import callbacks.DataViewModel
-import callbacks.FragmentCallbacks
-import callbacks.HostFragment
+import app.databinding.MaintenanceHistoryBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jaldevik.jcblivelink.ui.fleet.MaintenanceFragment
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceHistoryViewModel
-import databinding.FragmentMaintenanceHistoryBinding
-import di.ViewModelFactory
-import javax.inject.Inject
 import kotlinx.coroutines.launch
-import state.MaintenanceHistoryModel
 
 /**
  * Screen showing an asset's maintenance history as a paginated list of cards, with toolbar and
  * back button.
  */
 class MaintenanceHistoryFragment :
-    HiltFragmentBase(),
-    DataViewModel,
-    HostFragment {
-    override val screenTag = "MaintenanceHistory"
+    HiltFragmentBase2() {
+    override fun getScreenName() = "MaintenanceHistory"
 
-    override val shouldShowToolbar: Boolean
-        get() = true
+    override fun isSignedIn(): Boolean = true
 
-    override val showBackButton: Boolean
-        get() = true
+    override fun shouldRequestPermissions(): Boolean = true
 
-    private var _binding: FragmentMaintenanceHistoryBinding? = null
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    @JvmField
+    var _binding: MaintenanceHistoryBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding: FragmentMaintenanceHistoryBinding
+    private val binding: MaintenanceHistoryBinding
         get() = _binding!!
 
     private val assetId: String by lazy {
         // Read once on first use; requires the navigation arguments to carry an asset id.
-        MaintenanceHistoryFragmentArgs.fromBundle(requireArguments()).assetId
+        requireArguments().getString("assetId")!!
     }
 
-    val viewModel: MaintenanceHistoryModel by viewModels<MaintenanceHistoryViewModel>()
+    val viewModel: MaintenanceHistoryViewModel by viewModels<MaintenanceHistoryViewModel>()
 
-    private var historyAdapter: MaintenanceHistoryAdapter? = null
+    @JvmField
+    var historyAdapter: MaintenanceHistoryAdapter? = null
 
-    private var callbacks: FragmentCallbacks? = null
+    @JvmField
+    var callbacks: MaintenanceFragment? = null
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    /** The report dialog while it is open. */
+    @JvmField
+    var viewModelFactory: BottomSheetDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = FragmentMaintenanceHistoryBinding.inflate(inflater, container, false)
+        _binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_maintenance_history, container, false)
         return binding.root
     }
 
@@ -76,7 +76,7 @@ class MaintenanceHistoryFragment :
         super.onResume()
         // Resets the flag on every return to this screen, so orders do not reopen when coming
         // back.
-        viewModel.openMaintenanceOrders.value = false
+        viewModel.reportDialogVisible.value = false
     }
 
     override fun onViewCreated(
@@ -85,36 +85,36 @@ class MaintenanceHistoryFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        historyAdapter = MaintenanceHistoryAdapter(this, viewModel::onListItemClick)
+        historyAdapter = MaintenanceHistoryAdapter(this, FleetCallbackAdapter(10, viewModel))
 
         // Must run before the binding receives the view model, so the layout sees state for this
         // asset.
         viewModel.init(assetId)
 
         binding.run {
-            vm = viewModel
+            this.viewModel = this@MaintenanceHistoryFragment.viewModel
             // Ties layout bindings to the view lifecycle, not the fragment's, so they stop with
             // the view.
             lifecycleOwner = viewLifecycleOwner
-            fragment = this@MaintenanceHistoryFragment
+            setItem(this@MaintenanceHistoryFragment)
 
-            paginatedList.setAdapter(historyAdapter)
+            recyclerView.setAdapter(historyAdapter)
 
             val drawable: Drawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)!!
-            paginatedList.addItemDecoration(
-                CardPadding(0, CardBackground(drawable, 0)),
+            recyclerView.addItemDecoration(
+                SectionHeaderDecoration(0, DrawableProvider(drawable, 0)),
             )
         }
 
         // Callbacks are set only when the parent fragment implements FragmentCallbacks; otherwise
         // they stay null.
         parentFragment.let {
-            if (it is FragmentCallbacks) {
+            if (it is MaintenanceFragment) {
                 callbacks = it
             }
         }
 
         // Collection is scoped to the fragment lifecycle, not the view lifecycle.
-        lifecycleScope.launch(block = MaintenanceHistoryCollector(this))
+        lifecycleScope.launch { MaintenanceHistoryCollector(this@MaintenanceHistoryFragment)() }
     }
 }

@@ -6,7 +6,7 @@ import app.ui.ComposeUtilsKt;
  * Fixed header row for maintenance history. Every instance is equal to every other, since equality
  * rests only on the constant id.
  */
-public final class MaintenanceHistoryHeaderItem implements ListEntry2 {
+public final class MaintenanceHistoryHeaderItem implements ListEntry2, JobIdentifiable {
     public final String id = "MaintenanceHistoryHeader";
     
     public MaintenanceHistoryHeaderItem() {
@@ -21,6 +21,12 @@ public final class MaintenanceHistoryHeaderItem implements ListEntry2 {
     @Override
     public final String getId() {
         return id;
+    }
+
+    /** The list's diff callback keys every history row by this; for this row it is its id. */
+    @Override
+    public final String getJobId() {
+        return this.id;
     }
 
     @Override

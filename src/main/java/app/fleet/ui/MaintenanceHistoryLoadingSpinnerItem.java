@@ -4,7 +4,7 @@ package app.fleet.ui;
  * Paging spinner row for maintenance history. Its id is fixed, so at most one such row is expected
  * in a list.
  */
-public final class MaintenanceHistoryLoadingSpinnerItem implements ListEntry2 {
+public final class MaintenanceHistoryLoadingSpinnerItem implements ListEntry2, JobIdentifiable {
     public final String id;
     public final kotlin.jvm.functions.Function0 onVisible;
     public final Object rebindKey;
@@ -20,6 +20,12 @@ public final class MaintenanceHistoryLoadingSpinnerItem implements ListEntry2 {
     @Override
     public final String getId() {
         return id;
+    }
+
+    /** The list's diff callback keys every history row by this; for this row it is its id. */
+    @Override
+    public final String getJobId() {
+        return this.id;
     }
 
     @Override

@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.Strings;
+import app.injection.ErrorLogger;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.models.MaintenanceReport;
-import databinding.MaintenanceReportsItemBinding;
-import databinding.MaintenanceReportsItemBindingImpl;
-import handlers.MaintenanceReportHandler;
+import app.databinding.MaintenanceReportsBinding;
+import app.reports.ReportItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,19 +19,19 @@ import java.util.List;
  * pages can be fetched.
  */
 public final class MaintenanceReportsAdapter extends r4.x0_2 {
-    public final MaintenanceReportHandler handler;
+    public final ReportItem handler;
     public final kotlin.jvm.functions.Function0 moreAction;
 
-    public MaintenanceReportsAdapter(MaintenanceReportHandler handler, LoadMoreAction moreAction) {
+    public MaintenanceReportsAdapter(ReportItem handler, FleetCallbackAdapter moreAction) {
+        super(ListConstants.defaultSpacing);
         u3_2.I("handler", handler);
-        super(MaintenanceReportDiffCallback.INSTANCE);
         this.handler = handler;
         this.moreAction = moreAction;
     }
 
     @Override
     public final int f(int position) {
-        IdentifiedItem identifiedItem = (IdentifiedItem) v(position);
+        Keyed identifiedItem = (Keyed) v(position);
         if (identifiedItem instanceof MaintenanceReportItem) {
             return 0;
         }
@@ -44,31 +43,31 @@ public final class MaintenanceReportsAdapter extends r4.x0_2 {
 
     @Override
     public final void k(r4.j2_2 holder, int position) {
-        IdentifiedItem identifiedItem = (IdentifiedItem) v(position);
+        Keyed identifiedItem = (Keyed) v(position);
         // Binding only happens when item and holder kinds agree; a mismatched pair leaves the row
         // untouched.
         if (identifiedItem instanceof MaintenanceReportItem && holder instanceof SwipeAssetViewHolder) {
             SwipeAssetViewHolder viewHolder = (SwipeAssetViewHolder) holder;
             MaintenanceReportItem maintenanceReportItem = (MaintenanceReportItem) identifiedItem;
-            MaintenanceReportHandler handler = this.handler;
+            ReportItem handler = this.handler;
             u3_2.I("item", maintenanceReportItem);
             u3_2.I("handler", handler);
             viewHolder.item = maintenanceReportItem;
-            MaintenanceReportsItemBindingImpl binding = (MaintenanceReportsItemBindingImpl) viewHolder.binding;
-            binding.item = maintenanceReportItem;
+            MaintenanceReportsBinding binding = (MaintenanceReportsBinding) viewHolder.binding;
+            binding.maintenanceItem = maintenanceReportItem;
             // The dirty flag is set under the binding's own lock before requesting a rebind.
             synchronized (binding) {
                 binding.dirtyFlags |= 1L;
             }
             binding.c(23);
             binding.q();
-            viewHolder.binding.setHandler(handler);
+            viewHolder.binding.setHeader(handler);
         } else if (identifiedItem instanceof LoadingSpinnerItem && holder instanceof LoadingSpinnerViewHolder) {
             LoadingSpinnerViewHolder viewHolder = (LoadingSpinnerViewHolder) holder;
             LoadingSpinnerItem loadingSpinnerItem = (LoadingSpinnerItem) identifiedItem;
             u3_2.I("item", loadingSpinnerItem);
             // Binding the spinner row asks for the next page of reports.
-            loadingSpinnerItem.loadMore.invoke();
+            loadingSpinnerItem.onVisible.invoke();
         }
     }
 
@@ -83,13 +82,13 @@ public final class MaintenanceReportsAdapter extends r4.x0_2 {
         u3_2.I("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            MaintenanceReportsItemBinding binding = (MaintenanceReportsItemBinding) androidx.databinding.n_2.k(from, R.layout.maintenance_reports_item, parent, false, androidx.databinding.e_2.b);
+            MaintenanceReportsBinding binding = (MaintenanceReportsBinding) androidx.databinding.n_2.k(from, R.layout.maintenance_reports_item, parent, false, androidx.databinding.e_2.b);
             u3_2.H("inflate(layoutInflater, parent, false)", binding);
             return new SwipeAssetViewHolder(binding);
         }
         // Types other than 0 and 1 fail fast with the offending value in the message.
         if (viewType != 1) {
-            throw new RuntimeException(Strings.format("Unexpected view type: ", viewType));
+            throw new RuntimeException(ErrorLogger.join("Unexpected view type: ", viewType));
         }
         return new LoadingSpinnerViewHolder(com.google.firebase.crashlytics.internal.common.j0_2.u(from, parent));
     }

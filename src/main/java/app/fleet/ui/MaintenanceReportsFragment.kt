@@ -10,49 +10,58 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.compat.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.databinding.RecyclerViewBindingBase
-import app.jobs.MaintenanceAssetJob
-import app.jobs.MaintenanceReportSearch
-import app.jobs.MaintenanceReportsCollect
-import app.jobs.MaintenanceReportsJob
-import app.jobs.MaintenanceReportsLoadJob
-import app.jobs.MaintenanceReportsLoader
+import app.jobs.collectReports
+import app.jobs.loadReports
+import app.jobs.maintenanceAssetJob
+import app.jobs.maintenanceReportsJob
+import app.jobs.searchReports
 import paging.AssetPager
-import app.providers.ValueProvider
 import app.reports.ReportItem
-import app.screens.MaintenanceReportsScreen
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.z1_2
 
 /**
  * Lists maintenance reports for one asset; the view model outlives the view, so its jobs are set
  * up only when the asset changes.
  */
 class MaintenanceReportsFragment : HiltBaseDialogFragment(), ReportItem {
-    fun getViewModel(): MaintenanceReportsScreen {
-        return this.viewModel
+    fun getViewModel(): MaintenanceReportsViewModel {
+        return this.reportsViewModel
     }
 
     override fun getScreenName(): String = screenName
 
-    override fun isAutoRefresh(): Boolean {
+    override fun isSignedIn(): Boolean {
         return true
     }
 
-    override fun isToolbarVisible(): Boolean {
+    override fun shouldRequestPermissions(): Boolean {
         return true
     }
 
     private var binding: RecyclerViewBindingBase? = null
-    private var adapter: MaintenanceReportsAdapter? = null
+    internal var adapter: MaintenanceReportsAdapter? = null
     private lateinit var handler: Handler
-    private val assetId by lazy(ValueProvider(10, this))
+    private val assetId by lazy { requireArguments().getString("assetId") }
 
     private val screenName = "MaintenanceReports"
-    private val viewModel by viewModels<MaintenanceReportsViewModel>()
-    private val refreshRunnable = androidx.activity.f_2(27, this)
+    private val reportsViewModel by viewModels<MaintenanceReportsViewModel>()
+    /** Refreshes the reports every [REFRESH_INTERVAL_MS] while the screen is resumed, so generated reports show up. */
+    private val refreshRunnable = object : Runnable {
+        override fun run() {
+            getViewModel().refreshReports()
+            handler.postDelayed(this, REFRESH_INTERVAL_MS)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val REFRESH_INTERVAL_MS = 30_000L
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,7 +97,7 @@ class MaintenanceReportsFragment : HiltBaseDialogFragment(), ReportItem {
         (getViewModel() as MaintenanceReportsViewModel).refreshReports()
         // handler is assigned in onViewCreated, which always runs before onResume, so it is
         // initialised here.
-        handler.post(refreshRunnable)
+        handler.postDelayed(refreshRunnable, REFRESH_INTERVAL_MS)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,20 +111,19 @@ class MaintenanceReportsFragment : HiltBaseDialogFragment(), ReportItem {
         // the view is recreated.
         if (existingId == null || existingId != assetIdVal) {
             maintVm.assetId = assetIdVal
-            val loader = MaintenanceReportsLoader(maintVm, assetIdVal, null)
-            maintVm.reportsPager = AssetPager(loader, MaintenanceReportSearch(maintVm, null), maintVm.viewModelScope)
+            val loader = suspend { maintVm.loadReports(assetIdVal) }
+            maintVm.reportsPager = AssetPager(loader, { next -> maintVm.searchReports(next) }, maintVm.viewModelScope)
             // Old jobs are cancelled before the new ones start, so no collector keeps writing data
             // from the previous asset.
             val load = maintVm.loadJob
-            if (load != null) load.cancel(null)
+            if (load != null) load.c(null)
             val refresh = maintVm.refreshJob
-            if (refresh != null) refresh.cancel(null)
+            if (refresh != null) refresh.c(null)
             val export = maintVm.exportJob
-            if (export != null) export.cancel(null)
-            maintVm.loadJob = maintVm.viewModelScope.launch(block = MaintenanceReportsCollect(maintVm, null))
-            maintVm.refreshJob = maintVm.viewModelScope.launch(block = MaintenanceReportsLoadJob(maintVm, null))
-            maintVm.exportJob = maintVm.viewModelScope.launch(block = MaintenanceReportsJob(maintVm, null))
-            maintVm.viewModelScope.launch(block = MaintenanceAssetJob(maintVm, assetIdVal, null))
+            if (export != null) export.c(null)
+            maintVm.loadJob = z1_2(maintVm.viewModelScope.launch { maintVm.collectReports() })
+            maintVm.refreshJob = z1_2(maintVm.viewModelScope.launch { maintenanceReportsJob(maintVm) })
+            maintVm.viewModelScope.launch { maintenanceAssetJob(maintVm, assetIdVal) }
             // Set before refreshReports so the first load is treated as the initial one.
             maintVm.initialLoad.value = true
             maintVm.refreshReports()
@@ -123,7 +131,7 @@ class MaintenanceReportsFragment : HiltBaseDialogFragment(), ReportItem {
         handler = Handler(Looper.getMainLooper())
         // setLifecycleOwner lets LiveData bindings in the layout update only while the view is
         // alive.
-        binding!!.setViewModel(getViewModel())
+        binding!!.viewModel = getViewModel()
         binding!!.setLifecycleOwner(viewLifecycleOwner)
         binding!!.recyclerView.adapter = adapter
         val preferenceDrawable = DrawableLoader.getDrawable(requireContext(), R.drawable.bg_card)!!

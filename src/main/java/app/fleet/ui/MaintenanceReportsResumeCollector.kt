@@ -19,7 +19,7 @@ class MaintenanceReportsResumeCollector(
         // the fragment survives.
         fragment.getViewLifecycleOwner().repeatOnLifecycle(
             Lifecycle.State.RESUMED,
-            MaintenanceLoadCoroutine(fragment, null)
+            MaintenanceLoadCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

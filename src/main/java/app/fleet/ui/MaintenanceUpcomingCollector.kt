@@ -1,13 +1,16 @@
 package app.fleet.ui
 
-import androidx.compose.ui.platform.w2_2
+import app.uistate.UpcomingMaintenanceState
 
 class MaintenanceUpcomingCollector(private val fragment: MaintenanceUpcomingFragment) {
     suspend operator fun invoke() {
         val factory = MaintenanceUpcomingFragment.DEFAULT_INDEX
         val viewModel = fragment.viewModel
-        val collector = w2_2(18, fragment)
-        // Collector 18 receives each upcoming state; the suspend runs until cancellation.
-        viewModel.upcomingState.collect(collector)
+        // Each upcoming state goes to the list; the suspend runs until cancellation.
+        viewModel.upcomingState.collect { state ->
+            if (state is UpcomingMaintenanceState) {
+                fragment.adapter?.setItems(state.dealerName, state.items, state.hasMore, state.items.isEmpty())
+            }
+        }
     }
 }

@@ -13,7 +13,7 @@ import app.databinding.ListRefreshBinding
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel
 import kotlinx.coroutines.launch
-import resources.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 
 /**
  * Shows the upcoming maintenance of an asset.
@@ -21,8 +21,8 @@ import resources.DrawableLoader
 class MaintenanceUpcomingFragment : HiltBaseFragment() {
 
     private var binding: ListRefreshBinding? = null
-    private var adapter: FleetOrderScheduleAdapter? = null
-    override val screenName = "MaintenanceUpcoming"
+    internal var adapter: FleetOrderScheduleAdapter? = null
+    override fun getScreenName() = "MaintenanceUpcoming"
 
     val viewModel: MaintenanceUpcomingViewModel by viewModels()
 
@@ -34,10 +34,9 @@ class MaintenanceUpcomingFragment : HiltBaseFragment() {
         arguments?.getString("assetId") ?: ""
     }
 
-    override val isRefreshEnabled: Boolean
-        get() = true
-    override val isToolbarVisible: Boolean
-        get() = true
+    override fun isSignedIn(): Boolean = true
+
+    override fun shouldRequestPermissions(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,28 +62,28 @@ class MaintenanceUpcomingFragment : HiltBaseFragment() {
 
         // The adapter reads the asset id lazily and routes row actions back to the view model.
         adapter = FleetOrderScheduleAdapter(
-            assetIdProvider = { assetId },
-            actionReference = { action -> viewModel.dispatchAction(action) }
+            { viewModel.upcomingPager?.loadNext() },
+            { scheduleId: String -> viewModel.onExpandIntervalsClick(scheduleId) }
         )
 
         // Runs on every view creation, so init is called again after each view rebuild.
         viewModel.init(assetId)
 
         binding!!.apply {
-            setViewModel(this@MaintenanceUpcomingFragment.viewModel)
+            this.viewModel = this@MaintenanceUpcomingFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
             swipeRefreshLayout.setOnRefreshListener { this@MaintenanceUpcomingFragment.viewModel.refresh() }
-            rvUpcoming.adapter = adapter
+            recyclerView.adapter = adapter
             // Throws if the drawable cannot be loaded.
             val vertDecor = DrawableLoader.getDrawable(requireContext(), R.drawable.bg_card)!!
-            rvUpcoming.addItemDecoration(SectionHeaderDecoration(0) { vertDecor })
+            recyclerView.addItemDecoration(SectionHeaderDecoration(0) { vertDecor })
         }
 
         // Tying collection to the view lifecycle stops updates from touching a binding that has
         // been cleared.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                MaintenanceUpcomingCollector(this@MaintenanceUpcomingFragment).invokeSuspend()
+                MaintenanceUpcomingCollector(this@MaintenanceUpcomingFragment)()
             }
         }
     }

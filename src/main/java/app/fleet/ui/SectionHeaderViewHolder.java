@@ -1,13 +1,12 @@
 package app.fleet.ui;
 
 import app.databinding.ImageBinding;
-import app.ui.ViewHolderBase;
 import com.ibm.icu.impl.u3_2;
 
 /**
  * Header row holder. It is always swipeable, and it reports swiped when its section is empty.
  */
-public final class SectionHeaderViewHolder extends ViewHolderBase implements SwipeableItem {
+public final class SectionHeaderViewHolder extends r4.j2_2 implements SwipeableItem {
   public final ImageBinding binding;
   
   public SectionHeader item;

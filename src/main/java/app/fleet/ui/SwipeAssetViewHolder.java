@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View type is always 0; swipe state is read from the bound row.
  */
-public final class SwipeAssetViewHolder extends RecyclerView.ViewHolder implements SwipeableItem {
+public final class SwipeAssetViewHolder extends r4.j2_2 implements SwipeableItem {
     public final SectionBinding binding;
-    public AssetAlertRow item;
+    public MaintenanceReportItem item;
 
     public SwipeAssetViewHolder(SectionBinding sectionBinding) {
         super(sectionBinding.getRoot());
@@ -24,7 +24,7 @@ public final class SwipeAssetViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override // app.fleet.ui.SwipeableItem
     public final boolean isSwipeable() {
-        AssetAlertRow assetAlertRow = this.item;
+        MaintenanceReportItem assetAlertRow = this.item;
         if (assetAlertRow != null) {
             return assetAlertRow.isFirstItem;
         }
@@ -35,7 +35,7 @@ public final class SwipeAssetViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override // app.fleet.ui.SwipeableItem
     public final boolean isSwiped() {
-        AssetAlertRow assetAlertRow = this.item;
+        MaintenanceReportItem assetAlertRow = this.item;
         if (assetAlertRow != null) {
             return assetAlertRow.isLastItem;
         }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.caseimage.CaseImageCallback;
+import app.caseimage.ImageActionCallback;
 import kotlin.collections.EmptyList;
 
 /** Binding adapters of a case's file list (a RecyclerView showing CaseListAdapter2 rows). */
@@ -37,5 +38,10 @@ public final class CaseFileListBindings {
         CaseListAdapter2 adapter = adapterOf(list);
         adapter.enabled = show;
         adapter.submitItems();
+    }
+
+    /** A file chosen in the list (its delete control) goes to the listener. */
+    public static void setOnFileChosenListener(RecyclerView list, ImageActionCallback listener) {
+        adapterOf(list).selectListener = listener;
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.CaseSeverityItemBinding;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity;
-import listeners.CaseItem;
+import items.CaseItem;
 
 /**
  * Dialog showing details for one case severity, given at construction and required non-null.
@@ -26,13 +26,13 @@ public final class CaseSeverityDialogFragment extends HiltFragmentBase implement
     }
 
     @Override
-    public final View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         u3_2.I("inflater", inflater);
 
         View view = inflater.inflate(R.layout.fragment_dialog_asset_condition_information, container, false);
         BaseSeverityBinding binding = (BaseSeverityBinding) androidx.databinding.e_2.a(view);
         if (binding != null) {
-            binding.t(K());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             CaseSeverityItemBinding itemBinding = (CaseSeverityItemBinding) binding;
             // Severity is set directly on the generated binding, so its dirty bit must be raised
             // and the change notified before executing pending bindings.

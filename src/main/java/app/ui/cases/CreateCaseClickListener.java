@@ -14,7 +14,7 @@ import com.jaldevik.jcblivelink.ui.MainActivity;
 import com.jaldevik.jcblivelink.ui.uptime.CreateCaseFragment;
 
 import androidx.core.content.ContextCompat;
-import logging.ErrorState;
+import app.logging.LogSettings;
 
 /**
  * One listener class serves four dialog buttons, selected by switching_field; target's type
@@ -46,7 +46,7 @@ public final class CreateCaseClickListener implements DialogInterface.OnClickLis
                 if (ContextCompat.checkSelfPermission(createCaseFragment.requireContext(), "android.permission.CAMERA") != 0) {
                     // The permission request goes through documentLauncher, whose result decides
                     // whether the camera opens.
-                    createCaseFragment.documentLauncher.a("android.permission.CAMERA");
+                    createCaseFragment.getDocumentLauncher().launch("android.permission.CAMERA");
                     return;
                 } else {
                     createCaseFragment.openCamera();
@@ -57,7 +57,7 @@ public final class CreateCaseClickListener implements DialogInterface.OnClickLis
                 defaultFlag2 = CreateCaseFragment.DEFAULT_FLAG;
                 u3_2.I("this$0", createCaseFragment2);
                 try {
-                    createCaseFragment2.cameraLauncher.a("image/*");
+                    createCaseFragment2.getCameraLauncher().launch("image/*");
                     return;
                 } catch (ActivityNotFoundException unused) {
                     // getContext may return null after detach, so the toast is skipped then.
@@ -65,7 +65,7 @@ public final class CreateCaseClickListener implements DialogInterface.OnClickLis
                     if (context != null) {
                         Toast.makeText(context, R.string.failed_to_open_gallery, 1).show();
                     }
-                    ErrorState errorState = d_2.f;
+                    LogSettings errorState = d_2.f;
                     if (errorState != null ? errorState.enabled : false) {
                         Log.d(errorState != null ? errorState.tag : null, "No gallery app installed");
                         return;
@@ -78,14 +78,14 @@ public final class CreateCaseClickListener implements DialogInterface.OnClickLis
                 defaultFlag3 = CreateCaseFragment.DEFAULT_FLAG;
                 u3_2.I("this$0", createCaseFragment3);
                 try {
-                    createCaseFragment3.galleryLauncher.a("application/pdf");
+                    createCaseFragment3.getGalleryLauncher().launch("application/pdf");
                     return;
                 } catch (ActivityNotFoundException unused2) {
                     Context context2 = createCaseFragment3.getContext();
                     if (context2 != null) {
                         Toast.makeText(context2, R.string.failed_to_open_file, 1).show();
                     }
-                    ErrorState errorState2 = d_2.f;
+                    LogSettings errorState2 = d_2.f;
                     if (errorState2 != null ? errorState2.enabled : false) {
                         Log.d(errorState2 != null ? errorState2.tag : null, "Error opening file chooser");
                         return;

@@ -5,14 +5,13 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.bumptech.glide.d_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.CreateCaseFragment;
 import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel;
 
 import adapters.BindingAdapters;
-import contracts.CreateCaseContract;
-import documents.IncludedLayouts;
+import app.contracts.CreateCaseContract;
+import androidx.documentfile.provider.DocumentFile;
 import app.jobs.FileChosenContinuation;
 import app.jobs.PictureChosenJob;
 import app.jobs.PictureTakenJob;
@@ -61,14 +60,14 @@ public final class CreateCaseResultCallback implements ActivityResultCallback {
                 // When the capture was not saved, the temp file is deleted and cleared so a stale
                 // photo is never attached.
                 if (!bool.booleanValue()) {
-                    File file = createCaseFragment.cameraFile;
+                    File file = createCaseFragment.getCameraFile();
                     if (file != null) {
                         file.delete();
                     }
-                    createCaseFragment.cameraFile = null;
+                    createCaseFragment.setCameraFile(null);
                     return;
                 }
-                File file2 = createCaseFragment.cameraFile;
+                File file2 = createCaseFragment.getCameraFile();
                 // When no camera file was recorded, a success result is ignored.
                 if (file2 != null) {
                     CreateCaseContract contract = createCaseFragment.getViewModel();
@@ -77,7 +76,7 @@ public final class CreateCaseResultCallback implements ActivityResultCallback {
                     u3_2.I("uri", fromFile);
                     // Copying the photo runs on the view model's default dispatcher in its scope,
                     // so it is cancelled together with the view model.
-                    d_2.a0(BindingAdapters.getViewModelScope(viewModel), viewModel.defaultDispatcher, null, new PictureTakenJob(viewModel, fromFile, null), 2);
+                    com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(viewModel), viewModel.defaultDispatcher, null, new PictureTakenJob(viewModel, fromFile).job(), 2);
                     return;
                 }
                 return;
@@ -109,18 +108,18 @@ public final class CreateCaseResultCallback implements ActivityResultCallback {
                     Context context = createCaseFragment.getContext();
                     // The document's own name is preferred; without a context or name a generated
                     // unique name is used instead.
-                    if (context == null || (generateUniqueFileName = new IncludedLayouts(context, uri).getFileName()) == null) {
+                    if (context == null || (generateUniqueFileName = DocumentFile.fromSingleUri(context, uri).getName()) == null) {
                         // pdfHandler must be injected by now; otherwise this fails before the name
                         // is generated.
-                        if (createCaseFragment.pdfHandler == null) {
-                            u3_2.J0("pdfHandler");
+                        if (createCaseFragment.fileHelper == null) {
+                            u3_2.J0("fileHelper");
                             throw null;
                         }
                         generateUniqueFileName = ContextModule.generateUniqueFileName();
                     }
                     u3_2.H("context?.let { DocumentF\u2026.generateUniqueFileName()", generateUniqueFileName);
                     CreateCaseViewModel viewModel = (CreateCaseViewModel) contract;
-                    d_2.a0(BindingAdapters.getViewModelScope(viewModel), viewModel.defaultDispatcher, null, new FileChosenContinuation(viewModel, uri, generateUniqueFileName, "application/pdf", null), 2);
+                    com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(viewModel), viewModel.defaultDispatcher, null, new FileChosenContinuation(viewModel, uri, generateUniqueFileName, "application/pdf", null), 2);
                     return;
                 }
                 return;
@@ -131,7 +130,7 @@ public final class CreateCaseResultCallback implements ActivityResultCallback {
                     CreateCaseFragment createCaseFragment2 = this.fragment;
                     defaultFlag3 = CreateCaseFragment.DEFAULT_FLAG;
                     CreateCaseViewModel viewModel2 = (CreateCaseViewModel) createCaseFragment2.getViewModel();
-                    d_2.a0(BindingAdapters.getViewModelScope(viewModel2), viewModel2.defaultDispatcher, null, new PictureChosenJob(viewModel2, uri, null), 2);
+                    com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(viewModel2), viewModel2.defaultDispatcher, null, new PictureChosenJob(viewModel2, uri).job(), 2);
                     return;
                 }
                 return;

@@ -9,8 +9,8 @@ import android.widget.Toast;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.ui.uptime.EditCaseFragment;
 
-import logging.LogConfig;
-import permissions.PermissionChecker;
+import app.logging.LogSettings;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Handles a choice in the attachment dialog by starting the launcher that matches variant.
@@ -33,16 +33,16 @@ public final class EditCaseAttachmentClickListener implements DialogInterface.On
                 // Launches the camera only once the CAMERA permission is granted; otherwise it
                 // asks first, and the permission result decides whether the camera opens.
                 if (PermissionChecker.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") != 0) {
-                    fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
+                    fragment.getCameraPermissionLauncher().launch("android.permission.CAMERA");
                 } else {
-                    fragment.openCamera();
+                    fragment.launchCamera();
                 }
                 return;
             case 1:
                 // Launching can throw when no app handles the request, so the failure is caught
                 // and reported instead of crashing the dialog.
                 try {
-                    fragment.galleryLauncher.launch("image/*");
+                    fragment.getGalleryLauncher().launch("image/*");
                 } catch (ActivityNotFoundException e) {
                     Context context = fragment.getContext();
                     // The fragment may already be detached, in which case the toast is skipped but
@@ -51,7 +51,7 @@ public final class EditCaseAttachmentClickListener implements DialogInterface.On
                         Toast.makeText(context, R.string.failed_to_open_gallery, 1).show();
                     }
                     // Logging is skipped when no LogConfig is set or it is disabled.
-                    LogConfig logConfig = com.bumptech.glide.d_2.f;
+                    LogSettings logConfig = com.bumptech.glide.d_2.f;
                     if (logConfig != null && logConfig.enabled) {
                         Log.d(logConfig.tag, "No gallery app installed");
                     }
@@ -60,13 +60,13 @@ public final class EditCaseAttachmentClickListener implements DialogInterface.On
             default:
                 // Any variant other than 0 and 1 opens the document picker for PDFs.
                 try {
-                    fragment.documentLauncher.launch("application/pdf");
+                    fragment.getDocumentLauncher().launch("application/pdf");
                 } catch (ActivityNotFoundException e) {
                     Context context = fragment.getContext();
                     if (context != null) {
                         Toast.makeText(context, R.string.failed_to_open_file, 1).show();
                     }
-                    LogConfig logConfig = com.bumptech.glide.d_2.f;
+                    LogSettings logConfig = com.bumptech.glide.d_2.f;
                     if (logConfig != null && logConfig.enabled) {
                         Log.d(logConfig.tag, "Error opening file chooser");
                     }

@@ -25,7 +25,7 @@ class EditCaseCallback(
                     fragment.findNavController().navigate(
                         R.id.action_editCaseFragment_to_caseDetailsFragment,
                         Bundle().apply {
-                            putString("caseId", fragment.args.caseId)
+                            putString("caseId", EditCaseFragmentArgs.fromBundle(fragment.requireArguments()).caseId)
                         },
                         null
                     )

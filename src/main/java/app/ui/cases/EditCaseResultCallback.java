@@ -12,11 +12,11 @@ import app.jobs.SaveCapturedPictureTask;
 import com.jaldevik.jcblivelink.ui.uptime.EditCaseFragment;
 import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel;
 
-import bindings.BindingAdapters;
-import documents.DocumentFileHelper;
+import adapters.BindingAdapters;
+import androidx.documentfile.provider.DocumentFile;
 import kotlinx.coroutines.CoroutineScope;
-import pdf.PdfHandler;
-import viewmodels.BaseViewModel;
+import app.io.ContextModule;
+import app.jobs.ViewModelBase;
 
 import java.io.File;
 
@@ -62,27 +62,27 @@ public final class EditCaseResultCallback implements ActivityResultCallback {
         switch (this.variant) {
             case 1:
                 if (uri != null) {
-                    BaseViewModel baseViewModel = fragment.getViewModel();
+                    ViewModelBase baseViewModel = fragment.getViewModel();
                     Context context = fragment.getContext();
                     String fileName;
                     // Fall back to a generated name when the document has none
-                    if (context == null || (fileName = new DocumentFileHelper(context, uri).getFileName()) == null) {
-                        fileName = PdfHandler.generateUniqueFileName();
+                    if (context == null || (fileName = DocumentFile.fromSingleUri(context, uri).getName()) == null) {
+                        fileName = ContextModule.generateUniqueFileName();
                     }
                     EditCaseViewModel viewModel = (EditCaseViewModel) baseViewModel;
                     CoroutineScope scope = BindingAdapters.getViewModelScope(viewModel);
                     // The MIME type is fixed as PDF, matching the type requested by the document
                     // launcher.
                     EditCaseFileChosenCoroutine task = new EditCaseFileChosenCoroutine(viewModel, uri, fileName, "application/pdf", null);
-                    com.bumptech.glide.d_2.a0(scope, viewModel.dispatcher, null, task, 2);
+                    com.bumptech.glide.d_2.a0(scope, viewModel.defaultDispatcher, null, task, 2);
                 }
                 return;
             default:
                 if (uri != null) {
                     EditCaseViewModel viewModel = (EditCaseViewModel) fragment.getViewModel();
                     CoroutineScope scope = BindingAdapters.getViewModelScope(viewModel);
-                    EditCaseImageTask task = new EditCaseImageTask(viewModel, uri, null);
-                    com.bumptech.glide.d_2.a0(scope, viewModel.dispatcher, null, task, 2);
+                    kotlin.jvm.functions.Function2 task = new EditCaseImageTask(viewModel, uri).job();
+                    com.bumptech.glide.d_2.a0(scope, viewModel.defaultDispatcher, null, task, 2);
                 }
                 return;
         }
@@ -99,29 +99,29 @@ public final class EditCaseResultCallback implements ActivityResultCallback {
                 // The picture is only processed when the fragment still holds the file the camera
                 // wrote to.
                 if (result) {
-                    File photoFile = fragment.photoFile;
+                    File photoFile = fragment.getCameraFile();
                     if (photoFile != null) {
-                        BaseViewModel baseViewModel = fragment.getViewModel();
+                        ViewModelBase baseViewModel = fragment.getViewModel();
                         Uri uri = Uri.fromFile(photoFile);
                         EditCaseViewModel viewModel = (EditCaseViewModel) baseViewModel;
                         CoroutineScope scope = BindingAdapters.getViewModelScope(viewModel);
-                        SaveCapturedPictureTask task = new SaveCapturedPictureTask(viewModel, uri, null);
-                        com.bumptech.glide.d_2.a0(scope, viewModel.dispatcher, null, task, 2);
+                        kotlin.jvm.functions.Function2 task = new SaveCapturedPictureTask(viewModel).job(uri);
+                        com.bumptech.glide.d_2.a0(scope, viewModel.defaultDispatcher, null, task, 2);
                     }
                 } else {
                     // On a cancelled or failed capture the empty file is deleted and the reference
                     // cleared, so a later capture starts from no file.
-                    File photoFile = fragment.photoFile;
+                    File photoFile = fragment.getCameraFile();
                     if (photoFile != null) {
                         photoFile.delete();
                     }
-                    fragment.photoFile = null;
+                    fragment.setCameraFile(null);
                 }
                 return;
             default:
                 // A denied permission does nothing further.
                 if (result) {
-                    fragment.openCamera();
+                    fragment.launchCamera();
                 }
                 return;
         }

@@ -1,35 +1,34 @@
 package app.ui.cases;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection.FragmentComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import app.device.BindingUtils;
-import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.CreateCaseFragment;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
 import app.content.AnalyticsTracker;
 import app.content.TempFileCopier;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
-import app.data.source.FlowStep;
 import app.injection.AppComponent;
-import injection.FragmentComponent;
 import app.io.ContextModule;
 import app.io.ModuleProviders;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Injecting base for CreateCaseFragment; besides the common fields it supplies the file handlers
  * and the permission helper.
  */
-public abstract class HiltCreateCaseFragment extends AppFragment implements GeneratedComponentManager {
+public abstract class HiltCreateCaseFragment extends AppFragment implements GeneratedComponentManagerHolder {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
@@ -39,7 +38,7 @@ public abstract class HiltCreateCaseFragment extends AppFragment implements Gene
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContext = u3_2.j0(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,27 +46,24 @@ public abstract class HiltCreateCaseFragment extends AppFragment implements Gene
         if (!this.injected) {
             // The flag is set first, so a second attach cannot build a second set of handlers.
             this.injected = true;
-            CreateCaseComponent createCaseComponent = (CreateCaseComponent) generatedComponent();
+            FragmentComponentBuilder createCaseComponent = (FragmentComponentBuilder) generatedComponent();
             // Only CreateCaseFragment may extend this class; any other subclass fails this cast.
             CreateCaseFragment createCaseFragment = (CreateCaseFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) createCaseComponent;
+            FragmentComponentBuilder fragmentComponent = createCaseComponent;
             AppComponent appComponent = fragmentComponent.appComponent;
-            createCaseFragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
-            createCaseFragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
-            createCaseFragment.permissionRequester = (PermissionRequester) fragmentComponent.fragmentModule.permissionRequesterProvider.get();
-            // The worker module is checked before any providers are used.
-            ModuleProviders.checkModuleRequirement(appComponent.workerModule);
+            createCaseFragment.analytics = (AnalyticsTracker) appComponent.routeCacheProvider.get();
+            createCaseFragment.permissionsManager = (PermissionRequester) fragmentComponent.fragmentModule.permissionRequesterProvider.get();
             AppComponent appComponent2 = fragmentComponent.appComponent;
             Context appContext = appComponent2.appModule.context;
-            BindingUtils.ensureContext(appContext);
+            java.util.Objects.requireNonNull(appContext);
             // imageHandler copies into temp files using the application context and the provided
             // dispatcher, not the activity.
             createCaseFragment.imageHandler = new TempFileCopier(appContext, ModuleProviders.provideDispatcher(appComponent2.dispatcherModule));
             Context appContext2 = appComponent2.appModule.context;
-            BindingUtils.ensureContext(appContext2);
+            java.util.Objects.requireNonNull(appContext2);
             // pdfHandler also holds the application context; CreateCaseResultCallback requires it
             // when a chosen file has no name.
-            createCaseFragment.pdfHandler = new ContextModule(appContext2);
+            createCaseFragment.fileHelper = new ContextModule(appContext2);
             createCaseFragment.permissionHelper = fragmentComponent.createPermissionHelper();
         }
     }
@@ -122,7 +118,7 @@ public abstract class HiltCreateCaseFragment extends AppFragment implements Gene
     }
 
     @Override // components.GeneratedComponentManager
-    public final GeneratedComponent getComponentManager() {
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -136,6 +132,6 @@ public abstract class HiltCreateCaseFragment extends AppFragment implements Gene
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The view model factory is wrapped so view models receive injected dependencies.
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

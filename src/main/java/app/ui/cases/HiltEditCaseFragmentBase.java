@@ -1,27 +1,25 @@
 package app.ui.cases;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection.FragmentComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e2_2;
 import app.content.AnalyticsTracker;
 import app.content.TempFileCopier;
-import app.data.source.FlowStep;
-import app.device.BindingUtils;
 import app.injection.AppComponent;
-import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import ch.b_2;
-import ch.c_2;
-import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.EditCaseFragment;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
-import kotlinx.coroutines.scheduling.e_2;
 import app.io.ContextModule;
 import app.io.ModuleProviders;
 
@@ -29,27 +27,27 @@ import app.io.ModuleProviders;
  * Base for the edit-case screen: handles component creation, context wrapping and one-time field
  * injection.
  */
-public abstract class HiltEditCaseFragmentBase extends AppFragment implements c_2 {
+public abstract class HiltEditCaseFragmentBase extends AppFragment implements GeneratedComponentManagerHolder {
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.F();
+            Context context = super.getContext();
 
-            this.contextWrapper = new i_2(context, this);
-            this.hasBaseContext = u3_2.j0(super.F());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Null only when there is no parent context and none was ever seen.
-        if (super.F() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         } else {
             ensureContextWrapper();
@@ -58,44 +56,45 @@ public abstract class HiltEditCaseFragmentBase extends AppFragment implements c_
     }
 
     @Override
-    public final void S(Activity activity) {
-        this.P = true;
+    @SuppressWarnings("deprecation")
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        i_2 contextWrapper2 = this.contextWrapper;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a stale wrapper, so this is
         // rejected.
-        Preconditions.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         injectFields();
     }
 
     @Override
-    public final void T(Context context) {
-        super.T(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureContextWrapper();
         injectFields();
     }
 
     @Override
-    public final LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater onGetLayoutInflater = super.a0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectFields() {
@@ -103,37 +102,36 @@ public abstract class HiltEditCaseFragmentBase extends AppFragment implements c_
         // again.
         if (!this.injected) {
             this.injected = true;
-            EditCaseFragmentInjector injector = (EditCaseFragmentInjector) f();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             EditCaseFragment fragment = (EditCaseFragment) this;
-            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
+            FragmentComponentBuilder component = injector;
             AppComponent appComponent = component.appComponent;
             // Analytics and flow-step come from the app component; the permission requester comes
             // from the activity component.
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
-            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.permissionsManager = (PermissionRequester) component.fragmentModule.permissionRequesterProvider.get();
             AppComponent appComponent2 = component.appComponent;
             Context appContext = appComponent2.applicationContextModule.applicationContext;
             // The app context must be non-null before it is handed to the file copier.
-            BindingUtils.checkNotNull(appContext);
-            e_2 dispatcher = ModuleProviders.provideDispatcher(appComponent2.dispatcherModule);
+            java.util.Objects.requireNonNull(appContext);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = ModuleProviders.provideDispatcher(appComponent2.dispatcherModule);
             // A new copier is built on each injection, using the app context and the provided
             // dispatcher.
-            fragment.tempFileCopier = new TempFileCopier(appContext, dispatcher);
+            fragment.imageHandler = new TempFileCopier(appContext, dispatcher);
             Context moduleContext = appComponent2.applicationContextModule.applicationContext;
-            BindingUtils.checkNotNull(moduleContext);
+            java.util.Objects.requireNonNull(moduleContext);
             // The context module is built directly from the application context, again checked
             // non-null first.
-            fragment.contextModule = new ContextModule(moduleContext);
+            fragment.cacheHandler = new ContextModule(moduleContext);
         }
     }
 
     @Override
-    public final b_2 u() {
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -142,7 +140,7 @@ public abstract class HiltEditCaseFragmentBase extends AppFragment implements c_
     }
 
     @Override
-    public final e2_2 j() {
-        return u3_2.U(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

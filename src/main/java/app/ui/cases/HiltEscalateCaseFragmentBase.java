@@ -5,46 +5,45 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStep;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import ch.b_2;
-import ch.c_2;
-import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.uptime.EscalateCaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
 
 /**
  * Base for the escalate-case screen: same attach and component handling, injecting analytics, flow
  * step and permission requester.
  */
-public abstract class HiltEscalateCaseFragmentBase extends AppFragment implements c_2 {
+public abstract class HiltEscalateCaseFragmentBase extends AppFragment implements GeneratedComponentManagerHolder {
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 contextWrapper;
+    public Context contextWrapper;
     public boolean hasBaseContext;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.F();
+            Context context = super.getContext();
 
-            this.contextWrapper = new i_2(context, this);
-            this.hasBaseContext = u3_2.j0(super.F());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Null only before any base context was observed.
-        if (super.F() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         } else {
             ensureContextWrapper();
@@ -53,66 +52,65 @@ public abstract class HiltEscalateCaseFragmentBase extends AppFragment implement
     }
 
     @Override
-    public final void S(Activity activity) {
-        this.P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        i_2 contextWrapper2 = this.contextWrapper;
+        Context contextWrapper2 = this.contextWrapper;
         // Rejects reattaching to a different activity, since the wrapper keeps the first one.
-        Preconditions.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         injectFields();
     }
 
     @Override
-    public final void T(Context context) {
-        super.T(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureContextWrapper();
         injectFields();
     }
 
     @Override
-    public final LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater onGetLayoutInflater = super.a0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectFields() {
         if (!this.injected) {
             // Set first so the two attach paths inject only once.
             this.injected = true;
-            EscalateCaseFragmentInjector injector = (EscalateCaseFragmentInjector) f();
+            Object injector = generatedComponent();
             AppFragment fragment = (EscalateCaseFragment) this;
             FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             // This is the only binding scoped to the activity rather than the application.
-            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            fragment.permissionsManager = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
         }
     }
 
     @Override
-    public final b_2 u() {
+    public final GeneratedComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -121,7 +119,7 @@ public abstract class HiltEscalateCaseFragmentBase extends AppFragment implement
     }
 
     @Override
-    public final e2_2 j() {
-        return u3_2.U(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

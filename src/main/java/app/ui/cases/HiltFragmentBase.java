@@ -5,22 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.hilt.ComponentManager;
-import app.hilt.ComponentManagerHolder;
-import com.jaldevik.jcblivelink.ui.BaseFragment;
-import app.util.Checks;
-import com.ibm.icu.impl.u3_2;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection.FragmentComponentBuilder;
+import app.maplocation.BaseDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for a fragment. It lazily builds a wrapped context and a component holder, and injects
  * at most once per instance.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements ComponentManagerHolder {
-    public i_2 componentManager;
+public abstract class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -31,8 +34,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new i_2(context, this);
-            this.hasContext = u3_2.j0(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,19 +51,20 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
     }
 
     @Override
+    @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
-        this.P = true;
-        i_2 contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // A second attach must come from the same activity. A fragment retained across activities
         // would fail this check.
-        Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            HiltFragmentInjector injector = (HiltFragmentInjector) generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
+            CaseSeverityDialogFragment fragment = (CaseSeverityDialogFragment) this;
             injector.getClass();
         }
     }
@@ -71,8 +75,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            HiltFragmentInjector injector = (HiltFragmentInjector) generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
+            CaseSeverityDialogFragment fragment = (CaseSeverityDialogFragment) this;
             injector.getClass();
         }
     }
@@ -81,7 +85,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context, not the raw one.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,7 +94,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,12 +102,12 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Uses the same lazy creation as generatedComponent, so both methods share one instance.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,7 +115,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
     }
 
     @Override
-    public final androidx.lifecycle.e2_2 getDefaultViewModelProviderFactory() {
-        return u3_2.U(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -24,7 +24,7 @@ import app.maplocation.PermissionRequester;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.more.MoreFragment;
 
-import concurrency.CoroutineScopes;
+import dagger.hilt.internal.Preconditions;
 
 
 import app.io.ModuleProviders;
@@ -91,7 +91,7 @@ public abstract class HiltMoreFragment extends AppFragment implements GeneratedC
         // null.
         boolean attachedToSameActivity = fragmentContextWrapper == null
                 || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        CoroutineScopes.checkArgument(attachedToSameActivity, 
+        Preconditions.checkArgument(attachedToSameActivity, 
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before inject, since building the component reads the fragment's
         // context.

@@ -6,6 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.v0_2
+import androidx.lifecycle.viewModelScope
+import android.view.View
+import app.data.source.LoadResult
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
+import kotlinx.coroutines.launch
 import app.io.ContextModule
 import com.jaldevik.jcblivelink.authentication.UserPermission
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity
@@ -27,8 +32,8 @@ class CreateCaseViewModel internal constructor(
     val modifyCaseRepository: ModifyCaseRepository,
     internal val caseFormRepository: TempFileCopier,
     userRepo: UserRepository,
-    private val sessionStore: ContextModule,
-    private val analytics: AnalyticsTracker,
+    @JvmField val sessionStore: ContextModule,
+    @JvmField val analytics: AnalyticsTracker,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModelBase(defaultDispatcher), CreateCaseContract {
 
@@ -43,6 +48,30 @@ class CreateCaseViewModel internal constructor(
 
     lateinit var form: CaseAttachmentsForm
 
+    /** Builds a fresh form over the saved state; the screen does it once, on its first view. */
+    fun rebuildForm() {
+        form = CaseAttachmentsForm(savedStateHandle)
+    }
+
+    /** Null until the screen has set up the form for this view model. */
+    @JvmField val initialized = MutableLiveData<Boolean?>()
+    /** The case being created: NOT_LOADED while editing, then LOADING, READY with the new case, or ERROR. */
+    @JvmField val loadState = MutableLiveData<LoadResult<*>?>()
+    /** Message resource of a failed photo or file attachment. */
+    @JvmField val errorRes = MutableLiveData<Int?>()
+    /** True once the asset of the case could not be loaded. */
+    @JvmField val hasError = MutableLiveData<Boolean?>()
+    @JvmField val selectedAsset = MutableLiveData<AssetWithProductGroup?>()
+
+    /** Loads the asset the case is for; a missing asset reports an error. */
+    fun loadAssetInfo(assetId: String) {
+        viewModelScope.launch(defaultDispatcher) {
+            assetRepository.observeAsset(assetId).collect { asset ->
+                if (asset != null) selectedAsset.postValue(asset) else hasError.postValue(true)
+            }
+        }
+    }
+
     var assetSource: v0_2<*>? = null
     var formSource: v0_2<*>? = null
 
@@ -54,6 +83,11 @@ class CreateCaseViewModel internal constructor(
      * starts at DETAILS.
      */
     val currentFormSelection: MutableLiveData<FormSection> = savedStateHandle.getLiveData("currentFormSelection", FormSection.DETAILS)
+
+    /** Photos and files are added and removed on the details step only. */
+    @JvmField val isCaseImageAddVisible: LiveData<Boolean> = currentFormSelection.map { it == FormSection.DETAILS }
+    @JvmField val deleteVisible: LiveData<Boolean> = isCaseImageAddVisible
+    @JvmField val isCaseImageGalleryVisible: LiveData<Boolean> = currentFormSelection.map { it != FormSection.ASSET_CONDITION }
 
     val submitLiveData = MutableLiveData<Any?>()
     val isSubmitting = MutableLiveData(false)
@@ -72,6 +106,9 @@ class CreateCaseViewModel internal constructor(
         .map { it == true }
         .asLiveData()
 
+    /** Escalating the new case is offered to case operators only. */
+    @JvmField val submitVisible: LiveData<Boolean> = permissionFlow
+
     /**
      * Recomputed only when the section changes, not when severity changes, so the result can be
      * stale until the user moves section.
@@ -79,6 +116,18 @@ class CreateCaseViewModel internal constructor(
     fun isSeveritySelected(severityValueOfOption: CaseSeverity): LiveData<Boolean> =
         currentFormSelection.map {
             // Reads form, which throws if accessed before it is assigned.
-            form.severityField.currentValue.value == severityValueOfOption
+            form.severityField.currentValue.value == severityValueOfOption.systemValue
         }
+
+    private val severityStates = mutableMapOf<CaseSeverity, LiveData<Int>>()
+
+    /**
+     * Row visibility of a severity: on the review step only the chosen one stays shown. One live
+     * data per severity, so the binding observes the same one on every pass.
+     */
+    fun severityState(severity: CaseSeverity): LiveData<Int> = severityStates.getOrPut(severity) {
+        isSeveritySelected(severity).map { selected ->
+            if (selected || currentFormSelection.value != FormSection.REVIEW) View.VISIBLE else View.GONE
+        }
+    }
 }

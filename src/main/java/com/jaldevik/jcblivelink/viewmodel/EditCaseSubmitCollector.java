@@ -18,13 +18,13 @@ public final class EditCaseSubmitCollector implements kotlinx.coroutines.flow.Fl
         // untouched.
         switch (result.state.ordinal()) {
             case 0:
-                viewModel.state.k(EditCaseViewModel.State.SUBMITTED);
+                viewModel.getStateLiveData().postValue(EditCaseViewModel.State.SUBMITTED);
                 break;
             case 1:
                 // On failure the form goes back to editing so the user can retry, and a fixed
                 // string resource is shown rather than the returned error.
-                viewModel.state.k(EditCaseViewModel.State.EDITING);
-                viewModel.updateErrorMessage.k(new Integer(R.string.edit_case_updating_error));
+                viewModel.getStateLiveData().postValue(EditCaseViewModel.State.EDITING);
+                viewModel.errorRes.postValue(R.string.edit_case_updating_error);
                 break;
             default:
                 break;

@@ -3,8 +3,12 @@ package com.jaldevik.jcblivelink.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.jobs.EditCaseLoadTask
+import kotlinx.coroutines.launch
 import app.io.ContextModule
 import com.ibm.icu.impl.l0_2
+import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity
 import app.cases.form.CaseAttachmentsForm
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +23,7 @@ class EditCaseViewModel internal constructor(
     val modifyCaseRepository: ModifyCaseRepository,
     val caseRepository: CaseRepository,
     internal val tempFileCopier: TempFileCopier,
-    private val contextModule: ContextModule,
+    @JvmField val contextModule: ContextModule,
     savedStateHandle: SavedStateHandle
 ) : ViewModelBase(defaultDispatcher), EditCaseContract {
 
@@ -51,12 +55,29 @@ class EditCaseViewModel internal constructor(
      */
     val stateLiveData: MutableLiveData<State> = savedStateHandle.getLiveData("state", State.LOADING)
     val form = CaseAttachmentsForm(savedStateHandle)
+    /** Message resource of a failed attachment or update. */
+    @JvmField val errorRes = MutableLiveData<Int?>()
+
+    /** Loads the case into the form, once; a form restored past LOADING keeps its edits. */
+    fun loadCase(caseId: String) {
+        if (editingCaseId != null) return
+        editingCaseId = caseId
+        if (stateLiveData.value == State.LOADING) {
+            viewModelScope.launch(defaultDispatcher) { EditCaseLoadTask(this@EditCaseViewModel).run() }
+        }
+    }
 
     /**
      * Busy covers LOADING only; SUBMITTING does not count as busy.
      */
     val isBusy = stateLiveData.map {
         it == State.LOADING
+    }
+
+    /** The wait popup shows while the case loads or the update is sent, with a message for each. */
+    @JvmField val isLoading = stateLiveData.map { it == State.LOADING || it == State.SUBMITTING }
+    @JvmField val statusMessage = stateLiveData.map {
+        if (it == State.SUBMITTING) R.string.edit_case_updating else R.string.edit_case_loading
     }
 
     val isSubmitted = stateLiveData.map {

@@ -16,14 +16,14 @@ public final class EscalateCaseSubmitStateCollector implements kotlinx.coroutine
         // ignored.
         switch (result.state.ordinal()) {
             case 0:
-                viewModel.submitState.k(EscalateCaseViewModel.State.SUBMITTED);
+                viewModel.getState().postValue(EscalateCaseViewModel.State.SUBMITTED);
                 break;
             case 1:
-                viewModel.submitState.k(EscalateCaseViewModel.State.VIEWING_DETAILS);
-                viewModel.errorMessage.k(result.error);
+                viewModel.getState().postValue(EscalateCaseViewModel.State.VIEWING_DETAILS);
+                viewModel.getErrorMessage().postValue(result.error);
                 break;
             case 2:
-                viewModel.submitState.k(EscalateCaseViewModel.State.SUBMITTING);
+                viewModel.getState().postValue(EscalateCaseViewModel.State.SUBMITTING);
                 break;
         }
 

@@ -5,6 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.repository.AssetFlowRepository
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`EscalateCaseModel$Mode`.CREATE
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`EscalateCaseModel$Mode`.EDIT
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`EscalateCaseModel$Mode`.VIEW
+import com.mapbox.search.result.SearchResult
+import kotlinx.coroutines.launch
 import app.jobs.ViewModelBase
 import com.ibm.icu.impl.l0_2
 import com.jaldevik.jcblivelink.R
@@ -31,7 +37,7 @@ import app.repository.MapRepository
 
 class EscalateCaseViewModel(
     dispatcher: e_2,
-    private val escalateCaseRepo: EscalateCaseRepo,
+    val escalateCaseRepo: EscalateCaseRepo,
     private val caseRepo: CaseRepository,
     private val assetRepo: AssetRepository,
     private val geocodingRepo: ReverseGeocodeSource,
@@ -51,7 +57,7 @@ class EscalateCaseViewModel(
 
     val errorMessage: MutableLiveData<String?> = MutableLiveData("")
     private val submitResult = MutableLiveData<LoadResult<Any?>>()
-    private val hybridStyleState = mapRepo.hybridStyleFlow().asLiveData(viewModelScope.coroutineContext)
+    val hybridStyleState = mapRepo.hybridStyleFlow().asLiveData(viewModelScope.coroutineContext)
 
     var caseId: String? by LiveDataProperty(u1_2(savedStateHandle), null)
     var mode: `EscalateCaseModel$Mode`? by LiveDataProperty(u1_2(savedStateHandle), null)
@@ -60,7 +66,7 @@ class EscalateCaseViewModel(
      * Kept in SavedStateHandle under "state", so after process death the screen resumes in its
      * last state; LOADING is only the first-run default.
      */
-    private val state = savedStateHandle.getLiveData("state", State.LOADING)
+    val state = savedStateHandle.getLiveData("state", State.LOADING)
     val formFields = CaseEscalationFormFields(savedStateHandle)
     private val pinLive = MutableLiveData<Any?>()
     private val validationTrigger = MutableLiveData<Long>()
@@ -76,13 +82,13 @@ class EscalateCaseViewModel(
     val caseNumber = savedStateHandle.getLiveData<String>("caseNumber")
     val mapPin = savedStateHandle.getLiveData<Any>("mapPin")
     val resetMapButtonVisible = savedStateHandle.getLiveData<Boolean>("resetMapButtonVisible")
-    private val hasAddressChanged = savedStateHandle.getLiveData("hasAddressChanged", false)
+    val hasAddressChanged = savedStateHandle.getLiveData("hasAddressChanged", false)
     /**
      * Re-emits on every validationTrigger change as well as address changes, so bumping the
      * trigger forces the check to run again with an unchanged value; a null flag counts as not
      * changed.
      */
-    private val addressChangedState = l0_2.g(hasAddressChanged, validationTrigger) { changed: Boolean?, _: Long? ->
+    val addressChangedState = l0_2.g(hasAddressChanged, validationTrigger) { changed: Boolean?, _: Long? ->
         changed == true
     }
     /**
@@ -92,7 +98,53 @@ class EscalateCaseViewModel(
         !info.isNullOrBlank()
     }
 
+    /** The escalate (CREATE) and update (EDIT) requests, on the app's API client. */
+    val repository get() = AssetFlowRepository(escalateCaseRepo.api, null)
+
+    // Set with the mode (what EscalateCaseModeSync does): only VIEW is read-only.
+    val isEditable = MutableLiveData(true)
+    val isInputEnabled = MutableLiveData(true)
+    val isSubmitVisible = MutableLiveData(true)
+    val submitButtonText = MutableLiveData(R.string.empty_string)
+
+    /** Starts loading the case, its asset and address once; a running load is replaced. */
+    fun loadAsset(caseId: String) {
+        this.caseId = caseId
+        job?.cancel()
+        job = viewModelScope.launch { handleEscalation(this@EscalateCaseViewModel) }
+    }
+
     companion object {
+        /**
+         * Loads the case and its asset, fills the empty form fields from the case's escalation
+         * details (the asset's address otherwise) and shows the form; a case that is already
+         * escalated is edited, any other is escalated.
+         */
+        suspend fun handleEscalation(model: EscalateCaseViewModel) {
+            val case = loadCase(model, model.caseId ?: return)
+            if (case == null) {
+                model.state.value = State.ERROR
+                return
+            }
+            model.caseNumber.value = case.caseNumber
+            val mode = if (case.caseEscalationDetails != null) EDIT else CREATE
+            model.mode = mode
+            model.isEditable.value = mode != VIEW
+            model.isInputEnabled.value = mode != VIEW
+            model.isSubmitVisible.value = mode != VIEW
+            model.submitButtonText.value = if (mode == EDIT) R.string.escalate_case_submit_button_edit else R.string.escalate_case_submit_button_create
+            val asset = case.assetId?.let { loadAsset(model, it) }
+            if (asset != null) model.mapPin.value = asset
+            val lng = asset?.location?.longitude
+            val lat = asset?.location?.latitude
+            if (lng != null && lat != null && model.fetchedAddress == null) {
+                val result = model.geocodingRepo.reverseGeocode(lng, lat)
+                model.fetchedAddress = (result as? SearchResult)?.address
+            }
+            applyEscalationDetails(model, model.fetchedAddress ?: "", case.caseEscalationDetails)
+            model.state.value = State.VIEWING_DETAILS
+        }
+
         // Fills only the form fields that are still empty.
         fun applyEscalationDetails(model: EscalateCaseViewModel, fallbackAddress: String, escalationDetails: CaseEscalationDetails?) {
             val fields = model.formFields

@@ -64,6 +64,10 @@ class FleetAssetAlertViewModel(
     @JvmField val isHistoryExpanded: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var historyPager: AssetPager<AlertEntity>? = null
 
+    /** The history pages loaded so far, and whether a further one can be loaded. */
+    @JvmField val historyItems: MutableStateFlow<List<AlertEntity>> = MutableStateFlow(emptyList())
+    @JvmField val historyHasNext: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     // Alert types offered for the signed-in user
     private val availableAlertTypes: StateFlow<List<AlertType>> = userRepo.currentUserFlow
         .map { user -> user != null }
@@ -170,11 +174,14 @@ class FleetAssetAlertViewModel(
                 if (expanded && historyPager == null) {
                     val types = if (_alertType.value == AlertType.ALL) emptyList() else listOf(_alertType.value)
                     @Suppress("UNCHECKED_CAST")
-                    historyPager = AssetPager(
+                    val pager = AssetPager(
                         { _assetRepo.getAlertsPage(assetId, 5, types) as Page<AlertEntity>? },
                         { next -> _assetRepo.getAssetsByPath(assetId, next) as Page<AlertEntity>? },
                         viewModelScope
                     )
+                    historyPager = pager
+                    launch { pager.items.collect { historyItems.value = it } }
+                    launch { pager.hasNext.collect { historyHasNext.value = it } }
                 }
             }
         }

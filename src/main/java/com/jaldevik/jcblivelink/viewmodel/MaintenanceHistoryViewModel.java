@@ -10,7 +10,8 @@ import app.jobs.ViewModelBase;
 
 import com.bumptech.glide.c_2;
 
-import app.uistate.MaintenanceHistoryState;
+import app.uistate.LoadingSortState;
+import app.jobs.MaintenanceHistoryPagingKt;
 
 import kotlinx.coroutines.z1_2;
 import kotlinx.coroutines.flow.p1_2;
@@ -36,6 +37,10 @@ public final class MaintenanceHistoryViewModel extends ViewModelBase {
    public AssetPager pager;
    public z1_2 loadJob;
    public String filterText;
+   /** The asset whose history is shown; set by init. */
+   public String assetId;
+   /** Whether the report dialog is open. */
+   public final p1_2 reportDialogVisible = c_2.b(Boolean.FALSE);
 
    public MaintenanceHistoryViewModel(MaintenanceRepositoryImpl maintenanceRepo, UserRepositoryImpl userRepo, e_2 dispatcher) {
       super(dispatcher);
@@ -51,9 +56,20 @@ public final class MaintenanceHistoryViewModel extends ViewModelBase {
       // The current user, shared in the view model's scope; it is null until the first user value
       // arrives.
       this.historyFlow = FlowKt.stateIn(repository.getCurrentUserFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
-      // Sorting starts at DEFAULT.
-      this.sortState = c_2.b(MaintenanceHistoryState.DEFAULT);
+      // The list starts as loading.
+      this.sortState = c_2.b(LoadingSortState.INSTANCE);
       this.sort = new y0_2(this.sortState);
+   }
+
+   /**
+    * Starts loading the history of the given asset; a second call for the same asset keeps what was loaded.
+    */
+   public final void init(String assetId) {
+      if (this.pager != null && assetId.equals(this.assetId)) {
+         return;
+      }
+      this.assetId = assetId;
+      MaintenanceHistoryPagingKt.startMaintenanceHistory(this, assetId);
    }
 
    @Override

@@ -10,6 +10,7 @@ import java.util.Map;
 import app.repository.MaintenanceRepositoryImpl;
 import app.repository.UserRepositoryImpl;
 import paging.AssetPager;
+import app.jobs.MaintenanceUpcomingPagingKt;
 
 import com.bumptech.glide.c_2;
 
@@ -42,6 +43,28 @@ public final class MaintenanceUpcomingViewModel extends ViewModel {
       this.stateFlow = c_2.b(new EmptyState(null, null));
       this.upcomingState = new y0_2(this.stateFlow);
       this.filters = c_2.b(new HashMap<>());
+   }
+
+   /** The asset whose upcoming maintenance is shown; set by init. */
+   public String assetId;
+
+   /**
+    * Starts loading the upcoming maintenance of the given asset; a second call for the same asset
+    * keeps what was loaded.
+    */
+   public final void init(String assetId) {
+      if (this.upcomingPager != null && assetId.equals(this.assetId)) {
+         return;
+      }
+      this.assetId = assetId;
+      MaintenanceUpcomingPagingKt.startMaintenanceUpcoming(this, assetId);
+   }
+
+   /** Loads the first page again (pull to refresh). */
+   public final void refresh() {
+      if (this.upcomingPager != null) {
+         this.upcomingPager.refresh();
+      }
    }
 
    /** Shows or hides the service intervals of one schedule (the map holds the expanded ones). */

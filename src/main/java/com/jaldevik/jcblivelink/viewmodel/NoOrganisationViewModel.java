@@ -47,6 +47,34 @@ public final class NoOrganisationViewModel extends ViewModelBase {
       this.loadJob = f0_2.f(new IndexedFlowCollector(repository.getCurrentUserFlow(), 25), null, 3);
    }
 
+   /** The running user fetch of load() and refresh(); the screen shows its progress. */
+   public final MutableLiveData<kotlinx.coroutines.Job> fetchJob = new MutableLiveData<>();
+   /** True while a fetch runs. */
+   public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+   /** A string resource the screen shows in a dialog. */
+   public final MutableLiveData<Integer> dialogData = new MutableLiveData<>();
+
+   public final void load() {
+      refresh();
+   }
+
+   /** Fetches the current user again, unless a fetch is still running. */
+   public final void refresh() {
+      kotlinx.coroutines.Job running = this.fetchJob.getValue();
+      if (running != null && running.isActive()) {
+         return;
+      }
+      kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            (scope, continuation) -> app.jobs.NoOrganisationActionKt.fetchOrganisationUser(this, continuation));
+      this.fetchJob.setValue(job);
+      // A finished fetch is published again, so the screen's progress ends with it.
+      job.invokeOnCompletion(cause -> {
+         this.fetchJob.postValue(job);
+         return kotlin.Unit.INSTANCE;
+      });
+   }
+
    @Override
    public final String getTag() {
       return this.tag;

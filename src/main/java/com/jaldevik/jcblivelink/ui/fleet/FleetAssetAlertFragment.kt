@@ -21,6 +21,14 @@ import app.databinding.MainDrawerBinding
 import app.dispatch.DispatchingLambda
 import app.fleet.ui.AssetAlertStartCollector
 import app.fleet.ui.AssetAlertsAdapter
+import app.fleet.ui.CurrentAlertItem
+import app.fleet.ui.HistoricalAlertItem
+import app.fleet.ui.LoadingSpinnerItem2
+import app.fleet.ui.MessageItem
+import app.fleet.ui.SectionHeader
+import app.fleet.ui.SpacerItem2
+import app.content.ResourceText
+import com.jaldevik.jcblivelink.data.entities.Alert
 import app.fleet.ui.DrawerStateListener
 import app.fleet.ui.FleetActionReference
 import app.fleet.ui.FleetCallbackAdapter
@@ -164,6 +172,39 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
     /** The pull to refresh indicator follows the view model's loading flag. */
     fun showAlertState(state: FleetAssetAlertUiState) {
         binding?.swipeRefresh?.isRefreshing = state.isLoading
+    }
+
+    /**
+     * The alert list: a spacer, the current alerts under their header (or a message), a spacer,
+     * then the history header and, while it is expanded, the history, a message when there is none
+     * and a loading row while a further page can be loaded.
+     */
+    fun showAlertList(current: List<Alert>, history: List<Alert>, historyExpanded: Boolean, historyHasNext: Boolean) {
+        val adapter = chipAdapter ?: return
+        val items = ArrayList<Any>()
+        items.add(SpacerItem2("CurrentSpacer"))
+        items.add(SectionHeader(R.string.fleet_asset_alert_current_alerts, 0, current.isEmpty(), false, null))
+        if (current.isNotEmpty()) {
+            current.forEachIndexed { index, alert ->
+                items.add(CurrentAlertItem(alert, false, false, index == current.lastIndex, adapter.onSectionClick, adapter.onActionClick))
+            }
+        } else {
+            items.add(MessageItem("NoCurrentAlertsMessage", ResourceText(R.string.no_open_actions), 0))
+        }
+        items.add(SpacerItem2("HistorySpacer"))
+        items.add(SectionHeader(R.string.fleet_asset_alert_alert_history, 1, !historyExpanded || history.isEmpty(), historyExpanded, adapter.onHistoryVisible))
+        if (historyExpanded) {
+            history.forEachIndexed { index, alert ->
+                items.add(HistoricalAlertItem(alert, index == history.lastIndex && !historyHasNext))
+            }
+            if (history.isEmpty() && !historyHasNext) {
+                items.add(MessageItem("NoAlertHistoryMessage", ResourceText(R.string.no_acknowledged_actions), 1))
+            }
+            if (historyHasNext) {
+                items.add(LoadingSpinnerItem2(adapter.onNextPageVisible, items.size))
+            }
+        }
+        adapter.w(items)
     }
 
     /** The filter drawer lists the alert types offered, the picked one ticked. */

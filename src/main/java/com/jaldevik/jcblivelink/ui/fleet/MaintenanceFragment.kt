@@ -7,30 +7,31 @@ import android.view.ViewGroup
 
 import androidx.navigation.fragment.navArgs
 
-import bindings.FragmentMaintenanceBinding
+import app.databinding.TabsBinding
+import androidx.databinding.DataBindingUtil
+import com.jaldevik.jcblivelink.R
 
-import com.mapbox.common.location.compat.a_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 import app.fleet.ui.MaintenanceFragmentArgs
 import app.fleet.ui.MaintenanceFragmentBase
-import app.fleet.ui.MaintenancePagerAdapter
+import app.fleet.ui.AssetDetailsPagerAdapter
 
-import screens.MaintenanceHost
-
-import tabs.TabMediator
-
-class MaintenanceFragment : MaintenanceFragmentBase(), MaintenanceHost {
-    override fun showToolbar() = true
-    override fun showBottomNavigation() = true
+class MaintenanceFragment : MaintenanceFragmentBase() {
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
 
     companion object {
         const val initialValue = 0
+
+        /** Tab titles in page order: upcoming, history, reports. */
+        private val TAB_TITLES = intArrayOf(R.string.maintenance_tab_upcoming, R.string.maintenance_tab_history, R.string.maintenance_tab_reports)
     }
 
-    override val screenName: String?
-        get() = null
+    override fun getScreenName(): String? = null
 
-    private var binding: FragmentMaintenanceBinding? = null
+    @JvmField
+    var binding: TabsBinding? = null
     private val viewModelHolder: MaintenanceFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -38,8 +39,9 @@ class MaintenanceFragment : MaintenanceFragmentBase(), MaintenanceHost {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMaintenanceBinding.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_maintenance,
             container,
             false
         )
@@ -54,15 +56,17 @@ class MaintenanceFragment : MaintenanceFragmentBase(), MaintenanceHost {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Pages are built for the asset id passed in the navigation arguments.
-        binding!!.viewPager.setAdapter(MaintenancePagerAdapter(this, viewModelHolder.assetId))
+        binding!!.pager.setAdapter(AssetDetailsPagerAdapter(this, viewModelHolder.assetId))
         // Jumps to the requested tab without animation, before the tab mediator attaches, so the
         // initial selection is not animated in.
-        binding!!.viewPager.setCurrentItem(viewModelHolder.selectedTab.index, false)
+        binding!!.pager.setCurrentItem(viewModelHolder.tab.index, false)
 
         binding!!.run {
             // Attached after the adapter is set, since the mediator builds its tabs from the
             // pager's adapter.
-            TabMediator(tabLayout, viewPager, a_2(5, this@MaintenanceFragment)).attach()
+            TabLayoutMediator(tabs, pager) { tab, position ->
+                tab.text = getString(TAB_TITLES[position])
+            }.attach()
         }
     }
 }

@@ -10,7 +10,7 @@ import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.viewmodel.NoOrganisationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentNoOrganisationBinding
+import app.databinding.ActionButtonBinding
 import app.base.HiltAppFragment
 
 // Screen shown to a user who does not belong to any organisation.
@@ -21,16 +21,18 @@ class NoOrganisationFragment: HiltAppFragment() {
      * Scoped to this fragment, so load() and refresh() act on state that is dropped when the
      * fragment is destroyed.
      */
-    private val viewModel: NoOrganisationViewModel by viewModels()
+    val viewModel: NoOrganisationViewModel by viewModels()
 
-    override val screenName = "Login"
-    override val showsBackButton = true
-    override val requiresAuth = false
+    override fun getScreenName() = "Login"
+    val showsBackButton = true
+    val requiresAuth = false
+    override fun isSignedIn() = requiresAuth
+    override fun shouldRequestPermissions() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (activity as MainActivity).navController?.setBackButton()
+        (activity as MainActivity).supportActionBar?.setDisplayHomeAsUpEnabled(showsBackButton)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -38,10 +40,10 @@ class NoOrganisationFragment: HiltAppFragment() {
         viewModel.load()
         // bind may return null if the layout is not a data-binding layout; the view is then
         // returned without a controller.
-        val binding = DataBindingUtil.bind<FragmentNoOrganisationBinding>(v)
+        val binding = DataBindingUtil.bind<ActionButtonBinding>(v)
         binding?.let {
             it.lifecycleOwner = viewLifecycleOwner
-            it.controller = this
+            it.viewModel = this
         }
         return v
     }
@@ -51,7 +53,7 @@ class NoOrganisationFragment: HiltAppFragment() {
 
         // Observers are added on every resume with the view lifecycle owner, so each resume adds
         // another pair until the view is destroyed.
-        viewModel.loadJob.observe(viewLifecycleOwner) {
+        viewModel.fetchJob.observe(viewLifecycleOwner) {
             // A null job counts as not loading, as does a finished or cancelled one.
             viewModel.isLoading.value = it != null && it.isActive
         }
@@ -59,5 +61,12 @@ class NoOrganisationFragment: HiltAppFragment() {
             showDialog(it)
         }
         viewModel.refresh()
+    }
+
+    /** Shows [messageRes] (a string resource) in a plain dialog; null shows nothing. */
+    private fun showDialog(messageRes: Int?) {
+        if (messageRes == null) return
+        androidx.appcompat.app.AlertDialog.Builder(requireContext()).setMessage(messageRes).setPositiveButton(android.R.string.ok, null).show()
+        viewModel.dialogData.value = null
     }
 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -23,15 +24,13 @@ import app.content.TempFileCopier
 import app.databinding.AssetFormBinding
 import app.databinding.FragmentCreateCaseBinding
 import app.io.ContextModule
-import app.logging.Logger
-import app.maplocation.BackPressHandler
+import app.logging.LogSettings
+import ui.BackPressHandler
 import app.maplocation.ObserverAdapter
 import app.media.state.CaseFile
 import app.media.state.UriSource as CaseImage
-import app.result.CaseResultContract
 import app.data.source.LoadResult
 import app.data.source.LoadState
-import app.text.StringUtils
 import app.ui.cases.CaseListAdapter2
 import app.ui.cases.CaseSeverityDialogFragment
 import app.ui.cases.CreateCaseClickListener
@@ -40,9 +39,9 @@ import app.ui.cases.CreateCaseResultCallback
 import app.ui.cases.CreateCaseResultHandler
 import app.ui.cases.DeleteImageDialogFragment
 import app.ui.cases.HiltCreateCaseFragment
-import app.ui.cases.ImageCallbacks
+import app.ui.cases.CaseActions
 import app.ui.cases.ImageDialogFragment
-import app.viewmodel.CreateCaseContract
+import app.contracts.CreateCaseContract
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity
 import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel
@@ -54,13 +53,13 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CreateCaseFragment : HiltCreateCaseFragment(),
-    ImageCallbacks, BackPressHandler, FragmentResultListener {
+    CaseActions, BackPressHandler, FragmentResultListener {
     private val screenName = "CreateCase"
 
     private var binding: AssetFormBinding? = null
 
     @Inject
-    lateinit var imageHandler: TempFileCopier
+    internal lateinit var imageHandler: TempFileCopier
 
     @Inject
     lateinit var fileHelper: ContextModule
@@ -85,13 +84,13 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
      * fragment is created, as the activity result API requires.
      */
     val cameraLauncher =
-        registerForActivityResult(CaseResultContract(0), CreateCaseResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.GetContent(), CreateCaseResultCallback(this, 2)::onActivityResult)
     val galleryLauncher =
-        registerForActivityResult(CaseResultContract(0), CreateCaseResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.GetContent(), CreateCaseResultCallback(this, 1)::onActivityResult)
     val cameraPermissionLauncher =
-        registerForActivityResult(CaseResultContract(3), CreateCaseResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.TakePicture(), CreateCaseResultCallback(this, 0)::onActivityResult)
     val documentLauncher =
-        registerForActivityResult(CaseResultContract(2), CreateCaseResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), CreateCaseResultCallback(this, 3)::onActivityResult)
 
     /**
      * Stores the section in the view model first, so the choice survives view recreation, then
@@ -99,13 +98,13 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
      */
     fun showFormSection(section: FormSection) {
         val vm = viewModel
-        vm.sectionSelection.setValue(section)
+        vm.currentFormSelection.setValue(section)
         when (section) {
             FormSection.DETAILS -> binding!!.formGroup.visibility = View.GONE
             FormSection.ASSET_CONDITION -> {
                 binding!!.formGroup.visibility = View.VISIBLE
 
-                if (viewModel.sectionSelection.getValue() == FormSection.DETAILS) {
+                if (viewModel.currentFormSelection.getValue() == FormSection.DETAILS) {
                     lifecycleScope.launch { animateTransition(this@CreateCaseFragment) }
                 }
             }
@@ -119,7 +118,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
             else -> {}
         }
 
-        val binding1 = getViewBinding() as AssetFormBinding?
+        val binding1 = getBinding() as AssetFormBinding?
         if (binding1 != null) {
             // Notes and description can be edited only on the details step; later steps show them
             // read-only.
@@ -128,7 +127,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
             binding1.notesInput.setInputEnabled(editable)
             binding1.descriptionInput.setInputEnabled(editable)
 
-            val empty = viewModel.getForm().additionalInfoField.getText().getValue().isNullOrEmpty()
+            val empty = viewModel.form.additionalInfoField.getText().getValue().isNullOrEmpty()
             // With empty additional info on a read-only step, the asset title replaces the
             // description input; for example, on review with no notes the title is visible and the
             // description hidden.
@@ -164,7 +163,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
                 Toast.makeText(c, R.string.failed_to_open_camera, Toast.LENGTH_LONG).show()
             }
 
-            val logger: Logger? = com.bumptech.glide.d_2.f
+            val logger: LogSettings? = com.bumptech.glide.d_2.f
             if (logger != null && logger.enabled) {
                 Log.d(logger.tag, "No camera app installed")
             }
@@ -206,8 +205,8 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
         if (viewModel.initialized.getValue() == null) {
             viewModel.rebuildForm()
             viewModel.loadState.value = LoadResult(LoadState.NOT_LOADED, null, null)
-            viewModel.titleInput.value = ""
-            viewModel.initialized.value = null
+            viewModel.errorLiveData.value = ""
+            viewModel.initialized.value = true
             try {
                 // If the asset id cannot be read or loading throws, the screen is left at once
                 // instead of showing an empty form.
@@ -230,10 +229,10 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
 
         // All four observers use the view lifecycle owner, so they stop when the view is destroyed
         // and are added again on the next onCreateView without duplicates.
-        viewModel.titleInput.observe(viewLifecycleOwner, ObserverAdapter(8, CreateCaseResultHandler(this, 0)))
-        viewModel.addVisible.observe(viewLifecycleOwner, ObserverAdapter(8, CreateCaseResultHandler(this, 1)))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverAdapter(8, CreateCaseResultHandler(this, 0)))
+        viewModel.errorRes.observe(viewLifecycleOwner, ObserverAdapter(8, CreateCaseResultHandler(this, 1)))
         viewModel.loadState.observe(viewLifecycleOwner, ObserverAdapter(8, CreateCaseResultHandler(this, 2)))
-        viewModel.assetReady.observe(viewLifecycleOwner, ObserverAdapter(8, CreateCaseResultHandler(this, 3)))
+        viewModel.hasError.observe(viewLifecycleOwner, ObserverAdapter(8, CreateCaseResultHandler(this, 3)))
         return binding.getRoot()
     }
 
@@ -251,7 +250,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
      * instead. Otherwise it deletes the form's local photo files and returns false so navigation
      * continues.
      */
-    override fun handleBackPress(activity: Activity): Boolean {
+    override fun handleBackPressed(activity: Activity): Boolean {
         val loadResult = viewModel.loadState.getValue()
 
         val loading = loadResult?.state == LoadState.LOADING
@@ -266,7 +265,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
                 ).show()
             }
         } else {
-            for (photo in viewModel.getForm().photoFiles) {
+            for (photo in viewModel.form.photoFiles) {
                 photo.delete()
             }
         }
@@ -318,7 +317,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val section = viewModel.sectionSelection.getValue()
+        val section = viewModel.currentFormSelection.getValue()
         if (section != null) {
             showFormSection(section)
         }
@@ -347,23 +346,23 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
             val selectedImage: CaseImage? = result.getParcelable("CaseImageResult")
 
             if (isDeleted && selectedImage != null) {
-                viewModel.getForm().removePhoto(selectedImage)
+                viewModel.form.removePhoto(selectedImage)
             }
         } else if (key == "DeleteFileResult") {
             val isDeleted = result.getBoolean("IsDeletedResult")
             val selectedFile: CaseFile? = result.getParcelable("CaseFileResult")
 
             if (isDeleted && selectedFile != null) {
-                viewModel.getForm().removeDocument(selectedFile)
+                viewModel.form.removeDocument(selectedFile)
             }
         }
     }
 
-    override fun isBackEnabled(): Boolean {
+    override fun shouldRequestPermissions(): Boolean {
         return true
     }
 
-    override fun isToolbarVisible(): Boolean {
+    override fun isSignedIn(): Boolean {
         return true
     }
 
@@ -394,7 +393,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
      * it even before the radios update.
      */
     fun setSeverityChecks(severity: CaseSeverity) {
-        viewModel.getForm().severityField.getText().setValue(severity.getSystemValue())
+        viewModel.form.severityField.getText().setValue(severity.systemValue)
 
         val binding = binding!!
 
@@ -424,7 +423,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
     fun onNextClicked(view: View, section: FormSection) {
         var progress = false
 
-        val form = viewModel.getForm()
+        val form = viewModel.form
         val context = view.context
 
         if (section == FormSection.DETAILS) {
@@ -434,9 +433,9 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
             val emptyError = context.getString(R.string.case_create_details_require_message)
 
             // Null and whitespace-only text both count as empty and set the field's error message.
-            if ((text == null) || StringUtils.isBlank(text)) {
-                details.valid.setValue(false)
-                details.error.setValue(emptyError)
+            if ((text == null) || text.isBlank()) {
+                details.isValid.setValue(false)
+                details.validationMessage.setValue(emptyError)
             } else {
                 progress = true
             }
@@ -446,9 +445,9 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
 
             val emptyError = context.getString(R.string.case_create_asset_condition_required)
 
-            if ((text == null) || StringUtils.isBlank(text)) {
-                severity.valid.setValue(false)
-                severity.error.setValue(emptyError)
+            if ((text == null) || text.isBlank()) {
+                severity.isValid.setValue(false)
+                severity.validationMessage.setValue(emptyError)
             } else {
                 progress = true
             }
@@ -457,22 +456,22 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
         }
 
         if (progress) {
-            val form1 = viewModel.getForm()
+            val form1 = viewModel.form
 
             // Passing validation clears earlier errors; on the details step the additional info
             // field is also reset, since it is optional.
             if (section == FormSection.DETAILS) {
                 val details = form1.detailsField
-                details.valid.setValue(true)
-                details.error.setValue(null)
+                details.isValid.setValue(true)
+                details.validationMessage.setValue(null)
 
                 val notes = form1.additionalInfoField
-                notes.valid.setValue(true)
-                notes.error.setValue(null)
+                notes.isValid.setValue(true)
+                notes.validationMessage.setValue(null)
             } else if (section == FormSection.ASSET_CONDITION) {
                 val severity = form1.severityField
-                severity.valid.setValue(true)
-                severity.error.setValue(null)
+                severity.isValid.setValue(true)
+                severity.validationMessage.setValue(null)
             }
 
             when (section) {
@@ -501,3 +500,11 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
         const val DEFAULT_FLAG = 0
     }
 }
+
+/** Brings the form back to its top once the newly shown section is laid out. */
+private fun animateTransition(fragment: CreateCaseFragment) {
+    val scroll = (fragment.getBinding() as AssetFormBinding?)?.formScroll ?: return
+    scroll.post { scroll.smoothScrollTo(0, 0) }
+}
+
+private fun animateTransitionToReview(fragment: CreateCaseFragment) = animateTransition(fragment)

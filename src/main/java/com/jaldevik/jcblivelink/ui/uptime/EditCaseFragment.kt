@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.util.Log
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -27,24 +28,24 @@ import app.ui.cases.EditCaseAttachmentClickListener
 import app.ui.cases.EditCaseResultCallback
 import app.ui.cases.EditCaseCallback
 import app.ui.cases.EditCaseFragmentArgs
-import cases.CaseAttachmentAdapter
+import app.ui.cases.CaseListAdapter2 as CaseAttachmentAdapter
 import app.ui.cases.ImageDialogFragment
 import app.ui.cases.DeleteImageDialogFragment
 import app.ui.cases.CaseSeverityDialogFragment
 
 import app.databinding.CaseFormBinding
 
-import common.BackPressHandler
+import ui.BackPressHandler
 import app.maplocation.ObserverAdapter
 
 import app.content.TempFileCopier
 import app.io.ContextModule
-import logging.logcat
+import com.bumptech.glide.d_2
 
 import app.media.state.CaseFile
 import app.media.state.UriSource as CaseImage
 
-import viewmodels.BaseViewModel
+import app.jobs.ViewModelBase as BaseViewModel
 
 import java.io.File
 import javax.inject.Inject
@@ -73,14 +74,14 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
      * registration before the fragment is created; each callback gets its own flag so one callback
      * type can tell the four sources apart.
      */
-    private val documentLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent(), EditCaseResultCallback(this, DEFAULT_FLAG + 2))
-    private val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent(), EditCaseResultCallback(this, DEFAULT_FLAG + 1))
+    val documentLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent(), EditCaseResultCallback(this, DEFAULT_FLAG + 1)::onActivityResult)
+    val galleryLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent(), EditCaseResultCallback(this, DEFAULT_FLAG + 2)::onActivityResult)
     private val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), EditCaseResultCallback(this, DEFAULT_FLAG))
-    private val pickerLauncher =
-        registerForActivityResult(ActivityResultContracts.OpenDocument(), EditCaseResultCallback(this, DEFAULT_FLAG + 3))
+        registerForActivityResult(ActivityResultContracts.TakePicture(), EditCaseResultCallback(this, DEFAULT_FLAG)::onActivityResult)
+    val cameraPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), EditCaseResultCallback(this, DEFAULT_FLAG + 3)::onActivityResult)
     /**
      * Kept so the picture written by the camera can be found after the result comes back; saved
      * and restored through the instance state because the process may be recreated while the
@@ -101,7 +102,7 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
             cameraLauncher.launch(uri)
         } catch (e: ActivityNotFoundException) {
             getContext()?.let { Toast.makeText(it, R.string.failed_to_open_camera, Toast.LENGTH_LONG).show() }
-            logcat({ "No camera app installed" })
+            d_2.f?.takeIf { it.enabled }?.let { Log.d(it.tag, "No camera app installed") }
             // The temp file is created before launching, so it is removed here when no app can
             // take the picture, which keeps an empty file out of the cache.
             cameraFile?.delete()
@@ -120,11 +121,11 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
      * Stores the severity's systemValue, not the enum, because the form field holds the raw value.
      */
     fun setSeverity(severity: CaseSeverity) {
-        (viewModel as EditCaseViewModel).form.details.severity.value = severity.systemValue
+        (viewModel as EditCaseViewModel).form.severityField.getText().value = severity.systemValue
     }
 
     @Inject
-    lateinit var imageHandler: TempFileCopier
+    internal lateinit var imageHandler: TempFileCopier
 
     @Inject
     lateinit var cacheHandler: ContextModule
@@ -154,9 +155,9 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
             recyclerView.adapter = CaseAttachmentAdapter(this@EditCaseFragment, this@EditCaseFragment)
         }
 
-        (viewModel as EditCaseViewModel).loadingState.observe(viewLifecycleOwner, ObserverAdapter(9, EditCaseCallback(this, DEFAULT_FLAG)))
-        (viewModel as EditCaseViewModel).successMessage.observe(viewLifecycleOwner, ObserverAdapter(9, EditCaseCallback(this, DEFAULT_FLAG + 1)))
-        (viewModel as EditCaseViewModel).errorMessage.observe(viewLifecycleOwner, ObserverAdapter(9, EditCaseCallback(this, DEFAULT_FLAG + 2)))
+        (viewModel as EditCaseViewModel).isFinished.observe(viewLifecycleOwner, ObserverAdapter(9, EditCaseCallback(this, DEFAULT_FLAG)))
+        (viewModel as EditCaseViewModel).errorMessage.observe(viewLifecycleOwner, ObserverAdapter(9, EditCaseCallback(this, DEFAULT_FLAG + 1)))
+        (viewModel as EditCaseViewModel).errorRes.observe(viewLifecycleOwner, ObserverAdapter(9, EditCaseCallback(this, DEFAULT_FLAG + 2)))
         return view
     }
 
@@ -168,10 +169,10 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
         childFragmentManager.setFragmentResultListener("DeleteFileResult", viewLifecycleOwner, this)
     }
 
-    override fun onBackPressed(activity: Activity): Boolean {
+    override fun handleBackPressed(activity: Activity): Boolean {
         // While the record lock is set, the back press is consumed and the user is asked to wait,
         // so a save in progress is not abandoned.
-        val isLocked = if ((viewModel as EditCaseViewModel).recordLock.value == true) {
+        val isLocked = if ((viewModel as EditCaseViewModel).stateLiveData.value == EditCaseViewModel.State.SUBMITTING) {
             getContext()?.let { Toast.makeText(it, getString(R.string.please_wait), Toast.LENGTH_LONG).show() }
             true
         } else {
@@ -181,7 +182,7 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
         // owns them once the form goes away.
         if (!isLocked) {
             // Drop the temporary files of attachments that were not saved
-            for (cache in (viewModel as EditCaseViewModel).form.tempFiles()) {
+            for (cache in (viewModel as EditCaseViewModel).form.photoFiles + (viewModel as EditCaseViewModel).form.documentFiles) {
                 cache.delete()
             }
         }
@@ -196,20 +197,20 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
                 // A dialog dismissed without deleting, or a result without its parcel, leaves the
                 // form unchanged.
                 if (isDeleted && caseImage != null) {
-                    (viewModel as EditCaseViewModel).form.removeImage(caseImage)
+                    (viewModel as EditCaseViewModel).form.removePhoto(caseImage)
                 }
             }
             "DeleteFileResult" -> {
                 val isDeleted = result.getBoolean("IsDeletedResult")
                 val caseFile = result.getParcelable<CaseFile>("CaseFileResult")
                 if (isDeleted && caseFile != null) {
-                    (viewModel as EditCaseViewModel).form.removeFile(caseFile)
+                    (viewModel as EditCaseViewModel).form.removeDocument(caseFile)
                 }
             }
         }
     }
 
-    override fun shouldShowBackButton() = true
+    override fun shouldRequestPermissions() = true
 
     override fun onSaveInstanceState(outState: Bundle) {
         val filePath = cameraFile?.absolutePath
@@ -246,14 +247,14 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
      * Despite the name, this opens the image preview dialog on the parent fragment manager.
      */
     override fun onDeleteClick(caseImage: CaseImage) {
-        ImageDialogFragment().apply { arguments = bundleOf("uri" to caseImage.uri()) }
+        ImageDialogFragment().apply { arguments = bundleOf("uri" to caseImage.uri) }
             .show(parentFragmentManager, "ImageDialogFragment")
     }
 
-    override fun onFileClick(caseFile: CaseFile) {
+    override fun onImageSelected(caseFile: CaseFile) {
     }
 
     override fun getScreenName() = screenName
 
-    override fun shouldShowToolbar() = true
+    override fun isSignedIn() = true
 }

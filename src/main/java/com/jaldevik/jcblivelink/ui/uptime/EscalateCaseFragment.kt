@@ -9,11 +9,14 @@ import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import androidx.navigation.fragment.navArgs
 
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel
+import com.jaldevik.jcblivelink.viewmodel.interfaces.`EscalateCaseModel$Mode`
+import com.mapbox.maps.Observer
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.extension.observable.subscribeMapIdle
@@ -26,20 +29,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.geofence.AssetMapController
 
 import app.ui.cases.HiltEscalateCaseFragmentBase
-import cases.EscalateCaseCallback
+import app.ui.cases.EscalateCaseLambda as EscalateCaseCallback
 import app.ui.cases.EscalateCaseFragmentArgs
 
 import app.databinding.RequestFormBinding
 
 import items.CaseItem
 
-import viewmodels.BaseCaseViewModel
-
-import common.BackPressHandler
+import ui.BackPressHandler
 import app.maplocation.ObserverAdapter
 
 import pe.MapHandler
-import pe.MapCallback
 
 /**
  * Escalation screen: shows the asset on a map and loads it by the id passed in navArgs.caseId.
@@ -47,9 +47,9 @@ import pe.MapCallback
 class EscalateCaseFragment : HiltEscalateCaseFragmentBase(), CaseItem, BackPressHandler {
 
     private val screenName = "EscalateCase"
-    private val navArgs by navArgs<EscalateCaseFragmentArgs>()
+    val navArgs by navArgs<EscalateCaseFragmentArgs>()
 
-    val viewModel: BaseCaseViewModel by viewModels<EscalateCaseViewModel>()
+    val viewModel: EscalateCaseViewModel by viewModels<EscalateCaseViewModel>()
 
     /**
      * Binding is held only between onCreateView and onDestroyView so the old view is not kept
@@ -59,13 +59,13 @@ class EscalateCaseFragment : HiltEscalateCaseFragmentBase(), CaseItem, BackPress
 
     var asset: Asset? = null
 
-    private var mapController: MapHandler? = null
+    var mapController: MapHandler? = null
         get() = field
 
         set(value) {
             field = value
         }
-    private var cameraMarker: AssetMapController? = null
+    var cameraMarker: AssetMapController? = null
         get() = field
 
         set(value) {
@@ -131,11 +131,11 @@ class EscalateCaseFragment : HiltEscalateCaseFragmentBase(), CaseItem, BackPress
     override fun onResume() {
         super.onResume()
         // The map handler expects the Hilt fragment context wrapper, so the context is cast to it.
-        mapController?.onResume(context as ViewComponentManager.FragmentContextWrapper?)
+        mapController?.updateLocale(context as ViewComponentManager.FragmentContextWrapper?)
     }
 
-    override fun onBackPressed(activity: Activity): Boolean {
-        val isLocked = if ((viewModel as EscalateCaseViewModel).recordLock.value == true) {
+    override fun handleBackPressed(activity: Activity): Boolean {
+        val isLocked = if ((viewModel as EscalateCaseViewModel).stateSubmitting.value == true) {
             getContext()?.let { Toast.makeText(it, getString(R.string.please_wait), Toast.LENGTH_LONG).show() }
             true
         } else {
@@ -144,52 +144,55 @@ class EscalateCaseFragment : HiltEscalateCaseFragmentBase(), CaseItem, BackPress
         return isLocked
     }
 
-    override fun shouldShowBackButton() = true
+    override fun isSignedIn() = true
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?, viewCreated: Boolean) {
-        super.onViewCreated(view, savedInstanceState, viewCreated)
+    override fun shouldRequestPermissions() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A view model that already holds the case (view recreated) keeps it.
+        val viewCreated = viewModel.caseId == null
         binding!!.apply {
 
             setLifecycleOwner(viewLifecycleOwner)
 
-            viewModel = this@EscalateCaseFragment.viewModel
+            setViewModel(this@EscalateCaseFragment.viewModel)
 
-            detailState = this@EscalateCaseFragment
+            setFragment(this@EscalateCaseFragment)
 
             // The marker controller is added as a listener of the map handler, so it receives the
             // handler's map events.
-            mapController =  MapHandler(requireContext(), escalateCaseMap).also { mapHandler ->
+            mapController =  MapHandler(requireContext(), assetMapView).also { mapHandler ->
                 cameraMarker = AssetMapController(requireContext(), null).also { controller ->
                     mapHandler.addListener(controller)
                 }
             }
-            escalateCaseMap.mapboxMap.let { mapboxMap ->
+            assetMapView.mapboxMap.let { mapboxMap ->
                 mapboxMap.apply {
-                    escalateCaseMap.scalebar.enabled = false // Disable Scale Bar
-                    subscribeMapIdle(MapCallback(this@EscalateCaseFragment, mapboxMap, DEFAULT_FLAG + 2))
+                    assetMapView.scalebar.enabled = false // Disable Scale Bar
+                    // The recenter button shows exactly when the camera has left the asset.
+                    subscribeMapIdle(Observer { getCameraOptions()?.let { this@EscalateCaseFragment.viewModel.resetMapButtonVisible.value = mapboxMap.cameraState.center != it.center } })
                     // Center map on a location
                     moveCamera(false) // Set initial map center based on the asset location
                 }
             }
         }
 
-        (viewModel as EscalateCaseViewModel).asset.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG)))
-        (viewModel as EscalateCaseViewModel).conditionSelectionState.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 1)))
-        (viewModel as EscalateCaseViewModel).saveMessage.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 2)))
-        (viewModel as EscalateCaseViewModel).loadingState.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 3)))
-        (viewModel as EscalateCaseViewModel).errorMessage.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 4)))
-        (viewModel as EscalateCaseViewModel).palette.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 5)))
+        // Once the confirmation is dismissed (COMPLETE): an edited escalation goes back, a new one opens the case details.
+        (viewModel as EscalateCaseViewModel).state.map { it == EscalateCaseViewModel.State.COMPLETE && viewModel.mode == `EscalateCaseModel$Mode`.EDIT }.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG)))
+        (viewModel as EscalateCaseViewModel).state.map { it == EscalateCaseViewModel.State.COMPLETE && viewModel.mode != `EscalateCaseModel$Mode`.EDIT }.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 1)))
+        (viewModel as EscalateCaseViewModel).errorMessage.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 2)))
+        (viewModel as EscalateCaseViewModel).mapPin.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 4)))
+        (viewModel as EscalateCaseViewModel).hybridStyleState.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 5)))
 
         // The load is started only on the first view creation; when the view is recreated, the
         // view model keeps the asset it already has and the observers above show it again.
         if (viewCreated) {
-            (viewModel as EscalateCaseViewModel).selectedAssetId = navArgs.caseId
+            (viewModel as EscalateCaseViewModel).caseId = navArgs.caseId
             (viewModel as EscalateCaseViewModel).state.postValue(EscalateCaseViewModel.State.LOADING)
             (viewModel as EscalateCaseViewModel).loadAsset(navArgs.caseId)
         }
     }
 
     override fun getScreenName() = screenName
-
-    override fun shouldShowToolbar() = true
 }
