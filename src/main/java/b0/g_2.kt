@@ -8,7 +8,7 @@ class g_2 : e_2 {
     @JvmField
     val a = m0.g_2(arrayOfNulls<h_2>(16))
 
-    fun a(rect: androidx.compose.ui.geometry.Rect?, continuation: Continuation<*>): Any? {
+    fun a(rect: a1.d_2?, continuation: Continuation<*>): Any? {
         val frame: f_2
         // A frame arriving with the sign bit of r set is this method's own suspended frame, and
         // clearing the bit restores its label. Any other continuation gets a fresh frame.
@@ -23,7 +23,7 @@ class g_2 : e_2 {
         val label = frame.r
         val size: Int
         val items: Array<Any?>
-        val target: androidx.compose.ui.geometry.Rect?
+        val target: a1.d_2?
         var index: Int
         if (label != 0) {
             if (label != 1) {

@@ -4,10 +4,12 @@ import com.ibm.icu.impl.u3_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import o1.r_2
+
 class k_2(
     @JvmField val g: n_2,
-    @JvmField val i: androidx.compose.ui.layout.LayoutCoordinates,
+    @JvmField val i: r_2,
     @JvmField val j: () -> Any?,
     completion: Continuation<*>?,
 ) : ph.h_2(2, completion), (Any?, Any?) -> Any? {
@@ -42,7 +44,7 @@ class k_2(
             val contentInView = responder as w.f_2
             // No wait happens when the provider gives null bounds or the value m returns for them
             // equals a1.c_2.b.
-            val bounds = boundsProvider.invoke() as androidx.compose.ui.geometry.Rect?
+            val bounds = boundsProvider.invoke() as a1.d_2?
             var outcome: Any?
             if (bounds != null && !a1.c_2.a(contentInView.m(contentInView.r, bounds), a1.c_2.b)) {
                 var enqueued = true
@@ -50,7 +52,7 @@ class k_2(
                 continuation.r()
                 val request = w.b_2(boundsProvider, continuation)
                 val queue = contentInView.f
-                val requestBounds = boundsProvider.invoke() as androidx.compose.ui.geometry.Rect?
+                val requestBounds = boundsProvider.invoke() as a1.d_2?
                 run {
                     // If the bounds are gone by the time of queueing, the caller resumes at once
                     // and nothing is queued.
@@ -62,10 +64,10 @@ class k_2(
                         val requests = queue.a
                         // The scan walks back to index 0, comparing each queued request's bounds
                         // with the new ones. It is skipped when the start index is below 0.
-                        var index = kotlin.ranges.IntRange(0, requests.d - 1).c
+                        var index = ai.g_2(0, requests.d - 1).c
                         if (index >= 0) {
                             while (true) {
-                                val existing = (requests.a[index] as w.b_2).a.invoke() as androidx.compose.ui.geometry.Rect?
+                                val existing = (requests.a[index] as w.b_2).a.invoke() as a1.d_2?
                                 if (existing != null) {
                                     val intersection = requestBounds.c(existing)
                                     // The new request lies inside an existing one: queue it right after that one

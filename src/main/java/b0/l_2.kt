@@ -2,7 +2,9 @@ package b0
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import o1.r_2
+
 class l_2(
     @JvmField val g: n_2,
     @JvmField val i: () -> Any?,
@@ -31,7 +33,7 @@ class l_2(
             val parent = node.c ?: node.a
             // Without coordinates there is nothing to pass on, so the coroutine ends without
             // suspending.
-            val coordinates: androidx.compose.ui.layout.LayoutCoordinates = node.i() ?: return Unit
+            val coordinates: r_2 = node.i() ?: return Unit
             // Label 1 before the call lets a resume return Unit directly.
             f = 1
             if (parent.g(coordinates, i, this) == suspended) {

@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Callback;
 import app.iid.WrapperBinding;
-import app.ui.cases.BaseViewHolder;
+import app.list.BaseViewHolder;
 import app.notifications.ActionClickListener;
 
 public final class CaseButtonViewHolder extends BaseViewHolder {
@@ -20,7 +20,7 @@ public final class CaseButtonViewHolder extends BaseViewHolder {
         VIEW_TYPE = 0;
     }
 
-    public CaseButtonViewHolder(WrapperBinding binding, Function0 onClick) {
+    public CaseButtonViewHolder(WrapperBinding binding, Callback onClick) {
         super((ConstraintLayout) binding.root);
 
         this.binding = binding;

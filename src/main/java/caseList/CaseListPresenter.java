@@ -1,7 +1,7 @@
 package caseList;
 
 import app.di.base.BasePresenter;
-import kotlin.jvm.functions.Function0;
+import app.functions.Callback;
 import app.ui.cases.CaseListCallbackLambda;
 
 public final class CaseListPresenter extends BasePresenter
@@ -9,7 +9,7 @@ public final class CaseListPresenter extends BasePresenter
   /**
    * Set once at construction and never replaced.
    */
-  public final Function0 listener;
+  public final Callback listener;
 
   public CaseListPresenter(CaseListCallbackLambda listener)
   {

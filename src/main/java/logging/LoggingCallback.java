@@ -1,6 +1,6 @@
 package logging;
 
-import kotlin.Unit;
+import app.lang.UnitValue;
 import app.tasks.TaskCallback;
 
 import com.ibm.icu.impl.u3_2;
@@ -25,8 +25,8 @@ public final class LoggingCallback implements TaskCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        // Throws ClassCastException unless the task result is a Unit.
-        u3_2.I("result", (Unit) result);
+        // Throws ClassCastException unless the task result is a UnitValue.
+        u3_2.I("result", (UnitValue) result);
         String message = u3_2.G0(operationName, " completed");
         u3_2.I("message", message);
         CommonSdkLog.INSTANCE.logd(null, message);

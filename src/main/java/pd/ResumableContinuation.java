@@ -1,4 +1,7 @@
 package pd;
+
+import nh.d_2;
+
 import ph.c_2;
 
 /**
@@ -11,7 +14,7 @@ public final class ResumableContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public ResumableContinuation(CoroutineBody coroutineBody, kotlin.coroutines.Continuation continuation) {
+    public ResumableContinuation(CoroutineBody coroutineBody, d_2 continuation) {
         super(continuation);
         this.owner = coroutineBody;
     }

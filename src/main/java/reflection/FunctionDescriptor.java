@@ -1,6 +1,6 @@
 package reflection;
 
-import kotlin.Function;
+import functions.Function;
 
 /**
  * A callable that is also a Function and adds function modifier flags.

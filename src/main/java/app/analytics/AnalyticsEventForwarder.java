@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Bundle;
 
 import app.actions.ActionResult;
-import com.google.firebase.analytics.connector.AnalyticsConnector;
+import app.crashreport.support.CrashlyticsFileHelper;
 import app.events.EventListener;
 import app.filters.EventFilterHolder;
 import app.storage.DatabaseBuilder;
@@ -39,7 +39,7 @@ public final class AnalyticsEventForwarder implements EventListener {
                     // result falls back to the original name.
                     String mappedName = CoroutineScopes.mapEventName(name, DatabaseBuilder.eventNames, DatabaseBuilder.eventAliases);
                     eventBundle.putString("events", mappedName != null ? mappedName : name);
-                    ((AnalyticsConnector.AnalyticsConnectorListener) eventFilterHolder.reporter).onMessageTriggered(2, eventBundle);
+                    ((CrashlyticsFileHelper) eventFilterHolder.reporter).onAnalyticsEvent(2, eventBundle);
                     return;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class AnalyticsEventForwarder implements EventListener {
                 // The caller's params bundle is nested as given, so later changes to it by the
                 // caller are visible in the logged bundle.
                 logBundle.putBundle("params", params);
-                ((AnalyticsConnector.AnalyticsConnectorListener) ((ActionResult) target).helper).onMessageTriggered(3, logBundle);
+                ((CrashlyticsFileHelper) ((ActionResult) target).helper).onAnalyticsEvent(3, logBundle);
                 return;
         }
     }

@@ -3,11 +3,11 @@ package app.assets;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.room.RoomDatabase;
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import jh.Unit;
+import nh.Continuation;
+import s4.RoomDatabase;
+import uh.Function1;
+import x4.SupportSQLiteStatement;
 
 /**
  * Modes 0 to 5 forward the ids to the matching AppDatabase2 asset-list function. Any other mode
@@ -72,14 +72,14 @@ public final class AssetAlertResetFunction implements Function1 {
             for(List chunk : (ArrayList<List>) kh.o_2.i1((Iterable)ids7, 900)) {
                RoomDatabase database = dao7.database;
                // Runs once for every chunk, before that chunk's statement is compiled.
-               database.assertNotSuspendingTransaction();
+               database.b();
                StringBuilder builder = new StringBuilder();
                builder.append("UPDATE asset SET healthAlertCount = 0, operatorAlertCount = 0, operationalAlertCount = 0 ,serviceAlertCount = 0, safetyAlertCount = 0, failedCheckAlertCount = 0, securityAlertCount = 0, totalAlertCount = 0 WHERE id IN (");
                // One placeholder per id in this chunk, matching the bindings that follow.
                vb.a_2.h(chunk.size(), builder);
                builder.append(")");
                String sql = builder.toString();
-               SupportSQLiteStatement statement = database.compileStatement(sql);
+               SupportSQLiteStatement statement = database.d(sql);
                int index = 1;
 
                // Indexes start again at 1 for each chunk, because each chunk is a new statement.
@@ -93,16 +93,16 @@ public final class AssetAlertResetFunction implements Function1 {
                }
                // Each chunk commits in its own transaction; if a later chunk fails, chunks already
                // committed stay reset.
-               database.beginTransaction();
+               database.c();
                try {
                   statement.o();
-                  database.setTransactionSuccessful();
+                  database.p();
                } finally {
-                  database.endTransaction();
+                  database.m();
                }
             }
             // An empty id list makes no chunks, so no statement runs.
-            return Unit.INSTANCE;
+            return Unit.a;
       }
    }
 

@@ -8,13 +8,13 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import java.util.concurrent.Callable
-import s4.p0_2
-import u7.a_2
+import s4.SqlQuery
+import u7.QueryHelper
 
 // Loads assets from the database: reads the rows of one query and builds an Asset for each.
 class AssetListLoader(
     val dao: AssetDao,
-    val query: p0_2
+    val query: SqlQuery
 ) : Callable<Any?> {
     /**
      * Runs inside a transaction so every row is read from one consistent state. The cursor is
@@ -30,7 +30,7 @@ class AssetListLoader(
             // exactly this order. Columns 0–44 feed the nested telemetry, location and rental
             // objects, and 45–74 feed the asset's own fields. Adding or reordering a column in the
             // query shifts every index after it.
-            val cursor = a_2.E0(queryDatabase, query, false)
+            val cursor = QueryHelper.query(queryDatabase, query, false)
             try {
                 // Sizes the list to the row count so it never regrows; an empty result gives an
                 // empty list.

@@ -10,15 +10,15 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
-import androidx.room.RoomDatabase
-import s4.p0_2
-import u7.a_2
+import database.AppDatabase
+import database.SqlQuery
+import util.BindingAdapters
 import java.time.Instant
 import java.util.concurrent.Callable
 
 class AssetListLoader(
     val dao: AssetDao,
-    val query: p0_2,
+    val query: SqlQuery,
 ) : Callable<List<Asset>> {
     /**
      * Runs the whole read inside one database transaction, so every column of every row comes from
@@ -41,7 +41,7 @@ class AssetListLoader(
         val db1: AppDatabase = dao.database
         // The false argument is passed through to BindingAdapters.query unchanged. The cursor
         // returned here must be closed by this method, which the finally block below does.
-        val _cursor: Cursor = a_2.E0(db1, query, false)
+        val _cursor: Cursor = BindingAdapters.query(db1, query, false)
         try {
             // The row count is used only as the initial capacity. An empty result gives an empty
             // list, never null.

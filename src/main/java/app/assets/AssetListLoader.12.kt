@@ -9,14 +9,14 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
-import s4.p0_2
+import database.SqlQuery
 import java.time.Instant
 import java.util.concurrent.Callable
-import u7.a_2
+import utils.BindingAdapters
 
 class AssetListLoader(
     val dao: AssetDao,
-    val query: p0_2
+    val query: SqlQuery
 ) : Callable<Any?> {
     // Reads every asset row of the query, with its telemetry, location and rental columns, inside one transaction.
     private fun queryAssets(): ArrayList<Asset> {
@@ -29,7 +29,7 @@ class AssetListLoader(
         _db.beginTransaction()
         try {
             // The final false argument is passed through unchanged to BindingAdapters.queryCursor.
-            val _query = a_2.E0(_dbQuery, query, false)
+            val _query = BindingAdapters.queryCursor(_dbQuery, query, false)
             try {
                 // The list is presized to the cursor's row count, so an empty query yields an
                 // empty list and no growth happens while rows are added.

@@ -10,8 +10,8 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
-import s4.p0_2
-import u7.a_2
+import database.SqlQuery
+import dbutil.BindingAdapters
 import java.time.Instant
 import java.util.concurrent.Callable
 
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable
 class AssetListLoader
 internal constructor(
     val dao: AssetDao,
-    val query: p0_2,
+    val query: SqlQuery,
 ) : Callable<ArrayList<Asset>> {
   // Reads every asset row, with its telemetry, location and rental details, inside a transaction.
   private fun readAssets2(): ArrayList<Asset> {
@@ -37,7 +37,7 @@ internal constructor(
     try {
       // Columns are read by fixed position, not by name, so the SELECT column order must match
       // these indices exactly: 0 to 44 hold the embedded groups, 45 to 74 the asset's own fields.
-      val _cursor: Cursor = a_2.E0(_db, query, false)
+      val _cursor: Cursor = BindingAdapters.queryCursor(_db, query, false)
       try {
         // The list is presized to the row count, so an empty result gives an empty list, not null.
         val _result = ArrayList<Asset>(_cursor.count)

@@ -1,8 +1,6 @@
 package app.assets
 
-import androidx.room.util.getColumnIndexOrThrow
-
-import com.ibm.icu.impl.u3_2
+import com.ibm.icu.impl.Preconditions
 import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.data.entities.AssetMaintenanceStatus
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
@@ -18,8 +16,9 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
 import collection.ArrayMap
-import s4.p0_2
-import u7.a_2
+import database.SqlQuery
+import kotlin.jvm.internal.CursorUtils
+import util.BindingAdapters
 import java.time.Instant
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -30,7 +29,7 @@ import java.util.concurrent.Callable
  */
 class AssetListLoader(
   val _dao: AssetDao,
-  val `query`: p0_2
+  val `query`: SqlQuery
 ) : Callable<ArrayList<AssetWithProductGroup>> {
   /**
    * Builds one AssetWithProductGroup per cursor row, in cursor order, in two passes. The first
@@ -41,85 +40,85 @@ class AssetListLoader(
   private fun readAssetWithAlerts(): ArrayList<AssetWithProductGroup> {
     // The cursor is owned by this method and closed in the finally block, even when a column
     // lookup or a loader call throws.
-    val _cursor = a_2.E0(_dao.__db, `query`, true)
+    val _cursor = BindingAdapters.queryCursor(_dao.__db, `query`, true)
     try {
         // Column indexes are looked up once before either pass, so the per-row code only reads by
         // index.
-        val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
-        val _cursorIndexOfFleetId = getColumnIndexOrThrow(_cursor, "fleetId")
-        val _cursorIndexOfOem = getColumnIndexOrThrow(_cursor, "oem")
-        val _cursorIndexOfSerial = getColumnIndexOrThrow(_cursor, "serial")
-        val _cursorIndexOfPin = getColumnIndexOrThrow(_cursor, "pin")
-        val _cursorIndexOfModel = getColumnIndexOrThrow(_cursor, "model")
-        val _cursorIndexOfHours = getColumnIndexOrThrow(_cursor, "hours")
-        val _cursorIndexOfProductGroupId = getColumnIndexOrThrow(_cursor, "productGroupId")
-        val _cursorIndexOfOrganisationName = getColumnIndexOrThrow(_cursor, "organisationName")
-        val _cursorIndexOfW3w = getColumnIndexOrThrow(_cursor, "w3w")
-        val _cursorIndexOfFuelTypeId = getColumnIndexOrThrow(_cursor, "fuelTypeId")
-        val _cursorIndexOfSiteId = getColumnIndexOrThrow(_cursor, "siteId")
-        val _cursorIndexOfBuildDate = getColumnIndexOrThrow(_cursor, "buildDate")
-        val _cursorIndexOfDispatchDate = getColumnIndexOrThrow(_cursor, "dispatchDate")
-        val _cursorIndexOfRetailDate = getColumnIndexOrThrow(_cursor, "retailDate")
-        val _cursorIndexOfRegistration = getColumnIndexOrThrow(_cursor, "registration")
-        val _cursorIndexOfEngineTypeApproval = getColumnIndexOrThrow(_cursor, "engineTypeApproval")
-        val _cursorIndexOfEngineEmissionStage = getColumnIndexOrThrow(_cursor, "engineEmissionStage")
-        val _cursorIndexOfMaintenanceStatus = getColumnIndexOrThrow(_cursor, "maintenanceStatus")
-        val _cursorIndexOfHealthAlertCount = getColumnIndexOrThrow(_cursor, "healthAlertCount")
-        val _cursorIndexOfOperatorAlertCount = getColumnIndexOrThrow(_cursor, "operatorAlertCount")
-        val _cursorIndexOfOperationalAlertCount = getColumnIndexOrThrow(_cursor, "operationalAlertCount")
-        val _cursorIndexOfSecurityAlertCount = getColumnIndexOrThrow(_cursor, "securityAlertCount")
-        val _cursorIndexOfServiceAlertCount = getColumnIndexOrThrow(_cursor, "serviceAlertCount")
-        val _cursorIndexOfSafetyAlertCount = getColumnIndexOrThrow(_cursor, "safetyAlertCount")
-        val _cursorIndexOfFailedCheckAlertCount = getColumnIndexOrThrow(_cursor, "failedCheckAlertCount")
-        val _cursorIndexOfUtilisationAlertCount = getColumnIndexOrThrow(_cursor, "utilisationAlertCount")
-        val _cursorIndexOfTotalAlertCount = getColumnIndexOrThrow(_cursor, "totalAlertCount")
-        val _cursorIndexOfIsManual = getColumnIndexOrThrow(_cursor, "isManual")
-        val _cursorIndexOfIsOwner = getColumnIndexOrThrow(_cursor, "isOwner")
-        val _cursorIndexOfBatteryPotentialUpdated = getColumnIndexOrThrow(_cursor, "batteryPotentialupdated")
-        val _cursorIndexOfBatteryPotentialValue = getColumnIndexOrThrow(_cursor, "batteryPotentialvalue")
-        val _cursorIndexOfBatteryPotentialStatus = getColumnIndexOrThrow(_cursor, "batteryPotentialstatus")
-        val _cursorIndexOfFuelRemainingUpdated = getColumnIndexOrThrow(_cursor, "fuelRemainingupdated")
-        val _cursorIndexOfFuelRemainingValue = getColumnIndexOrThrow(_cursor, "fuelRemainingvalue")
-        val _cursorIndexOfFuelRemainingStatus = getColumnIndexOrThrow(_cursor, "fuelRemainingstatus")
-        val _cursorIndexOfDefRemainingUpdated = getColumnIndexOrThrow(_cursor, "defRemainingupdated")
-        val _cursorIndexOfDefRemainingValue = getColumnIndexOrThrow(_cursor, "defRemainingvalue")
-        val _cursorIndexOfDefRemainingStatus = getColumnIndexOrThrow(_cursor, "defRemainingstatus")
-        val _cursorIndexOfChargeStatusUpdated = getColumnIndexOrThrow(_cursor, "chargeStatusupdated")
-        val _cursorIndexOfChargeStatusValue = getColumnIndexOrThrow(_cursor, "chargeStatusvalue")
-        val _cursorIndexOfChargeStatusStatus = getColumnIndexOrThrow(_cursor, "chargeStatusstatus")
-        val _cursorIndexOfChargeLevelUpdated = getColumnIndexOrThrow(_cursor, "chargeLevelupdated")
-        val _cursorIndexOfChargeLevelValue = getColumnIndexOrThrow(_cursor, "chargeLevelvalue")
-        val _cursorIndexOfChargeLevelStatus = getColumnIndexOrThrow(_cursor, "chargeLevelstatus")
-        val _cursorIndexOfIgnitionRunningUpdated = getColumnIndexOrThrow(_cursor, "ignitionRunningupdated")
-        val _cursorIndexOfIgnitionRunningValue = getColumnIndexOrThrow(_cursor, "ignitionRunningvalue")
-        val _cursorIndexOfIgnitionRunningStatus = getColumnIndexOrThrow(_cursor, "ignitionRunningstatus")
-        val _cursorIndexOfPowerpackChargeLevelUpdated = getColumnIndexOrThrow(_cursor, "powerpackChargeLevelupdated")
-        val _cursorIndexOfPowerpackChargeLevelValue = getColumnIndexOrThrow(_cursor, "powerpackChargeLevelvalue")
-        val _cursorIndexOfPowerpackChargeLevelStatus = getColumnIndexOrThrow(_cursor, "powerpackChargeLevelstatus")
-        val _cursorIndexOfPowerpackVoltageUpdated = getColumnIndexOrThrow(_cursor, "powerpackVoltageupdated")
-        val _cursorIndexOfPowerpackVoltageValue = getColumnIndexOrThrow(_cursor, "powerpackVoltagevalue")
-        val _cursorIndexOfPowerpackVoltageStatus = getColumnIndexOrThrow(_cursor, "powerpackVoltagestatus")
-        val _cursorIndexOfPowerpackMachineStatusUpdated = getColumnIndexOrThrow(_cursor, "powerpackMachineStatusupdated")
-        val _cursorIndexOfPowerpackMachineStatusValue = getColumnIndexOrThrow(_cursor, "powerpackMachineStatusvalue")
-        val _cursorIndexOfPowerpackMachineStatusStatus = getColumnIndexOrThrow(_cursor, "powerpackMachineStatusstatus")
-        val _cursorIndexOfType = getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfLongitude = getColumnIndexOrThrow(_cursor, "longitude")
-        val _cursorIndexOfLatitude = getColumnIndexOrThrow(_cursor, "latitude")
-        val _cursorIndexOfUpdated = getColumnIndexOrThrow(_cursor, "updated")
-        val _cursorIndexOfRentalCategory1 = getColumnIndexOrThrow(_cursor, "rentalCategory1")
-        val _cursorIndexOfRentalCategory2 = getColumnIndexOrThrow(_cursor, "rentalCategory2")
-        val _cursorIndexOfRentalCategory3 = getColumnIndexOrThrow(_cursor, "rentalCategory3")
-        val _cursorIndexOfPlant = getColumnIndexOrThrow(_cursor, "plant")
-        val _cursorIndexOfCustomerId = getColumnIndexOrThrow(_cursor, "customerId")
-        val _cursorIndexOfCustomerName = getColumnIndexOrThrow(_cursor, "customerName")
-        val _cursorIndexOfCustomerOrderNo = getColumnIndexOrThrow(_cursor, "customerOrderNo")
-        val _cursorIndexOfContract = getColumnIndexOrThrow(_cursor, "contract")
-        val _cursorIndexOfSiteAddress = getColumnIndexOrThrow(_cursor, "siteAddress")
-        val _cursorIndexOfSitePostCode = getColumnIndexOrThrow(_cursor, "sitePostCode")
-        val _cursorIndexOfRateDescription = getColumnIndexOrThrow(_cursor, "rateDescription")
-        val _cursorIndexOfStartDate = getColumnIndexOrThrow(_cursor, "startDate")
-        val _cursorIndexOfSetForCollection = getColumnIndexOrThrow(_cursor, "setForCollection")
-        val _cursorIndexOfExpectedReturnDate = getColumnIndexOrThrow(_cursor, "expectedReturnDate")
+        val _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfFleetId = CursorUtils.getColumnIndexOrThrow(_cursor, "fleetId")
+        val _cursorIndexOfOem = CursorUtils.getColumnIndexOrThrow(_cursor, "oem")
+        val _cursorIndexOfSerial = CursorUtils.getColumnIndexOrThrow(_cursor, "serial")
+        val _cursorIndexOfPin = CursorUtils.getColumnIndexOrThrow(_cursor, "pin")
+        val _cursorIndexOfModel = CursorUtils.getColumnIndexOrThrow(_cursor, "model")
+        val _cursorIndexOfHours = CursorUtils.getColumnIndexOrThrow(_cursor, "hours")
+        val _cursorIndexOfProductGroupId = CursorUtils.getColumnIndexOrThrow(_cursor, "productGroupId")
+        val _cursorIndexOfOrganisationName = CursorUtils.getColumnIndexOrThrow(_cursor, "organisationName")
+        val _cursorIndexOfW3w = CursorUtils.getColumnIndexOrThrow(_cursor, "w3w")
+        val _cursorIndexOfFuelTypeId = CursorUtils.getColumnIndexOrThrow(_cursor, "fuelTypeId")
+        val _cursorIndexOfSiteId = CursorUtils.getColumnIndexOrThrow(_cursor, "siteId")
+        val _cursorIndexOfBuildDate = CursorUtils.getColumnIndexOrThrow(_cursor, "buildDate")
+        val _cursorIndexOfDispatchDate = CursorUtils.getColumnIndexOrThrow(_cursor, "dispatchDate")
+        val _cursorIndexOfRetailDate = CursorUtils.getColumnIndexOrThrow(_cursor, "retailDate")
+        val _cursorIndexOfRegistration = CursorUtils.getColumnIndexOrThrow(_cursor, "registration")
+        val _cursorIndexOfEngineTypeApproval = CursorUtils.getColumnIndexOrThrow(_cursor, "engineTypeApproval")
+        val _cursorIndexOfEngineEmissionStage = CursorUtils.getColumnIndexOrThrow(_cursor, "engineEmissionStage")
+        val _cursorIndexOfMaintenanceStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "maintenanceStatus")
+        val _cursorIndexOfHealthAlertCount = CursorUtils.getColumnIndexOrThrow(_cursor, "healthAlertCount")
+        val _cursorIndexOfOperatorAlertCount = CursorUtils.getColumnIndexOrThrow(_cursor, "operatorAlertCount")
+        val _cursorIndexOfOperationalAlertCount = CursorUtils.getColumnIndexOrThrow(_cursor, "operationalAlertCount")
+        val _cursorIndexOfSecurityAlertCount = CursorUtils.getColumnIndexOrThrow(_cursor, "securityAlertCount")
+        val _cursorIndexOfServiceAlertCount = CursorUtils.getColumnIndexOrThrow(_cursor, "serviceAlertCount")
+        val _cursorIndexOfSafetyAlertCount = CursorUtils.getColumnIndexOrThrow(_cursor, "safetyAlertCount")
+        val _cursorIndexOfFailedCheckAlertCount = CursorUtils.getColumnIndexOrThrow(_cursor, "failedCheckAlertCount")
+        val _cursorIndexOfUtilisationAlertCount = CursorUtils.getColumnIndexOrThrow(_cursor, "utilisationAlertCount")
+        val _cursorIndexOfTotalAlertCount = CursorUtils.getColumnIndexOrThrow(_cursor, "totalAlertCount")
+        val _cursorIndexOfIsManual = CursorUtils.getColumnIndexOrThrow(_cursor, "isManual")
+        val _cursorIndexOfIsOwner = CursorUtils.getColumnIndexOrThrow(_cursor, "isOwner")
+        val _cursorIndexOfBatteryPotentialUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "batteryPotentialupdated")
+        val _cursorIndexOfBatteryPotentialValue = CursorUtils.getColumnIndexOrThrow(_cursor, "batteryPotentialvalue")
+        val _cursorIndexOfBatteryPotentialStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "batteryPotentialstatus")
+        val _cursorIndexOfFuelRemainingUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "fuelRemainingupdated")
+        val _cursorIndexOfFuelRemainingValue = CursorUtils.getColumnIndexOrThrow(_cursor, "fuelRemainingvalue")
+        val _cursorIndexOfFuelRemainingStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "fuelRemainingstatus")
+        val _cursorIndexOfDefRemainingUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "defRemainingupdated")
+        val _cursorIndexOfDefRemainingValue = CursorUtils.getColumnIndexOrThrow(_cursor, "defRemainingvalue")
+        val _cursorIndexOfDefRemainingStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "defRemainingstatus")
+        val _cursorIndexOfChargeStatusUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "chargeStatusupdated")
+        val _cursorIndexOfChargeStatusValue = CursorUtils.getColumnIndexOrThrow(_cursor, "chargeStatusvalue")
+        val _cursorIndexOfChargeStatusStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "chargeStatusstatus")
+        val _cursorIndexOfChargeLevelUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "chargeLevelupdated")
+        val _cursorIndexOfChargeLevelValue = CursorUtils.getColumnIndexOrThrow(_cursor, "chargeLevelvalue")
+        val _cursorIndexOfChargeLevelStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "chargeLevelstatus")
+        val _cursorIndexOfIgnitionRunningUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "ignitionRunningupdated")
+        val _cursorIndexOfIgnitionRunningValue = CursorUtils.getColumnIndexOrThrow(_cursor, "ignitionRunningvalue")
+        val _cursorIndexOfIgnitionRunningStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "ignitionRunningstatus")
+        val _cursorIndexOfPowerpackChargeLevelUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "powerpackChargeLevelupdated")
+        val _cursorIndexOfPowerpackChargeLevelValue = CursorUtils.getColumnIndexOrThrow(_cursor, "powerpackChargeLevelvalue")
+        val _cursorIndexOfPowerpackChargeLevelStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "powerpackChargeLevelstatus")
+        val _cursorIndexOfPowerpackVoltageUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "powerpackVoltageupdated")
+        val _cursorIndexOfPowerpackVoltageValue = CursorUtils.getColumnIndexOrThrow(_cursor, "powerpackVoltagevalue")
+        val _cursorIndexOfPowerpackVoltageStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "powerpackVoltagestatus")
+        val _cursorIndexOfPowerpackMachineStatusUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "powerpackMachineStatusupdated")
+        val _cursorIndexOfPowerpackMachineStatusValue = CursorUtils.getColumnIndexOrThrow(_cursor, "powerpackMachineStatusvalue")
+        val _cursorIndexOfPowerpackMachineStatusStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "powerpackMachineStatusstatus")
+        val _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type")
+        val _cursorIndexOfLongitude = CursorUtils.getColumnIndexOrThrow(_cursor, "longitude")
+        val _cursorIndexOfLatitude = CursorUtils.getColumnIndexOrThrow(_cursor, "latitude")
+        val _cursorIndexOfUpdated = CursorUtils.getColumnIndexOrThrow(_cursor, "updated")
+        val _cursorIndexOfRentalCategory1 = CursorUtils.getColumnIndexOrThrow(_cursor, "rentalCategory1")
+        val _cursorIndexOfRentalCategory2 = CursorUtils.getColumnIndexOrThrow(_cursor, "rentalCategory2")
+        val _cursorIndexOfRentalCategory3 = CursorUtils.getColumnIndexOrThrow(_cursor, "rentalCategory3")
+        val _cursorIndexOfPlant = CursorUtils.getColumnIndexOrThrow(_cursor, "plant")
+        val _cursorIndexOfCustomerId = CursorUtils.getColumnIndexOrThrow(_cursor, "customerId")
+        val _cursorIndexOfCustomerName = CursorUtils.getColumnIndexOrThrow(_cursor, "customerName")
+        val _cursorIndexOfCustomerOrderNo = CursorUtils.getColumnIndexOrThrow(_cursor, "customerOrderNo")
+        val _cursorIndexOfContract = CursorUtils.getColumnIndexOrThrow(_cursor, "contract")
+        val _cursorIndexOfSiteAddress = CursorUtils.getColumnIndexOrThrow(_cursor, "siteAddress")
+        val _cursorIndexOfSitePostCode = CursorUtils.getColumnIndexOrThrow(_cursor, "sitePostCode")
+        val _cursorIndexOfRateDescription = CursorUtils.getColumnIndexOrThrow(_cursor, "rateDescription")
+        val _cursorIndexOfStartDate = CursorUtils.getColumnIndexOrThrow(_cursor, "startDate")
+        val _cursorIndexOfSetForCollection = CursorUtils.getColumnIndexOrThrow(_cursor, "setForCollection")
+        val _cursorIndexOfExpectedReturnDate = CursorUtils.getColumnIndexOrThrow(_cursor, "expectedReturnDate")
         // These maps are keyed by product group, fuel type, site and asset id. The loaders below
         // fill them, and the second pass reads them back by the same keys.
         val _collectionProductGroup: MutableMap<String, ProductGroup?> = ArrayMap()
@@ -326,21 +325,21 @@ class AssetListLoader(
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfBuildDate)
             }
-            val _tmpBuildDate: Instant? = u3_2.n0(_tmp)
+            val _tmpBuildDate: Instant? = Preconditions.toInstant(_tmp)
             val _tmp_1: Long?
             if (_cursor.isNull(_cursorIndexOfDispatchDate)) {
               _tmp_1 = null
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfDispatchDate)
             }
-            val _tmpDispatchDate: Instant? = u3_2.n0(_tmp_1)
+            val _tmpDispatchDate: Instant? = Preconditions.toInstant(_tmp_1)
             val _tmp_2: Long?
             if (_cursor.isNull(_cursorIndexOfRetailDate)) {
               _tmp_2 = null
             } else {
               _tmp_2 = _cursor.getLong(_cursorIndexOfRetailDate)
             }
-            val _tmpRetailDate: Instant? = u3_2.n0(_tmp_2)
+            val _tmpRetailDate: Instant? = Preconditions.toInstant(_tmp_2)
             val _tmpRegistration: String?
             if (_cursor.isNull(_cursorIndexOfRegistration)) {
               _tmpRegistration = null
@@ -423,7 +422,7 @@ class AssetListLoader(
               } else {
                 _tmp_5 = _cursor.getLong(_cursorIndexOfBatteryPotentialUpdated)
               }
-              _tmpUpdated = u3_2.n0(_tmp_5)
+              _tmpUpdated = Preconditions.toInstant(_tmp_5)
               val _tmpValue: Double?
               if (_cursor.isNull(_cursorIndexOfBatteryPotentialValue)) {
                 _tmpValue = null
@@ -450,7 +449,7 @@ class AssetListLoader(
               } else {
                 _tmp_6 = _cursor.getLong(_cursorIndexOfFuelRemainingUpdated)
               }
-              _tmpUpdated_1 = u3_2.n0(_tmp_6)
+              _tmpUpdated_1 = Preconditions.toInstant(_tmp_6)
               val _tmpValue_1: Int?
               if (_cursor.isNull(_cursorIndexOfFuelRemainingValue)) {
                 _tmpValue_1 = null
@@ -475,7 +474,7 @@ class AssetListLoader(
               } else {
                 _tmp_7 = _cursor.getLong(_cursorIndexOfDefRemainingUpdated)
               }
-              _tmpUpdated_2 = u3_2.n0(_tmp_7)
+              _tmpUpdated_2 = Preconditions.toInstant(_tmp_7)
               val _tmpValue_2: Int?
               if (_cursor.isNull(_cursorIndexOfDefRemainingValue)) {
                 _tmpValue_2 = null
@@ -500,7 +499,7 @@ class AssetListLoader(
               } else {
                 _tmp_8 = _cursor.getLong(_cursorIndexOfChargeStatusUpdated)
               }
-              _tmpUpdated_3 = u3_2.n0(_tmp_8)
+              _tmpUpdated_3 = Preconditions.toInstant(_tmp_8)
               // The stored integer becomes a Boolean that keeps null: 0 becomes false, and any
               // other value becomes true.
               val _tmp_9: Int?
@@ -533,7 +532,7 @@ class AssetListLoader(
               } else {
                 _tmp_10 = _cursor.getLong(_cursorIndexOfChargeLevelUpdated)
               }
-              _tmpUpdated_4 = u3_2.n0(_tmp_10)
+              _tmpUpdated_4 = Preconditions.toInstant(_tmp_10)
               val _tmpValue_4: Int?
               if (_cursor.isNull(_cursorIndexOfChargeLevelValue)) {
                 _tmpValue_4 = null
@@ -558,7 +557,7 @@ class AssetListLoader(
               } else {
                 _tmp_11 = _cursor.getLong(_cursorIndexOfIgnitionRunningUpdated)
               }
-              _tmpUpdated_5 = u3_2.n0(_tmp_11)
+              _tmpUpdated_5 = Preconditions.toInstant(_tmp_11)
               val _tmp_12: Int?
               if (_cursor.isNull(_cursorIndexOfIgnitionRunningValue)) {
                 _tmp_12 = null
@@ -589,7 +588,7 @@ class AssetListLoader(
               } else {
                 _tmp_13 = _cursor.getLong(_cursorIndexOfPowerpackChargeLevelUpdated)
               }
-              _tmpUpdated_6 = u3_2.n0(_tmp_13)
+              _tmpUpdated_6 = Preconditions.toInstant(_tmp_13)
               val _tmpValue_6: Int?
               if (_cursor.isNull(_cursorIndexOfPowerpackChargeLevelValue)) {
                 _tmpValue_6 = null
@@ -614,7 +613,7 @@ class AssetListLoader(
               } else {
                 _tmp_14 = _cursor.getLong(_cursorIndexOfPowerpackVoltageUpdated)
               }
-              _tmpUpdated_7 = u3_2.n0(_tmp_14)
+              _tmpUpdated_7 = Preconditions.toInstant(_tmp_14)
               val _tmpValue_7: Double?
               if (_cursor.isNull(_cursorIndexOfPowerpackVoltageValue)) {
                 _tmpValue_7 = null
@@ -639,7 +638,7 @@ class AssetListLoader(
               } else {
                 _tmp_15 = _cursor.getLong(_cursorIndexOfPowerpackMachineStatusUpdated)
               }
-              _tmpUpdated_8 = u3_2.n0(_tmp_15)
+              _tmpUpdated_8 = Preconditions.toInstant(_tmp_15)
               val _tmp_16: Int?
               if (_cursor.isNull(_cursorIndexOfPowerpackMachineStatusValue)) {
                 _tmp_16 = null
@@ -689,7 +688,7 @@ class AssetListLoader(
               } else {
                 _tmp_17 = _cursor.getLong(_cursorIndexOfUpdated)
               }
-              _tmpUpdated_9 = u3_2.n0(_tmp_17)
+              _tmpUpdated_9 = Preconditions.toInstant(_tmp_17)
               _tmpLocation = Location(_tmpType, _tmpLongitude, _tmpLatitude, _tmpUpdated_9)
             }
             // Rental information is null only when all fourteen of its columns are null. Any
@@ -781,7 +780,7 @@ class AssetListLoader(
               } else {
                 _tmp_18 = _cursor.getLong(_cursorIndexOfStartDate)
               }
-              _tmpStartDate = u3_2.n0(_tmp_18)
+              _tmpStartDate = Preconditions.toInstant(_tmp_18)
               val _tmpSetForCollection: String?
               if (_cursor.isNull(_cursorIndexOfSetForCollection)) {
                 _tmpSetForCollection = null
@@ -795,7 +794,7 @@ class AssetListLoader(
               } else {
                 _tmp_19 = _cursor.getLong(_cursorIndexOfExpectedReturnDate)
               }
-              _tmpExpectedReturnDate = u3_2.n0(_tmp_19)
+              _tmpExpectedReturnDate = Preconditions.toInstant(_tmp_19)
               // The arguments are positional, so their order must match the RentalInformation
               // constructor.
               _tmpRentalInformation = RentalInformation(_tmpRentalCategory1, _tmpRentalCategory2,

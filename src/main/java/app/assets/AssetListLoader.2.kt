@@ -1,11 +1,9 @@
 package app.assets
 
-import androidx.room.util.getColumnIndexOrThrow
-
 import android.database.Cursor
 
 import androidx.collection.ArrayMap
-import com.ibm.icu.impl.u3_2
+import com.ibm.icu.impl.TimestampConverters.toInstant
 import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.data.entities.AssetMaintenanceStatus
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
@@ -17,8 +15,9 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
-import u7.a_2
-import s4.p0_2
+import dbutils.DbUtils
+import kotlin.jvm.internal.CursorColumns
+import sql.SqlQuery
 
 import java.time.Instant
 
@@ -31,97 +30,97 @@ import java.util.concurrent.Callable
  */
 class AssetListLoader (
     val dao: AssetDao,
-    val query: p0_2
+    val query: SqlQuery
     ): Callable<Any?> {
 
     // Reads the first asset row together with its product group, fuel types, site and the per-asset lists.
     private fun query(): AssetWithProductGroup? {
         // The cursor is closed in the finally block below, so every exit path, including
         // exceptions while reading a row, releases it.
-        val _cursor: Cursor = a_2.E0(dao.__db, query, true)
+        val _cursor: Cursor = DbUtils.query(dao.__db, query, true)
         try {
             // Column indexes are looked up by name once, before any row is read, so the order of
             // columns in the SELECT does not matter.
-            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfFleetId: Int = getColumnIndexOrThrow(_cursor, "fleetId")
-            val _cursorIndexOfOem: Int = getColumnIndexOrThrow(_cursor, "oem")
-            val _cursorIndexOfSerial: Int = getColumnIndexOrThrow(_cursor, "serial")
-            val _cursorIndexOfPin: Int = getColumnIndexOrThrow(_cursor, "pin")
-            val _cursorIndexOfModel: Int = getColumnIndexOrThrow(_cursor, "model")
-            val _cursorIndexOfHours: Int = getColumnIndexOrThrow(_cursor, "hours")
-            val _cursorIndexOfProductGroupId: Int = getColumnIndexOrThrow(_cursor, "productGroupId")
-            val _cursorIndexOfOrganisationName: Int = getColumnIndexOrThrow(_cursor, "organisationName")
-            val _cursorIndexOfW3w: Int = getColumnIndexOrThrow(_cursor, "w3w")
-            val _cursorIndexOfFuelTypeId: Int = getColumnIndexOrThrow(_cursor, "fuelTypeId")
-            val _cursorIndexOfSiteId: Int = getColumnIndexOrThrow(_cursor, "siteId")
-            val _cursorIndexOfBuildDate: Int = getColumnIndexOrThrow(_cursor, "buildDate")
-            val _cursorIndexOfDispatchDate: Int = getColumnIndexOrThrow(_cursor, "dispatchDate")
-            val _cursorIndexOfRetailDate: Int = getColumnIndexOrThrow(_cursor, "retailDate")
-            val _cursorIndexOfRegistration: Int = getColumnIndexOrThrow(_cursor, "registration")
-            val _cursorIndexOfEngineTypeApproval: Int = getColumnIndexOrThrow(_cursor, "engineTypeApproval")
-            val _cursorIndexOfEngineEmissionStage: Int = getColumnIndexOrThrow(_cursor, "engineEmissionStage")
-            val _cursorIndexOfMaintenanceStatus: Int = getColumnIndexOrThrow(_cursor, "maintenanceStatus")
-            val _cursorIndexOfHealthAlertCount: Int = getColumnIndexOrThrow(_cursor, "healthAlertCount")
-            val _cursorIndexOfOperatorAlertCount: Int = getColumnIndexOrThrow(_cursor, "operatorAlertCount")
-            val _cursorIndexOfOperationalAlertCount: Int = getColumnIndexOrThrow(_cursor, "operationalAlertCount")
-            val _cursorIndexOfSecurityAlertCount: Int = getColumnIndexOrThrow(_cursor, "securityAlertCount")
-            val _cursorIndexOfServiceAlertCount: Int = getColumnIndexOrThrow(_cursor, "serviceAlertCount")
-            val _cursorIndexOfSafetyAlertCount: Int = getColumnIndexOrThrow(_cursor, "safetyAlertCount")
-            val _cursorIndexOfFailedCheckAlertCount: Int = getColumnIndexOrThrow(_cursor, "failedCheckAlertCount")
-            val _cursorIndexOfUtilisationAlertCount: Int = getColumnIndexOrThrow(_cursor, "utilisationAlertCount")
-            val _cursorIndexOfTotalAlertCount: Int = getColumnIndexOrThrow(_cursor, "totalAlertCount")
-            val _cursorIndexOfIsManual: Int = getColumnIndexOrThrow(_cursor, "isManual")
-            val _cursorIndexOfIsOwner: Int = getColumnIndexOrThrow(_cursor, "isOwner")
+            val _cursorIndexOfId: Int = CursorColumns.columnIndex(_cursor, "id")
+            val _cursorIndexOfFleetId: Int = CursorColumns.columnIndex(_cursor, "fleetId")
+            val _cursorIndexOfOem: Int = CursorColumns.columnIndex(_cursor, "oem")
+            val _cursorIndexOfSerial: Int = CursorColumns.columnIndex(_cursor, "serial")
+            val _cursorIndexOfPin: Int = CursorColumns.columnIndex(_cursor, "pin")
+            val _cursorIndexOfModel: Int = CursorColumns.columnIndex(_cursor, "model")
+            val _cursorIndexOfHours: Int = CursorColumns.columnIndex(_cursor, "hours")
+            val _cursorIndexOfProductGroupId: Int = CursorColumns.columnIndex(_cursor, "productGroupId")
+            val _cursorIndexOfOrganisationName: Int = CursorColumns.columnIndex(_cursor, "organisationName")
+            val _cursorIndexOfW3w: Int = CursorColumns.columnIndex(_cursor, "w3w")
+            val _cursorIndexOfFuelTypeId: Int = CursorColumns.columnIndex(_cursor, "fuelTypeId")
+            val _cursorIndexOfSiteId: Int = CursorColumns.columnIndex(_cursor, "siteId")
+            val _cursorIndexOfBuildDate: Int = CursorColumns.columnIndex(_cursor, "buildDate")
+            val _cursorIndexOfDispatchDate: Int = CursorColumns.columnIndex(_cursor, "dispatchDate")
+            val _cursorIndexOfRetailDate: Int = CursorColumns.columnIndex(_cursor, "retailDate")
+            val _cursorIndexOfRegistration: Int = CursorColumns.columnIndex(_cursor, "registration")
+            val _cursorIndexOfEngineTypeApproval: Int = CursorColumns.columnIndex(_cursor, "engineTypeApproval")
+            val _cursorIndexOfEngineEmissionStage: Int = CursorColumns.columnIndex(_cursor, "engineEmissionStage")
+            val _cursorIndexOfMaintenanceStatus: Int = CursorColumns.columnIndex(_cursor, "maintenanceStatus")
+            val _cursorIndexOfHealthAlertCount: Int = CursorColumns.columnIndex(_cursor, "healthAlertCount")
+            val _cursorIndexOfOperatorAlertCount: Int = CursorColumns.columnIndex(_cursor, "operatorAlertCount")
+            val _cursorIndexOfOperationalAlertCount: Int = CursorColumns.columnIndex(_cursor, "operationalAlertCount")
+            val _cursorIndexOfSecurityAlertCount: Int = CursorColumns.columnIndex(_cursor, "securityAlertCount")
+            val _cursorIndexOfServiceAlertCount: Int = CursorColumns.columnIndex(_cursor, "serviceAlertCount")
+            val _cursorIndexOfSafetyAlertCount: Int = CursorColumns.columnIndex(_cursor, "safetyAlertCount")
+            val _cursorIndexOfFailedCheckAlertCount: Int = CursorColumns.columnIndex(_cursor, "failedCheckAlertCount")
+            val _cursorIndexOfUtilisationAlertCount: Int = CursorColumns.columnIndex(_cursor, "utilisationAlertCount")
+            val _cursorIndexOfTotalAlertCount: Int = CursorColumns.columnIndex(_cursor, "totalAlertCount")
+            val _cursorIndexOfIsManual: Int = CursorColumns.columnIndex(_cursor, "isManual")
+            val _cursorIndexOfIsOwner: Int = CursorColumns.columnIndex(_cursor, "isOwner")
             // Embedded telemetry columns carry their field name as a prefix, e.g.
             // "batteryPotential" + "value" gives "batteryPotentialvalue"; the _N suffixes on these
             // indexes follow the order of the embedded groups below.
-            val _cursorIndexOfUpdated: Int = getColumnIndexOrThrow(_cursor, "batteryPotentialupdated")
-            val _cursorIndexOfValue: Int = getColumnIndexOrThrow(_cursor, "batteryPotentialvalue")
-            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "batteryPotentialstatus")
-            val _cursorIndexOfUpdated_1: Int = getColumnIndexOrThrow(_cursor, "fuelRemainingupdated")
-            val _cursorIndexOfValue_1: Int = getColumnIndexOrThrow(_cursor, "fuelRemainingvalue")
-            val _cursorIndexOfStatus_1: Int = getColumnIndexOrThrow(_cursor, "fuelRemainingstatus")
-            val _cursorIndexOfUpdated_2: Int = getColumnIndexOrThrow(_cursor, "defRemainingupdated")
-            val _cursorIndexOfValue_2: Int = getColumnIndexOrThrow(_cursor, "defRemainingvalue")
-            val _cursorIndexOfStatus_2: Int = getColumnIndexOrThrow(_cursor, "defRemainingstatus")
-            val _cursorIndexOfUpdated_3: Int = getColumnIndexOrThrow(_cursor, "chargeStatusupdated")
-            val _cursorIndexOfValue_3: Int = getColumnIndexOrThrow(_cursor, "chargeStatusvalue")
-            val _cursorIndexOfStatus_3: Int = getColumnIndexOrThrow(_cursor, "chargeStatusstatus")
-            val _cursorIndexOfUpdated_4: Int = getColumnIndexOrThrow(_cursor, "chargeLevelupdated")
-            val _cursorIndexOfValue_4: Int = getColumnIndexOrThrow(_cursor, "chargeLevelvalue")
-            val _cursorIndexOfStatus_4: Int = getColumnIndexOrThrow(_cursor, "chargeLevelstatus")
-            val _cursorIndexOfUpdated_5: Int = getColumnIndexOrThrow(_cursor, "ignitionRunningupdated")
-            val _cursorIndexOfValue_5: Int = getColumnIndexOrThrow(_cursor, "ignitionRunningvalue")
-            val _cursorIndexOfStatus_5: Int = getColumnIndexOrThrow(_cursor, "ignitionRunningstatus")
-            val _cursorIndexOfUpdated_6: Int = getColumnIndexOrThrow(_cursor, "powerpackChargeLevelupdated")
-            val _cursorIndexOfValue_6: Int = getColumnIndexOrThrow(_cursor, "powerpackChargeLevelvalue")
-            val _cursorIndexOfStatus_6: Int = getColumnIndexOrThrow(_cursor, "powerpackChargeLevelstatus")
-            val _cursorIndexOfUpdated_7: Int = getColumnIndexOrThrow(_cursor, "powerpackVoltageupdated")
-            val _cursorIndexOfValue_7: Int = getColumnIndexOrThrow(_cursor, "powerpackVoltagevalue")
-            val _cursorIndexOfStatus_7: Int = getColumnIndexOrThrow(_cursor, "powerpackVoltagestatus")
-            val _cursorIndexOfUpdated_8: Int = getColumnIndexOrThrow(_cursor, "powerpackMachineStatusupdated")
-            val _cursorIndexOfValue_8: Int = getColumnIndexOrThrow(_cursor, "powerpackMachineStatusvalue")
-            val _cursorIndexOfStatus_8: Int = getColumnIndexOrThrow(_cursor, "powerpackMachineStatusstatus")
-            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfLongitude: Int = getColumnIndexOrThrow(_cursor, "longitude")
-            val _cursorIndexOfLatitude: Int = getColumnIndexOrThrow(_cursor, "latitude")
+            val _cursorIndexOfUpdated: Int = CursorColumns.columnIndex(_cursor, "batteryPotentialupdated")
+            val _cursorIndexOfValue: Int = CursorColumns.columnIndex(_cursor, "batteryPotentialvalue")
+            val _cursorIndexOfStatus: Int = CursorColumns.columnIndex(_cursor, "batteryPotentialstatus")
+            val _cursorIndexOfUpdated_1: Int = CursorColumns.columnIndex(_cursor, "fuelRemainingupdated")
+            val _cursorIndexOfValue_1: Int = CursorColumns.columnIndex(_cursor, "fuelRemainingvalue")
+            val _cursorIndexOfStatus_1: Int = CursorColumns.columnIndex(_cursor, "fuelRemainingstatus")
+            val _cursorIndexOfUpdated_2: Int = CursorColumns.columnIndex(_cursor, "defRemainingupdated")
+            val _cursorIndexOfValue_2: Int = CursorColumns.columnIndex(_cursor, "defRemainingvalue")
+            val _cursorIndexOfStatus_2: Int = CursorColumns.columnIndex(_cursor, "defRemainingstatus")
+            val _cursorIndexOfUpdated_3: Int = CursorColumns.columnIndex(_cursor, "chargeStatusupdated")
+            val _cursorIndexOfValue_3: Int = CursorColumns.columnIndex(_cursor, "chargeStatusvalue")
+            val _cursorIndexOfStatus_3: Int = CursorColumns.columnIndex(_cursor, "chargeStatusstatus")
+            val _cursorIndexOfUpdated_4: Int = CursorColumns.columnIndex(_cursor, "chargeLevelupdated")
+            val _cursorIndexOfValue_4: Int = CursorColumns.columnIndex(_cursor, "chargeLevelvalue")
+            val _cursorIndexOfStatus_4: Int = CursorColumns.columnIndex(_cursor, "chargeLevelstatus")
+            val _cursorIndexOfUpdated_5: Int = CursorColumns.columnIndex(_cursor, "ignitionRunningupdated")
+            val _cursorIndexOfValue_5: Int = CursorColumns.columnIndex(_cursor, "ignitionRunningvalue")
+            val _cursorIndexOfStatus_5: Int = CursorColumns.columnIndex(_cursor, "ignitionRunningstatus")
+            val _cursorIndexOfUpdated_6: Int = CursorColumns.columnIndex(_cursor, "powerpackChargeLevelupdated")
+            val _cursorIndexOfValue_6: Int = CursorColumns.columnIndex(_cursor, "powerpackChargeLevelvalue")
+            val _cursorIndexOfStatus_6: Int = CursorColumns.columnIndex(_cursor, "powerpackChargeLevelstatus")
+            val _cursorIndexOfUpdated_7: Int = CursorColumns.columnIndex(_cursor, "powerpackVoltageupdated")
+            val _cursorIndexOfValue_7: Int = CursorColumns.columnIndex(_cursor, "powerpackVoltagevalue")
+            val _cursorIndexOfStatus_7: Int = CursorColumns.columnIndex(_cursor, "powerpackVoltagestatus")
+            val _cursorIndexOfUpdated_8: Int = CursorColumns.columnIndex(_cursor, "powerpackMachineStatusupdated")
+            val _cursorIndexOfValue_8: Int = CursorColumns.columnIndex(_cursor, "powerpackMachineStatusvalue")
+            val _cursorIndexOfStatus_8: Int = CursorColumns.columnIndex(_cursor, "powerpackMachineStatusstatus")
+            val _cursorIndexOfType: Int = CursorColumns.columnIndex(_cursor, "type")
+            val _cursorIndexOfLongitude: Int = CursorColumns.columnIndex(_cursor, "longitude")
+            val _cursorIndexOfLatitude: Int = CursorColumns.columnIndex(_cursor, "latitude")
             // The plain "updated" column belongs to the location group, unlike the prefixed
             // telemetry "updated" columns above.
-            val _cursorIndexOfUpdated_9: Int = getColumnIndexOrThrow(_cursor, "updated")
-            val _cursorIndexOfRentalCategory1: Int = getColumnIndexOrThrow(_cursor, "rentalCategory1")
-            val _cursorIndexOfRentalCategory2: Int = getColumnIndexOrThrow(_cursor, "rentalCategory2")
-            val _cursorIndexOfRentalCategory3: Int = getColumnIndexOrThrow(_cursor, "rentalCategory3")
-            val _cursorIndexOfPlant: Int = getColumnIndexOrThrow(_cursor, "plant")
-            val _cursorIndexOfCustomerId: Int = getColumnIndexOrThrow(_cursor, "customerId")
-            val _cursorIndexOfCustomerName: Int = getColumnIndexOrThrow(_cursor, "customerName")
-            val _cursorIndexOfCustomerOrderNo: Int = getColumnIndexOrThrow(_cursor, "customerOrderNo")
-            val _cursorIndexOfContract: Int = getColumnIndexOrThrow(_cursor, "contract")
-            val _cursorIndexOfSiteAddress: Int = getColumnIndexOrThrow(_cursor, "siteAddress")
-            val _cursorIndexOfSitePostCode: Int = getColumnIndexOrThrow(_cursor, "sitePostCode")
-            val _cursorIndexOfRateDescription: Int = getColumnIndexOrThrow(_cursor, "rateDescription")
-            val _cursorIndexOfStartDate: Int = getColumnIndexOrThrow(_cursor, "startDate")
-            val _cursorIndexOfSetForCollection: Int = getColumnIndexOrThrow(_cursor, "setForCollection")
-            val _cursorIndexOfExpectedReturnDate: Int = getColumnIndexOrThrow(_cursor, "expectedReturnDate")
+            val _cursorIndexOfUpdated_9: Int = CursorColumns.columnIndex(_cursor, "updated")
+            val _cursorIndexOfRentalCategory1: Int = CursorColumns.columnIndex(_cursor, "rentalCategory1")
+            val _cursorIndexOfRentalCategory2: Int = CursorColumns.columnIndex(_cursor, "rentalCategory2")
+            val _cursorIndexOfRentalCategory3: Int = CursorColumns.columnIndex(_cursor, "rentalCategory3")
+            val _cursorIndexOfPlant: Int = CursorColumns.columnIndex(_cursor, "plant")
+            val _cursorIndexOfCustomerId: Int = CursorColumns.columnIndex(_cursor, "customerId")
+            val _cursorIndexOfCustomerName: Int = CursorColumns.columnIndex(_cursor, "customerName")
+            val _cursorIndexOfCustomerOrderNo: Int = CursorColumns.columnIndex(_cursor, "customerOrderNo")
+            val _cursorIndexOfContract: Int = CursorColumns.columnIndex(_cursor, "contract")
+            val _cursorIndexOfSiteAddress: Int = CursorColumns.columnIndex(_cursor, "siteAddress")
+            val _cursorIndexOfSitePostCode: Int = CursorColumns.columnIndex(_cursor, "sitePostCode")
+            val _cursorIndexOfRateDescription: Int = CursorColumns.columnIndex(_cursor, "rateDescription")
+            val _cursorIndexOfStartDate: Int = CursorColumns.columnIndex(_cursor, "startDate")
+            val _cursorIndexOfSetForCollection: Int = CursorColumns.columnIndex(_cursor, "setForCollection")
+            val _cursorIndexOfExpectedReturnDate: Int = CursorColumns.columnIndex(_cursor, "expectedReturnDate")
             // Each map is keyed by the id of the related row and starts with empty values; the dao
             // fetch calls below fill them in. Repeated keys from several rows collapse into one
             // entry, so each related row is fetched once.
@@ -281,7 +280,7 @@ class AssetListLoader (
                     }
                     // A null column passes null to toInstant, so the build date stays null rather
                     // than becoming a time value.
-                    _tmpBuildDate = u3_2.n0(_tmp)
+                    _tmpBuildDate = toInstant(_tmp)
                     val _tmpDispatchDate: Instant?
                     val _tmp_1: Long?
                     if (_cursor.isNull(_cursorIndexOfDispatchDate)) {
@@ -289,7 +288,7 @@ class AssetListLoader (
                     } else {
                         _tmp_1 = _cursor.getLong(_cursorIndexOfDispatchDate)
                     }
-                    _tmpDispatchDate = u3_2.n0(_tmp_1)
+                    _tmpDispatchDate = toInstant(_tmp_1)
                     val _tmpRetailDate: Instant?
                     val _tmp_2: Long?
                     if (_cursor.isNull(_cursorIndexOfRetailDate)) {
@@ -297,7 +296,7 @@ class AssetListLoader (
                     } else {
                         _tmp_2 = _cursor.getLong(_cursorIndexOfRetailDate)
                     }
-                    _tmpRetailDate = u3_2.n0(_tmp_2)
+                    _tmpRetailDate = toInstant(_tmp_2)
                     val _tmpRegistration: String?
                     if (_cursor.isNull(_cursorIndexOfRegistration)) {
                         _tmpRegistration = null
@@ -366,7 +365,7 @@ class AssetListLoader (
                         } else {
                             _tmp_5 = _cursor.getLong(_cursorIndexOfUpdated)
                         }
-                        _tmpUpdated = u3_2.n0(_tmp_5)
+                        _tmpUpdated = toInstant(_tmp_5)
                         val _tmpValue: Double?
                         if (_cursor.isNull(_cursorIndexOfValue)) {
                             _tmpValue = null
@@ -390,7 +389,7 @@ class AssetListLoader (
                         } else {
                             _tmp_6 = _cursor.getLong(_cursorIndexOfUpdated_1)
                         }
-                        _tmpUpdated_1 = u3_2.n0(_tmp_6)
+                        _tmpUpdated_1 = toInstant(_tmp_6)
                         val _tmpValue_1: Int?
                         if (_cursor.isNull(_cursorIndexOfValue_1)) {
                             _tmpValue_1 = null
@@ -416,7 +415,7 @@ class AssetListLoader (
                         } else {
                             _tmp_8 = _cursor.getLong(_cursorIndexOfUpdated_2)
                         }
-                        _tmpUpdated_2 = u3_2.n0(_tmp_8)
+                        _tmpUpdated_2 = toInstant(_tmp_8)
                         val _tmpValue_2: Int?
                         if (_cursor.isNull(_cursorIndexOfValue_2)) {
                             _tmpValue_2 = null
@@ -440,7 +439,7 @@ class AssetListLoader (
                         } else {
                             _tmp_10 = _cursor.getLong(_cursorIndexOfUpdated_3)
                         }
-                        _tmpUpdated_3 = u3_2.n0(_tmp_10)
+                        _tmpUpdated_3 = toInstant(_tmp_10)
                         val _tmpValue_3: Boolean?
                         val _tmp_11: Int?
                         if (_cursor.isNull(_cursorIndexOfValue_3)) {
@@ -468,7 +467,7 @@ class AssetListLoader (
                         } else {
                             _tmp_12 = _cursor.getLong(_cursorIndexOfUpdated_4)
                         }
-                        _tmpUpdated_4 = u3_2.n0(_tmp_12)
+                        _tmpUpdated_4 = toInstant(_tmp_12)
                         val _tmpValue_4: Int?
                         if (_cursor.isNull(_cursorIndexOfValue_4)) {
                             _tmpValue_4 = null
@@ -492,7 +491,7 @@ class AssetListLoader (
                         } else {
                             _tmp_14 = _cursor.getLong(_cursorIndexOfUpdated_5)
                         }
-                        _tmpUpdated_5 = u3_2.n0(_tmp_14)
+                        _tmpUpdated_5 = toInstant(_tmp_14)
                         val _tmpValue_5: Boolean?
                         val _tmp_15: Int?
                         if (_cursor.isNull(_cursorIndexOfValue_5)) {
@@ -518,7 +517,7 @@ class AssetListLoader (
                         } else {
                             _tmp_16 = _cursor.getLong(_cursorIndexOfUpdated_6)
                         }
-                        _tmpUpdated_6 = u3_2.n0(_tmp_16)
+                        _tmpUpdated_6 = toInstant(_tmp_16)
                         val _tmpValue_6: Int?
                         if (_cursor.isNull(_cursorIndexOfValue_6)) {
                             _tmpValue_6 = null
@@ -542,7 +541,7 @@ class AssetListLoader (
                         } else {
                             _tmp_18 = _cursor.getLong(_cursorIndexOfUpdated_7)
                         }
-                        _tmpUpdated_7 = u3_2.n0(_tmp_18)
+                        _tmpUpdated_7 = toInstant(_tmp_18)
                         val _tmpValue_7: Double?
                         if (_cursor.isNull(_cursorIndexOfValue_7)) {
                             _tmpValue_7 = null
@@ -566,7 +565,7 @@ class AssetListLoader (
                         } else {
                             _tmp_19 = _cursor.getLong(_cursorIndexOfUpdated_8)
                         }
-                        _tmpUpdated_8 = u3_2.n0(_tmp_19)
+                        _tmpUpdated_8 = toInstant(_tmp_19)
                         val _tmpValue_8: Boolean?
                         val _tmp_20: Int?
                         if (_cursor.isNull(_cursorIndexOfValue_8)) {
@@ -610,7 +609,7 @@ class AssetListLoader (
                         } else {
                             _tmp_21 = _cursor.getLong(_cursorIndexOfUpdated_9)
                         }
-                        _tmpUpdated_9 = u3_2.n0(_tmp_21)
+                        _tmpUpdated_9 = toInstant(_tmp_21)
                         _tmpLocation = Location(_tmpType, _tmpLongitude, _tmpLatitude, _tmpUpdated_9)
                     }
                     val _tmpRentalInformation: RentalInformation?
@@ -690,7 +689,7 @@ class AssetListLoader (
                         } else {
                             _tmp_22 = _cursor.getLong(_cursorIndexOfStartDate)
                         }
-                        _tmpStartDate = u3_2.n0(_tmp_22)
+                        _tmpStartDate = toInstant(_tmp_22)
                         // setForCollection is read as a string, not as a date like the start and
                         // expected return dates around it.
                         val _tmpSetForCollection: String?
@@ -706,7 +705,7 @@ class AssetListLoader (
                         } else {
                             _tmp_23 = _cursor.getLong(_cursorIndexOfExpectedReturnDate)
                         }
-                        _tmpExpectedReturnDate = u3_2.n0(_tmp_23)
+                        _tmpExpectedReturnDate = toInstant(_tmp_23)
                         _tmpRentalInformation = RentalInformation(_tmpRentalCategory1, _tmpRentalCategory2, _tmpRentalCategory3, _tmpPlant, _tmpCustomerId, _tmpCustomerName, _tmpCustomerOrderNo, _tmpContract, _tmpSiteAddress, _tmpSitePostCode, _tmpRateDescription, _tmpStartDate, _tmpSetForCollection, _tmpExpectedReturnDate)
                     }
                     // The constructor arguments are positional, so their order must match the

@@ -1,8 +1,8 @@
 package app.assets
 
 import android.database.Cursor
-import androidx.room.RoomDatabase
-import s4.p0_2
+import app.database.AppDatabase2
+import app.database.SqlQuery
 import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.data.entities.Location
@@ -17,13 +17,13 @@ import java.util.concurrent.Callable
 // The members listed below are used here.
 //
 // dao: AssetDao
-// query: p0_2
-// AssetDao.database: RoomDatabase
+// query: SqlQuery
+// AssetDao.database: AppDatabase2
 // AssetDao.stringToAssetMaintenanceStatus(AssetDao, String): AssetMaintenanceStatus
 // AssetDao.stringToTrafficLightStatus(AssetDao, String): TrafficLightStatus
 class AssetListLoader(
   val dao: AssetDao,
-  val query: p0_2
+  val query: SqlQuery
 ) : Callable<Any?> {
   /**
    * Runs the query and turns every cursor row into one Asset, in cursor order. The column indexes

@@ -10,14 +10,14 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import java.util.ArrayList
 import java.util.concurrent.Callable
-import s4.p0_2
-import u7.a_2
+import storage.SqlQuery
+import util.DbUtil
 
 /**
  * Reads every row of the given query into Asset objects, intended to run off the main thread
  * through a Callable; the result list is built fresh on each call.
  */
-class AssetListLoader(val dao: AssetDao, val query: p0_2) : Callable<ArrayList<Asset>> {
+class AssetListLoader(val dao: AssetDao, val query: SqlQuery) : Callable<ArrayList<Asset>> {
     @Throws(Exception::class)
     override fun call(): ArrayList<Asset> {
         return readAssets()
@@ -34,7 +34,7 @@ class AssetListLoader(val dao: AssetDao, val query: p0_2) : Callable<ArrayList<A
         database.beginTransaction()
         try {
             // The last argument is false, so the cursor is not cancellable through a signal here.
-            val cursor: Cursor = a_2.E0(database, query, false)
+            val cursor: Cursor = DbUtil.query(database, query, false)
             try {
                 // The cursor's row count presizes the list; an empty result gives an empty list,
                 // never null.

@@ -1,19 +1,19 @@
 package app.assets
 
-import com.ibm.icu.impl.u3_2
+import com.ibm.icu.impl.Preconditions
 import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.data.entities.Location
 import com.jaldevik.jcblivelink.data.entities.RentalInformation
 import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
-import s4.p0_2
+import db.SqlQuery
 import java.util.concurrent.Callable
-import u7.a_2
+import util.BindingAdapters
 
 class AssetListLoader(
     val dao: AssetDao,
-    val query: p0_2,
+    val query: SqlQuery,
 ) : Callable<List<Asset>> {
     /**
      * Runs the whole read inside one transaction so every row comes from a single consistent
@@ -24,7 +24,7 @@ class AssetListLoader(
         val database = dao.database
         database.beginTransaction()
         try {
-            val cursor = a_2.E0(database, query, false)
+            val cursor = BindingAdapters.query(database, query, false)
             val assets = try {
                 // Pre-sizing to the row count avoids regrowing the list; an empty result gives an
                 // empty list, not null.
@@ -47,9 +47,9 @@ class AssetListLoader(
                         // Epoch columns are read as longs and passed as null when the column is
                         // null, so the conversion decides what an absent time becomes.
                         val lastCommunication =
-                            u3_2.n0(if (cursor.isNull(57)) null else cursor.getLong(57))
-                        val lastStart = u3_2.n0(if (cursor.isNull(58)) null else cursor.getLong(58))
-                        val lastStop = u3_2.n0(if (cursor.isNull(59)) null else cursor.getLong(59))
+                            Preconditions.toInstant(if (cursor.isNull(57)) null else cursor.getLong(57))
+                        val lastStart = Preconditions.toInstant(if (cursor.isNull(58)) null else cursor.getLong(58))
+                        val lastStop = Preconditions.toInstant(if (cursor.isNull(59)) null else cursor.getLong(59))
                         val dataSource = if (cursor.isNull(60)) null else cursor.getString(60)
                         val contactedBlueGuid = if (cursor.isNull(61)) null else cursor.getString(61)
                         val lastDeviceStatus = if (cursor.isNull(62)) null else cursor.getString(62)
@@ -79,7 +79,7 @@ class AssetListLoader(
                             // with only a status and no timestamp or value still yields an object
                             // whose other fields are null.
                             TelemetryDouble(
-                                u3_2.n0(if (cursor.isNull(0)) null else cursor.getLong(0)),
+                                Preconditions.toInstant(if (cursor.isNull(0)) null else cursor.getLong(0)),
                                 if (cursor.isNull(1)) null else cursor.getDouble(1),
                                 AssetDao.stringToTrafficLightStatus(dao, cursor.getString(2)),
                             )
@@ -90,7 +90,7 @@ class AssetListLoader(
                             null
                         } else {
                             TelemetryInt(
-                                u3_2.n0(if (cursor.isNull(3)) null else cursor.getLong(3)),
+                                Preconditions.toInstant(if (cursor.isNull(3)) null else cursor.getLong(3)),
                                 if (cursor.isNull(4)) null else cursor.getInt(4),
                                 AssetDao.stringToTrafficLightStatus(dao, cursor.getString(5)),
                             )
@@ -100,7 +100,7 @@ class AssetListLoader(
                             null
                         } else {
                             TelemetryInt(
-                                u3_2.n0(if (cursor.isNull(6)) null else cursor.getLong(6)),
+                                Preconditions.toInstant(if (cursor.isNull(6)) null else cursor.getLong(6)),
                                 if (cursor.isNull(7)) null else cursor.getInt(7),
                                 AssetDao.stringToTrafficLightStatus(dao, cursor.getString(8)),
                             )
@@ -111,7 +111,7 @@ class AssetListLoader(
                             null
                         } else {
                             TelemetryBoolean(
-                                u3_2.n0(if (cursor.isNull(9)) null else cursor.getLong(9)),
+                                Preconditions.toInstant(if (cursor.isNull(9)) null else cursor.getLong(9)),
                                 if (cursor.isNull(10)) null else cursor.getInt(10) != 0,
                                 AssetDao.stringToTrafficLightStatus(dao, cursor.getString(11)),
                             )
@@ -121,7 +121,7 @@ class AssetListLoader(
                             null
                         } else {
                             TelemetryInt(
-                                u3_2.n0(if (cursor.isNull(12)) null else cursor.getLong(12)),
+                                Preconditions.toInstant(if (cursor.isNull(12)) null else cursor.getLong(12)),
                                 if (cursor.isNull(13)) null else cursor.getInt(13),
                                 AssetDao.stringToTrafficLightStatus(dao, cursor.getString(14)),
                             )
@@ -132,7 +132,7 @@ class AssetListLoader(
                             null
                         } else {
                             TelemetryBoolean(
-                                u3_2.n0(if (cursor.isNull(15)) null else cursor.getLong(15)),
+                                Preconditions.toInstant(if (cursor.isNull(15)) null else cursor.getLong(15)),
                                 if (cursor.isNull(16)) null else cursor.getInt(16) != 0,
                                 AssetDao.stringToTrafficLightStatus(dao, cursor.getString(17)),
                             )
@@ -142,7 +142,7 @@ class AssetListLoader(
                             null
                         } else {
                             TelemetryInt(
-                                u3_2.n0(if (cursor.isNull(18)) null else cursor.getLong(18)),
+                                Preconditions.toInstant(if (cursor.isNull(18)) null else cursor.getLong(18)),
                                 if (cursor.isNull(19)) null else cursor.getInt(19),
                                 AssetDao.stringToTrafficLightStatus(dao, cursor.getString(20)),
                             )
@@ -153,7 +153,7 @@ class AssetListLoader(
                             null
                         } else {
                             TelemetryDouble(
-                                u3_2.n0(if (cursor.isNull(21)) null else cursor.getLong(21)),
+                                Preconditions.toInstant(if (cursor.isNull(21)) null else cursor.getLong(21)),
                                 if (cursor.isNull(22)) null else cursor.getDouble(22),
                                 AssetDao.stringToTrafficLightStatus(dao, cursor.getString(23)),
                             )
@@ -164,7 +164,7 @@ class AssetListLoader(
                             null
                         } else {
                             TelemetryBoolean(
-                                u3_2.n0(if (cursor.isNull(24)) null else cursor.getLong(24)),
+                                Preconditions.toInstant(if (cursor.isNull(24)) null else cursor.getLong(24)),
                                 if (cursor.isNull(25)) null else cursor.getInt(25) != 0,
                                 AssetDao.stringToTrafficLightStatus(dao, cursor.getString(26)),
                             )
@@ -182,7 +182,7 @@ class AssetListLoader(
                                 if (cursor.isNull(27)) null else cursor.getString(27),
                                 if (cursor.isNull(28)) null else cursor.getDouble(28),
                                 if (cursor.isNull(29)) null else cursor.getDouble(29),
-                                u3_2.n0(if (cursor.isNull(30)) null else cursor.getLong(30)),
+                                Preconditions.toInstant(if (cursor.isNull(30)) null else cursor.getLong(30)),
                             )
                         }
                         // Rental information spans the fourteen columns 31 to 44; a single
@@ -218,9 +218,9 @@ class AssetListLoader(
                                 if (cursor.isNull(39)) null else cursor.getString(39),
                                 if (cursor.isNull(40)) null else cursor.getString(40),
                                 if (cursor.isNull(41)) null else cursor.getString(41),
-                                u3_2.n0(if (cursor.isNull(42)) null else cursor.getLong(42)),
+                                Preconditions.toInstant(if (cursor.isNull(42)) null else cursor.getLong(42)),
                                 if (cursor.isNull(43)) null else cursor.getString(43),
-                                u3_2.n0(if (cursor.isNull(44)) null else cursor.getLong(44)),
+                                Preconditions.toInstant(if (cursor.isNull(44)) null else cursor.getLong(44)),
                             )
                         }
                         into += Asset(

@@ -9,14 +9,14 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
-import s4.p0_2
+import database.SqlQuery
 import java.time.Instant
 import java.util.concurrent.Callable
-import u7.a_2
+import util.BindingAdapters
 
 class AssetListLoader(
   val dao: AssetDao,
-  val query: p0_2,
+  val query: SqlQuery,
 ) : Callable<Any?> {
   /*
    * Reads every row of the asset query into an Asset, inside a transaction.
@@ -27,7 +27,7 @@ class AssetListLoader(
     try {
       // The cursor is opened inside the transaction and closed before it ends, so every row is
       // read from one consistent snapshot of the tables.
-      val _cursorResult = a_2.E0(dao.__db, query, false)
+      val _cursorResult = BindingAdapters.queryCursor(dao.__db, query, false)
       try {
         // The list is sized from the cursor's row count, so it does not need to grow while rows
         // are added.

@@ -2,7 +2,7 @@ package app.assets
 
 import android.database.Cursor
 import collection.KeyedMap
-import com.ibm.icu.impl.u3_2
+import com.ibm.icu.impl.Preconditions
 import com.jaldevik.jcblivelink.data.entities.Asset
 import com.jaldevik.jcblivelink.data.entities.AssetMaintenanceStatus
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
@@ -14,8 +14,8 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import com.jaldevik.jcblivelink.data.enums.TrafficLightStatus
-import s4.p0_2
-import u7.a_2
+import database.SqlQuery
+import util.BindingAdapters
 import java.time.Instant
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -28,7 +28,7 @@ import java.util.concurrent.Callable
 class AssetListLoader(
     val kind: Int,
     val dao: AssetDao,
-    val query: p0_2
+    val query: SqlQuery
 ) : Callable<ArrayList<AssetWithProductGroup>> {
 
     /**
@@ -38,7 +38,7 @@ class AssetListLoader(
     private fun queryAssets(): ArrayList<AssetWithProductGroup> {
         // This method owns the cursor returned here and must close it. All reads below go through
         // this one cursor.
-        val copiedCursor: Cursor = a_2.E0(AssetDao.getDatabase(dao), query, true)
+        val copiedCursor: Cursor = BindingAdapters.query(AssetDao.getDatabase(dao), query, true)
         try {
             // First pass: collect the keys of all related rows, then load them in bulk
             val productGroupCollection: KeyedMap<String, ProductGroup> = KeyedMap()
@@ -212,7 +212,7 @@ class AssetListLoader(
                     }
                     // The epoch Long is converted only after the null check, so a NULL timestamp
                     // column reaches toInstant as null rather than as 0.
-                    _tmpCreatedAt = u3_2.n0(_tmp)
+                    _tmpCreatedAt = Preconditions.toInstant(_tmp)
                     val _tmpModifiedAt: Instant?
                     val _tmp_1: Long?
                     if (copiedCursor.isNull(13)) {
@@ -220,7 +220,7 @@ class AssetListLoader(
                     } else {
                         _tmp_1 = copiedCursor.getLong(13)
                     }
-                    _tmpModifiedAt = u3_2.n0(_tmp_1)
+                    _tmpModifiedAt = Preconditions.toInstant(_tmp_1)
                     val _tmpSyncedAt: Instant?
                     val _tmp_2: Long?
                     if (copiedCursor.isNull(14)) {
@@ -228,7 +228,7 @@ class AssetListLoader(
                     } else {
                         _tmp_2 = copiedCursor.getLong(14)
                     }
-                    _tmpSyncedAt = u3_2.n0(_tmp_2)
+                    _tmpSyncedAt = Preconditions.toInstant(_tmp_2)
                     val _tmpRegistration: String?
                     if (copiedCursor.isNull(15)) {
                         _tmpRegistration = null
@@ -306,7 +306,7 @@ class AssetListLoader(
                         } else {
                             _tmp_6 = copiedCursor.getLong(30)
                         }
-                        _tmpUpdatedAt = u3_2.n0(_tmp_6)
+                        _tmpUpdatedAt = Preconditions.toInstant(_tmp_6)
                         val _tmpValue: Double?
                         if (copiedCursor.isNull(31)) {
                             _tmpValue = null
@@ -339,7 +339,7 @@ class AssetListLoader(
                         } else {
                             _tmp_8 = copiedCursor.getLong(33)
                         }
-                        _tmpUpdatedAt_1 = u3_2.n0(_tmp_8)
+                        _tmpUpdatedAt_1 = Preconditions.toInstant(_tmp_8)
                         val _tmpValue_1: Int?
                         if (copiedCursor.isNull(34)) {
                             _tmpValue_1 = null
@@ -370,7 +370,7 @@ class AssetListLoader(
                         } else {
                             _tmp_10 = copiedCursor.getLong(36)
                         }
-                        _tmpUpdatedAt_2 = u3_2.n0(_tmp_10)
+                        _tmpUpdatedAt_2 = Preconditions.toInstant(_tmp_10)
                         val _tmpValue_2: Int?
                         if (copiedCursor.isNull(37)) {
                             _tmpValue_2 = null
@@ -401,7 +401,7 @@ class AssetListLoader(
                         } else {
                             _tmp_12 = copiedCursor.getLong(39)
                         }
-                        _tmpUpdatedAt_3 = u3_2.n0(_tmp_12)
+                        _tmpUpdatedAt_3 = Preconditions.toInstant(_tmp_12)
                         val _tmpValue_3: Boolean?
                         val _tmp_13: Int?
                         if (copiedCursor.isNull(40)) {
@@ -436,7 +436,7 @@ class AssetListLoader(
                         } else {
                             _tmp_15 = copiedCursor.getLong(42)
                         }
-                        _tmpUpdatedAt_4 = u3_2.n0(_tmp_15)
+                        _tmpUpdatedAt_4 = Preconditions.toInstant(_tmp_15)
                         val _tmpValue_4: Int?
                         if (copiedCursor.isNull(43)) {
                             _tmpValue_4 = null
@@ -467,7 +467,7 @@ class AssetListLoader(
                         } else {
                             _tmp_17 = copiedCursor.getLong(45)
                         }
-                        _tmpUpdatedAt_5 = u3_2.n0(_tmp_17)
+                        _tmpUpdatedAt_5 = Preconditions.toInstant(_tmp_17)
                         val _tmpValue_5: Boolean?
                         val _tmp_18: Int?
                         if (copiedCursor.isNull(46)) {
@@ -500,7 +500,7 @@ class AssetListLoader(
                         } else {
                             _tmp_20 = copiedCursor.getLong(48)
                         }
-                        _tmpUpdatedAt_6 = u3_2.n0(_tmp_20)
+                        _tmpUpdatedAt_6 = Preconditions.toInstant(_tmp_20)
                         val _tmpValue_6: Int?
                         if (copiedCursor.isNull(49)) {
                             _tmpValue_6 = null
@@ -531,7 +531,7 @@ class AssetListLoader(
                         } else {
                             _tmp_22 = copiedCursor.getLong(51)
                         }
-                        _tmpUpdatedAt_7 = u3_2.n0(_tmp_22)
+                        _tmpUpdatedAt_7 = Preconditions.toInstant(_tmp_22)
                         val _tmpValue_7: Double?
                         if (copiedCursor.isNull(52)) {
                             _tmpValue_7 = null
@@ -562,7 +562,7 @@ class AssetListLoader(
                         } else {
                             _tmp_24 = copiedCursor.getLong(54)
                         }
-                        _tmpUpdatedAt_8 = u3_2.n0(_tmp_24)
+                        _tmpUpdatedAt_8 = Preconditions.toInstant(_tmp_24)
                         val _tmpValue_8: Boolean?
                         val _tmp_25: Int?
                         if (copiedCursor.isNull(55)) {
@@ -613,7 +613,7 @@ class AssetListLoader(
                         } else {
                             _tmp_27 = copiedCursor.getLong(60)
                         }
-                        _tmpUpdatedAt_9 = u3_2.n0(_tmp_27)
+                        _tmpUpdatedAt_9 = Preconditions.toInstant(_tmp_27)
                         // The constructor order here is type, longitude, then latitude, which is
                         // the order they were read.
                         _tmpLocation = Location(_tmpType,_tmpLongitude,_tmpLatitude,_tmpUpdatedAt_9)
@@ -703,7 +703,7 @@ class AssetListLoader(
                         }
                         // The signed-at and finished-at times use the same null-safe epoch
                         // conversion as the other timestamps.
-                        _tmpSignedAt = u3_2.n0(_tmp_28)
+                        _tmpSignedAt = Preconditions.toInstant(_tmp_28)
                         val _tmpCustomerOrder: String?
                         if (copiedCursor.isNull(73)) {
                             _tmpCustomerOrder = null
@@ -717,7 +717,7 @@ class AssetListLoader(
                         } else {
                             _tmp_29 = copiedCursor.getLong(74)
                         }
-                        _tmpRentalFinishedAt = u3_2.n0(_tmp_29)
+                        _tmpRentalFinishedAt = Preconditions.toInstant(_tmp_29)
                         _tmpRentalInformation =
                                 RentalInformation(_tmpRentalCode,_tmpRentalDescription,_tmpRentalCategoryCode,_tmpRentalCategoryName,_tmpRentalLocation,_tmpCostCenterAreaId,_tmpCostCenterAreaName,_tmpCostCenterRegionId,_tmpCostCenterRegionName,_tmpCostCenterCountryId,_tmpCostCenterCountryName,_tmpSignedAt,_tmpCustomerOrder,_tmpRentalFinishedAt)
                     } else {

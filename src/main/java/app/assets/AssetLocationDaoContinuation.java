@@ -2,8 +2,8 @@ package app.assets;
 
 import com.jaldevik.jcblivelink.data.entities.AssetLocation;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import nh.Continuation;
+import ph.ContinuationImpl;
 
 /**
  * Continuation for AppDatabase2.saveAssetLocation; it keeps the dao and location across a

@@ -14,7 +14,7 @@ public final class AssetRepoContinuation extends ph.c_2 {
     public final AuthStateMachine repository;
     public Object result;
 
-    public AssetRepoContinuation(AuthStateMachine authStateMachine, kotlin.coroutines.Continuation continuation) {
+    public AssetRepoContinuation(AuthStateMachine authStateMachine, nh.d_2 continuation) {
         super(continuation);
         this.repository = authStateMachine;
     }

@@ -1,6 +1,7 @@
 package app.assets;
 
 import java.util.Iterator;
+import nh.d_2;
 import ph.c_2;
 
 public final class IteratorSuspendContinuation extends c_2 {
@@ -8,13 +9,13 @@ public final class IteratorSuspendContinuation extends c_2 {
     * Saved adapter and iteration position, so updateIcons can continue the loop after a
     * suspension.
     */
-   public AlertDao L$0;
+   public TextBindingAdapter L$0;
    public Iterator L$1;
    public Object result;
    public int label;
-   public final AlertDao this$0;
+   public final TextBindingAdapter this$0;
 
-   public IteratorSuspendContinuation(AlertDao adapter, kotlin.coroutines.Continuation completion) {
+   public IteratorSuspendContinuation(TextBindingAdapter adapter, d_2 completion) {
       super(completion);
       this.this$0 = adapter;
    }
@@ -25,6 +26,6 @@ public final class IteratorSuspendContinuation extends c_2 {
       this.result = result;
       // Setting the sign bit tells updateIcons this is a resume of its saved state.
       this.label |= Integer.MIN_VALUE;
-      return AlertDao.updateIcons(this.this$0, null, this);
+      return TextBindingAdapter.updateIcons(this.this$0, null, this);
    }
 }

@@ -1,6 +1,7 @@
 package app.assets;
 
 import java.util.List;
+import nh.d_2;
 import ph.c_2;
 
 /**
@@ -14,7 +15,7 @@ public final class ListSuspendContinuation2 extends c_2 {
    public int labelBits;
    public final OemSyncHelper owner;
 
-   public ListSuspendContinuation2(OemSyncHelper owner, kotlin.coroutines.Continuation completion) {
+   public ListSuspendContinuation2(OemSyncHelper owner, d_2 completion) {
       super(completion);
       this.owner = owner;
    }

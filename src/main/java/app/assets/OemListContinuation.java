@@ -1,7 +1,7 @@
 package app.assets;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuations.ContinuationImpl;
+import app.coroutines.Continuation;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.assets;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import nh.Continuation;
+import ph.ContinuationImpl;
 
 /**
  * Continuation for ProductGroupDao.insertAll; the saved iterator lets the insert loop carry on

@@ -1,6 +1,7 @@
 package app.assets;
 
 import java.util.List;
+import nh.d_2;
 import ph.c_2;
 
 public final class SuspendContinuation extends c_2 {
@@ -14,7 +15,7 @@ public final class SuspendContinuation extends c_2 {
    public int label;
    public final ProductGroupDao this$0;
 
-   public SuspendContinuation(ProductGroupDao dao, kotlin.coroutines.Continuation completion) {
+   public SuspendContinuation(ProductGroupDao dao, d_2 completion) {
       super(completion);
       this.this$0 = dao;
    }

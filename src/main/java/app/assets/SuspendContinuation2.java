@@ -1,6 +1,7 @@
 package app.assets;
 
 import java.util.Iterator;
+import nh.d_2;
 import ph.c_2;
 
 /**
@@ -14,7 +15,7 @@ public final class SuspendContinuation2 extends c_2 {
    public int labelBits;
    public final OemSyncHelper owner;
 
-   public SuspendContinuation2(OemSyncHelper owner, kotlin.coroutines.Continuation completion) {
+   public SuspendContinuation2(OemSyncHelper owner, d_2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,8 @@
 package app.assets;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import nh.Continuation;
+import ph.ContinuationImpl;
 
 /**
  * Continuation for AppDatabase2.updateAssetList; it keeps the dao and list while that call is

@@ -1,8 +1,9 @@
 package app.auth;
 
 import app.compat.CompatHelper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.functional.ContinuationImpl;
+
 import okhttp3.HttpUrl;
 
 /**

@@ -1,12 +1,13 @@
 package app.auth;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.core.Unit;
+import app.coroutines.context.Continuation;
+import app.functional.SuspendLambda;
+import app.functions.Function2;
 import app.json.JsonCodec;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
+import app.recommend.ChipHelper;
+
+import kotlinx.coroutines.c0_2;
 
 import okhttp3.HttpUrl;
 
@@ -46,7 +47,7 @@ public final class CacheReadLambda extends SuspendLambda implements Function2
   public final Object invokeSuspend(Object result)
   {
     // A failure the coroutine was resumed with is rethrown before the cache is touched.
-    ResultKt.throwOnFailure(result);
+    ChipHelper.throwOnFailure(result);
 
     // The cache comes from the config, so this lambda shares storage with the rest of the client.
     KeyValueStore cache = this.config.cache;

@@ -4,7 +4,7 @@ import com.ibm.icu.impl.u3_2;
 
 import app.compose.dispatch.DispatchingFunction;
 import app.core.SynchronizedLazyImpl;
-import kotlin.coroutines.CoroutineContext;
+import app.coroutines.context.CoroutineContext;
 import app.defaults.AuthDefaults;
 import app.defaults.OidcClock;
 import app.events.AuthEventCoordinator;

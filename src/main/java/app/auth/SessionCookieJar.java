@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.collections.CollectionsUtils;
-import kotlin.collections.EmptyList;
+import app.collections.EmptyList;
 import app.defaults.OidcClock;
 import app.time.TimeScale;
 import app.time.TimeSpan;

@@ -1,8 +1,8 @@
 package app.auth;
 
 import app.auth.jwt.JwtToken;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.functional.ContinuationImpl;
 import app.image.loader.SharedHelpers;
 
 import okhttp3.HttpUrl;

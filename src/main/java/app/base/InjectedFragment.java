@@ -1,22 +1,18 @@
 package app.base;
 
-import android.content.ContextWrapper;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
+import app.components.ComponentManager;
+import app.components.ComponentManagerHolder;
 import app.content.AnalyticsTracker;
-import dagger.hilt.internal.Preconditions;
+import app.coroutines.CoroutineScopes;
+import app.data.source.FlowStep;
 import app.injection.AppComponent;
-import app.injection.FragmentComponentBuilder;
+import app.injection.FragmentComponentImpl;
 import app.maplocation.PermissionRequester;
-import app.io.ModuleProviders;
-import navigation.NavBuilder;
+import app.modules.ModuleProviders;
+import app.navigation.NavBuilder;
 import app.shared.AuthManager;
-import javascript.JavascriptWebInterface;
+import app.webinterface.JavascriptWebInterface;
+import app.webview.BaseWebViewClient;
 import app.webview.WebViewFragment;
 
 import android.app.Activity;
@@ -24,18 +20,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.analytics.AnalyticsFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Injection base for {@link AnalyticsFragment}: it holds the fragment's component manager,
  * wraps the fragment's context and injects the fragment's fields when it is attached.
  */
-public abstract class InjectedFragment extends WebViewFragment implements GeneratedComponentManagerHolder {
+public abstract class InjectedFragment extends WebViewFragment implements ComponentManagerHolder {
 
-    public ContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
@@ -73,10 +72,12 @@ public abstract class InjectedFragment extends WebViewFragment implements Genera
         // Only the first call creates the wrapper; later calls keep the context seen at that time.
         if (componentManager == null) {
             Context activity = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(activity, this);
+            componentManager = new FragmentContextWrapper(
+                            activity,
+                            this);
             // Read once per wrapper; it decides whether getContext returns the wrapper even when
             // the base context is null.
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = u3_2.j0(super.getContext());
         }
     }
 
@@ -88,19 +89,22 @@ public abstract class InjectedFragment extends WebViewFragment implements Genera
             // Set before any provider runs, so an exception during injection still prevents a
             // second attempt.
             injectionStarted = true;
-            FragmentComponentBuilder fragmentComponentBuilderHolder = (FragmentComponentBuilder) generatedComponent();
+            FragmentComponentHolder
+                    fragmentComponentBuilderHolder =
+                    (FragmentComponentHolder) generatedComponent();
             // The casts hold only for this class's one subclass and its generated component;
             // another subclass or component type fails here with a ClassCastException.
             AnalyticsFragment fragment = (AnalyticsFragment) this;
-            FragmentComponentBuilder componentImpl = (FragmentComponentBuilder) fragmentComponentBuilderHolder;
+            FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponentBuilderHolder;
             AppComponent appComponent = componentImpl.appComponent;
-            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.auth = (AuthManager) appComponent.authManagerProvider.get();
-            appComponent.appModule.getClass();
-            fragment.liveLinkWebViewClient = appComponent.webViewClientProvider.get();
-            fragment.navigationBuilder = (NavBuilder) appComponent.navBuilderProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.flowStep = (FlowStep) appComponent.flowStepProvider.get();
+            fragment.authManager = (AuthManager) componentImpl.activityComponent.authManagerProvider.get();
+            ModuleProviders.provide(appComponent.applicationModule);
+            fragment.webViewClient = (BaseWebViewClient) appComponent.webViewClientProvider.get();
+            fragment.navBuilder = (NavBuilder) appComponent.navBuilderProvider.get();
             fragment.javascriptWebInterface = (JavascriptWebInterface) appComponent.javascriptWebInterfaceProvider.get();
-            fragment.permissionsManager = (PermissionRequester) componentImpl.activityComponent.permissionRequesterProvider.get();
+            fragment.permissionRequester = (PermissionRequester) appComponent.permissionRequesterProvider.get();
         }
     }
 
@@ -115,10 +119,10 @@ public abstract class InjectedFragment extends WebViewFragment implements Genera
         // this flag after onAttach.
         mCalled = true;
 
-        ContextWrapper manager = componentManager;
+        FragmentContextWrapper manager = componentManager;
         // A second attach to a different activity would keep the old wrapper and its injected
         // objects bound to the previous activity.
-        Preconditions.checkState(
+        CoroutineScopes.checkState(
                 manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -154,7 +158,7 @@ public abstract class InjectedFragment extends WebViewFragment implements Genera
         LayoutInflater inflater = super.getLayoutInflater(savedInstanceState);
         // A fresh wrapper is built on each call, so inflated views see the fragment's component
         // rather than only the activity's.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -180,7 +184,7 @@ public abstract class InjectedFragment extends WebViewFragment implements Genera
      * Returns the component manager, creating it on first use.
      */
     @Override
-    public final GeneratedComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         // Same lazy creation as generatedComponent, so both methods share one manager.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
@@ -199,6 +203,7 @@ public abstract class InjectedFragment extends WebViewFragment implements Genera
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models are resolved through the wrapped factory, with the superclass factory
         // as the fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return u3_2.U(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,9 +15,9 @@ import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.enums.CaseListTimeRangeFilterEnum;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.FormatStyle;
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.FormatStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,24 +26,24 @@ import java.util.List;
 import app.content.TextSource;
 import app.dispatch.DispatchingLambda;
 import app.geofence.DateSelectionListener;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.Continuation;
+import collections.EmptyList;
+import coroutines.Continuation;
 import filterstate.CaseListFilterState;
 import filterstate.DateRange;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import functions.Function2;
+import helpers.ChipHelper;
 import iterables.CollectionSizes;
 import pairs.ValuePair;
-import kotlin.Unit;
+import runtime.Unit;
 import scopes.CoroutineScopes;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Coroutine step that binds a CaseListFilterState to the created-date filter UI: dropdown,
  * selected range, custom dates, picker and listeners. A null state shows an empty dropdown, hidden
  * custom fields and a picker with no preselection.
  */
-public final class CaseFilterBinder extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CaseFilterBinder extends SuspendLambda implements Function2 {
     public Object filterState;
     public final CaseListCreatedFilterFragment fragment;
 
@@ -66,7 +66,7 @@ public final class CaseFilterBinder extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ChipHelper.throwOnFailure(obj);
         CaseListFilterState caseListFilterState = (CaseListFilterState) this.filterState;
         List list = caseListFilterState != null ? caseListFilterState.labels : null;
         if (list == null) {

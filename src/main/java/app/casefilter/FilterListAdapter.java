@@ -14,12 +14,14 @@ import filteritem.FilterItem;
 
 import java.util.ArrayList;
 
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Adapter for the filter list, one row per entry of filterList; the list is held, not copied, so
  * later changes to it show after the next refresh.
  */
-public final class FilterListAdapter extends RecyclerView.Adapter {
+public final class FilterListAdapter extends RecyclerAdapter {
     public final ArrayList filterList;
     public final FilterPresenter listener;
 
@@ -34,7 +36,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // Fails fast if RecyclerView passes a null parent, since the inflater needs its context.
         u3_2.I("parent", parent);
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
@@ -47,7 +49,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         FilterViewHolder filterViewHolder = (FilterViewHolder) viewHolder;
         Object obj = this.filterList.get(position);
         u3_2.H("filterList[position]", obj);

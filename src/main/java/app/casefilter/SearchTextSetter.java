@@ -3,16 +3,16 @@ package app.casefilter;
 import com.ibm.icu.impl.u3_2;
 
 import app.databinding.EditTextBinding2;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import helpers.ChipHelper;
+import runtime.Unit;
+import suspending.SuspendLambda;
 
 /**
  * Coroutine step that writes a restored search string into the fragment's edit text.
  */
-public final class SearchTextSetter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchTextSetter extends SuspendLambda implements Function2 {
     public Object searchText;
     public final CaseListSearchableFilterFragment fragment;
 
@@ -36,7 +36,7 @@ public final class SearchTextSetter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ChipHelper.throwOnFailure(obj);
         String str = (String) this.searchText;
         EditTextBinding2 editTextBinding2 = this.fragment.binding;
         // Binding is null once the fragment's view is gone, so this throws if run after that.

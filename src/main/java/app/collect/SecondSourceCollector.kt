@@ -1,6 +1,6 @@
 package app.collect
 
-import androidx.compose.runtime.MutableState
+import app.ui.MutableState
 
 class SecondSourceCollector(private val source: AuthResult, private val state: MutableState<*>) {
     suspend operator fun invoke() {

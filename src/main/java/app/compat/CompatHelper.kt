@@ -55,21 +55,6 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
     constructor(context: Context?) : this()
 
     companion object {
-        /** Runs work on the main activity's thread; set by MainActivity when it is created. */
-        @JvmField var executor: java.util.concurrent.Executor? = null
-
-        /** The outcome of a sign-in that succeeded. */
-        @JvmField val successResult: Any = app.results.CredentialResult.VERIFIED
-
-        /** Compose screens hosted in fragments are disposed with the fragment's view. */
-        @JvmField val viewCompositionStrategy: androidx.compose.ui.platform.ViewCompositionStrategy =
-            androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-
-        @JvmStatic
-        fun setExecutor(executor: java.util.concurrent.Executor) {
-            this.executor = executor
-        }
-
         @JvmField var sharedState: j5.o_2? = null
         @JvmField var sharedConfig: vc.o_2? = null
         @JvmField var sharedInstance: CompatHelper? = null
@@ -268,7 +253,7 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
 
         // Snaps both ends of the range to the boundaries computed by the given function
         @JvmStatic
-        fun adjustByBoundary(layoutResult: androidx.compose.ui.text.TextLayoutResult, range: Long, boundary: e0.k_2): Long {
+        fun adjustByBoundary(layoutResult: w1.c0_2, range: Long, boundary: e0.k_2): Long {
             val layoutInput = layoutResult.a
             val result: Long
             // Empty text gives a fixed range, since there is no valid index to pass to the
@@ -308,11 +293,11 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
         @Throws(XmlPullParserException::class)
         fun requireSameType(
             value: TypedValue,
-            type: androidx.navigation.NavType<*>?,
+            type: k4.r0_2?,
             arrayType: k4.l0_2?,
             expectedValue: String?,
             actualValue: String?,
-        ): androidx.navigation.NavType<*>? {
+        ): k4.r0_2? {
             // Uses reference identity. A type that is already set must be the same object as the
             // array type, or the XML value is rejected.
             if (type != null && type !== arrayType) {
@@ -325,24 +310,24 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
         @JvmStatic
         fun createEntry(
             context: Context?,
-            destination: androidx.navigation.NavDestination,
+            destination: k4.b0_2,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
             provider: k4.s0_2?,
             id: String,
             savedState: Bundle?,
-        ): androidx.navigation.NavBackStackEntry {
-            return androidx.navigation.NavBackStackEntry(context, destination, arguments, hostLifecycleState, provider, id, savedState)
+        ): k4.n_2 {
+            return k4.n_2(context, destination, arguments, hostLifecycleState, provider, id, savedState)
         }
 
         @JvmStatic
         fun createEntry(
             context: Context?,
-            destination: androidx.navigation.NavDestination,
+            destination: k4.b0_2,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
             provider: k4.v_2?,
-        ): androidx.navigation.NavBackStackEntry {
+        ): k4.n_2 {
             // Each entry made this way gets a fresh random id and no saved state.
             val id = UUID.randomUUID().toString()
             return createEntry(context, destination, arguments, hostLifecycleState, provider, id, null)
@@ -396,7 +381,7 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
 
         // Follows the chain of start destinations down to its last element
         @JvmStatic
-        fun findStartDestination(graph: androidx.navigation.NavGraph): androidx.navigation.NavDestination {
+        fun findStartDestination(graph: k4.e0_2): k4.b0_2 {
             // The sequence is walked to its end, and the last element is the result.
             val iterator = ci.k_2.x0(graph.x(graph.v, true), k4.s_2.j).iterator()
             if (!iterator.hasNext()) {
@@ -407,7 +392,7 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
             while (iterator.hasNext()) {
                 last = iterator.next()
             }
-            return last as androidx.navigation.NavDestination
+            return last as k4.b0_2
         }
     }
 
@@ -444,7 +429,7 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
     override fun g(context: Context): String =
         context.applicationInfo?.targetSdkVersion?.toString() ?: ""
 
-    override fun j(value: Any?): com.google.android.gms.tasks.Task<*> {
+    override fun j(value: Any?): l8.j_2 {
         val map = value as Map<*, *>?
         val playServicesVersion = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
         return kotlin.jvm.internal.k_2.J(null)
@@ -455,7 +440,7 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
         return d2.a_2(locale)
     }
 
-    override fun p(view: androidx.compose.ui.platform.AbstractComposeView): () -> Unit {
+    override fun p(view: androidx.compose.ui.platform.a_2): uh.a_2 {
         if (view.isAttachedToWindow) {
             val owner = vb.a_2.D(view)
             // An attached view must already have a lifecycle owner in its tree, or this fails
@@ -478,10 +463,10 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
         contentColor: uh.g_2,
         hasLabel: Boolean,
         content: uh.k_2,
-        composer: androidx.compose.runtime.Composer,
+        composer: l0.j_2,
         changed: Int,
     ) {
-        val composerImpl = composer as androidx.compose.runtime.Composer
+        val composerImpl = composer as l0.a0_2
         composerImpl.Z(-995111872)
         var dirty: Int
         // Each parameter has a 3-bit slot in changed. When the slot is 0, the parameter is
@@ -569,7 +554,7 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
             composerImpl.s(false)
             val placeholderOpacity = oi.n_2.I(
                 transition, initialPlaceholderOpacity, targetPlaceholderOpacity,
-                placeholderSpecFactory.n(transition.c(), composerImpl, 0) as androidx.compose.animation.core.FiniteAnimationSpec<Any?>, floatConverter,
+                placeholderSpecFactory.n(transition.c(), composerImpl, 0) as u.b0_2, floatConverter,
                 "PlaceholderOpacity", composerImpl,
             )
             composerImpl.s(false)
@@ -623,11 +608,11 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
             // The converter is rebuilt only when the color space changes or the slot is still
             // empty, then stored so later passes reuse it.
             if (labelSpaceChanged || labelConverter === emptySlot) {
-                labelConverter = converterFactory.invoke(labelColorSpace) as androidx.compose.animation.core.TwoWayConverter<Any?, *>
+                labelConverter = converterFactory.invoke(labelColorSpace) as u.t1_2
                 composerImpl.j0(labelConverter)
             }
             composerImpl.s(false)
-            val labelColorConverter = labelConverter as androidx.compose.animation.core.TwoWayConverter<Any?, *>
+            val labelColorConverter = labelConverter as u.t1_2
             composerImpl.Y(-142660079)
             val initialColorState = transition.b() as a0_2
             composerImpl.Y(-1468066062)
@@ -666,11 +651,11 @@ open class CompatHelper() : a0.v_2, a6.i_2, b2.p_2, nh.g_2, androidx.compose.ui.
             val contentSpaceChanged = composerImpl.f(contentColorSpace)
             var contentConverter = composerImpl.C()
             if (contentSpaceChanged || contentConverter === emptySlot) {
-                contentConverter = converterFactory.invoke(contentColorSpace) as androidx.compose.animation.core.TwoWayConverter<Any?, *>
+                contentConverter = converterFactory.invoke(contentColorSpace) as u.t1_2
                 composerImpl.j0(contentConverter)
             }
             composerImpl.s(false)
-            val contentColorConverter = contentConverter as androidx.compose.animation.core.TwoWayConverter<Any?, *>
+            val contentColorConverter = contentConverter as u.t1_2
             val shiftedChanged = colorChanged shl 3
             val contentDirty = (colorChanged and 0xe) or 0x40 or (shiftedChanged and 0x380) or
                 (shiftedChanged and 0x1c00) or (shiftedChanged and 0xe000)

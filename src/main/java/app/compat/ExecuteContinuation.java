@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 
 import coil.request.RequestDelegate;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuation.ContinuationImpl;
+
+import coroutines.Continuation;
+
 import request.ImageRequest;
 
 /**

@@ -2,7 +2,8 @@ package app.compat;
 
 import android.content.Context;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
+
 import com.ibm.icu.impl.u3_2;
 
 import lang.Lazy;

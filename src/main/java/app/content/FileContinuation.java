@@ -2,8 +2,8 @@ package app.content;
 
 import java.io.File;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
 
 /**
  * Saved state for a suspended copyToTempFile call; file is kept across suspension.

@@ -1,8 +1,8 @@
 package app.content;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import functions.CaseCallback;
 
 /**
  * Saved state for a suspended call into d_2.P; fields keep values across suspension.
@@ -12,7 +12,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public double ratio;
     public long startTime;
     public long endTime;
-    public Function1 result;
+    public CaseCallback result;
     public int label;
 
 

@@ -73,7 +73,7 @@ import profile.AsyncHandlers;
 import profile.ProfileTask;
 import app.recommend.ChipHelper;
 import result.Outcome;
-import kotlin.Unit;
+import result.UnitValue;
 import pf.PlaceType;
 import search.ResultResolver;
 import pf.SearchRequestHolder;
@@ -315,7 +315,7 @@ public final class DispatchTask implements Runnable {
 			u3_2.I("$task", task);
 			u3_2.I("$callback", callback);
 			task.markCompleted();
-			callback.onSuccess(Unit.INSTANCE);
+			callback.onSuccess(UnitValue.INSTANCE);
 			break;
 		}
 		case 19: {

@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment;
 
-import com.jaldevik.jcblivelink.ui.uptime.CaseListFragment;
+import app.cases.CaseListCallbacks;
+
 /**
  * Routes clicks to the case list fragment. Both switch branches call the same handler, so clickId
  * does not change the outcome.
  */
 public final class CaseListClickListener implements View.OnClickListener {
-    public CaseListFragment fragment;
+    public CaseListCallbacks fragment;
     public final int clickId;
 
     @Override

@@ -20,6 +20,7 @@ import com.jaldevik.jcblivelink.R
  */
 class FleetFilterSearchBinding private constructor(_bindingComponent: BindingComponent, _root: android.view.View, bindings: Array<Any?>) 
     : app.databinding.EditTextBinding(_bindingComponent, _root, bindings[2] as EditText, bindings[3] as TextView, bindings[1] as TextView) {
+    private var validBackground: Pair<Any, LiveData<Int>>? = null
 
     /**
      * Built once per binding, so the watcher created in executeBindings always wraps this same
@@ -164,7 +165,12 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
             if (flg and 56L != 0L) {
                 // Background resource derived from the validity state
                 val backgroundData = if (vm != null) {
-                    kotlin.jvm.internal.k_2.f0(vm.isValid as LiveData<Boolean>, UiLambdas.validationDrawableSelector)
+                    // One derived LiveData per view model: a new one on each rebind would re-register and rebind forever.
+                    validBackground?.takeIf { it.first === vm }?.second
+                        ?: androidx.lifecycle.MediatorLiveData<Int>().also { m ->
+                            m.addSource(vm.isValid as LiveData<Boolean>) { m.value = UiLambdas.validationDrawableSelector(it) }
+                            validBackground = vm to m
+                        }
                 } else {
                     null
                 }

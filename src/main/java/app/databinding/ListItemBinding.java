@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import items.CaseItem;
+import app.ui.cases.CaseItem;
 import app.viewmodel.ListItemViewModel;
 
 /**

@@ -44,7 +44,7 @@ internal class LanguageSelectionContent private constructor(
      */
     constructor(
         enabled: Boolean,
-        icon: androidx.compose.ui.graphics.painter.Painter,
+        icon: e1.c_2,
         title: String,
         subtitle: String,
         timestamp: Instant,
@@ -62,7 +62,7 @@ internal class LanguageSelectionContent private constructor(
         when (kind) {
             0 -> com.ibm.icu.impl.u3_2.b(
                 enabled,
-                first as androidx.compose.ui.graphics.painter.Painter,
+                first as e1.c_2,
                 second as String,
                 third as String,
                 fourth as Instant,

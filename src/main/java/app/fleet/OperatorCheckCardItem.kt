@@ -6,7 +6,7 @@ import app.theme.LocalCardStyle
 import com.jaldevik.jcblivelink.data.models.OperatorCheck
 
 /**
- * Card body for one operator check, run inside a androidx.compose.foundation.layout.ColumnScope scope.
+ * Card body for one operator check, run inside a y.v_2 scope.
  */
 internal class OperatorCheckCardItem(
     private val modifier: Modifier,
@@ -14,9 +14,9 @@ internal class OperatorCheckCardItem(
     private val enabled: Boolean,
     private val onClick: () -> Unit,
     private val flags: Int,
-) : (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit {
+) : (y.v_2, Composer, Int) -> Unit {
     override fun invoke(
-        scope: androidx.compose.foundation.layout.ColumnScope,
+        scope: y.v_2,
         composer: Composer,
         changed: Int,
     ) {

@@ -14,16 +14,16 @@ import com.mapbox.maps.extension.style.layers.properties.generated.Visibility;
 
 import app.compose.lambdas.DrawableLoader;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
+import functions.CaseCallback;
 
 import geometry.Extent;
 
 import graphics.ColorValue;
 
-import java.time.Instant;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
+import j$.time.Instant;
+import j$.time.ZoneId;
+import j$.time.format.DateTimeFormatter;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -98,7 +98,7 @@ public abstract class DateFormatter {
             BrushForeground rest = (BrushForeground) base;
             float a = base.alpha();
             // Built here but invoked only when base alpha is NaN.
-            Function0 value = new DeferredCallLambda( builder, 0 );
+            Callback value = new DeferredCallLambda( builder, 0 );
             if( Float.isNaN( a )) {
                a = ((Number) value.invoke()).floatValue();
             }
@@ -159,7 +159,7 @@ public abstract class DateFormatter {
       return new Expression.ExpressionBuilder( builder );
    }
 
-   public static Expression buildExpression( String value, Function1 input, String builder ) {
+   public static Expression buildExpression( String value, CaseCallback input, String builder ) {
       u3_2.I( value, input );
       // The callback fills the builder before build(), so everything it adds is in the result.
       Expression.Builder arg = new Expression.ExpressionBuilder( builder );
@@ -299,7 +299,7 @@ public abstract class DateFormatter {
    public static void noOpReset() {
    }
 
-   public static ForegroundStyle resolveIfUnspecified( ForegroundStyle value, Function0 builder ) {
+   public static ForegroundStyle resolveIfUnspecified( ForegroundStyle value, Callback builder ) {
       // The callback runs only when value equals the unspecified instance.
       return u3_2.z( value, UnspecifiedForeground.INSTANCE ) ? (ForegroundStyle) builder.invoke() : value;
    }

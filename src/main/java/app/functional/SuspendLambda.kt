@@ -1,6 +1,6 @@
 package app.functional
 
-import kotlin.coroutines.Continuation
+import app.coroutines.context.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 

@@ -3,19 +3,20 @@ package app.geofence;
 import com.jaldevik.jcblivelink.ui.MainActivity;
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import helpers.ChipHelper;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.Unit;
+
+import suspending.SuspendLambda;
 
 /**
  * Sets the collected string as the main activity's toolbar title.
  */
-public final class ActivityLinkOpener extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ActivityLinkOpener extends SuspendLambda implements Function2 {
     public final GeofenceMapFragment fragment;
     public Object link;
 
@@ -42,7 +43,7 @@ public final class ActivityLinkOpener extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         MainActivity mainActivity;
-        ResultKt.throwOnFailure(result);
+        ChipHelper.checkResult(result);
         String str = (String) this.link;
         androidx.fragment.app.c0_2 activity = this.fragment.D();
         // Under any other host activity the title is left unchanged.

@@ -10,19 +10,20 @@ import com.mapbox.maps.extension.style.layers.LayerUtils;
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import helpers.ChipHelper;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.Unit;
+
+import suspending.SuspendLambda;
 
 /**
  * Shows or hides the asset symbol layer when a visibility flag is collected.
  */
-public final class AssetLayerVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AssetLayerVisibilityUpdater extends SuspendLambda implements Function2 {
     public final GeofenceMapFragment fragment;
     public boolean visible;
 
@@ -50,7 +51,7 @@ public final class AssetLayerVisibilityUpdater extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         SymbolLayer symbolLayer;
-        ResultKt.throwOnFailure(result);
+        ChipHelper.checkResult(result);
         boolean isVisible = this.visible;
         AssetMapController assetMapController = this.fragment.mapClickListener;
         if (assetMapController != null) {

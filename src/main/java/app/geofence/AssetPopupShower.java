@@ -14,19 +14,20 @@ import app.databinding.TextBinding;
 import app.overview.DismissPopupClickListener;
 import app.overview.OverviewDismissListener;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import helpers.ChipHelper;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.Unit;
+
+import suspending.SuspendLambda;
 
 /**
  * Shows a popup for the selected asset, or only closes the current one when none is selected.
  */
-public final class AssetPopupShower extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AssetPopupShower extends SuspendLambda implements Function2 {
     public Object asset;
     public final GeofenceMapFragment fragment;
 
@@ -52,7 +53,7 @@ public final class AssetPopupShower extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.checkResult(result);
         AssetWithProductGroup assetWithProductGroup = (AssetWithProductGroup) this.asset;
         // A null asset means the selection was cleared, so any open popup is just dismissed.
         if (assetWithProductGroup == null) {

@@ -2,7 +2,7 @@ package app.geofence
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import adapters.BindingAdapters
+import app.ui.BindingAdapters
 
 class CreationExtrasProvider(
     private val index: Int,

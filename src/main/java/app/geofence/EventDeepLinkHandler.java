@@ -7,19 +7,20 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import app.content.FleetLinks;
 import app.repository.UiLambdas;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import helpers.ChipHelper;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.Unit;
+
+import suspending.SuspendLambda;
 
 /**
  * Navigates from the event list to a fleet overview deep link.
  */
-public final class EventDeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EventDeepLinkHandler extends SuspendLambda implements Function2 {
     public final GeofenceEventListFragment fragment;
     public Object link;
 
@@ -45,7 +46,7 @@ public final class EventDeepLinkHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.checkResult(result);
         String str = (String) this.link;
         // A null link means nothing is pending, so it is ignored.
         if (str != null) {
@@ -54,7 +55,7 @@ public final class EventDeepLinkHandler extends SuspendLambda implements Functio
             ((GeofenceEventListViewModel) geofenceEventListFragment.getViewModel()).selectedFlow.l(null);
             FleetLinks fleetLinks = geofenceEventListFragment.pagerHelper;
             if (fleetLinks != null) {
-                geofenceEventListFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.INSTANCE.getNoNavOptions());
+                geofenceEventListFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.groupByOptionMapper);
             } else {
                 // A missing deep linker is fatal: this reports an uninitialised property and never
                 // returns.

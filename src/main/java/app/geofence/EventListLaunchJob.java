@@ -2,19 +2,20 @@ package app.geofence;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceEventListFragment;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import helpers.ChipHelper;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.Unit;
+
+import suspending.SuspendLambda;
 
 /**
  * Launches the event list collector in the coroutine scope it is given.
  */
-public final class EventListLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EventListLaunchJob extends SuspendLambda implements Function2 {
     public final GeofenceEventListFragment fragment;
     public Object value;
 
@@ -32,7 +33,7 @@ public final class EventListLaunchJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object param, Object continuation) {
-        EventListLaunchJob eventListLaunchJob = (EventListLaunchJob) create((kotlinx.coroutines.CoroutineScope) param, (Continuation) continuation);
+        EventListLaunchJob eventListLaunchJob = (EventListLaunchJob) create((kotlinx.coroutines.c0_2) param, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         eventListLaunchJob.invokeSuspend(unit);
         return unit;
@@ -40,9 +41,9 @@ public final class EventListLaunchJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.checkResult(result);
         // Starts the collector as a child of the passed scope, so cancelling that scope stops it.
-        com.bumptech.glide.d_2.a0((kotlinx.coroutines.CoroutineScope) this.value, null, null, new EventListCollector(this.fragment, null), 3);
+        com.bumptech.glide.d_2.a0((kotlinx.coroutines.c0_2) this.value, null, null, new EventListCollector(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.geofence
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.Composer
+import app.ui.ComposerImpl
 import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment
 import components.Scaffold
 import composition.DrawableLoader

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import app.checks.Checks;
 import app.content.AnalyticsTracker;
-import ch.b_2;
+import app.data.source.FlowStepSource;
+import app.hilt.ComponentManagerOwner;
+import app.hilt.ComponentProvider;
 import app.injection.AppComponent;
-import app.injection.FragmentComponentBuilder;
+import app.injection.FragmentComponent;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
 
@@ -22,7 +23,7 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment;
  * geofenceDependency.
  */
 public abstract class GeofenceAssetListFragmentBase
-        extends AppFragment implements b_2 {
+        extends AppFragment implements ComponentManagerOwner {
     public dagger.hilt.android.internal.managers.i_2 contextWrapper;
     public boolean hasOriginalContext;
 
@@ -45,15 +46,15 @@ public abstract class GeofenceAssetListFragmentBase
         // The flag is set first so fields are injected once per fragment instance.
         if (!injected) {
             injected = true;
-            Object injector = f();
+            ResolutionRequest injector = (ResolutionRequest) f();
             GeofenceAssetListFragment fragment = (GeofenceAssetListFragment) this;
-            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
+            FragmentComponent component = (FragmentComponent) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.dialogHelper = appComponent.flowStepSourceProvider.get();
-            fragment.permissionsManager = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.flowStepSource = (FlowStepSource) appComponent.flowStepSourceProvider.get();
+            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
             // A new dependency is created for every injection and is not shared.
-            fragment.geofenceDependency = component.newScopedDependency();
+            fragment.geofenceDependency = component.newGeofenceDependency();
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class GeofenceAssetListFragmentBase
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
         // Fails when a retained fragment is reattached to a different activity, since its injected
         // objects belong to the old one.
-        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         injectIfNeeded();
@@ -107,7 +108,8 @@ public abstract class GeofenceAssetListFragmentBase
         return componentManager.f();
     }
 
-    public final GeneratedComponentManager getComponentManager() {
+    @Override
+    public final ComponentProvider getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

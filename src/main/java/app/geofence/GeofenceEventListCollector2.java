@@ -1,10 +1,11 @@
 package app.geofence;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 import app.functional.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.recommend.ChipHelper;
+
 import com.jaldevik.jcblivelink.ui.security.GeofenceEventListFragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +46,7 @@ public final class GeofenceEventListCollector2 extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ChipHelper.throwOnFailure(obj);
         // coroutineScope is set only by create, so this body must be reached through create or
         // invoke.
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;

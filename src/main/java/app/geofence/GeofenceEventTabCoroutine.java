@@ -5,7 +5,7 @@ import app.coroutines.SuspendBlock;
 import app.databinding.ViewDrawerLayoutBinding;
 import app.functions.BinaryFunction;
 import app.jobs.FilterDrawerState;
-import kotlin.Unit;
+import app.lang.UnitValue;
 import app.util.Results;
 
 import com.ibm.icu.impl.u3_2;
@@ -32,7 +32,7 @@ public final class GeofenceEventTabCoroutine extends SuspendBlock implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GeofenceEventTabCoroutine) create((FilterDrawerState) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GeofenceEventTabCoroutine) create((FilterDrawerState) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class GeofenceEventTabCoroutine extends SuspendBlock implements Bin
             u3_2.F(binding);
             binding.includedFilter.viewPager.setCurrentItem(state.currentPage);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

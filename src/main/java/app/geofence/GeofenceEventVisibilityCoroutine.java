@@ -4,7 +4,7 @@ import app.coroutines.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.databinding.ViewDrawerLayoutBinding;
 import app.functions.BinaryFunction;
-import kotlin.Unit;
+import app.lang.UnitValue;
 import app.util.Results;
 
 import com.ibm.icu.impl.u3_2;
@@ -34,7 +34,7 @@ public final class GeofenceEventVisibilityCoroutine extends SuspendBlock impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        return ((GeofenceEventVisibilityCoroutine) create(booleanValue, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GeofenceEventVisibilityCoroutine) create(booleanValue, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class GeofenceEventVisibilityCoroutine extends SuspendBlock impleme
             u3_2.F(binding);
             binding.drawerLayout.r();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

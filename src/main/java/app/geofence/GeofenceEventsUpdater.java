@@ -2,21 +2,22 @@ package app.geofence;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
+import helpers.ChipHelper;
+
 import java.util.List;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Coroutine body that pushes each new asset list to the fragment's map controller.
  */
-public final class GeofenceEventsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GeofenceEventsUpdater extends SuspendLambda implements Function2 {
     public final GeofenceMapFragment fragment;
     public Object value;
 
@@ -43,7 +44,7 @@ public final class GeofenceEventsUpdater extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.checkResult(result);
         List list = (List) this.value;
         AssetMapController assetMapController = this.fragment.mapClickListener;
         // The controller is absent before the map is set up; updates arriving then are dropped.

@@ -5,7 +5,6 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment
 import com.jaldevik.jcblivelink.viewmodel.GeofenceMapViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 import app.repository.UiLambdas
@@ -54,24 +53,22 @@ class GeofenceFunctionRef(val kind: Int, receiver: Any) :
     fun handleClick(assetId: String) {
         when (kind) {
             0 -> {
-                (this.receiver as GeofenceAssetListFragment).navigateToDeepLink(
-                    (receiver as GeofenceAssetListFragment).viewModelFactory.fleetOverviewUrl(
+                (this.receiver as GeofenceAssetListFragment).navigate(
+                    (receiver as GeofenceAssetListFragment).deepLinker.fleetOverviewUrl(
                         assetId
-                    ), UiLambdas.noNavOptions
+                    ), UiLambdas.groupByOptionMapper
                 )
             }
 
-            else -> (this.receiver as GeofenceMapViewModel).selectedAssetId.value = assetId
+            else -> (this.receiver as GeofenceMapViewModel).selectedAssetId.l(assetId)
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun checkLocationPermission(continuation: Continuation<*>): Any? =
-        suspend {
-            (receiver as GeofenceMapFragment).checkPermission(
-                "android.permission.ACCESS_FINE_LOCATION",
-                R.string.permission_dialog_location_permission_message,
-                R.string.permission_dialog_go_to_settings_message,
-            )
-        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    private fun checkLocationPermission(continuation: Continuation<*>) =
+        (receiver as GeofenceMapFragment).requestPermission(
+            "android.permission.ACCESS_FINE_LOCATION",
+            R.string.permission_dialog_location_permission_message,
+            R.string.permission_dialog_go_to_settings_message,
+            continuation
+        )
 }

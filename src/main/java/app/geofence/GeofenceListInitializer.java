@@ -2,21 +2,22 @@ package app.geofence;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
+import helpers.ChipHelper;
+
 import java.util.List;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Shows collected geofences only while no geofence is selected.
  */
-public final class GeofenceListInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GeofenceListInitializer extends SuspendLambda implements Function2 {
     public final GeofenceMapFragment fragment;
     public Object value;
 
@@ -42,7 +43,7 @@ public final class GeofenceListInitializer extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.checkResult(result);
         List list = (List) this.value;
         int initialValue = GeofenceMapFragment.INITIAL_VALUE;
         GeofenceMapFragment geofenceMapFragment = this.fragment;

@@ -3,7 +3,7 @@ package app.geofence;
 import app.coroutines.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.functions.BinaryFunction;
-import kotlin.Unit;
+import app.lang.UnitValue;
 import app.util.Results;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
@@ -31,14 +31,14 @@ public final class GeofenceMapLaunchCoroutine extends SuspendBlock implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GeofenceMapLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GeofenceMapLaunchCoroutine) create((kotlinx.coroutines.c0_2) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume value before any work starts.
         Results.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlinx.coroutines.c0_2 scope = (kotlinx.coroutines.c0_2) this.scope;
         GeofenceMapFragment fragment = this.fragment;
         // Each launch is independent, so one collector suspending does not hold up the others;
         // they all end when the scope is cancelled.
@@ -50,6 +50,6 @@ public final class GeofenceMapLaunchCoroutine extends SuspendBlock implements Bi
         com.bumptech.glide.d_2.a0(scope, null, null, new MapLoadingCollector(fragment, null), 3);
         com.bumptech.glide.d_2.a0(scope, null, null, new MapSelectionCollector(fragment, null), 3);
         com.bumptech.glide.d_2.a0(scope, null, null, new GeofenceMapLoadCollector(fragment, null), 3);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import app.databinding.AbstractFleetAssetFragmentBinding;
 import app.jobs.GeofenceDetailsState;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 /**
  * Once the map loads, fits the camera to the geofence polygons.

@@ -1,10 +1,11 @@
 package app.geofence;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 import app.functional.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.recommend.ChipHelper;
+
 import com.jaldevik.jcblivelink.data.enums.MapStyle;
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
@@ -43,7 +44,7 @@ public final class GeofenceMapStyleCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ChipHelper.throwOnFailure(obj);
         MapStyle style = (MapStyle) this.mapStyle;
         // The controller is read when the body runs, not when the collector is created.
         MapHandler mapController = fragment.mapController;

@@ -3,7 +3,7 @@ package app.geofence;
 import app.coroutines.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.functions.BinaryFunction;
-import kotlin.Unit;
+import app.lang.UnitValue;
 import app.util.Results;
 
 import com.ibm.icu.impl.u3_2;
@@ -32,7 +32,7 @@ public final class GeofencePolygonsCoroutine extends SuspendBlock implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GeofencePolygonsCoroutine) create((List) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GeofencePolygonsCoroutine) create((List) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class GeofencePolygonsCoroutine extends SuspendBlock implements Bin
             overlay.geofences = polygons;
             overlay.redrawAnnotations();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,19 +6,20 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 import app.content.FleetLinks;
 import app.repository.UiLambdas;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import helpers.ChipHelper;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import runtime.Unit;
+
+import suspending.SuspendLambda;
 
 /**
  * Navigates from the geofence map to a fleet overview deep link.
  */
-public final class MapDeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MapDeepLinkHandler extends SuspendLambda implements Function2 {
     public Object link;
     public final GeofenceMapFragment fragment;
 
@@ -44,13 +45,13 @@ public final class MapDeepLinkHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.checkResult(result);
         String str = (String) this.link;
         if (str != null) {
             GeofenceMapFragment geofenceMapFragment = this.fragment;
             FleetLinks fleetLinks = geofenceMapFragment.mapStyle;
             if (fleetLinks != null) {
-                geofenceMapFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.INSTANCE.getNoNavOptions());
+                geofenceMapFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.groupByOptionMapper);
                 // The link is cleared after navigating so it is not handled again on return.
                 geofenceMapFragment.getViewModel().deepLinkFlow.l(null);
             } else {

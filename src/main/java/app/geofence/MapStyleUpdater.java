@@ -3,21 +3,22 @@ package app.geofence;
 import com.jaldevik.jcblivelink.data.enums.MapStyle;
 import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
+import helpers.ChipHelper;
+
 import pe.MapHandler;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Applies a collected map style to the details map.
  */
-public final class MapStyleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MapStyleUpdater extends SuspendLambda implements Function2 {
     public final GeofenceDetailsFragment fragment;
     public Object style;
 
@@ -43,7 +44,7 @@ public final class MapStyleUpdater extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.checkResult(result);
         MapStyle mapStyle = (MapStyle) this.style;
         MapHandler mapHandler = this.fragment.mapManager;
         // Before the map manager exists the style change is dropped, not queued.

@@ -3,7 +3,7 @@ package app.geofence
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import adapters.BindingAdapters
+import app.ui.BindingAdapters
 
 class ViewModelFactoryProvider(
     private val index: Int,

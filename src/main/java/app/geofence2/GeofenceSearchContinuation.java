@@ -1,7 +1,7 @@
 package app.geofence2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.functional.ContinuationImpl;
 
 import com.jaldevik.jcblivelink.data.entities.AssetMetadata;
 import com.jaldevik.jcblivelink.data.models.GeofenceEvent;

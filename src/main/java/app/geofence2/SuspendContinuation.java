@@ -1,8 +1,8 @@
 package app.geofence2;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 import app.di.base.ScheduleRepository;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.functional.ContinuationImpl;
 
 /**
  * Holds the suspended state of GeofenceEventPagingSource.load; resuming calls load again with this

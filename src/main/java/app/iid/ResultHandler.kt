@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Pair
 import collection.CompactMap
-import kotlin.coroutines.Continuation
+import app.coroutines.context.Continuation
 import com.google.android.gms.tasks.Task
 import firebase.ResultContinuations
 import java.util.concurrent.Executor

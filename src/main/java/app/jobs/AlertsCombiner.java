@@ -4,15 +4,15 @@ import com.jaldevik.jcblivelink.data.entities.Alert;
 import com.jaldevik.jcblivelink.data.entities.AlertEntity;
 import com.jaldevik.jcblivelink.data.enums.AlertType;
 
-import kotlin.Unit;
+import app.core.Unit;
 import app.ui.SortKeyComparator;
 import app.collections.sizing.CollectionSizes;
 import app.collections.CollectionsUtils;
 import app.collections.SetOps;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
 import app.functions.Function11;
-import kotlin.ResultKt;
+import app.helpers.ChipHelper;
 import app.states.AlertsState;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class AlertsCombiner extends SuspendLambda implements Function11 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwOnFailure(result);
+      ChipHelper.throwOnFailure(result);
       List entities = (List)this.L$0;
       List alerts = (List)this.L$1;
       Set localIds = this.L$2;

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import app.data.source.LoadResult
-import app.data.source.LoadState
+import loading.LoadResult
+import loading.LoadState
 
 /**
  * The done flag is shared with the caller, so the one-time refresh below holds across every

@@ -1,7 +1,7 @@
 package app.jobs
 
-import app.data.source.LoadResult
-import app.data.source.LoadState
+import app.result.LoadResult
+import app.result.LoadState
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.jobs;
 
-import kotlin.ResultKt;
-import app.data.source.LoadResult;
+import app.chip.ChipHelper;
+import app.load.LoadResult;
 
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that publishes a load result's data to requiredData on the case details view
  * model.
  */
-public final class CaseDetailsDataPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CaseDetailsDataPublisher extends SuspendLambda implements Function2 {
    public final LoadResult result;
    public final CaseDetailsViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class CaseDetailsDataPublisher extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(final Object $result) {
       // A failed resume throws here, before anything is published.
-      ResultKt.throwOnFailure($result);
+      ChipHelper.throwOnFailure($result);
       a1_2 requiredData = this.viewModel.requiredData;
       Object data = this.result.data;
       // Runs on the data before it is published. The order must stay as it is: this call, then the

@@ -1,7 +1,7 @@
 package app.jobs;
 
-import kotlin.ResultKt;
-import app.data.source.LoadResult;
+import app.chip.ChipHelper;
+import app.load.LoadResult;
 
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands the data of one captured load result to the case details view model.
  */
-public final class CaseDetailsNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CaseDetailsNotifier extends SuspendLambda implements Function2 {
    public final LoadResult result;
    public final CaseDetailsViewModel viewModel;
 
@@ -41,7 +41,7 @@ public final class CaseDetailsNotifier extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(final Object $result) {
       // A failed resume throws here, before the view model is touched.
-      ResultKt.throwOnFailure($result);
+      ChipHelper.throwOnFailure($result);
       // Publishes result.data as it is. A null payload is passed on without any check.
       this.viewModel.latestData.j(this.result.data);
       return Unit.INSTANCE;

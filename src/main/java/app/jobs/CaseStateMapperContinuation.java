@@ -1,8 +1,8 @@
 package app.jobs;
 
 import app.casedata.CaseStateMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import nh.Continuation;
+import ph.ContinuationImpl;
 
 /**
  * Continuation for CaseStateMapper.emit.

@@ -1,7 +1,7 @@
 package app.jobs;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.functional.ContinuationImpl;
 
 /**
  * Holds suspension state for ContextCollector.emit. Each resume re-enters emit with this same

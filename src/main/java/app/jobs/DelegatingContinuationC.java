@@ -1,8 +1,8 @@
 package app.jobs;
 
 import app.casedata.CaseStateMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.functional.ContinuationImpl;
 
 /**
  * Holds suspension state for CaseStateMapper.emit. Each resume re-enters emit with this same

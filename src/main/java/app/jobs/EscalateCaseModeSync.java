@@ -2,21 +2,21 @@ package app.jobs;
 
 import androidx.lifecycle.MutableLiveData;
 import app.livedata.LiveDataProperty;
-import kotlin.reflect.KProperty;
+import bi.KProperty;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel;
 import com.jaldevik.jcblivelink.viewmodel.interfaces.EscalateCaseModel$Mode;
-import kotlin.Unit;
+import jh.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import nh.Continuation;
+import ph.SuspendLambda;
+import uh.Function2;
+import vb.ChipHelper;
 
 /**
  * Applies the given mode to the view model and updates the mode-dependent UI state.
  */
-public final class EscalateCaseModeSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EscalateCaseModeSync extends SuspendLambda implements Function2 {
 
   public final EscalateCaseViewModel viewModel;
   public final EscalateCaseModel$Mode viewMode;
@@ -45,7 +45,7 @@ public final class EscalateCaseModeSync extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object $result) {
     Object submitLabel;
-    ResultKt.throwOnFailure($result);
+    ChipHelper.throwOnFailure($result);
     EscalateCaseViewModel viewModel = this.viewModel;
     LiveDataProperty viewModeAccess = viewModel.modeDelegate;
     KProperty[] properties = EscalateCaseViewModel.delegatedProperties;

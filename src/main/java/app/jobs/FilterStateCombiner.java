@@ -1,6 +1,6 @@
 package app.jobs;
 
-import kotlin.ResultKt;
+import app.chip.ChipHelper;
 import app.fleet.state.ContentState;
 import app.fleet.state.DisabledState;
 import app.fleet.state.EmptyState;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
  * Combines the item list, the show-all flag, the refreshing flag and the disabled flag into one
  * screen state.
  */
-public final class FilterStateCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class FilterStateCombiner extends SuspendLambda implements Function5 {
    public boolean isDisabled;
    public boolean isRefreshing;
    public List items;
@@ -42,7 +42,7 @@ public final class FilterStateCombiner extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(final Object $result) {
-      ResultKt.throwOnFailure($result);
+      ChipHelper.throwOnFailure($result);
       List items = this.items;
       boolean showAll = this.showAll;
       boolean isRefreshing = this.isRefreshing;

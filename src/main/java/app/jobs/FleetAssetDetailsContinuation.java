@@ -1,7 +1,7 @@
 package app.jobs;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import nh.Continuation;
+import ph.ContinuationImpl;
 
 /**
  * Continuation for FleetAssetDetailsCollector.emit.

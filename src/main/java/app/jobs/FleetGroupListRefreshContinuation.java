@@ -1,7 +1,7 @@
 package app.jobs;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
 import com.jaldevik.jcblivelink.viewmodel.FleetGroupListViewModel;
 
 import java.util.List;

@@ -5,6 +5,6 @@ import com.jaldevik.jcblivelink.viewmodel.LoginViewModel
 class LoginStateObserver(private val viewModel: LoginViewModel) {
     suspend operator fun invoke() {
         // Suspends for as long as the current user flow keeps emitting.
-        viewModel.userRepo.currentUserFlow.collect(LoginStateCollector(viewModel))
+        viewModel.userRepo.sessionStatusFlow.collect(LoginStateCollector(viewModel))
     }
 }

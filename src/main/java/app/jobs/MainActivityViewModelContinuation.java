@@ -4,8 +4,9 @@ import com.jaldevik.jcblivelink.viewmodel.MainActivityViewModel;
 
 import java.util.Iterator;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import app.coroutines.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended clearRepositories call on the view model; the fields keep locals
  * alive across suspension so the call can resume where it stopped.

@@ -1,7 +1,7 @@
 package app.jobs;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.common.Unit;
+import app.coroutines.Continuation;
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceReportsViewModel;
 import kotlinx.coroutines.flow.FlowCollector;
 

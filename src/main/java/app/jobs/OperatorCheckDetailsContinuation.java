@@ -3,8 +3,8 @@ package app.jobs;
 import com.jaldevik.jcblivelink.data.entities.ProductGroup;
 import com.jaldevik.jcblivelink.viewmodel.OperatorCheckDetailsViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadDetails, keeping a ProductGroup and two other locals alive across

@@ -1,17 +1,18 @@
 package app.jobs;
 
 import com.jaldevik.jcblivelink.viewmodel.OperatorChecksViewModel;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import jh.Unit;
+import nh.Continuation;
+import ph.SuspendLambda;
+import uh.Function2;
+import vb.ChipHelper;
+
 import java.util.List;
 
 /**
  * Publishes loaded operator checks to the view model and ends its loading state.
  */
-public final class OperatorChecksSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OperatorChecksSubmitter extends SuspendLambda implements Function2 {
   public Object checks;
   public final OperatorChecksViewModel viewModel;
 
@@ -38,7 +39,7 @@ public final class OperatorChecksSubmitter extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+    ChipHelper.throwOnFailure(obj);
     List list = (List) this.checks;
     OperatorChecksViewModel operatorChecksViewModel = this.viewModel;
     // postValue allows calls from any thread; observers see the list before loading turns false.

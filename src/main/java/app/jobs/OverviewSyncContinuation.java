@@ -1,7 +1,8 @@
 package app.jobs;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
+
 /**
  * Suspended-call frame that re-enters the source's invokeSuspend with this frame after each
  * resumption.

@@ -3,7 +3,7 @@ package app.jobs
 import android.graphics.Bitmap
 import android.util.Base64
 import app.auth.AuthFailure
-import app.injection.AuthOutcome
+import app.auth.AuthOutcome
 import app.di.base.Logger2
 import com.google.gson.stream.JsonReader
 import com.jaldevik.jcblivelink.data.entities.CaseWithAsset

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import kotlin.ResultKt;
+import app.chip.ChipHelper;
 import app.uistate.EmptyState;
 import app.uistate.LoadingState;
 import app.uistate.ResultsState;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function6;
 /**
  * Combines search text, items and two flags into one UI state.
  */
-public final class SearchResultsSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class SearchResultsSuspend extends SuspendLambda implements Function6 {
     public String searchText;
     public boolean isLoading;
     public boolean showEmptyState;
@@ -35,7 +35,7 @@ public final class SearchResultsSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.throwOnFailure(result);
         String searchText = (String) this.searchText;
         List items = (List) this.items;
         boolean showEmptyState = this.showEmptyState;

@@ -1,8 +1,8 @@
 package app.jobs;
 
 import app.casedata.CaseStateMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Suspension frame for CaseStateMapper.emit; the sign bit in label marks a resumed call.

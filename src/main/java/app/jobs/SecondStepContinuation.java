@@ -1,7 +1,7 @@
 package app.jobs;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Suspension frame for FleetUiStateMapper.load; the sign bit in label tells load this frame is

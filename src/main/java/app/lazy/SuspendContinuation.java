@@ -1,6 +1,6 @@
 package app.lazy;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 import functional.SuspendFrame;
 

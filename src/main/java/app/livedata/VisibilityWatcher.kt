@@ -22,7 +22,7 @@ class VisibilityWatcher(
     @JvmField val callback: (Boolean) -> Unit,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        val x: Boolean = k_2.d0(view)
+        val x: Boolean = androidx.core.view.ViewCompat.getRootWindowInsets(view)?.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime()) == true
         // The callback runs only on a change. onGlobalLayout fires on every layout pass, so most
         // calls return here.
         if (x == visibilityState.a) return

@@ -1,8 +1,8 @@
 package app.locationsharing;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.Continuation;
 import app.flow2.FlowSwitchCollector;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.suspend.ContinuationImpl;
 
 public final class LinkSharingDelegateContinuation extends ContinuationImpl {
 

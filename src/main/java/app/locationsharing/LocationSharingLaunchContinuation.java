@@ -1,11 +1,11 @@
 package app.locationsharing;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
 import app.lifecycle.ComposerUtils;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.results.ChipHelper;
+import app.suspend.SuspendLambda;
 
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingFragment;
 
@@ -13,7 +13,7 @@ import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingFragment
  * Launches event observation in the fragment's lifecycle scope, so it stops when that lifecycle
  * ends.
  */
-public final class LocationSharingLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LocationSharingLaunchContinuation extends SuspendLambda implements Function2 {
 
     public final LocationSharingFragment fragment;
 
@@ -24,7 +24,7 @@ public final class LocationSharingLaunchContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.throwOnFailure(result);
         LocationSharingFragment fragment = this.fragment;
         // The trailing 3 marks the two null arguments as unset, so the launch uses its default
         // context and start mode.

@@ -1,16 +1,16 @@
 package app.locationsharing;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.results.ChipHelper;
 import app.sheets.Visibility;
 import app.sheets.VisibilityController;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingViewModel;
 
-public final class LocationSharingVisibilityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LocationSharingVisibilityContinuation extends SuspendLambda implements Function2 {
 
     public final LocationSharingViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class LocationSharingVisibilityContinuation extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ChipHelper.throwOnFailure(result);
         // Any visibility other than Hidden counts as sharing, so an intermediate or expanded sheet
         // state both report true.
         this.viewModel.onSharingChanged(this.visibilityController.state.getCurrentValue() != Visibility.Hidden);

@@ -7,7 +7,7 @@ suspend fun loadUser(fragment: LoginFragment) {
     val userRepo = fragment.userRepo as UserRepositoryImpl
 
     // Suspends for as long as the flow emits; each user is forwarded to the fragment in order.
-    userRepo.currentUserFlow.collect { user ->
+    userRepo.sessionStatusFlow.collect { user ->
         fragment.observeUser(user)
     }
 }

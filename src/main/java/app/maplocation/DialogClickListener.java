@@ -3,7 +3,7 @@ package app.maplocation;
 import android.content.DialogInterface;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final kotlin.coroutines.Continuation continuation;
+    public final nh.d_2 continuation;
     public final int choice;
 
     @Override
@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
     }
 
-    public DialogClickListener(int choice, kotlin.coroutines.Continuation continuation) {
+    public DialogClickListener(int choice, nh.j_2 continuation) {
         this.choice = choice;
         this.continuation = continuation;
     }

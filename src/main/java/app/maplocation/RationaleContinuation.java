@@ -16,7 +16,7 @@ public final class RationaleContinuation extends ph.c_2 {
         return this.owner.showRationale(null, null, this);
     }
 
-    public RationaleContinuation(PermissionRequester permissionRequester, kotlin.coroutines.Continuation continuation) {
+    public RationaleContinuation(PermissionRequester permissionRequester, nh.d_2 continuation) {
         super(continuation);
         this.owner = permissionRequester;
     }

@@ -15,7 +15,7 @@ public final class SettingsPromptContinuation extends ph.c_2 {
         return this.owner.showSettingsPrompt(null, null, this);
     }
 
-    public SettingsPromptContinuation(PermissionRequester permissionRequester, kotlin.coroutines.Continuation continuation) {
+    public SettingsPromptContinuation(PermissionRequester permissionRequester, nh.d_2 continuation) {
         super(continuation);
         this.owner = permissionRequester;
     }

@@ -14,11 +14,11 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.List;
 
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.Options;
+import load.ModelLoader;
+import load.Options;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import pool.ArrayPool;
+import pool.BitmapPool;
 
 import reader.ImageReader;
 

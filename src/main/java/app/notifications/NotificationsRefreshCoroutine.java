@@ -2,12 +2,13 @@ package app.notifications;
 
 import com.jaldevik.jcblivelink.ui.notifications.NotificationsFragment;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import app.common.ChipHelper;
+import app.lang.Unit;
+import app.coroutines.Continuation;
+import app.lambdas.SuspendLambda;
+import app.functions.Function2;
+
+import kotlinx.coroutines.c0_2;
 
 /**
  * Suspend lambda that starts ObserveNotificationsJob in the coroutine scope it receives.
@@ -44,7 +45,7 @@ public final class NotificationsRefreshCoroutine extends SuspendLambda implement
    @Override
    public final Object j(Object result) {
       // A failed resumption result is rethrown here before any work is launched.
-      ResultKt.throwOnFailure(result);
+      ChipHelper.throwOnFailure(result);
       c0_2 coroutineScope = (c0_2)this.scope;
       // Launches the job and returns straight away without waiting for it. The last argument 3
       // marks the two nulls as defaults.

@@ -21,9 +21,9 @@ public class OverviewFlowCollector(
                 if (itArg == null) return
                 val binding = fragment.binding ?: return
                 if (pair) {
-                    kotlin.jvm.internal.k_2.r(itArg, binding.panel.icon, null)
+                    com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(itArg, binding.panel.icon, null)
                 } else {
-                    kotlin.jvm.internal.k_2.G(itArg, binding.panel.icon)
+                    com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(itArg, binding.panel.icon)
                 }
             }
             else -> handleList(p0 as List<*>?)

@@ -2,7 +2,8 @@ package app.overview;
 
 import androidx.annotation.NonNull;
 
-import kotlin.ResultKt;
+import app.util.ChipHelper;
+
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class StartOverviewJobs extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(@NonNull Object o) {
-        ResultKt.throwOnFailure(o);
+        ChipHelper.throwOnFailure(o);
         // The same scope is the parent of all four launches, so they share its lifetime and
         // cancellation.
         final CoroutineScope scope = (CoroutineScope) this.scope;

@@ -33,8 +33,8 @@ import items.ParcelableItemA;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import app.search.model.SearchRequestOptions;
-import app.search.model.SearchRequestWithOptions;
+import query.SearchRequestOptions;
+import query.SearchRequestWithOptions;
 
 import search.AuthOutcome;
 import pf.PlaceType;

@@ -1,8 +1,8 @@
 package app.repository;
 
 import com.jaldevik.jcblivelink.ui.fleet.uimodel.FleetFilterTelematicsOption;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import nh.Continuation;
+import ph.ContinuationImpl;
 
 /**
  * Resume frame for AssetRepository.applyFilter. It saves the held mutex and all call arguments so

@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.casedata.CaseStateMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import nh.Continuation;
+import ph.ContinuationImpl;
 
 /**
  * Resume frame for CaseStateMapper.emit. It keeps the emit state across a suspension.

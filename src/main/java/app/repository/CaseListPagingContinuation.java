@@ -1,7 +1,7 @@
 package app.repository;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
 import com.jaldevik.jcblivelink.data.api.dto.request.CaseListApiRequestDto;
 
 import java.util.List;

@@ -3,8 +3,8 @@ package app.repository
 import android.net.Uri
 import app.cases.form.CaseAttachmentsForm
 import app.injection.ErrorLogger
-import app.data.source.LoadResult
-import app.data.source.LoadState
+import app.state.LoadResult
+import app.state.LoadState
 import com.jaldevik.jcblivelink.data.api.dto.CaseDto
 import com.jaldevik.jcblivelink.data.api.dto.EditCaseDto
 import kotlinx.coroutines.flow.Flow

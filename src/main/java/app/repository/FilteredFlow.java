@@ -1,11 +1,11 @@
 package app.repository;
 
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField;
-import kotlin.Unit;
+import jh.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import nh.Continuation;
+import oh.CoroutineSingletons;
 
 /**
  * Wraps a source flow so that each downstream collector receives values through a

@@ -10,6 +10,6 @@ class FlowStarter(
 
         // This suspends for as long as the user flow keeps emitting, so the call does not return
         // while it is active.
-        repo.currentUserFlow.collect(SuccessCollector(repository))
+        repo.sessionStatusFlow.collect(SuccessCollector(repository))
     }
 }

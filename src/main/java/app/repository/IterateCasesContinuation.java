@@ -1,8 +1,8 @@
 package app.repository;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 public final class IterateCasesContinuation extends ContinuationImpl {
 	public Object result;

@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.casedata.CaseStateMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
 
 public final class LoadAssetsContinuation extends ContinuationImpl {
 	public final CaseStateMapper assetSource;

@@ -1,7 +1,7 @@
 package app.repository;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import nh.Continuation;
+import ph.ContinuationImpl;
 
 /**
  * Resume frame for CaseListFilterMapper.emit. It holds the label and result between suspensions.

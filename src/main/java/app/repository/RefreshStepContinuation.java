@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.casedata.CaseStateMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
 
 /**
  * Saved state for a suspended CaseStateMapper.emit call. The null value is ignored when the call

@@ -1,8 +1,8 @@
 package app.repository;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.di.base.Logger2.logError
 import app.shared.AuthManager
+import app.shared.TwoInstanceHolder
+import com.jaldevik.jcblivelink.data.entities.CurrentUser
 import com.jaldevik.jcblivelink.authentication.UserPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -64,6 +66,16 @@ class UserRepositoryImpl(
         )
     ) { _, user -> user }
         .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The session state the status readers take: the auth state (first = signed in) with the stored user. */
+    override val sessionStatusFlow = combine(auth.authState, currentUserFlow) { state, user ->
+        when {
+            state == null -> Idle.LOADING
+            state == TwoInstanceHolder.first && user != null -> LoggedIn(user as CurrentUser)
+            state == TwoInstanceHolder.first -> Idle.EMPTY
+            else -> LoggedOut.INSTANCE
+        }
+    }.stateIn(scope, SharingStarted.Eagerly, Idle.LOADING)
 
     init {
         // The sync job starts as soon as the repository is built and runs in the given scope.

@@ -1,7 +1,7 @@
 package app.repository;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
 
 /**
  * Saved state for a suspended load call. The saved field holds an intermediate value across the

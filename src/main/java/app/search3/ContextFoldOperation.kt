@@ -1,8 +1,8 @@
 package app.search3
 
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
+import app.coroutines.context.CombinedContext
+import app.coroutines.context.CoroutineContext
+import app.coroutines.context.EmptyCoroutineContext
 import app.image.loader.SharedHelpers
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.ThreadState

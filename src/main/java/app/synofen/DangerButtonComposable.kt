@@ -1,8 +1,8 @@
 package app.synofen
 
 import app.compose.ComposerUtils
-import androidx.compose.ui.Modifier
-import androidx.compose.runtime.Composer
+import app.modifier.Modifier
+import app.ui.Composer
 import com.bumptech.glide.e_2
 
 class DangerButtonComposable(

@@ -9,6 +9,6 @@ class DismissErrorReference(
     override fun invoke() {
 
         // Resets revokedState to false, which clears the shown error state.
-        synoFenLinkViewModel.revokedState.setValue(false)
+        synoFenLinkViewModel.revokedState.value = false
     }
 }

@@ -10,12 +10,12 @@ import app.modifier.ModifierCompanion
 import app.progress.LoadingIndicator
 import app.theme.ThemeDimens
 import app.theme.ThemeDimensLocal
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
+import app.ui.Applier
+import app.ui.Composer
 import app.ui.ComposeUtilsKt
-import androidx.compose.runtime.ComposerImpl
+import app.ui.ComposerImpl
 import app.ui.lambdas.BoxLayout
-import androidx.compose.foundation.layout.RowScope
+import app.ui.lambdas.RowScope
 import app.ui.node.NodeSetters
 
 class JcbDangerButtonContent(

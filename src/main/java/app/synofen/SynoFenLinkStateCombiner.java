@@ -2,11 +2,11 @@ package app.synofen;
 
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkViewModel;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.base.Unit;
+import app.coroutines.Continuation;
 import app.functions.ColumnScopeContent;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.helpers.ChipHelper;
+import app.lambdas.SuspendLambda;
 
 /**
  * Combines the revoking and error-visible flags with the model's fixed resource ids into one
@@ -36,7 +36,7 @@ public final class SynoFenLinkStateCombiner extends SuspendLambda implements Col
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ChipHelper.throwOnFailure(obj);
         // The resource ids are read from the model on every emission. Only the two flags vary
         // between states.
         return new SynoFenLinkState(this.model.titleRes,

@@ -10,9 +10,9 @@ import app.direction.DirectionalConstraints
 import app.layout.Arrangements
 import app.layout.BoxChildData
 import app.layout.BoxLayout
-import androidx.compose.foundation.layout.BoxScope
+import app.layout.BoxScope
 import app.layout.RowLayout
-import androidx.compose.foundation.layout.RowScope
+import app.ui.lambdas.RowScope
 import app.layout.SizeModifiers
 import app.lazy.LazyItemScope
 import app.node.NodeSetters
@@ -25,8 +25,8 @@ import app.theme.ThemeTypography
 import app.theme.TypographyLocals
 import app.ui.cases.CaseStatusListItem
 import app.ui.content.AnimatedVisibilityScope
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
+import app.unit.Density
+import app.unit.LayoutDirection
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.authentication.UserPermission
 import com.jaldevik.jcblivelink.data.entities.CaseStatus
@@ -63,7 +63,7 @@ class ComposeLambda(@JvmField val index: Int) : Lambda<Any>(3), Function3<Any?, 
                 val density = composerImpl.consume(androidx.compose.ui.platform.c1_2.e) as Density
                 val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.c1_2.k) as LayoutDirection
                 val viewConfiguration =
-                    composerImpl.consume(androidx.compose.ui.platform.c1_2.p) as androidx.compose.ui.platform.ViewConfiguration
+                    composerImpl.consume(androidx.compose.ui.platform.c1_2.p) as androidx.compose.ui.platform.i2_2
                 val factory = NodeSetters.constructor
                 val materializer = androidx.compose.ui.layout.a_2.l(modifier)
                 // Creating a layout node needs the UI applier; any other applier is reported as an
@@ -308,7 +308,7 @@ class ComposeLambda(@JvmField val index: Int) : Lambda<Any>(3), Function3<Any?, 
         val density = composerImpl.consume(androidx.compose.ui.platform.c1_2.e) as Density
         val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.c1_2.k) as LayoutDirection
         val viewConfiguration =
-            composerImpl.consume(androidx.compose.ui.platform.c1_2.p) as androidx.compose.ui.platform.ViewConfiguration
+            composerImpl.consume(androidx.compose.ui.platform.c1_2.p) as androidx.compose.ui.platform.i2_2
         val factory = NodeSetters.constructor
         val materializer = androidx.compose.ui.layout.a_2.l(modifier)
         if (composerImpl.applier !is Applier) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import pointer.PointerInputLaunch
 import pointer.SuspendingPointerInputFilter
 import sentinel.Sentinels
-import androidx.compose.ui.unit.Density
+import unit.Density
 
 class ComposedModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
   val type: Int

@@ -11,7 +11,7 @@ import lambdas.ComposableLambdas
 import layouts.BoxWithConstraintsScope
 import layouts.ContentLambda
 import menu.MenuItemClick
-import androidx.compose.ui.Modifier
+import modifier.Modifier
 import sentinel.Sentinels
 import textsupport.TextSupport
 import theme.AppColors
@@ -19,7 +19,7 @@ import theme.AppTypography
 import theme.ColorLocals
 import theme.TypographyLocals
 import unit.Constraints
-import androidx.compose.ui.unit.Density
+import unit.Density
 
 public class DropdownLambda(
    public val primary: Any?,

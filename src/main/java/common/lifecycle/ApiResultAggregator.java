@@ -7,9 +7,10 @@ import java.util.Iterator;
 
 import api.ApiAvailabilityException;
 import api.KeyedApi;
-import androidx.collection.ArrayMap;
+import collection.ArrayMap;
 import collection.KeySetView;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskCompletionSource;
+
 /**
  * Collects one ConnectionResult per distinct API key and completes the task once every key has
  * reported.

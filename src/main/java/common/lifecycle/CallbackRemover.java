@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import intents.IntentCompleter;
 import pending.PendingSourceHolder;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.OnCompleteListener;
+import tasks.Task;
+import tasks.TaskCompletionSource;
 import tracking.SourceTracker;
 
 /**

@@ -5,7 +5,8 @@ import android.os.Handler;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import androidx.collection.ArraySet;
+import collection.ArraySet;
+
 /**
  * Lifecycle callback that keeps the manager's pending work tied to a fragment's start and stop.
  */

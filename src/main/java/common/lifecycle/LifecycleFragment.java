@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import app.flow2.DateFormatter;
-import androidx.collection.ArrayMap;
+import collection.ArrayMap;
 import handlers.LooperHandler;
 import runnables.DispatchRunnable;
 

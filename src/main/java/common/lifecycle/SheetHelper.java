@@ -8,7 +8,8 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import client.SearchQueryHolder;
 import compat.ViewPostHelper;
 import compat.ViewSupport;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskCompletionSource;
+
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 

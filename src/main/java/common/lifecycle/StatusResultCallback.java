@@ -4,7 +4,8 @@ import com.google.android.gms.common.api.Status;
 
 import location.service.LocationTaskCompleteListener;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskCompletionSource;
+
 /**
  * Completes a task from a Status result; kind selects whether the target is a listener holding a
  * completion source (0) or the completion source itself (1).

@@ -14,7 +14,10 @@ import app.iid.i_2;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
+
+import l8.k_2;
 import l8.r_2;
+import l8.t_2;
 import l8.u_2;
 
 import la.o_2;
@@ -47,26 +50,26 @@ public final class CrashReportTask implements Callable {
         firebaseApp.a();
         String applicationId = firebaseApp.c.b;
         a0_2 arbiter = (a0_2) context.m;
-        com.google.android.gms.tasks.Task taskResult = ((com.google.android.gms.tasks.TaskCompletionSource) arbiter.h).a;
-        com.google.android.gms.tasks.Task taskResultA;
+        t_2 taskResult = ((k_2) arbiter.h).a;
+        t_2 taskResultA;
         // The second task is read while holding arbiter.f; the first is read without it.
         synchronized (arbiter.f) {
-            taskResultA = ((com.google.android.gms.tasks.TaskCompletionSource) arbiter.g).a;
+            taskResultA = ((k_2) arbiter.g).a;
         }
         com.google.firebase.crashlytics.internal.common.o_2 sharedState = k0_2.a;
-        com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = new com.google.android.gms.tasks.TaskCompletionSource();
+        k_2 taskCompletionSource = new k_2();
         // One continuation is attached to both tasks. The chain below hangs off
         // taskCompletionSource's task, not off either input directly.
         r_2 continuation = new r_2(taskCompletionSource);
         taskResult.continueWith(continuation);
         taskResultA.continueWith(continuation);
-        com.google.android.gms.tasks.Task taskResult2 = taskCompletionSource.a;
+        t_2 taskResult2 = taskCompletionSource.a;
         // Both steps run on this.executor and share the same reportSettings.
         taskResult2.onSuccessTask(this.executor, new e_2(context, this.reportSettings, 4)).onSuccessTask(this.executor, new i_2(context, applicationId, this.reportSettings, this.executor));
         if (this.shouldSendReports) {
             x_2 controller = this.reportingController;
             i4_2 sendTask = new i4_2(controller, 4, this.reportSettings);
-            com.google.android.gms.tasks.TaskCompletionSource sendCompletion = new com.google.android.gms.tasks.TaskCompletionSource();
+            k_2 sendCompletion = new k_2();
             // The send task runs on controller.k, not this.executor. It is scheduled only when
             // shouldSendReports is true.
             u_2 runner = new u_2(sendTask, sendCompletion, 2);

@@ -4,9 +4,13 @@ import app.fleet.compose.ComposableContentLambda;
 
 import app.jcb.ui.ComposableContent;
 import app.jcb.ui.ListContent;
+
+import androidx.compose.material3.b2_2;
 import androidx.compose.material3.k2_2;
 import androidx.compose.material3.z_2;
 import androidx.compose.ui.platform.c1_2;
+import androidx.compose.ui.platform.i2_2;
+
 import com.ibm.icu.impl.l_2;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
@@ -18,15 +22,15 @@ import app.graphics.IconContentLambda;
 
 import java.util.List;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
+import app.ui.Applier;
+import app.ui.ComposerImpl;
+import app.ui.Composer;
 import app.ui.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocal;
+import app.ui.CompositionLocal;
 import app.ui.ComposeUtilsKt;
 import app.ui.ScopeUpdate;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.measure.MeasurePolicy;
 import app.measure.TransitionOwner;
 
 import app.status.CoroutineScopes;
@@ -37,10 +41,10 @@ import app.compose.dispatch.ComposableUpdate;
 
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier;
 import app.modifier.VerticalAlignment;
 
-import androidx.compose.ui.text.TextStyle;
+import app.text.TextStyle;
 
 import app.layout.Arrangements;
 import app.layout.ColumnKt;
@@ -52,9 +56,9 @@ import app.shape.CornerShape;
 import app.shape.CornerShapes;
 import app.shape.CornerSize;
 
-import androidx.compose.ui.unit.Density;
+import app.unit.Density;
 import app.unit.Dimens;
-import androidx.compose.ui.unit.LayoutDirection;
+import app.unit.LayoutDirection;
 
 import app.node.UiNode;
 import app.node.UiNodeSetters;
@@ -68,8 +72,8 @@ import app.theme.ThemeDimens;
 import app.theme.ThemeDimensLocal;
 import app.theme.ThemeLocals;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.callback.Callback;
+import app.callback.CaseCallback;
 
 public abstract class DocumentComposables {
     /**
@@ -212,7 +216,7 @@ public abstract class DocumentComposables {
             CompositionLocal localLayoutDirection = c1_2.k;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = c1_2.p;
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            i2_2 viewConfiguration = (i2_2) composerImpl.consume(localViewConfiguration);
             UiNode.Companion.getClass();
             TransitionOwner transitionOwner = UiNodeSetters.Constructor;
             MaterializedContent rowContent = androidx.compose.ui.layout.a_2.l(modifierPadded);
@@ -229,13 +233,13 @@ public abstract class DocumentComposables {
                 composerImpl.useNode();
             }
             composerImpl.reusing = false;
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            b2_2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             ComposerUtils.update(composerImpl, measurePolicy, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setDensity = UiNodeSetters.SetDensity;
+            b2_2 setDensity = UiNodeSetters.SetDensity;
             ComposerUtils.update(composerImpl, density, setDensity);
-            kotlin.jvm.functions.Function2 setLayoutDirection = UiNodeSetters.SetLayoutDirection;
+            b2_2 setLayoutDirection = UiNodeSetters.SetLayoutDirection;
             ComposerUtils.update(composerImpl, layoutDirection, setLayoutDirection);
-            kotlin.jvm.functions.Function2 setViewConfiguration = UiNodeSetters.SetViewConfiguration;
+            b2_2 setViewConfiguration = UiNodeSetters.SetViewConfiguration;
             ListJoiner.invokeContent(0, rowContent, ListJoiner.finishUpdates(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
             // Weight must be positive; with the constant 1.0 this check always passes.
             if (1.0F <= 0.0) {
@@ -250,7 +254,7 @@ public abstract class DocumentComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            i2_2 columnViewConfiguration = (i2_2) composerImpl.consume(localViewConfiguration);
             MaterializedContent columnContent = androidx.compose.ui.layout.a_2.l(weightModifier);
             if (!hasApplier) {
                 ComposerUtils.invalidApplier();
@@ -333,7 +337,7 @@ public abstract class DocumentComposables {
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(c1_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(c1_2.k);
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(c1_2.p);
+            i2_2 viewConfiguration = (i2_2) composerImpl.consume(c1_2.p);
             UiNode.Companion.getClass();
             TransitionOwner transitionOwner = UiNodeSetters.Constructor;
             MaterializedContent rowContent = androidx.compose.ui.layout.a_2.l(modifier2);

@@ -1,8 +1,11 @@
 package installations.auth;
-public final class InstallationTokenListener implements PersistenceListener {
-    public final com.google.android.gms.tasks.TaskCompletionSource completionSource;
 
-    public InstallationTokenListener(com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) {
+import l8.k_2;
+
+public final class InstallationTokenListener implements PersistenceListener {
+    public final k_2 completionSource;
+
+    public InstallationTokenListener(k_2 taskCompletionSource) {
         this.completionSource = taskCompletionSource;
     }
 
@@ -13,10 +16,10 @@ public final class InstallationTokenListener implements PersistenceListener {
     }
 
     @Override // installations.auth.PersistenceListener
-    public boolean onStateReceived(com.google.firebase.installations.local.PersistedInstallationEntry entry) {
+    public boolean onStateReceived(lb.a_2 entry) {
         // Only these three states complete the source, with entry.a. Any other state returns false
         // and leaves it pending.
-        if (!((entry.b == com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.UNREGISTERED) || (entry.b == com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.REGISTERED) || (entry.b == com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.REGISTER_ERROR))) {
+        if (!((entry.b == lb.c_2.UNREGISTERED) || (entry.b == lb.c_2.REGISTERED) || (entry.b == lb.c_2.REGISTER_ERROR))) {
             return false;
         }
         this.completionSource.d(entry.a);

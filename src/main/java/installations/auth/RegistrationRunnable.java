@@ -30,10 +30,10 @@ public final class RegistrationRunnable implements Runnable {
                 e_2 installations = this.installations;
                 boolean forceRefresh = this.forceRefresh;
                 Object lock = e_2.l;
-                com.google.firebase.installations.local.PersistedInstallationEntry entry;
+                lb.a_2 entry;
                 // Read the persisted entry while holding both the in-process and cross-process locks
                 synchronized (e_2.l) {
-                    com.google.firebase.FirebaseApp app = installations.a;
+                    fa.f_2 app = installations.a;
                     app.a();
                     aa.e_2 processLock = aa.e_2.c(app.a);
                     try {
@@ -46,16 +46,16 @@ public final class RegistrationRunnable implements Runnable {
                         }
                     }
                 }
-                com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus registerError;
+                lb.c_2 registerError;
                 int flag;
-                com.google.firebase.installations.local.PersistedInstallationEntry updated;
+                lb.a_2 updated;
                 try {
-                    registerError = com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.REGISTER_ERROR;
-                    com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus status = entry.b;
+                    registerError = lb.c_2.REGISTER_ERROR;
+                    lb.c_2 status = entry.b;
                     flag = 1;
                     // REGISTER_ERROR and UNREGISTERED entries go through j(). Other entries go
                     // through c() only when forced or the token is expiring.
-                    if ((status == registerError ? 1 : 0) == 0 && (status == com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.UNREGISTERED ? 1 : 0) == 0) {
+                    if ((status == registerError ? 1 : 0) == 0 && (status == lb.c_2.UNREGISTERED ? 1 : 0) == 0) {
                         if (!forceRefresh && !installations.d.isTokenExpiringSoon(entry)) {
                             // Returns without storing anything or notifying anyone.
                             return;
@@ -72,14 +72,14 @@ public final class RegistrationRunnable implements Runnable {
                 // Every result reaches g before the status checks, including results then reported
                 // through k.
                 installations.g(updated);
-                com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus registered = com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.REGISTERED;
+                lb.c_2 registered = lb.c_2.REGISTERED;
                 if ((updated.b == registered ? 1 : 0) != 0) {
                     installations.m(updated.a);
                 }
-                com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus status = updated.b;
+                lb.c_2 status = updated.b;
                 if ((status == registerError ? 1 : 0) != 0) {
                     installations.k(new FirebaseInstallationsException());
-                } else if ((status != com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.NOT_GENERATED && status != com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION ? 0 : flag) != 0) {
+                } else if ((status != lb.c_2.NOT_GENERATED && status != lb.c_2.ATTEMPT_MIGRATION ? 0 : flag) != 0) {
                     installations.k(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
                 } else {
                     installations.l(updated);

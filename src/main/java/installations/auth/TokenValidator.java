@@ -39,7 +39,7 @@ public final class TokenValidator {
     }
 
     // A missing token, or one that expires within the buffer, counts as expiring
-    public boolean isTokenExpiringSoon(com.google.firebase.installations.local.PersistedInstallationEntry entry) {
+    public boolean isTokenExpiringSoon(lb.a_2 entry) {
         if (TextUtils.isEmpty(entry.c)) {
             return true;
         }

@@ -20,7 +20,7 @@ import com.google.android.gms.location.LocationRequest;
 import common.lifecycle.CallbackHolder;
 import common.lifecycle.RemoteOperation;
 import common.lifecycle.StatusResultCallback;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskCompletionSource;
 
 /**
  * Carries one of several remote location calls, picked by opType; request and target hold

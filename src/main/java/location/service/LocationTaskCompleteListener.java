@@ -1,9 +1,9 @@
 package location.service;
 
 import android.location.Location;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.Continuation;
+import tasks.Task;
+import tasks.TaskCompletionSource;
 
 /**
  * Moves a Location result or an exception from one task onto the given completion source.

@@ -7,7 +7,7 @@ import client.ClientHandle;
 import client.ServiceClient;
 import common.lifecycle.RemoteOperation;
 import common.lifecycle.StatusResultCallback;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskCompletionSource;
 
 /**
  * Sends a PendingIntent with a request object in one transaction; the LocationClient argument is

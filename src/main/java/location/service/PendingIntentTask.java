@@ -8,7 +8,7 @@ import client.ServiceClient;
 import com.google.android.gms.common.Feature;
 import common.lifecycle.RemoteOperation;
 import common.lifecycle.StatusResultCallback;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskCompletionSource;
 
 /**
  * Runs one PendingIntent-only remote call, selected by opType.

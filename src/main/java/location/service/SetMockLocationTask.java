@@ -9,7 +9,7 @@ import client.ServiceClient;
 import com.google.android.gms.common.Feature;
 import common.lifecycle.RemoteOperation;
 import common.lifecycle.ValueCallback;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskCompletionSource;
 
 /**
  * Sends a mock location to the service, using the callback form when the service supports it.

@@ -1,6 +1,9 @@
 package net.zendezo;
 
 import com.jaldevik.jcblivelink.util.io.FileDownloader$MimeType;
+
+import nh.d_2;
+
 import ph.c_2;
 
 /**
@@ -15,7 +18,7 @@ public final class DownloadContinuation extends c_2 {
     public int label;
     public final DownloadCallee downloader;
 
-    public DownloadContinuation(DownloadCallee downloadCallee, kotlin.coroutines.Continuation continuation) {
+    public DownloadContinuation(DownloadCallee downloadCallee, d_2 continuation) {
         super(continuation);
         this.downloader = downloadCallee;
     }

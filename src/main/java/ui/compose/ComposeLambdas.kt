@@ -11,7 +11,7 @@ import datastore.ScopeHolder
 import datastore.ScopeWithJob
 import app.recommend.ChipHelper
 import font.WeightHolder
-import kotlin.jvm.functions.Function2
+import functions.Function2
 import geometry.OffsetHolder
 import graphics.BorderHolder
 import graphics.ColorHolder
@@ -25,7 +25,7 @@ import kotlinx.coroutines.f0_2
 import kotlinx.coroutines.p1_2
 import kotlinx.coroutines.s_2
 import kotlinx.coroutines.v_2
-import kotlin.Unit
+import lang.Unit
 import lang.UnsignedLongValue
 import zc.WindowSizeHelper
 import overview.FilterContent
@@ -36,8 +36,8 @@ import app.jcb.ui.NoOpAction
 import app.jcb.ui.NoOpIntConsumer
 import app.jcb.ui.ReadyState
 import resources.ComposerUtils
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.Composer
+import app.ui.ComposerImpl
 import runtime.PathBuilder
 import saveable.SaverScope
 import style.DecorationHolder

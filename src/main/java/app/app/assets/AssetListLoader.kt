@@ -8,14 +8,14 @@ import com.jaldevik.jcblivelink.data.entities.TelemetryBoolean
 import com.jaldevik.jcblivelink.data.entities.TelemetryDouble
 import com.jaldevik.jcblivelink.data.entities.TelemetryInt
 import java.util.concurrent.Callable
-import s4.p0_2
-import u7.a_2
+import s4.SqlQuery
+import u7.BindingAdapters
 
 /**
  * Reads every asset row from the query result and builds the list of assets with their
  * telemetry, location and rental information. Columns are read by their fixed positions.
  */
-class AssetListLoader(@JvmField val dao: AssetDao_Impl, @JvmField val sqlQuery: p0_2) : Callable<ArrayList<Asset>> {
+class AssetListLoader(@JvmField val dao: AssetDao_Impl, @JvmField val sqlQuery: SqlQuery) : Callable<ArrayList<Asset>> {
     /**
      * Runs the whole load synchronously on the calling thread and returns a new list; an empty
      * result gives an empty list, not null.
@@ -28,7 +28,7 @@ class AssetListLoader(@JvmField val dao: AssetDao_Impl, @JvmField val sqlQuery: 
         // consistent database state.
         database.beginTransaction()
         try {
-            val cursor = a_2.E0(database, sqlQuery, false)
+            val cursor = BindingAdapters.query(database, sqlQuery, false)
             try {
                 // Capacity is preset to the row count so the list does not grow while rows are
                 // added.

@@ -2,10 +2,10 @@ package app.auth.jwt;
 
 import bytes.ByteString;
 import com.ibm.icu.impl.u3_2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import app.coroutines.context.Continuation;
+import app.functional.SuspendLambda;
+import functions.Function2;
 import app.image.loader.SharedHelpers;
 import java.math.BigInteger;
 import java.security.KeyFactory;
@@ -13,8 +13,8 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.Iterator;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import kotlinx.coroutines.c0_2;
+import app.recommend.ChipHelper;
 import strings.StringUtils;
 import strings.TextCharsets;
 
@@ -44,7 +44,7 @@ public final class JwtSignatureCheck extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ChipHelper.throwOnFailure(obj);
         Object obj2;
         // Takes the first key whose kid equals the token's keyId. Later keys with the same kid are
         // never tried.

@@ -2,7 +2,8 @@ package app.auth.jwt;
 
 import com.ibm.icu.impl.u3_2;
 
-import kotlin.coroutines.CoroutineContext;
+import app.coroutines.context.CoroutineContext;
+
 import payload.Deserializable;
 import payload.DeserializablePayload;
 

@@ -261,7 +261,7 @@ class ComposeLambda(
                 composer.startReplaceableGroup(664422852)
                 val density = composer.consume(androidx.compose.ui.platform.c1_2.e) as Density
                 val viewConfiguration =
-                    composer.consume(androidx.compose.ui.platform.c1_2.p) as androidx.compose.ui.platform.ViewConfiguration
+                    composer.consume(androidx.compose.ui.platform.c1_2.p) as androidx.compose.ui.platform.i2_2
                 composer.startReplaceableGroup(1157296644)
                 // The measure object is rebuilt only when Density changes. A change to
                 // viewConfiguration alone keeps the old instance.
@@ -414,7 +414,7 @@ class ComposeLambda(
                 val density = composer.consume(androidx.compose.ui.platform.c1_2.e) as Density
                 val layoutDirection = composer.consume(androidx.compose.ui.platform.c1_2.k) as LayoutDirection
                 val viewConfiguration =
-                    composer.consume(androidx.compose.ui.platform.c1_2.p) as androidx.compose.ui.platform.ViewConfiguration
+                    composer.consume(androidx.compose.ui.platform.c1_2.p) as androidx.compose.ui.platform.i2_2
                 val factory = ComposeUiNode.Constructor
                 val materializer = androidx.compose.ui.layout.a_2.l(Modifier)
                 // Emitting a layout node requires an applier to be present; this check fails
@@ -547,7 +547,7 @@ class ComposeLambda(
                 val layoutDirectionLocal = androidx.compose.ui.platform.c1_2.k
                 val saturated = composer.consume(layoutDirectionLocal) as LayoutDirection
                 val viewConfigurationLocal = androidx.compose.ui.platform.c1_2.p
-                val faker = composer.consume(viewConfigurationLocal) as androidx.compose.ui.platform.ViewConfiguration
+                val faker = composer.consume(viewConfigurationLocal) as androidx.compose.ui.platform.i2_2
                 val factory = ComposeUiNode.Constructor
                 val schedule = androidx.compose.ui.layout.a_2.l(traceStream)
                 val hasApplier = composer.applier is Applier<*>
@@ -624,7 +624,7 @@ class ComposeLambda(
                 composer.startReplaceableGroup(-1323940314)
                 val decoder = composer.consume(densityLocal) as Density
                 val mementoScheme = composer.consume(layoutDirectionLocal) as LayoutDirection
-                val wrapper = composer.consume(viewConfigurationLocal) as androidx.compose.ui.platform.ViewConfiguration
+                val wrapper = composer.consume(viewConfigurationLocal) as androidx.compose.ui.platform.i2_2
                 val save = androidx.compose.ui.layout.a_2.l(user)
                 // The applier check reuses the result computed for the outer row.
                 if (!hasApplier) {

@@ -1,12 +1,12 @@
 package app.compose.dispatch
 
 import drawing.DrawCalls
-import androidx.compose.ui.graphics.drawscope.Stroke
+import drawing.Stroke
 import geometry.CornerRadii
 import geometry.Sizes
-import androidx.compose.ui.graphics.Brush
+import graphics.Brush
 import kotlin.jvm.internal.k_2
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import node.ContentDrawScope
 
 class ConditionalBorderDrawer(
     val showBorder: Boolean,

@@ -2,8 +2,8 @@ package app.compose.dispatch
 
 import drawing.DrawCalls
 import drawing.DrawStyle
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import graphics.Brush
+import node.ContentDrawScope
 
 class ContentBackgroundPainter(val brush: Brush, val cornerRadius: Long, val size: Long, val shape: DrawStyle): (ContentDrawScope) -> Unit {
   override fun invoke(receiver: ContentDrawScope) {

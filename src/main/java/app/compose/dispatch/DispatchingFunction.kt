@@ -17,7 +17,7 @@ import com.mapbox.maps.plugin.animation.easeTo
 import app.fleet.ui.FleetListAdapter
 import okhttp3.Call
 import okhttp3.OkHttpClient
-import app.jobs.PreferencesWrapper
+import app.repository.PreferencesWrapper
 
 // Holds two captured values and runs the block selected by `_kind` on every call.
 @Suppress("UNCHECKED_CAST")
@@ -44,7 +44,7 @@ class DispatchingFunction(
             // Returns the captured rectangle when one is present, otherwise builds one from the
             // coordinates in `second`; null when those coordinates are null.
             2 -> {
-                var rect = first as androidx.compose.ui.geometry.Rect?
+                var rect = first as a1.d_2?
                 if (rect == null) {
                     val coordinates = (second as b0.h_2).i()
                     rect = if (coordinates != null) {
@@ -63,7 +63,7 @@ class DispatchingFunction(
                 val manager = second as e0.a0_2
                 // The high 32 bits of the packed size are the width used for the half-width cutoff
                 // below.
-                val packedSize = ((first as androidx.compose.runtime.MutableState<Any?>).value as i2.i_2).a
+                val packedSize = ((first as l0.g1_2).value as i2.i_2).a
                 var position = a1.c_2.d
                 if (manager.j().a.a.length != 0) {
                     val handle = manager.n.value as d0.l0_2?
@@ -87,7 +87,7 @@ class DispatchingFunction(
                                 // Clamps into 0..length-1 so an offset at the end of the text
                                 // still resolves to a real character, e.g. offset 5 in a
                                 // 5-character text becomes 4.
-                                val clampedOffset = com.ibm.icu.impl.l_2.I(transformedOffset, kotlin.ranges.IntRange(0, text.length - 1))
+                                val clampedOffset = com.ibm.icu.impl.l_2.I(transformedOffset, ai.g_2(0, text.length - 1))
                                 val cursorCenter = layoutResult.b(clampedOffset).a()
                                 val fieldState = manager.d
                                 val fieldCoordinates = fieldState?.g
@@ -161,14 +161,14 @@ class DispatchingFunction(
                     factory
                 }
             }
-            else -> y7.a_2.j(first as String, ki.l_2.d, emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(), mf.d_2(14, second as mi.t0_2))
+            else -> y7.a_2.j(first as String, ki.l_2.d, emptyArray<ki.g_2>(), mf.d_2(14, second as mi.t0_2))
         }
 
     fun runAction() {
         when (_kind) {
             3 -> {
                 val newValue = second as c2.f0_2
-                val state = first as androidx.compose.runtime.MutableState<Any?>
+                val state = first as l0.g1_2
                 // Skips the write when both the packed range and the composition match the current
                 // value, so observers are not notified of an identical value.
                 if (w1.d0_2.a(newValue.b, (state.value as c2.f0_2).b)) {
@@ -179,7 +179,7 @@ class DispatchingFunction(
                 }
                 state.value = newValue
             }
-            5 -> androidx.compose.runtime.Composer.b(first as androidx.compose.runtime.Composer, null, null)
+            5 -> l0.a0_2.b(first as l0.a0_2, null, null)
             6 -> {
                 val values = first as m0.c_2
                 val observer = second as l0.k0_2
@@ -205,7 +205,7 @@ class DispatchingFunction(
             }
             10 -> (first as q1.d1_2).z0(second as b1.q_2)
             11 -> {
-                val toggle = first as androidx.compose.runtime.MutableState<Any?>
+                val toggle = first as l0.g1_2
                 // Flips the stored boolean, then marks the second object by setting its flag.
                 toggle.value = !(toggle.value as Boolean)
                 (second as l2.q_2).e = true
@@ -222,7 +222,7 @@ class DispatchingFunction(
             15 -> (first as FleetListAdapter).callback.invoke(second as app.fleet.model.FleetItem?)
             16 -> (first as (Any?) -> Any?).invoke((second as app.fleet.model.LabeledOption).value)
             17 -> (first as (Any?) -> Any?).invoke(second as String?)
-            18 -> com.bumptech.glide.d_2.a0(first as kotlinx.coroutines.CoroutineScope, null, null, app.fleet.LoadCoroutine(second as z.o0_2, null), 3)
+            18 -> com.bumptech.glide.d_2.a0(first as kotlinx.coroutines.c0_2, null, null, app.fleet.LoadCoroutine(second as z.o0_2, null), 3)
             19 -> (first as (Any?) -> Any?).invoke(second as app.fleet.model.SelectionOption?)
             20 -> (first as (Any?) -> Any?).invoke(second as LocationSharingTime?)
             21 -> (first as (Any?) -> Any?).invoke(second as OperatorCheck?)
@@ -256,10 +256,10 @@ class DispatchingFunction(
     fun evaluateCondition(): Boolean =
         when (_kind) {
             // Short-circuits, so the supplied block runs only when the stored flag is false.
-            0 -> (first as androidx.compose.runtime.MutableState<Any?>).value as Boolean || (second as () -> Any?).invoke() as Boolean
+            0 -> (first as l0.g1_2).value as Boolean || (second as () -> Any?).invoke() as Boolean
             else -> {
                 (second as z0.m_2).a(androidx.compose.material3.b0_2.r)
-                x0_2.d(first as androidx.compose.runtime.MutableState<Any?>)
+                x0_2.d(first as l0.g1_2)
             }
         }
 }

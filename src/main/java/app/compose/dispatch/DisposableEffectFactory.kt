@@ -1,10 +1,10 @@
 package app.compose.dispatch
 
-import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.MutableState
+import interaction.InteractionSource
+import interaction.PressInteraction
+import runtime.DisposableEffectResult
+import runtime.DisposableEffectScope
+import app.ui.MutableState
 
 class DisposableEffectFactory(
     val currentActionRef: MutableState<PressInteraction?>,

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.k_2
 import layout.ConstraintModifier
 import layout.FillWeightElement
 import layout.PlacementBlock
-import androidx.compose.foundation.layout.RowScope
+import app.ui.lambdas.RowScope
 import layout.RowScopeImpl
 import lists.ConstantFunction
 import lists.ItemContentLambda
 import lists.ListContentBuilder
 import lists.ListItemInterval
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.MeasureScope
+import measure.Measurable
+import measure.MeasureResult
+import measure.MeasureScope
 import nodes.Updaters
 import org.xml.sax.Attributes
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.NodeApplier
 import runtime.RememberTracker
 import runtime.SlotEditor
@@ -28,7 +28,7 @@ import runtime.UpdaterScope
 import scrolling.ScrollableState
 import ui.CombinedModifier
 import ui.EmptyModifier
-import androidx.compose.ui.Modifier
+import ui.Modifier
 import ui.ModifierElement
 import viewmodel.OwnerLookup
 import xmlparse.ElementKind
@@ -128,8 +128,8 @@ abstract class ListJoiner {
         @JvmStatic
         fun createStateHolder(
             arrow: Composer,
-            target: androidx.compose.ui.platform.ViewConfiguration,
-            mySource: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+            target: androidx.compose.ui.platform.i2_2,
+            mySource: androidx.compose.material3.b2_2,
             myTarget: Composer
         ): UpdaterScope {
             Updaters.update(arrow, target, mySource)

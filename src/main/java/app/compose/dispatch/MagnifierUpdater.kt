@@ -8,14 +8,14 @@ import android.widget.Magnifier
  */
 class MagnifierUpdater(
     magnifierState: s2_2,
-    val density: androidx.compose.ui.unit.Density,
-    val showMagnifier: androidx.compose.runtime.State<Any?>,
-    val center: androidx.compose.runtime.State<Any?>,
-    val centerProvider: androidx.compose.runtime.State<Any?>,
-    val fallbackOffset: androidx.compose.runtime.MutableState<Any?>,
-    val zoom: androidx.compose.runtime.State<Any?>,
+    val density: i2.b_2,
+    val showMagnifier: l0.w2_2,
+    val center: l0.w2_2,
+    val centerProvider: l0.w2_2,
+    val fallbackOffset: l0.g1_2,
+    val zoom: l0.w2_2,
     val lastSize: kotlin.jvm.internal.v_2,
-    val onSizeChanged: androidx.compose.runtime.State<Any?>
+    val onSizeChanged: l0.w2_2
 ) : () -> Unit {
 
     val magnifierState: q2_2 = magnifierState

@@ -3,8 +3,8 @@ package app.compose.dispatch
 class OffsetCollectorSuspend(
     val enabled: Boolean,
     val source: x.m_2,
-    val stateHolder: androidx.compose.runtime.MutableState<Any?>,
-    val valueHolder: androidx.compose.runtime.State<Any?>
+    val stateHolder: l0.g1_2,
+    val valueHolder: l0.w2_2
 ) : suspend (w.c1_2, a1.c_2) -> Unit {
 
     override suspend fun invoke(pointer: w.c1_2, offset: a1.c_2) {

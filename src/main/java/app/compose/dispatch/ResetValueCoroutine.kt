@@ -1,10 +1,10 @@
 package app.compose.dispatch
 
-import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
+import interaction.InteractionSource
+import interaction.PressInteraction
 import interaction.ReleaseInteraction
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import app.ui.MutableState
 
 class ResetValueCoroutine(
     val actionInitParam: InteractionSource?,

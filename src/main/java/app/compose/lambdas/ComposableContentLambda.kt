@@ -6,9 +6,9 @@ import graphics.ColorValue
 import icons.IconPainter
 import icons.Icons
 import modifier.UiModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.ProvidedValue
+import app.ui.Composer
+import app.ui.ComposerImpl
+import runtime.ProvidedValue
 import selection.HandlePositionProvider
 
 /**

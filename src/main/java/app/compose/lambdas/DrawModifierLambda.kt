@@ -1,9 +1,9 @@
 package app.compose.lambdas
 
 import drawcache.DrawScopeWithCache
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import drawscope.DrawScope
 import drawscope.DrawScopeHelper
-import androidx.compose.ui.geometry.Size
+import geometry.Size
 import gestures.CursorDrawer
 import selection.CursorInfo
 import selection.SemanticsKeys

@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import androidx.compose.ui.geometry.Offset
+import geometry.Offset
 import pointer.PointerChange
 
 /**

@@ -11,9 +11,9 @@ import lambdas.IndexedLambda
 import lambdas.StateLambda
 import modifier.Modifiers
 import modifier.UiModifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.unit.LayoutDirection
+import app.ui.Composer
+import app.ui.ComposerImpl
+import unit.LayoutDirection
 
 /**
  * Builds a scrollable modifier for scrollState inside its own replaceable group.

@@ -3,7 +3,7 @@ package app.compose.lambdas
 import backstack.EntryStates
 import bounds.SelectionBounds
 import focus.FocusManager
-import androidx.compose.ui.geometry.Offset
+import geometry.Offset
 import layout.Coordinates
 import navigation.Entry
 import navigation.Handler

@@ -1,7 +1,7 @@
 package app.data.source;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
 
 /**
  * Saved state for a suspended loadPage call; label records which step to resume at.

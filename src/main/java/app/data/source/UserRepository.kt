@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface UserRepository : ClearableRepository {
     val currentUserFlow: StateFlow<Any?>
 
+    /** Whether a user is signed in (app.repository.SessionStatus), from the auth state and [currentUserFlow]. */
+    val sessionStatusFlow: StateFlow<Any?>
+
     suspend fun fetchCurrentUser(): ApiResult<*>
 
     suspend fun queryCurrentUser(): Any?

@@ -6,11 +6,11 @@ import com.ibm.icu.impl.u3_2
 import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment
 import com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel
 import composehelpers.ComposeHelpers
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function2
+import core.UnitValue
+import functions.NoArgFunction
+import functions.OneArgFunction
+import functions.ThreeArgFunction
+import functions.TwoArgFunction
 import lazyitems.LazyItemComposables
 import modifiers.UiModifier
 import runtime.ComposeContext
@@ -30,7 +30,7 @@ import viewmodelactions.ViewModelActionLambda
  * Three-argument composable lambda shared by several call sites; [variant] selects which
  * body runs and how the captured values are read.
  */
-class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
+class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, ThreeArgFunction {
     /**
      * Variant 0 runs the lazy-layout body in invoke. Variants 1 and 2 both go to boxContent, which
      * checks the variant again: 1 renders from a loaded UI state and any other value calls
@@ -55,7 +55,7 @@ class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
     constructor(
         prefetchState: PrefetchState?,
         modifier: UiModifier?,
-        measure: Function2?,
+        measure: TwoArgFunction?,
         i: Int,
         state: MutableValueState?,
     ) : super(3) {
@@ -94,7 +94,7 @@ class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
                     // replaces the group instead of reusing it.
                     impl.startGroup(1434446285)
                     // With changedFlags 0x18, (0x18 shr 3) and 0xe gives 2.
-                    com.ibm.icu.impl.j_2.x(second as Function0?, impl, (changedFlags shr 3) and 0xe, 0)
+                    com.ibm.icu.impl.j_2.x(second as NoArgFunction?, impl, (changedFlags shr 3) and 0xe, 0)
                     impl.endGroup(false)
                 } else {
                     val impl = composer as ComposeContextImpl
@@ -102,8 +102,8 @@ class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
                     ComposeHelpers.assetList(
                         state.items,
                         state.refreshing,
-                        third as Function1?,
-                        fourth as Function0?,
+                        third as OneArgFunction?,
+                        fourth as NoArgFunction?,
                         impl,
                         (changedFlags and 0x380) or 8 or (changedFlags and 0x1c00),
                         0
@@ -128,7 +128,7 @@ class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
                     (second as AssetListSource?) as AssetListSourceBase?,
                     null,
                     ViewModelActionLambda(1, third as GeofenceAssetListViewModel?),
-                    fourth as Function1?,
+                    fourth as OneArgFunction?,
                     composer,
                     ((changedFlags shl 6) and 0x1c00) or 0x8008,
                     2
@@ -139,7 +139,7 @@ class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
     }
 
     override fun invoke(o: Any?, o2: Any?, o3: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> {
                 val saveableStateHolder = o as SaveableHolder?
@@ -184,7 +184,7 @@ class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
                 }
                 impl.endGroup(false)
                 val modifier = second as UiModifier?
-                val measure = third as Function2?
+                val measure = third as TwoArgFunction?
                 impl.startGroup(511388516)
                 // The non-short-circuit or makes both changed calls run. The policy is rebuilt
                 // when the factory or measure changes, or on first use.
@@ -199,7 +199,7 @@ class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
                 androidx.compose.ui.layout.a_2.c(
                     subcomposeState,
                     modifier,
-                    policy as Function2?,
+                    policy as TwoArgFunction?,
                     composer,
                     (flags and 0x70) or 8,
                     0
@@ -224,7 +224,7 @@ class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
         fragment: GeofenceAssetListFragment?,
         source: AssetListSource?,
         model: GeofenceAssetListViewModel?,
-        callback: Function1?,
+        callback: OneArgFunction?,
         i: Int,
     ) : super(3) {
         variant = 2
@@ -240,10 +240,10 @@ class AssetListContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3 {
      */
     constructor(
         uiState: AssetListUiState?,
-        emptyAction: Function0?,
+        emptyAction: NoArgFunction?,
         i: Int,
-        callback: Function1?,
-        action: Function0?,
+        callback: OneArgFunction?,
+        action: NoArgFunction?,
     ) : super(3) {
         variant = 1
         first = uiState

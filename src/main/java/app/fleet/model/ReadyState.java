@@ -2,10 +2,11 @@ package app.fleet.model;
 
 import com.ibm.icu.impl.u3_2;
 
-import support.DataClassSupport;
+import common.DataClassHelper;
 
 import java.util.List;
 
+import text.StringBuilderHelper;
 
 /**
  * Value type: equals and hashCode cover productGroup, checkInfoItems and checkItems, so two states
@@ -31,7 +32,7 @@ public final class ReadyState implements CaseDetailsCollector {
      * productGroup and checkItems are dereferenced here, so both must be non-null.
      */
     public final int hashCode() {
-        return this.checkItems.hashCode() + DataClassSupport.addHashCode(this.checkInfoItems, this.productGroup.hashCode() * 31, 31);
+        return this.checkItems.hashCode() + DataClassHelper.combineHash(this.checkInfoItems, this.productGroup.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -40,7 +41,7 @@ public final class ReadyState implements CaseDetailsCollector {
         sb2.append(", checkInfoItems=");
         sb2.append(this.checkInfoItems);
         sb2.append(", checkItems=");
-        return DataClassSupport.finishWithValue(sb2, this.checkItems, ")");
+        return StringBuilderHelper.finishWithValue(sb2, this.checkItems, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package app.fleet.ui
 
 import app.device.BindingUtils
-import androidx.compose.runtime.Composer
+import app.ui.Composer
 import app.ui.updateChangedFlags
 
 /**

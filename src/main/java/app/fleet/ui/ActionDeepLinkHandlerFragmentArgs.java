@@ -10,7 +10,7 @@ import app.ui.ComposeUtilsKt;
  * Deep-link arguments. assetId and first are required and non-null. second defaults to the empty
  * string when absent, but an explicit null is rejected.
  */
-public final class ActionDeepLinkHandlerFragmentArgs implements androidx.navigation.NavArgs {
+public final class ActionDeepLinkHandlerFragmentArgs implements k4.g_2 {
     public final String assetId;
     public final String first;
     public final String second;

@@ -2,7 +2,8 @@ package app.fleet.ui;
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertMenuBottomSheetDialogFragment;
 
-import kotlin.ResultKt;
+import app.chip.ChipHelper;
+
 /**
  * Coroutine body that launches FleetAlertMenuCollector for the fragment in the receiving scope. It
  * completes right away, without waiting for the collector.
@@ -13,13 +14,13 @@ public final class AlertMenuLaunchCoroutine extends ph.h_2 implements uh.f_2 {
 
     public final FleetAssetAlertMenuBottomSheetDialogFragment fragment;
 
-    public AlertMenuLaunchCoroutine(FleetAssetAlertMenuBottomSheetDialogFragment fragment, kotlin.coroutines.Continuation continuation) {
+    public AlertMenuLaunchCoroutine(FleetAssetAlertMenuBottomSheetDialogFragment fragment, nh.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final nh.d_2 b(Object scope, nh.d_2 continuation) {
         AlertMenuLaunchCoroutine coroutine = new AlertMenuLaunchCoroutine(this.fragment, continuation);
         // The scope is kept so that j launches the child in the scope this coroutine was started
         // with.
@@ -29,8 +30,8 @@ public final class AlertMenuLaunchCoroutine extends ph.h_2 implements uh.f_2 {
 
     @Override
     public final Object M(Object scope, Object continuation) {
-        AlertMenuLaunchCoroutine coroutine = (AlertMenuLaunchCoroutine) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = jh.v_2.a;
+        AlertMenuLaunchCoroutine coroutine = (AlertMenuLaunchCoroutine) b((kotlinx.coroutines.c0_2) scope, (nh.d_2) continuation);
+        jh.v_2 unit = jh.v_2.a;
         coroutine.j(unit);
         return unit;
     }
@@ -38,8 +39,8 @@ public final class AlertMenuLaunchCoroutine extends ph.h_2 implements uh.f_2 {
     @Override
     public final Object j(Object obj) {
         // A failed resume result rethrows here, before the child job is launched.
-        ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.d_2.a0((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new FleetAlertMenuCollector(this.fragment, null), 3);
+        ChipHelper.throwOnFailure(obj);
+        com.bumptech.glide.d_2.a0((kotlinx.coroutines.c0_2) this.scope, null, null, new FleetAlertMenuCollector(this.fragment, null), 3);
         return jh.v_2.a;
     }
 }

@@ -18,7 +18,7 @@ class AssetDetailsCreatedCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.getViewLifecycleOwner().repeatOnLifecycle(
             Lifecycle.State.CREATED,
-            FleetDetailsCoroutine(fragment, null)
+            FleetDetailsCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

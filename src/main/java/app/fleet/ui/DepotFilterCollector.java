@@ -3,9 +3,9 @@ package app.fleet.ui;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByDepotFragment;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterState;
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
+import runtime.Unit;
 
 import java.util.List;
 

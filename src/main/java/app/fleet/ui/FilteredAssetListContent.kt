@@ -3,8 +3,8 @@ package app.fleet.ui
 import app.common.ChipHelper
 import app.compat.DrawableLoader
 import app.dispatch.DispatchingLambda
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.Composer
+import app.ui.ComposerImpl
 import app.widgets.ScreenContainer
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilteredAssetListFragment
 import kotlin.jvm.internal.Lambda

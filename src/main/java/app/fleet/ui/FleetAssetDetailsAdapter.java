@@ -1,6 +1,7 @@
 package app.fleet.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,7 +26,7 @@ public final class FleetAssetDetailsAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         FleetAssetDetailsViewHolder fleetAssetDetailsViewHolder = (FleetAssetDetailsViewHolder) viewHolder;
         FleetAssetDetailsItem item = (FleetAssetDetailsItem) getCurrentList().get(i10);
-        Intrinsics.checkNotNullExpressionValue("currentItem", item);
+        Intrinsics.checkNotNullExpressionValue(item, "currentItem");
         ViewSelectableItemBinding viewSelectableItemBinding = fleetAssetDetailsViewHolder.binding;
         viewSelectableItemBinding.setItem(item);
         RecyclerView.Adapter<?> adapter = fleetAssetDetailsViewHolder.getBindingAdapter();
@@ -34,13 +35,13 @@ public final class FleetAssetDetailsAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i10) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i10) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i11 = ViewSelectableItemBinding.sViews;
         // Inflated with attachToRoot false because RecyclerView attaches the view itself.
-        ViewSelectableItemBinding viewSelectableItemBinding = (ViewSelectableItemBinding) ViewDataBinding.inflateInternal(from, R.layout.fleet_asset_details_item, recyclerView, false, DataBindingUtil.getDefaultComponent());
-        Intrinsics.checkNotNullExpressionValue("inflate(layoutInflater, parent, false)", viewSelectableItemBinding);
+        ViewSelectableItemBinding viewSelectableItemBinding = (ViewSelectableItemBinding) androidx.databinding.n_2.k(from, R.layout.fleet_asset_details_item, recyclerView, false, androidx.databinding.e_2.b);
+        Intrinsics.checkNotNullExpressionValue(viewSelectableItemBinding, "inflate(layoutInflater, parent, false)");
         return new FleetAssetDetailsViewHolder(viewSelectableItemBinding);
     }
 }

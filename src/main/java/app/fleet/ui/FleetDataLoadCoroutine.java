@@ -1,17 +1,17 @@
 package app.fleet.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import coroutines.Continuation;
+import functions.Function2;
+import helpers.ChipHelper;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import lambdas.SuspendLambda;
+import runtime.Unit;
 
 /**
  * Coroutine body that starts the loading-state and error collectors for the maintenance history
  * fragment side by side.
  */
-public final class FleetDataLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FleetDataLoadCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
 
     public final MaintenanceHistoryFragment fragment;
@@ -23,7 +23,7 @@ public final class FleetDataLoadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ChipHelper.checkResult(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MaintenanceHistoryFragment fragment = this.fragment;
         // Each collector runs in its own child job of the given scope, so both stop when that

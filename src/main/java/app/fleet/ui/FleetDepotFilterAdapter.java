@@ -25,7 +25,7 @@ import r4.x0_2;
  */
 public final class FleetDepotFilterAdapter extends x0_2 {
     public FleetFilterDepotOption selectedDepot;
-    public final kotlin.jvm.functions.Function1 handler;
+    public final uh.d_2 handler;
     /**
      * Starts as an empty list so refreshDepots can run before any depots arrive.
      */

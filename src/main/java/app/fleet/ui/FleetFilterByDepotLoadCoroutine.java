@@ -2,7 +2,7 @@ package app.fleet.ui;
 
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByDepotFragment;
-import kotlin.ResultKt;
+import app.util.ChipHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts three children in the given scope. They run side by side, not one
  * after another.
  */
-public final class FleetFilterByDepotLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FleetFilterByDepotLoadCoroutine extends SuspendLambda implements Function2 {
   public final FleetFilterByDepotFragment fragment;
   
   public Object scope;
@@ -25,7 +25,7 @@ public final class FleetFilterByDepotLoadCoroutine extends SuspendLambda impleme
   
   @Override
   public final Object invokeSuspend(Object result) {
-    ResultKt.throwOnFailure(result);
+    ChipHelper.throwOnFailure(result);
     CoroutineScope scope = (CoroutineScope)this.scope;
     d_2.a0(scope, null, null, new FleetDepotFilterCollector2(this.fragment, null), 3);
     d_2.a0(scope, null, null, new FleetDepotSelectionCollector(this.fragment, null), 3);

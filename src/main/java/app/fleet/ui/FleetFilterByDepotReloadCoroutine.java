@@ -3,9 +3,9 @@ package app.fleet.ui;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByDepotFragment;
 import com.jaldevik.jcblivelink.viewmodel.FleetViewModel;
-import adapters.BindingAdapters;
+import app.databinding.BindingAdapters;
 import app.jobs.FleetDepotFilterTask;
-import kotlin.ResultKt;
+import app.util.ChipHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.n0_2;
  * Coroutine body that starts a depot filter task in the view model's scope. The task then outlives
  * this coroutine and the fragment's scope.
  */
-public final class FleetFilterByDepotReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FleetFilterByDepotReloadCoroutine extends SuspendLambda implements Function2 {
   public final FleetFilterByDepotFragment fragment;
   
   public FleetFilterByDepotReloadCoroutine(FleetFilterByDepotFragment fragment, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class FleetFilterByDepotReloadCoroutine extends SuspendLambda imple
   
   @Override
   public final Object invokeSuspend(Object result) {
-    ResultKt.throwOnFailure(result);
+    ChipHelper.throwOnFailure(result);
     // The value is read but not used.
     int defaultIndex = FleetFilterByDepotFragment.DEFAULT_INDEX;
     FleetViewModel model = (FleetViewModel)this.fragment.getViewModel();

@@ -2,7 +2,7 @@ package app.fleet.ui;
 
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetGroupListFragment;
-import kotlin.ResultKt;
+import app.util.ChipHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts the group list collector as a child of the scope it receives.
  */
-public final class FleetGroupListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FleetGroupListLoadCoroutine extends SuspendLambda implements Function2 {
   public final FleetGroupListFragment fragment;
   
   public Object scope;
@@ -24,7 +24,7 @@ public final class FleetGroupListLoadCoroutine extends SuspendLambda implements 
   
   @Override
   public final Object invokeSuspend(Object result) {
-    ResultKt.throwOnFailure(result);
+    ChipHelper.throwOnFailure(result);
     // Cancelled together with the captured scope.
     d_2.a0((CoroutineScope)this.scope, null, null, new FleetGroupListCollector2(this.fragment, null), 3);
     return Unit.INSTANCE;

@@ -307,7 +307,7 @@ public abstract class FleetHiltFragment extends androidx.fragment.app.z_2 implem
      * activity than its existing wrapper holds.
      */
     @Override
-    public final void onAttach(Activity activity) {
+    public final void S(Activity activity) {
         int fragmentType = this.fragmentType;
         switch (fragmentType) {
             case 0:

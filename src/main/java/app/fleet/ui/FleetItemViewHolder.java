@@ -15,9 +15,9 @@ public final class FleetItemViewHolder extends j2_2 {
     public static final int viewType = 0;
     public FleetFilterItem item;
     public final BaseIconTextBinding binding;
-    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final uh.d_2 onItemClick;
 
-    public FleetItemViewHolder(BaseIconTextBinding binding, kotlin.jvm.functions.Function1 onItemClick) {
+    public FleetItemViewHolder(BaseIconTextBinding binding, uh.d_2 onItemClick) {
         super(binding.e);
         u3_2.I("onItemClick", onItemClick);
         View root = binding.e;

@@ -2,16 +2,16 @@ package app.fleet.ui;
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetListFragment;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.util.ChipHelper;
+import jh.Unit;
+import nh.Continuation;
+import ph.SuspendLambda;
+import uh.Function2;
 
 /**
  * Coroutine body that starts the fleet list collectors once the fragment's scope is running.
  */
-public final class FleetListLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FleetListLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
 
     public final FleetListFragment fragment;
@@ -34,7 +34,7 @@ public final class FleetListLaunchCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FleetListLaunchCoroutine fleetListLaunchCoroutine = (FleetListLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        FleetListLaunchCoroutine fleetListLaunchCoroutine = (FleetListLaunchCoroutine) create((kotlinx.coroutines.c0_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         fleetListLaunchCoroutine.invokeSuspend(unit);
         return unit;
@@ -43,8 +43,8 @@ public final class FleetListLaunchCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure handed in on resume before any collector starts.
-        ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        ChipHelper.throwOnFailure(obj);
+        kotlinx.coroutines.c0_2 coroutineScope = (kotlinx.coroutines.c0_2) this.scope;
         FleetListFragment fleetListFragment = this.fragment;
         // Start the four collectors of the fleet list in the same scope
         com.bumptech.glide.d_2.a0(coroutineScope, null, null, new FleetListCollector(fleetListFragment, null), 3);

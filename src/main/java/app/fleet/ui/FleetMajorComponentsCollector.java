@@ -3,8 +3,8 @@ package app.fleet.ui;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetMajorComponentsFragment;
 
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
+import helpers.ChipHelper;
+import kotlinx.coroutines.c0_2;
 
 /**
  * Coroutine body that starts one collector job for the major-components fragment inside the scope
@@ -24,7 +24,7 @@ public final class FleetMajorComponentsCollector extends suspending.SuspendLambd
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ChipHelper.throwOnFailure(obj);
         // Launches MajorComponentsCollector as a child of the received scope, so it ends when that
         // scope is cancelled; this body returns without waiting for it.
         d_2.a0((c0_2) this.scope, null, null, new MajorComponentsCollector(this.fragment, null), 3);

@@ -13,6 +13,6 @@ fun FleetOrderDetailsCollector(fragment: FleetOrderDetailsFragment): suspend Cor
     {
         fragment.viewLifecycleOwner.repeatOnLifecycle(
             Lifecycle.State.CREATED,
-            FleetOrderDetailsStateCollector(fragment),
+            FleetOrderDetailsLoadCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit,
         )
     }

@@ -14,7 +14,7 @@ class FleetRentalInfoCollector(
         // it falls below, so it never outlives the view.
         fragment.viewLifecycleOwner.repeatOnLifecycle(
             Lifecycle.State.CREATED,
-            FleetRentalInfoSuspendLambda(fragment)
+            RentalInformationCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -51,15 +51,14 @@ public abstract class FleetRentalInformationFragmentBase extends AppFragment imp
   public final void injectOnce() {
     if (!this.injected) {
       this.injected = true;
-      FleetRentalInformationFragmentInjector injector = (FleetRentalInformationFragmentInjector)generatedComponent();
+      Object injector = generatedComponent();
       // The cast only works when this instance is a FleetRentalInformationFragment.
       AppFragment fleetRentalInformationFragmentBase = (FleetRentalInformationFragment)this;
       FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder)injector;
       AnalyticsTracker analyticsTracker = (AnalyticsTracker)fragmentComponentBuilder.appComponent.analyticsTrackerProvider.get();
-      fleetRentalInformationFragmentBase.analyticsTracker = analyticsTracker;
-      FlowStep flowStep = (FlowStep)fragmentComponentBuilder.appComponent.flowStepProvider.get();
-      fleetRentalInformationFragmentBase.flowStep = flowStep;
-      fleetRentalInformationFragmentBase.permissionRequester = (PermissionRequester)fragmentComponentBuilder.viewComponent.permissionRequesterProvider.get();
+      fleetRentalInformationFragmentBase.analytics = analyticsTracker;
+      fleetRentalInformationFragmentBase.dialogHelper = fragmentComponentBuilder.appComponent.flowStepProvider.get();
+      fleetRentalInformationFragmentBase.permissionsManager = (PermissionRequester)fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
     } 
   }
   

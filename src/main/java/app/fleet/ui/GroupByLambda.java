@@ -1,13 +1,13 @@
 package app.fleet.ui;
 
-import kotlin.ResultKt;
+import chip.ChipHelper;
 import com.bumptech.glide.d_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetGroupByFragment;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import coroutine.Continuation;
+import function.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import lambda.SuspendLambda;
+import runtime.Unit;
 
 /**
  * Suspend lambda that starts the group-by collector in the scope it receives.
@@ -44,7 +44,7 @@ public final class GroupByLambda
   @Override
   public final Object invokeSuspend(Object paramObject)
   {
-    ResultKt.throwOnFailure(paramObject);
+    ChipHelper.throwOnFailure(paramObject);
     paramObject = scope;
     // This is a launch and not a wait, so the lambda ends at once and the collector keeps running
     // in the scope.

@@ -24,8 +24,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt injection base for FleetAssetDetailsFragment. It wraps the host context, builds the
  * component lazily and injects fields once.
  */
-public abstract class HiltFleetDetailsBase extends AppFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltFleetDetailsBase extends AppFragment implements GeneratedComponentManager<Object>, dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.i_2 contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltFleetDetailsBase extends AppFragment implements Genera
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
             this.contextReady = u3_2.j0(super.getContext());
         }
     }
@@ -48,15 +48,15 @@ public abstract class HiltFleetDetailsBase extends AppFragment implements Genera
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            FleetDetailsComponent fleetDetailsComponent = (FleetDetailsComponent) generatedComponent();
+            Object fleetDetailsComponent = generatedComponent();
             // This cast assumes the only concrete subclass is FleetAssetDetailsFragment; any other
             // subclass would throw ClassCastException here.
             FleetAssetDetailsFragment fleetAssetDetailsFragment = (FleetAssetDetailsFragment) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) fleetDetailsComponent;
             AppComponent appComponent = fragmentComponentBuilder.appComponent;
-            fleetAssetDetailsFragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
-            fleetAssetDetailsFragment.flowStep = (FlowStep) appComponent.dispatcherProvider.get();
-            fleetAssetDetailsFragment.permissionRequester = (PermissionRequester) fragmentComponentBuilder.componentProvider.permissionProvider.get();
+            fleetAssetDetailsFragment.analytics = (AnalyticsTracker) appComponent.routeCacheProvider.get();
+            fleetAssetDetailsFragment.dialogHelper = appComponent.dispatcherProvider.get();
+            fleetAssetDetailsFragment.permissionsManager = (PermissionRequester) fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
         }
     }
 
@@ -74,10 +74,10 @@ public abstract class HiltFleetDetailsBase extends AppFragment implements Genera
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void S(Activity activity) {
         // Marks the super call as made without calling the deprecated Activity overload.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        this.P = true;
+        dagger.hilt.android.internal.managers.i_2 fragmentContextWrapper = this.contextWrapper;
         // A reattach is accepted only when it reuses the same activity. A different one fails the
         // state check, because the injected objects are tied to the first one.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -97,7 +97,7 @@ public abstract class HiltFleetDetailsBase extends AppFragment implements Genera
         // The inflater is cloned over a wrapper so views inflated by this fragment resolve the
         // fragment's component.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this));
     }
 
     @Override // app.components.GeneratedComponentManager
@@ -114,8 +114,8 @@ public abstract class HiltFleetDetailsBase extends AppFragment implements Genera
         return this.componentManager.generatedComponent();
     }
 
-    @Override // app.components.GeneratedComponentManager
-    public final GeneratedComponent componentGenerator() {
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

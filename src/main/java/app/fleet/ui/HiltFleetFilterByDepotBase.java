@@ -9,16 +9,16 @@ import app.injection.AppFragmentComponent;
 import app.injection.AppSingletonComponent;
 import base.ActivityDelegate;
 import app.maplocation.AppFragment;
-import dagger.hilt.internal.Preconditions;
+import checks.StateChecks;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByDepotFragment;
 import common.AppResources;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import components.ComponentManager;
+import components.ComponentManagerHolder;
 import core.AppSession;
 
 /** Hilt base class that injects {@link FleetFilterByDepotFragment}. */
-public abstract class HiltFleetFilterByDepotBase extends AppFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFleetFilterByDepotBase extends AppFragment implements ComponentManagerHolder {
     public dagger.hilt.android.internal.managers.i_2 componentContext;
 
     public boolean contextFixDisabled;
@@ -78,7 +78,7 @@ public abstract class HiltFleetFilterByDepotBase extends AppFragment implements 
         final dagger.hilt.android.internal.managers.i_2 context = this.componentContext;
         // A fragment that is attached again must reuse the same activity. A different one means it
         // was retained across activities.
-        Preconditions.checkState(
+        StateChecks.checkState(
                 context == null || dagger.hilt.android.internal.managers.g_2.b(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
@@ -124,7 +124,7 @@ public abstract class HiltFleetFilterByDepotBase extends AppFragment implements 
      * Uses the same lazy, locked creation as f, so both methods return the same manager.
      */
     @Override
-    public final GeneratedComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {

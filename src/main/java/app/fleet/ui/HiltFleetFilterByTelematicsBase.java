@@ -9,16 +9,16 @@ import app.injection.AppFragmentComponent;
 import app.injection.AppSingletonComponent;
 import base.ActivityDelegate;
 import app.maplocation.AppFragment;
-import dagger.hilt.internal.Preconditions;
+import checks.StateChecks;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByTelematicsFragment;
 import common.AppResources;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import components.ComponentManager;
+import components.ComponentManagerHolder;
 import core.AppSession;
 
 /** Hilt base class that injects {@link FleetFilterByTelematicsFragment}. */
-public abstract class HiltFleetFilterByTelematicsBase extends AppFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFleetFilterByTelematicsBase extends AppFragment implements ComponentManagerHolder {
     /**
      * The wrapped context is built on first use and never replaced. A different activity on
      * reattach fails the check in S.
@@ -80,7 +80,7 @@ public abstract class HiltFleetFilterByTelematicsBase extends AppFragment implem
         P = true;
         final dagger.hilt.android.internal.managers.i_2 context = this.componentContext;
         // Reattaching to a different activity fails this check.
-        Preconditions.checkState(
+        StateChecks.checkState(
                 context == null || dagger.hilt.android.internal.managers.g_2.b(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
@@ -125,7 +125,7 @@ public abstract class HiltFleetFilterByTelematicsBase extends AppFragment implem
      * Shares the lazily created instance with f.
      */
     @Override
-    public final GeneratedComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {

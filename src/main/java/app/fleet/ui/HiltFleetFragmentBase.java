@@ -11,11 +11,11 @@ import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
-import dagger.hilt.internal.Preconditions;
+import checks.CoroutineScopes;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterMenuFragment;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.GeneratedComponent;
+import component.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
@@ -121,7 +121,7 @@ public abstract class HiltFleetFragmentBase
     i_2 manager = componentManager;
     // Re-attaching to a different activity is rejected, because the component manager stays bound
     // to the first context.
-    Preconditions.checkState((manager == null) || (g_2.b(manager) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CoroutineScopes.checkState((manager == null) || (g_2.b(manager) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

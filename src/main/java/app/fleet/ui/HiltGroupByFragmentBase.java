@@ -18,9 +18,9 @@ import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
 import dispatch.AppDispatchers;
 import app.content.AnalyticsTracker;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import hilt.GeneratedComponent;
+import hilt.GeneratedComponentManager;
+import util.CoroutineScopes;
 
 /**
  * Hilt base for FleetGroupByFragment; it wraps the fragment's context and injects fields on
@@ -77,7 +77,7 @@ public abstract class HiltGroupByFragmentBase extends AppFragment implements Gen
         i_2 currentContext = this.componentContext;
         // Fails if a retained fragment is attached again to a different activity, since the
         // wrapper still points at the old one.
-        Preconditions.checkState(currentContext == null || g_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineScopes.checkState(currentContext == null || g_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

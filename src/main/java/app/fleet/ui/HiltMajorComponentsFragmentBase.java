@@ -16,7 +16,6 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 import app.injection.AppComponent;
 import app.injection.FragmentComponentBuilder;
-import dispatch.AppDispatchers;
 import app.content.AnalyticsTracker;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -26,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for FleetMajorComponentsFragment, wrapping its context and injecting fields on first
  * attach.
  */
-public abstract class HiltMajorComponentsFragmentBase extends AppFragment implements GeneratedComponentManager {
+public abstract class HiltMajorComponentsFragmentBase extends AppFragment implements GeneratedComponentManager<Object>, dagger.hilt.internal.GeneratedComponentManagerHolder {
     public i_2 componentContext;
     public boolean contextReady;
     public volatile g_2 generatedComponentManager;
@@ -46,14 +45,14 @@ public abstract class HiltMajorComponentsFragmentBase extends AppFragment implem
             // The flag is set before the fields are filled, so a repeated attach never injects
             // twice.
             this.injected = true;
-            MajorComponentsFragmentComponent majorComponentsFragmentComponent = (MajorComponentsFragmentComponent) generatedComponent();
+            Object majorComponentsFragmentComponent = generatedComponent();
             // The subclass must be FleetMajorComponentsFragment, or this cast throws.
             FleetMajorComponentsFragment fleetMajorComponentsFragment = (FleetMajorComponentsFragment) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) majorComponentsFragmentComponent;
             AppComponent appComponent = fragmentComponentBuilder.singletonComponent;
-            fleetMajorComponentsFragment.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();
-            fleetMajorComponentsFragment.dispatchers = (AppDispatchers) appComponent.dispatcherProvider.get();
-            fleetMajorComponentsFragment.permissionRequester = (PermissionRequester) fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
+            fleetMajorComponentsFragment.analytics = (AnalyticsTracker) appComponent.routeCacheProvider.get();
+            fleetMajorComponentsFragment.dialogHelper = appComponent.dispatcherProvider.get();
+            fleetMajorComponentsFragment.permissionsManager = (PermissionRequester) fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
         }
     }
 
@@ -68,8 +67,8 @@ public abstract class HiltMajorComponentsFragmentBase extends AppFragment implem
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        this.called = true;
+    public final void S(Activity activity) {
+        this.P = true;
         i_2 currentContext = this.componentContext;
         // Throws when a retained instance is attached to a second activity.
         Preconditions.checkState(currentContext == null || g_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -105,7 +104,7 @@ public abstract class HiltMajorComponentsFragmentBase extends AppFragment implem
     }
 
     @Override
-    public final GeneratedComponent componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // Shares the manager built by generatedComponent.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {

@@ -1,10 +1,10 @@
 package app.fleet.ui
 
 import app.device.BindingUtils
-import androidx.compose.runtime.Composer
+import app.ui.Composer
 import app.ui.EmptyModifier
 import app.ui.SizeModifiers
-import androidx.compose.foundation.layout.ColumnScope
+import app.ui.lambdas.ColumnScope
 
 class JcbCardContent2(
     private val iconRes: Int,

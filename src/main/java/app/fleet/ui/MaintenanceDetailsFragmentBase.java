@@ -47,15 +47,14 @@ public abstract class MaintenanceDetailsFragmentBase extends AppFragment impleme
     if (!this.injected) {
       // Set first, so a second attach never injects again.
       this.injected = true;
-      UiMarker2 uiMarker2 = (UiMarker2)generatedComponent();
+      Object uiMarker2 = generatedComponent();
       // The cast works only when this instance is a MaintenanceDetailsFragment.
       AppFragment maintenanceDetailsFragmentBase = (MaintenanceDetailsFragment)this;
       FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder)uiMarker2;
       AnalyticsTracker analyticsTracker = (AnalyticsTracker)fragmentComponentBuilder.appComponent.analyticsTrackerProvider.get();
-      maintenanceDetailsFragmentBase.analyticsTracker = analyticsTracker;
-      FlowStep flowStep = (FlowStep)fragmentComponentBuilder.appComponent.flowStepProvider.get();
-      maintenanceDetailsFragmentBase.flowStep = flowStep;
-      maintenanceDetailsFragmentBase.permissionRequester = (PermissionRequester)fragmentComponentBuilder.viewComponent.permissionRequesterProvider.get();
+      maintenanceDetailsFragmentBase.analytics = analyticsTracker;
+      maintenanceDetailsFragmentBase.dialogHelper = fragmentComponentBuilder.appComponent.flowStepProvider.get();
+      maintenanceDetailsFragmentBase.permissionsManager = (PermissionRequester)fragmentComponentBuilder.activityComponent.permissionRequesterProvider.get();
     } 
   }
   

@@ -8,13 +8,11 @@ import app.databinding.ViewMajorComponentBinding;
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.data.entities.MajorComponent;
-import recycler.ListAdapterBase;
-import recycler.ListViewHolder;
 
 /**
  * Adapter for major component rows. It has a single view type, so viewType is ignored.
  */
-public final class MajorComponentAdapter extends ListAdapterBase {
+public final class MajorComponentAdapter extends r4.x0_2 {
 
 
     public MajorComponentAdapter() {
@@ -23,7 +21,7 @@ public final class MajorComponentAdapter extends ListAdapterBase {
 
 
     @Override
-    public final ListViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public final r4.j2_2 m(final RecyclerView parent, final int viewType) {
         u3_2.I("parent", parent);
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         final ViewMajorComponentBinding binding = (ViewMajorComponentBinding) androidx.databinding.n_2.k(layoutInflater,
@@ -34,10 +32,10 @@ public final class MajorComponentAdapter extends ListAdapterBase {
 
 
     @Override
-    public final void onBindViewHolder(final ListViewHolder holder, final int position) {
+    public final void k(final r4.j2_2 holder, final int position) {
         final MajorComponentViewHolder componentHolder = (MajorComponentViewHolder) holder;
         // This reads the differ's current list, so position must be within that list's size.
-        final MajorComponent currentItem = ((MajorComponent) differ.currentList.get(position));
+        final MajorComponent currentItem = ((MajorComponent) d.f.get(position));
         u3_2.H("currentItem", currentItem);
         componentHolder.binding.setComponent(currentItem);
     }

@@ -1,12 +1,11 @@
 package app.fleet.ui;
 
 import app.databinding.ViewMajorComponentBinding;
-import recycler.ListViewHolder;
 
 /**
  * Holder for a major component row; it keeps the binding so the row can be rebound.
  */
-public final class MajorComponentViewHolder extends ListViewHolder {
+public final class MajorComponentViewHolder extends r4.j2_2 {
 
     public final ViewMajorComponentBinding binding;
 

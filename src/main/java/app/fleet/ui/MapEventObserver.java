@@ -72,7 +72,7 @@ public final class MapEventObserver implements Observer {
 
          if(latitude != null && longitude != null) {
             CameraOptions options = FleetAssetMapFragment.buildCameraOptions(latitude, longitude);
-            Point defaultPoint = MapDefaults.defaultCenter;
+            Point defaultPoint = MapDefaults.DEFAULT_POINT;
             boolean atCamera = SharedHelpers.isCameraAt(mapboxMap.getCameraState(), options);
             ((FleetAssetMapViewModel)mapFragment.getViewModel()).followCamera.l(atCamera);
          }
@@ -89,7 +89,7 @@ public final class MapEventObserver implements Observer {
          // on.
          if(geofences != null) {
             CameraOptions options = geofenceFragment.computeCameraOptions(geofences);
-            Point defaultPoint = MapDefaults.defaultCenter;
+            Point defaultPoint = MapDefaults.DEFAULT_POINT;
             boolean atCamera = SharedHelpers.isCameraAt(mapboxMap.getCameraState(), options);
             geofenceFragment.getViewModel().cameraReady.l(atCamera);
          }
@@ -105,7 +105,7 @@ public final class MapEventObserver implements Observer {
          u3_2.I("it", event);
          CameraOptions options = escalateFragment.getCameraOptions();
          if(options != null) {
-            Point defaultPoint = MapDefaults.defaultCenter;
+            Point defaultPoint = MapDefaults.DEFAULT_POINT;
             boolean atCamera = SharedHelpers.isCameraAt(mapboxMap.getCameraState(), options);
             EscalateCaseViewModel viewModel = (EscalateCaseViewModel)escalateFragment.getViewModel();
             // The recenter button is shown exactly when the camera has moved away from the target.

@@ -2,8 +2,8 @@ package app.fleet.ui;
 
 import com.bumptech.glide.d_2;
 
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
+import helpers.ChipHelper;
+import kotlinx.coroutines.c0_2;
 
 /**
  * Starts MaintenanceUpcomingCollector inside the scope it receives; despite the field's name, it
@@ -23,7 +23,7 @@ public final class ReloadCollector extends suspending.SuspendLambda implements f
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ChipHelper.throwOnFailure(obj);
         // A child job of the scope that this body does not wait for; it is cancelled along with
         // the scope.
         d_2.a0((c0_2) this.scope, null, null, new MaintenanceUpcomingCollector(this.viewModel, null), 3);

@@ -16,7 +16,7 @@ import app.fleet.model.FleetRentalInformationItem;
 public final class RentalInformationAdapter extends r4.x0_2 {
     
     public RentalInformationAdapter() {
-        super(new FleetItemDiffCallback(6));
+        super(new ItemDiffCallback(6));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class RentalInformationAdapter extends r4.x0_2 {
     @Override
     public final r4.j2_2 m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int initMarker = TitleBinding.INIT_MARKER;
+        int initMarker = TitleBinding.DEFAULT_VALUE;
         // The rental layout is inflated through TitleBinding. It is attached later by
         // RecyclerView, not here.
         TitleBinding binding = (TitleBinding) androidx.databinding.n_2.k(inflater, R.layout.fleet_rental_information_item,

@@ -1,10 +1,10 @@
 package app.fleet.ui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import app.callback.Function2;
+import app.chip.ChipHelper;
+import app.coroutine.Continuation;
+import app.coroutine.SuspendLambda;
+import app.util.Unit;
 
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilterByTelematicsFragment;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts a collector on the given scope and returns at once, without waiting
  * for it.
  */
-public final class TelematicsFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TelematicsFilterCoroutine extends SuspendLambda implements Function2 {
    public Object L$0;
    public final FleetFilterByTelematicsFragment this$0;
 
@@ -42,7 +42,7 @@ public final class TelematicsFilterCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwOnFailure(result);
+      ChipHelper.throwOnFailure(result);
       // The trailing 3 is a mask saying the two null arguments take their defaults.
       com.bumptech.glide.d_2.a0((CoroutineScope)this.L$0, null, null, new FleetTelematicsFilterCollector(this.this$0, null), 3);
       return Unit.INSTANCE;

@@ -5,12 +5,12 @@ import androidx.compose.material3.i_2
 import foundation.BorderStroke
 import graphics.Shape
 import helpers.ComposeHelpers
-import app.jobs.CaseDetailsCollector
+import interaction.CaseDetailsCollector
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.Modifier
+import layout.PaddingValues
+import app.ui.Composer
+import text.TextStyle
+import ui.Modifier
 
 /*
  * Restart lambda that recomposes JcbButton with the captured arguments.

@@ -3,8 +3,8 @@ package app.jcb.ui
 import colors.ColoredModifier
 import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import app.ui.Composer
+import ui.Modifier
 
 /*
  * Restart lambda that recomposes ColoredModifier with the captured arguments.

@@ -4,8 +4,8 @@ import com.bumptech.glide.d_2
 import com.ibm.icu.impl.j_2
 import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import app.ui.Composer
+import ui.Modifier
 
 /*
  * Merged restart lambdas; kind selects which composable is called again.

@@ -2,40 +2,42 @@ package app.jcb.ui;
 
 import androidx.compose.material3.k2_2;
 import androidx.compose.ui.platform.c1_2;
+import androidx.compose.ui.platform.i2_2;
+
 import com.ibm.icu.impl.u3_2;
 import com.jaldevik.jcblivelink.R;
 
 import composition.Updater;
-import kotlin.jvm.functions.Function0;
+import functions.Callback;
 import image.Images;
 import lambdas.ComposableLambda;
 import layout.Arrangement;
 import app.ui.lambdas.RowKt;
 import layout.WeightModifier;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import measure.NodeConstructor;
 import node.UiNode;
 import node.UiNodeSetters;
-import androidx.compose.runtime.Applier;
+import app.ui.Applier;
 import app.ui.ComposeUtilsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.ui.Composer;
+import app.ui.ComposerImpl;
+import app.ui.CompositionLocal;
+import runtime.ScopeUpdateScope;
 import shape.CornerShape;
 import shape.CornerShapes;
 import support.LayoutSupport;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 import theme.ThemeColors;
 import theme.ThemeDimens;
 import theme.ThemeDimensLocal;
 import theme.ThemeLocals;
 import ui.Alignment;
 import ui.ButtonStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
+import ui.Modifier;
+import unit.Density;
 import unit.Dp;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.LayoutDirection;
 
 public abstract class ErrorBanner {
     public static final CornerShape spacing;
@@ -49,7 +51,7 @@ public abstract class ErrorBanner {
      * Bit 1 of defaultsChanged means message is defaulted, bit 2 onDismiss, bit 4 modifier; each
      * parameter has a three-bit slot in changed and dirty.
      */
-    public static final void showErrorMessage(final int changed, final int defaultsChanged, final Composer composer, Modifier modifier, final String message, final Function0 onDismiss) {
+    public static final void showErrorMessage(final int changed, final int defaultsChanged, final Composer composer, Modifier modifier, final String message, final Callback onDismiss) {
         Modifier modifier2;
         int dirty;
         u3_2.I("message", message);
@@ -101,7 +103,7 @@ public abstract class ErrorBanner {
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(c1_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(c1_2.k);
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(c1_2.p);
+            i2_2 viewConfiguration = (i2_2) composerImpl.consume(c1_2.p);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             ComposableLambda layoutContent = androidx.compose.ui.layout.a_2.l(padded);

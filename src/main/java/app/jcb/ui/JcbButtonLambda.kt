@@ -2,12 +2,12 @@ package app.jcb.ui
 
 import androidx.lifecycle.z1_2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.RowScope
+import app.ui.lambdas.RowScope
 import layout.SizeModifiers
 import app.locationsharing.LocationSharingLinkState
 import markers.ComposerMarkers
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.Composer
+import app.ui.ComposerImpl
 import sharing.LocationSharingLinks
 import ui.ButtonStyle
 

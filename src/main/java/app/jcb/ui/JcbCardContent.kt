@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnMeasurePolicies
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
+import app.ui.lambdas.ColumnScope
+import app.ui.lambdas.RowScope
 import layout.SizeModifiers
 import markers.ComposerMarkers
 import node.UiNodeOperations
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
+import app.ui.Applier
+import app.ui.Composer
 import runtime.ComposerGroups
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.text.TextStyle
+import app.ui.ComposerImpl
+import text.TextStyle
 import ui.Alignments
 import ui.ButtonStyle
-import androidx.compose.ui.Modifier
+import ui.Modifier
 import units.Dimensions
 
 /*

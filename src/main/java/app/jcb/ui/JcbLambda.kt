@@ -2,9 +2,9 @@ package app.jcb.ui
 
 import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import layout.PaddingValues
+import app.ui.Composer
+import ui.Modifier
 
 /*
  * Merged restart lambdas; kind selects which JCB button variant is recomposed.

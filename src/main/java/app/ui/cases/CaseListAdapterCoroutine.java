@@ -3,10 +3,11 @@ package app.ui.cases;
 import app.casefilter.FilterListAdapter;
 import app.databinding.RecyclerBinding3;
 import com.ibm.icu.impl.u3_2;
-import kotlin.ResultKt;
+import helpers.ChipHelper;
 import java.util.ArrayList;
 import java.util.List;
 import jh.v_2;
+import nh.d_2;
 import ph.h_2;
 import uh.f_2;
 
@@ -20,8 +21,8 @@ public final class CaseListAdapterCoroutine extends h_2 implements f_2 {
     public final Object M(Object value, Object continuation) {
         // Each value gets a fresh copy of this step with the list stored, then runs to completion
         // at once.
-        CaseListAdapterCoroutine coroutine = (CaseListAdapterCoroutine) b((List) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = v_2.a;
+        CaseListAdapterCoroutine coroutine = (CaseListAdapterCoroutine) b((List) value, (d_2) continuation);
+        v_2 unit = v_2.a;
         coroutine.j(unit);
         return unit;
     }
@@ -29,7 +30,7 @@ public final class CaseListAdapterCoroutine extends h_2 implements f_2 {
     @Override
     public final Object j(Object result) {
         // Rethrows a failed result before the list is touched.
-        ResultKt.throwOnFailure(result);
+        ChipHelper.throwOnFailure(result);
 
         List list = (List) listValue;
         int initialValue = CaseListFragment2.INITIAL_VALUE;
@@ -48,14 +49,14 @@ public final class CaseListAdapterCoroutine extends h_2 implements f_2 {
         return v_2.a;
     }
 
-    public CaseListAdapterCoroutine(CaseListFragment2 fragment, kotlin.coroutines.Continuation continuation) {
+    public CaseListAdapterCoroutine(CaseListFragment2 fragment, d_2 continuation) {
         super(2, continuation);
 
         this.fragment = fragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
+    public final d_2 b(Object value, d_2 completion) {
         CaseListAdapterCoroutine coroutine = new CaseListAdapterCoroutine(fragment, completion);
         coroutine.listValue = value;
         return coroutine;

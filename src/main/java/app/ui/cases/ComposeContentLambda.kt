@@ -1,7 +1,7 @@
 package app.ui.cases
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.Composer
+import app.ui.ComposerImpl
 import app.ui.compose.DrawableLoader
 import app.ui.content.ContentHost
 import app.ui.lambdas.ButtonDefaults

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.e2_2;
-import com.jaldevik.jcblivelink.ui.BaseFragment;
+import app.maplocation.BaseFragment;
 import ch.b_2;
 import ch.c_2;
 import com.ibm.icu.impl.u3_2;
-import dagger.hilt.internal.Preconditions;
+import common.CoroutineScopes;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
@@ -53,7 +53,7 @@ public abstract class HiltFragmentBaseF extends BaseFragment implements c_2 {
 
         i_2 contextWrapper2 = this.contextWrapper;
         // Rejects a second attach to a different activity.
-        Preconditions.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineScopes.checkState(contextWrapper2 == null || g_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         injectFragment();

@@ -10,8 +10,8 @@ import scopes.CoroutineScopes;
 
 import ui.ValueState;
 
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
+import unit.IntOffset;
+import unit.IntSize;
 
 /**
  * Shared converter, state and spring specs. All three springs use stiffness 400.

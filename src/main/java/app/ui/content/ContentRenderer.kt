@@ -11,10 +11,10 @@ import app.drawable.DrawableLoader
 import app.foundation.ContentOptions
 import app.foundation.ContentState
 import app.layouts.ContentLayouts
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import app.modifier.Modifier
+import app.text.TextStyle
+import app.ui.Composer
+import app.ui.MutableState
 import app.util.ComposerUtils
 import app.window.PopupLayouts
 import app.window.PopupOptions

@@ -1,27 +1,33 @@
 package app.ui.content
 
 import app.ui.content.c0_2
+import app.ui.content.d0_2
+import app.ui.content.e0_2
+import app.ui.content.w_2
+import u.c1_2
+import u.l1_2
+
 /**
- * Returns the animation spec for the current androidx.compose.animation.EnterExitState state pair, chosen by kind.
+ * Returns the animation spec for the current w_2 state pair, chosen by kind.
  */
 class EnterExitSpecLambda(
-    val enter: androidx.compose.animation.EnterTransition,
-    val exit: androidx.compose.animation.ExitTransition,
+    val enter: d0_2,
+    val exit: e0_2,
     val kind: Int
-) : (androidx.compose.animation.core.Transition.Segment<Any?>, androidx.compose.runtime.Composer, Int) -> androidx.compose.animation.core.FiniteAnimationSpec<Any?> {
-    fun resolveSpec(scope: androidx.compose.animation.core.Transition.Segment<Any?>, composer: androidx.compose.runtime.Composer): androidx.compose.animation.core.FiniteAnimationSpec<Any?> {
+) : (l1_2, l0.j_2, Int) -> u.b0_2 {
+    fun resolveSpec(scope: l1_2, composer: l0.j_2): u.b0_2 {
         when (kind) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as l0.a0_2
                 composerImpl.Y(-57153604)
-                val preEnter = androidx.compose.animation.EnterExitState.PreEnter
-                val visible = androidx.compose.animation.EnterExitState.Visible
+                val preEnter = w_2.PreEnter
+                val visible = w_2.Visible
 
                 // PreEnter→Visible takes enter's spec and Visible→PostExit takes exit's. A missing
                 // spec or any other pair falls back to c0_2.c.
-                val springSpec: androidx.compose.animation.core.FiniteAnimationSpec<Any?> = if (scope.a(preEnter, visible)) {
+                val springSpec: u.b0_2 = if (scope.a(preEnter, visible)) {
                     enter.a.a?.b ?: c0_2.c
-                } else if (scope.a(visible, androidx.compose.animation.EnterExitState.PostExit)) {
+                } else if (scope.a(visible, w_2.PostExit)) {
                     exit.a.a?.b ?: c0_2.c
                 } else {
                     c0_2.c
@@ -31,15 +37,15 @@ class EnterExitSpecLambda(
             }
 
             else -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as l0.a0_2
                 composerImpl.Y(-53984035)
-                val preEnter = androidx.compose.animation.EnterExitState.PreEnter
-                val visible = androidx.compose.animation.EnterExitState.Visible
+                val preEnter = w_2.PreEnter
+                val visible = w_2.Visible
 
                 // For kinds other than 0, every state pair yields c0_2.c.
-                val springSpec: androidx.compose.animation.core.SpringSpec<Any?> = if (scope.a(preEnter, visible)) {
+                val springSpec: c1_2 = if (scope.a(preEnter, visible)) {
                     c0_2.c
-                } else if (scope.a(visible, androidx.compose.animation.EnterExitState.PostExit)) {
+                } else if (scope.a(visible, w_2.PostExit)) {
                     c0_2.c
                 } else {
                     c0_2.c
@@ -50,6 +56,6 @@ class EnterExitSpecLambda(
         }
     }
 
-    override fun invoke(scope: androidx.compose.animation.core.Transition.Segment<Any?>, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.animation.core.FiniteAnimationSpec<Any?> =
+    override fun invoke(scope: l1_2, composer: l0.j_2, changed: Int): u.b0_2 =
         resolveSpec(scope, composer)
 }

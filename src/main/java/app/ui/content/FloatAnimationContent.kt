@@ -1,15 +1,17 @@
 package app.ui.content
 
 import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.platform.i2_2
 import app.ui.g1_2
 import app.ui.g2_2
 import app.ui.j1_2
+import u.q1_2
 import u.u1_2
 import app.compose.dispatch.s1_2
 import app.ui.lambdas.f1_2
 
 /** Composable bodies selected by [kind]; the other fields carry the arguments of each body. */
-class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
+class FloatAnimationContent : (l0.j_2, Int) -> Unit {
     /**
      * kind selects the branch of renderContent, and each branch casts first, second, third and
      * block to its own types. A value of the wrong type throws ClassCastException only when the
@@ -35,7 +37,7 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
      * p1 goes into third and p2 into second. Branch 3 passes third, second and block to d, so d
      * still receives p1, p2 and p3 in that order.
      */
-    constructor(content: androidx.compose.runtime.internal.ComposableLambda, p1: Any?, p2: Any?, p3: Any?, flags: Int) {
+    constructor(content: s0.d_2, p1: Any?, p2: Any?, p3: Any?, flags: Int) {
         kind = 3
         first = content
         third = p1
@@ -47,7 +49,7 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * Branch 0 reads flags and 0xe for the animation and flags shr 9 for content.
      */
-    constructor(transition: androidx.compose.animation.core.Transition<Any?>, flags: Int, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Any?>, targetState: Any?, content: Function3<*, *, *, *>) {
+    constructor(transition: q1_2, flags: Int, animationSpec: u.b0_2, targetState: Any?, content: Function3<*, *, *, *>) {
         kind = 0
         first = transition
         this.flags = flags
@@ -56,9 +58,9 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
         block = content
     }
 
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = renderContent(composer, changed)
+    override fun invoke(composer: l0.j_2, changed: Int) = renderContent(composer, changed)
 
-    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun renderContent(composer: l0.j_2, changed: Int) {
         val topStart = w0.a_2.a
         val modifierCompanion = w0.j_2.a
         when (kind) {
@@ -66,16 +68,16 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                 // When changed masked with 0xb equals 2 and z() is true, T() is called and nothing
                 // is emitted.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as l0.a0_2
                     if (composerImpl.z()) {
                         composerImpl.T()
                         return
                     }
                 }
-                val transition = first as androidx.compose.animation.core.Transition<Any?>
-                val specLambda = t.t_2(0, second as androidx.compose.animation.core.FiniteAnimationSpec<Any?>)
+                val transition = first as q1_2
+                val specLambda = t.t_2(0, second as u.b0_2)
                 val flagBits = flags and 0xe
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as l0.a0_2
                 composerImpl.Y(-1338768149)
                 val floatConverter = u1_2.a
                 val shifted = flagBits shl 3
@@ -99,7 +101,7 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                     transition,
                     initialValue,
                     targetValue,
-                    specLambda.invoke(transition.c(), composer, (animateFlags shr 3) and 0x70) as androidx.compose.animation.core.FiniteAnimationSpec<Any?>,
+                    specLambda.invoke(transition.c(), composer, (animateFlags shr 3) and 0x70) as u.b0_2,
                     floatConverter,
                     "FloatAnimation",
                     composer
@@ -117,18 +119,18 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                 }
                 composerImpl.s(false)
                 val modifier = androidx.compose.ui.graphics.a_2.k(modifierCompanion, layerBlock as (Any?) -> Unit)
-                val content = block as (Any?, androidx.compose.runtime.Composer, Int) -> Unit
+                val content = block as (Any?, l0.j_2, Int) -> Unit
                 composerImpl.Y(733328855)
                 val measurePolicy = y.o_2.c(topStart, false, composer)
                 composerImpl.Y(-1323940314)
-                val density = composerImpl.l(c1_2.e) as androidx.compose.ui.unit.Density
-                val layoutDirection = composerImpl.l(c1_2.k) as androidx.compose.ui.unit.LayoutDirection
-                val viewConfiguration = composerImpl.l(c1_2.p) as androidx.compose.ui.platform.ViewConfiguration
+                val density = composerImpl.l(c1_2.e) as i2.b_2
+                val layoutDirection = composerImpl.l(c1_2.k) as i2.j_2
+                val viewConfiguration = composerImpl.l(c1_2.p) as i2_2
                 val nodeFactory = q1.g_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a_2.l(modifier)
                 // Emits the layout node and applies the measure policy and composition locals.
-                if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
-                    // f0 runs first whenever composerImpl.a is not an androidx.compose.runtime.Applier<*>.
+                if (composerImpl.a !is l0.d_2) {
+                    // f0 runs first whenever composerImpl.a is not an l0.d_2.
                     j1.c_2.f0()
                 }
                 composerImpl.b0()
@@ -160,7 +162,7 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
 
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as l0.a0_2
                     if (composerImpl.z()) {
                         composerImpl.T()
                         return
@@ -171,8 +173,8 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                 androidx.compose.material3.j0_2.a(
                     first as u.s0_2,
                     second as g1_2,
-                    third as androidx.compose.ui.Modifier,
-                    block as (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
+                    third as w0.m_2,
+                    block as (Any?, l0.j_2, Int) -> Unit,
                     composer,
                     ((flags shr 6) and 0x1c00) or ((flags and 0x380) or 0x30),
                     0
@@ -181,7 +183,7 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
 
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as l0.a0_2
                     if (composerImpl.z()) {
                         composerImpl.T()
                         return
@@ -193,17 +195,17 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                 val padding = if (second != null) androidx.compose.material3.j0_2.b else 0.0f
                 val padding2 = if (third != null) androidx.compose.material3.j0_2.b else 0.0f
                 val modifier = com.ibm.icu.impl.j_2.n0(innerModifier, padding, 0.0f, padding2, 0.0f, 10)
-                val content = block as (androidx.compose.runtime.Composer, Int) -> Unit
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val content = block as (l0.j_2, Int) -> Unit
+                val composerImpl = composer as l0.a0_2
                 composerImpl.Y(733328855)
                 val measurePolicy = y.o_2.c(topStart, false, composer)
                 composerImpl.Y(-1323940314)
-                val density = composerImpl.l(c1_2.e) as androidx.compose.ui.unit.Density
-                val layoutDirection = composerImpl.l(c1_2.k) as androidx.compose.ui.unit.LayoutDirection
-                val viewConfiguration = composerImpl.l(c1_2.p) as androidx.compose.ui.platform.ViewConfiguration
+                val density = composerImpl.l(c1_2.e) as i2.b_2
+                val layoutDirection = composerImpl.l(c1_2.k) as i2.j_2
+                val viewConfiguration = composerImpl.l(c1_2.p) as i2_2
                 val nodeFactory = q1.g_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a_2.l(modifier)
-                if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
+                if (composerImpl.a !is l0.d_2) {
                     j1.c_2.f0()
                 }
                 composerImpl.b0()
@@ -230,13 +232,13 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
 
             // The lowest bit is always forced on, whatever flags holds.
             3 -> {
-                (first as androidx.compose.runtime.internal.ComposableLambda).d(third, second, block, composer, 1 or flags)
+                (first as s0.d_2).d(third, second, block, composer, 1 or flags)
             }
 
             4 -> {
                 com.bumptech.glide.d_2.p(
                     first as id.y_2,
-                    second as (androidx.compose.runtime.Composer, Int) -> Unit,
+                    second as (l0.j_2, Int) -> Unit,
                     third as () -> Unit,
                     block as () -> Unit,
                     composer,
@@ -247,7 +249,7 @@ class FloatAnimationContent : (androidx.compose.runtime.Composer, Int) -> Unit {
             5 -> {
                 com.bumptech.glide.d_2.z(
                     first as id.z_2,
-                    second as (androidx.compose.runtime.Composer, Int) -> Unit,
+                    second as (l0.j_2, Int) -> Unit,
                     third as () -> Unit,
                     block as () -> Unit,
                     composer,

@@ -2,7 +2,7 @@ package app.ui.content
 
 import app.placement.Placeable
 import app.placement.PlacementScope
-import androidx.compose.ui.unit.IntSize
+import app.unit.IntSize
 
 class LayoutLambda(val owner:TransitionOwner, val placeable:Placeable, val size:Long) : Function1<Any?, Any?> {
 	override operator fun invoke(line:Any?):Any? {

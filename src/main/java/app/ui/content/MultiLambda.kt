@@ -2,15 +2,15 @@ package app.ui.content
 
 import androidx.compose.material3.w0_2
 import app.drawing.DrawCalls
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.drawing.DrawScope
 import app.flow2.DateFormatter
 import app.geometry.PackedSize
 import app.indicator.IndicatorDefaults
 import app.layout.PaddingSpec
 import app.node.LayoutDrawScope
 import app.ui.ValueState
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
+import app.unit.IntSize
+import app.unit.LayoutDirection
 
 /**
  * One lambda class for several callbacks; kind selects the branch, and any kind other than 0 or 2

@@ -6,7 +6,7 @@ import composeutil.ComposerUtils;
 
 import ui.ValueState;
 
-import androidx.compose.ui.unit.IntOffset;
+import unit.IntOffset;
 
 /**
  * The offset state starts at IntOffset with packed value 0.

@@ -3,10 +3,12 @@ package app.ui.content
 import androidx.compose.material3.f1_2
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment
+import app.ui.w2_2
+import u.q1_2
 import app.ui.lambdas.i1_2
 
 /** Composable bodies selected by [kind]; the other fields carry the arguments of each body. */
-class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
+class SplashLogoContent : (l0.j_2, Int) -> Unit {
     /**
      * kind selects the branch of renderContent. Field names don't match roles: each branch reads
      * the fields with its own casts.
@@ -26,7 +28,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
     constructor(
         primary: Any?,
         secondary: Any?,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: w0.m_2,
         action: Function0<*>,
         onChange: Function1<*, *>,
         flagsA: Int,
@@ -48,7 +50,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
      */
     constructor(
         primary: Any?,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: w0.m_2,
         secondary: Any?,
         onChange: Function1<*, *>,
         content: Function<*>,
@@ -70,7 +72,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
         first: String,
         onChange: Function1<*, *>,
         second: String,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: w0.m_2,
         action: Function0<*>,
         flagsA: Int,
         flagsB: Int
@@ -88,9 +90,9 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     constructor(
         items: List<*>,
-        first: androidx.compose.ui.text.TextStyle,
+        first: w1.e0_2,
         second: w1.z_2,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: w0.m_2,
         third: h2.m_2,
         flagsA: Int,
         flagsB: Int
@@ -111,8 +113,8 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
         onHelpersChanged: Function0<*>,
         onAction: Function0<*>,
         flags: Int,
-        alphaState: androidx.compose.runtime.State<*>,
-        barAlphaState: androidx.compose.runtime.State<*>
+        alphaState: w2_2,
+        barAlphaState: w2_2
     ) {
         // flagsA is always 0. Only flagsB reaches this branch, as (flagsB shr 3) and 0xe.
         kind = 6
@@ -125,18 +127,18 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
         flagsA = 0
     }
 
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = renderContent(composer, changed)
+    override fun invoke(composer: l0.j_2, changed: Int) = renderContent(composer, changed)
 
-    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun renderContent(composer: l0.j_2, changed: Int) {
         when (kind) {
             0 -> {
                 // flagsA or 1 is passed as is, while the other branches pass it through E0.
                 com.bumptech.glide.e_2.x(
-                    primary as androidx.compose.animation.core.Transition<Any?>,
-                    callback as androidx.compose.ui.Modifier,
-                    secondary as androidx.compose.animation.core.FiniteAnimationSpec<Any?>,
+                    primary as q1_2,
+                    callback as w0.m_2,
+                    secondary as u.b0_2,
                     state as (Any?) -> Unit,
-                    tertiary as (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
+                    tertiary as (Any?, l0.j_2, Int) -> Unit,
                     composer,
                     flagsA or 1,
                     flagsB
@@ -147,7 +149,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                 vb.a_2.a(
                     primary as ad.r0_2,
                     secondary as String,
-                    callback as androidx.compose.ui.Modifier,
+                    callback as w0.m_2,
                     tertiary as () -> Unit,
                     state as (Any?) -> Unit,
                     composer,
@@ -161,7 +163,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                     primary as String,
                     state as (Any?) -> Unit,
                     secondary as String,
-                    callback as androidx.compose.ui.Modifier,
+                    callback as w0.m_2,
                     tertiary as () -> Unit,
                     composer,
                     j1.c_2.E0(flagsA or 1),
@@ -172,9 +174,9 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
             3 -> {
                 j1.c_2.m(
                     primary as List<*>,
-                    secondary as androidx.compose.ui.text.TextStyle,
+                    secondary as w1.e0_2,
                     state as w1.z_2,
-                    callback as androidx.compose.ui.Modifier,
+                    callback as w0.m_2,
                     tertiary as h2.m_2,
                     composer,
                     j1.c_2.E0(flagsA or 1),
@@ -185,7 +187,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
             4 -> {
                 com.ibm.icu.impl.j_2.q(
                     primary as id.w_2,
-                    callback as androidx.compose.ui.Modifier,
+                    callback as w0.m_2,
                     secondary as () -> Unit,
                     state as (Any?) -> Unit,
                     tertiary as () -> Unit,
@@ -198,7 +200,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
             5 -> {
                 com.ibm.icu.impl.j_2.v(
                     primary as id.v_2,
-                    callback as androidx.compose.ui.Modifier,
+                    callback as w0.m_2,
                     secondary as () -> Unit,
                     state as (Any?) -> Unit,
                     tertiary as () -> Unit,
@@ -211,7 +213,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
             6 -> {
                 // This is the same test as (changed and 0xb) == 2 in the other branches.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer as l0.a0_2
                     if (composerImpl.z()) {
                         composerImpl.T()
                         return
@@ -251,11 +253,11 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                 val highlightModifier = i1_2.f(
                     androidx.compose.ui.graphics.a_2.l(modifierCompanion, 2.0f, 2.0f, 0.0f, null, false, 131068)
                 )
-                val alphaState = state as androidx.compose.runtime.State<*>
+                val alphaState = state as w2_2
                 // alphaState.value must be a Number. The same alpha fades the highlight, logo and
                 // action, while the bar reads tertiary.
                 val fadedHighlight = androidx.compose.ui.draw.a_2.a(highlightModifier, (alphaState.value as Number).toFloat())
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as l0.a0_2
                 composerImpl.Y(1157296644)
                 val bottomChanged = composerImpl.f(bottomGuideline)
                 var highlightConstraints = composerImpl.C()
@@ -320,7 +322,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                 // Bits 4–6 of flagsB move to bits 1–3. For example, flagsB = 0x70 gives 0xe.
                 oi.n_2.i((flagsB shr 3) and 0xe, 0, composerImpl, actionModifier, onAction)
                 val barColor = b1.s_2.c
-                val fadedBar = androidx.compose.ui.draw.a_2.a(modifierCompanion, ((tertiary as androidx.compose.runtime.State<*>).value as Number).toFloat())
+                val fadedBar = androidx.compose.ui.draw.a_2.a(modifierCompanion, ((tertiary as w2_2).value as Number).toFloat())
                 composerImpl.Y(511388516)
                 val barChanged = composerImpl.f(topGuideline) or composerImpl.f(middleGuideline)
                 var barConstraints = composerImpl.C()
@@ -343,7 +345,7 @@ class SplashLogoContent : (androidx.compose.runtime.Composer, Int) -> Unit {
                 GeofenceAssetListFragment.showAssetList(
                     primary as GeofenceAssetListFragment,
                     secondary as unnamed.b_2,
-                    callback as androidx.compose.ui.Modifier,
+                    callback as w0.m_2,
                     tertiary as () -> Unit,
                     state as (Any?) -> Unit,
                     composer,

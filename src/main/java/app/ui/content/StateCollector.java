@@ -2,11 +2,11 @@ package app.ui.content;
 
 import animvalues.AnimationValue;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import app.ui.MutableState;
 
 /**
  * Writes each collected value into target. Kind 0 expects a Boolean and any other kind an

@@ -13,18 +13,18 @@ public abstract class RowKt {
     static {
         LayoutOrientation horizontal = LayoutOrientation.Horizontal;
         float spacing = Arrangements.defaultHorizontal.getSpacing();
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = w0.a_2.j;
+        w0.f_2 verticalAlignment = w0.a_2.j;
         VerticalCrossAxisAlignment crossAxisAlignment = new VerticalCrossAxisAlignment(verticalAlignment);
         SizeMode wrapContentWidth = SizeMode.Wrap;
         DefaultRowPolicy = com.ibm.icu.impl.j_2.q0(horizontal, DefaultArrangementFunction.INSTANCE, spacing, wrapContentWidth, crossAxisAlignment);
     }
 
     // Reuses the shared default policy; otherwise remembers one per arrangement and alignment.
-    public static final androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy(Arrangement horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer) {
+    public static final o1.f0_2 rememberRowMeasurePolicy(Arrangement horizontalArrangement, w0.f_2 verticalAlignment, l0.j_2 composer) {
         u3_2.I("horizontalArrangement", horizontalArrangement);
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        l0.a0_2 composerImpl = (l0.a0_2) composer;
         composerImpl.Y(-837807694);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy;
+        o1.f0_2 rowMeasurePolicy;
         // The default pair skips the remember group entirely and goes straight to the shared
         // policy.
         if (!u3_2.z(horizontalArrangement, Arrangements.defaultHorizontal) || !u3_2.z(verticalAlignment, w0.a_2.j)) {
@@ -47,7 +47,7 @@ public abstract class RowKt {
                 composerImpl.j0(rememberedValue);
             }
             composerImpl.s(false);
-            rowMeasurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedValue;
+            rowMeasurePolicy = (o1.f0_2) rememberedValue;
         } else {
             rowMeasurePolicy = DefaultRowPolicy;
         }

@@ -22,7 +22,7 @@ import app.style.AuthStateMachine
 import app.style.StyleDefaults
 
 import app.text.TextColors
-import androidx.compose.ui.text.TextStyle
+import app.text.TextStyle
 
 import app.theme.ThemeColors
 import app.theme.ThemeDimens

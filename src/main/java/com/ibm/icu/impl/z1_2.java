@@ -2,7 +2,7 @@ package com.ibm.icu.impl;
 
 import holder.SingletonHolder;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 public final class z1_2 {
     public static final x1_2 e;

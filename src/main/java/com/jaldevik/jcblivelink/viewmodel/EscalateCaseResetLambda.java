@@ -1,6 +1,6 @@
 package com.jaldevik.jcblivelink.viewmodel;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.c0_2;
 
 /**
  * Coroutine body that puts the escalation screen back to VIEWING_DETAILS.
@@ -8,21 +8,21 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EscalateCaseResetLambda extends ph.h_2 implements uh.f_2 {
     public final EscalateCaseViewModel viewModel;
 
-    public EscalateCaseResetLambda(EscalateCaseViewModel escalateCaseViewModel, kotlin.coroutines.Continuation continuation) {
+    public EscalateCaseResetLambda(EscalateCaseViewModel escalateCaseViewModel, nh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = escalateCaseViewModel;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object data, kotlin.coroutines.Continuation continuation) {
+    public final nh.d_2 b(Object data, nh.d_2 continuation) {
         return new EscalateCaseResetLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object M(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation and runs it at once.
-        EscalateCaseResetLambda lambda = (EscalateCaseResetLambda) b((c0_2) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = jh.v_2.a;
+        EscalateCaseResetLambda lambda = (EscalateCaseResetLambda) b((c0_2) scope, (nh.d_2) continuation);
+        jh.v_2 unit = jh.v_2.a;
         lambda.j(unit);
         return unit;
     }

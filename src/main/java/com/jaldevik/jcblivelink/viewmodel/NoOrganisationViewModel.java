@@ -44,7 +44,7 @@ public final class NoOrganisationViewModel extends ViewModelBase {
       // Only works with the concrete user repository; any other UserRepo throws
       // ClassCastException.
       UserRepositoryImpl repository = (UserRepositoryImpl)userRepository;
-      this.loadJob = f0_2.f(new IndexedFlowCollector(repository.getCurrentUserFlow(), 25), null, 3);
+      this.loadJob = f0_2.f(new IndexedFlowCollector(repository.getSessionStatusFlow(), 25), null, 3);
    }
 
    /** The running user fetch of load() and refresh(); the screen shows its progress. */

@@ -140,7 +140,7 @@ public final class OverviewViewModel extends ViewModelBase {
 
         // The numeric argument chooses which mapping the collector applies; 27, 28 and 29 below
         // each pick a different one.
-        this.currentUserFlow = new IndexedFlowCollector(((UserRepositoryImpl) userRepo).getCurrentUserFlow(), 27);
+        this.currentUserFlow = new IndexedFlowCollector(((UserRepositoryImpl) userRepo).getSessionStatusFlow(), 27);
         this.followMode = preferences.getFollowModeFlow();
 
         // Starts true, so observers see loading before any data arrives.

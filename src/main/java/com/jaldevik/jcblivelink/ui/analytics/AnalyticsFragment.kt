@@ -9,24 +9,22 @@ import androidx.fragment.app.viewModels
 import com.jaldevik.jcblivelink.R
 import app.databinding.ProgressOverlayBinding
 import com.jaldevik.jcblivelink.viewmodel.AnalyticsViewModel
-import app.webview.DeepLinkHandler
+import viewmodels.DeepLinkHandler
 import app.base.InjectedFragment
 
 class AnalyticsFragment : InjectedFragment() {
 
-    private val title: String = "Analytics"
+    override val title: String = "Analytics"
 
-    override val cacheKey: String = "AnalyticsFragment"
+    override val fragmentName: String = "AnalyticsFragment"
 
-    override fun getScreenName(): String = title
-
-    override fun isSignedIn(): Boolean = true
+    override val isToolbarVisible: Boolean = true
 
     /**
      * Turns on the web view supplied by the base fragment, which loads the URL returned by
      * getBaseUrl.
      */
-    override fun shouldRequestPermissions(): Boolean = true
+    override val isWebViewEnabled: Boolean = true
 
     private lateinit var webViewUrl: String
 
@@ -61,5 +59,5 @@ class AnalyticsFragment : InjectedFragment() {
         return view
     }
 
-    override val baseUrl: String get() = webViewUrl
+    override fun getBaseUrl(): String = webViewUrl
 }

@@ -111,7 +111,7 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
         // advertise menu item
         coachMark?.let { coachMark ->
             activity?.findViewById<View>(R.id.toolbar)?.let { view ->
-                k_2.H(coachMark, view as Toolbar, R.id.menu_alerts_filter)
+                com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(coachMark, view as Toolbar, R.id.menu_alerts_filter)
             }
         }
     }

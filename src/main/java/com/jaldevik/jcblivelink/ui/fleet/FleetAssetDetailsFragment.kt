@@ -8,26 +8,27 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jaldevik.jcblivelink.util.NonScrollableLinearLayoutManager
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetDetailsViewModel
-import databinding.FragmentFleetAssetDetailsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.FleetAssetDetailsSectionBinding2
+import com.jaldevik.jcblivelink.R
 import app.fleet.ui.AssetDetailsCreatedCollector
 import app.fleet.ui.FleetAssetDetailsAdapter
 import app.fleet.ui.HiltFleetDetailsBase
 import kotlinx.coroutines.launch
-import models.AssetDetailsModel
 
 /**
  * Shows asset details in four list sections, each with its own adapter.
  */
 class FleetAssetDetailsFragment : HiltFleetDetailsBase() {
-    override val screenName: String = "AssetDetails"
-    override fun isShownInNavigation(): Boolean = true
+    override fun getScreenName(): String = "AssetDetails"
+    override fun isSignedIn(): Boolean = true
 
-    val viewModel: AssetDetailsModel by viewModels<FleetAssetDetailsViewModel>()
+    val viewModel: FleetAssetDetailsViewModel by viewModels<FleetAssetDetailsViewModel>()
 
-    private var primaryAdapter: FleetAssetDetailsAdapter? = null
-    private var secondaryAdapter: FleetAssetDetailsAdapter? = null
-    private var tertiaryAdapter: FleetAssetDetailsAdapter? = null
-    private var quaternaryAdapter: FleetAssetDetailsAdapter? = null
+    internal var primaryAdapter: FleetAssetDetailsAdapter? = null
+    internal var secondaryAdapter: FleetAssetDetailsAdapter? = null
+    internal var tertiaryAdapter: FleetAssetDetailsAdapter? = null
+    internal var quaternaryAdapter: FleetAssetDetailsAdapter? = null
 
     /**
      * The adapters are recreated on every view creation, so a restored view never reuses adapters
@@ -39,7 +40,7 @@ class FleetAssetDetailsFragment : HiltFleetDetailsBase() {
         tertiaryAdapter = FleetAssetDetailsAdapter()
         quaternaryAdapter = FleetAssetDetailsAdapter()
 
-        val binding = FragmentFleetAssetDetailsBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<FleetAssetDetailsSectionBinding2>(inflater, R.layout.fragment_fleet_asset_details, container, false)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewState = viewModel
@@ -72,10 +73,10 @@ class FleetAssetDetailsFragment : HiltFleetDetailsBase() {
      * Only primaryAdapter is cleared here. The other three keep their references until
      * onCreateView replaces them.
      */
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         primaryAdapter = null
     }
 
-    override fun shouldUseToolbar(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 }

@@ -85,7 +85,7 @@ class FleetListFragment : HiltFleetListFragmentBase(), BackPressHandler {
             // menu item.
             toolbar.post(x0_2(R.id.fleet_list_menu_filter, 3, toolbar, menuFilterBadge, null))
         } else {
-            k_2.H(menuFilterBadge, toolbar, R.id.fleet_list_menu_filter)
+            com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(menuFilterBadge, toolbar, R.id.fleet_list_menu_filter)
         }
     }
 

@@ -8,34 +8,37 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import bindings.FragmentFleetMajorComponentsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.FleetMajorComponentsBinding
+import com.jaldevik.jcblivelink.R
 
 import com.bumptech.glide.d_2
 import com.jaldevik.jcblivelink.viewmodel.FleetMajorComponentsViewModel
 
-import app.fleet.ui.FleetMajorComponentsFragmentBase
-import app.fleet.ui.MajorComponentsAdapter
+import app.fleet.ui.HiltMajorComponentsFragmentBase
+import app.fleet.ui.MajorComponentAdapter
 import app.fleet.ui.MajorComponentsCollector
 
 /**
  * Lists major components through an adapter that lives only as long as the fragment's view.
  */
-class FleetMajorComponentsFragment : FleetMajorComponentsFragmentBase() {
-    override fun showToolbar() = true
-    override fun showBottomNavigation() = true
-    override val screenName = "FleetMajorComponents"
+class FleetMajorComponentsFragment : HiltMajorComponentsFragmentBase() {
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
+    override fun getScreenName() = "FleetMajorComponents"
 
     val viewModel: FleetMajorComponentsViewModel by viewModels()
-    private var adapter: MajorComponentsAdapter? = null
+    internal var adapter: MajorComponentAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        adapter = MajorComponentsAdapter()
-        return FragmentFleetMajorComponentsBinding.inflate(
+        adapter = MajorComponentAdapter()
+        return DataBindingUtil.inflate<FleetMajorComponentsBinding>(
             inflater,
+            R.layout.fragment_fleet_major_components,
             container,
             false
         ).apply {

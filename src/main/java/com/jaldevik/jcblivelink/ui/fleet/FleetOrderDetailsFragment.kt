@@ -8,34 +8,37 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import bindings.FragmentFleetOrderDetailsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.RecyclerListBinding3
+import com.jaldevik.jcblivelink.R
 
 import com.bumptech.glide.d_2
 import com.jaldevik.jcblivelink.viewmodel.FleetOrderDetailsViewModel
 
-import app.fleet.ui.FleetOrderDetailsFragmentBase
-import app.fleet.ui.OrderDetailsAdapter
-import app.fleet.ui.OrderDetailsCollector
+import app.fleet.ui.HiltInjectedFragment
+import app.fleet.ui.OrderPartsAdapter
+import app.fleet.ui.FleetOrderDetailsCollector
 
 /**
  * Lists order details through an adapter that lives only as long as the fragment's view.
  */
-class FleetOrderDetailsFragment : FleetOrderDetailsFragmentBase() {
-    override fun showToolbar() = true
-    override fun showBottomNavigation() = true
-    override val screenName = "FleetOrderDetails"
+class FleetOrderDetailsFragment : HiltInjectedFragment() {
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
+    override fun getScreenName() = "FleetOrderDetails"
 
     val viewModel: FleetOrderDetailsViewModel by viewModels()
-    private var adapter: OrderDetailsAdapter? = null
+    private var adapter: OrderPartsAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        adapter = OrderDetailsAdapter()
-        return FragmentFleetOrderDetailsBinding.inflate(
+        adapter = OrderPartsAdapter()
+        return DataBindingUtil.inflate<RecyclerListBinding3>(
             inflater,
+            R.layout.fragment_fleet_order_details,
             container,
             false
         ).apply {
@@ -47,10 +50,15 @@ class FleetOrderDetailsFragment : FleetOrderDetailsFragmentBase() {
                 this@FleetOrderDetailsFragment.lifecycleScope,
                 null,
                 null,
-                OrderDetailsCollector(this@FleetOrderDetailsFragment, null),
+                FleetOrderDetailsCollector(this@FleetOrderDetailsFragment),
                 3
             )
         }.root
+    }
+
+    /** Shows the order parts of the asset. */
+    fun showOrders(orders: Any?) {
+        adapter?.w(orders as List<*>)
     }
 
     override fun onDestroyView() {

@@ -8,25 +8,27 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import bindings.FragmentFleetRentalInformationBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.FleetRentalInformationBinding
+import com.jaldevik.jcblivelink.R
 
 import com.bumptech.glide.d_2
 import com.jaldevik.jcblivelink.viewmodel.FleetRentalInformationViewModel
 
 import app.fleet.ui.FleetRentalInformationFragmentBase
 import app.fleet.ui.RentalInformationAdapter
-import app.fleet.ui.RentalInformationCollector
+import app.fleet.ui.FleetRentalInfoCollector
 
 /**
  * Lists rental information through an adapter that lives only as long as the fragment's view.
  */
 class FleetRentalInformationFragment : FleetRentalInformationFragmentBase() {
-    override fun showToolbar() = true
-    override fun showBottomNavigation() = true
-    override val screenName = "FleetRentalInformation"
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
+    override fun getScreenName() = "FleetRentalInformation"
 
     val viewModel: FleetRentalInformationViewModel by viewModels()
-    private var adapter: RentalInformationAdapter? = null
+    internal var adapter: RentalInformationAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,8 +36,9 @@ class FleetRentalInformationFragment : FleetRentalInformationFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         adapter = RentalInformationAdapter()
-        return FragmentFleetRentalInformationBinding.inflate(
+        return DataBindingUtil.inflate<FleetRentalInformationBinding>(
             inflater,
+            R.layout.fragment_fleet_rental_information,
             container,
             false
         ).apply {
@@ -47,7 +50,7 @@ class FleetRentalInformationFragment : FleetRentalInformationFragmentBase() {
                 this@FleetRentalInformationFragment.lifecycleScope,
                 null,
                 null,
-                RentalInformationCollector(this@FleetRentalInformationFragment, null),
+                FleetRentalInfoCollector(this@FleetRentalInformationFragment),
                 3
             )
         }.root

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import bindings.FragmentMaintenanceDetailsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.MaintenanceDetailsBinding
+import com.jaldevik.jcblivelink.R
 
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceDetailsViewModel
 
@@ -19,18 +21,18 @@ class MaintenanceDetailsFragment : MaintenanceDetailsFragmentBase() {
         MaintenanceDetailsFragmentArgs::class
     }
 
-    override fun showToolbar() = true
-    override fun showBottomNavigation() = true
-    override val screenName = "MaintenanceDetails"
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = true
+    override fun getScreenName() = "MaintenanceDetails"
 
-    private var binding: FragmentMaintenanceDetailsBinding? = null
+    private var binding: MaintenanceDetailsBinding? = null
 
     /**
-     * The view model is scoped to the parent fragment, so sibling pages share one instance; this
-     * fragment must be hosted inside another fragment or requireParentFragment throws.
+     * The view model is scoped to this fragment: its saved state carries the "jobId" argument
+     * the view model requires.
      */
     val viewModel: MaintenanceDetailsViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { this }
     )
 
     override fun onCreateView(
@@ -38,8 +40,9 @@ class MaintenanceDetailsFragment : MaintenanceDetailsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMaintenanceDetailsBinding.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_maintenance_details,
             container,
             false
         )

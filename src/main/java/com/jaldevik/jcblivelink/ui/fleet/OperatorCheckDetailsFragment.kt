@@ -27,11 +27,11 @@ class OperatorCheckDetailsFragment : HiltOperatorCheckDetailsFragment() {
     }
 
     /**
-     * Shares the parent fragment's view model instance; requires a parent fragment or
-     * requireParentFragment throws.
+     * The view model is scoped to this fragment: its saved state carries the "assetId" and
+     * "checkId" arguments the view model requires.
      */
     val viewModel: OperatorCheckDetailsViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { this }
     )
 
     override fun onCreateView(

@@ -133,7 +133,7 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
         adapter.rebuildItems()
         hasFilter = state.filter.changed
         val toolbar = activity?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar) ?: return
-        if (hasFilter) kotlin.jvm.internal.k_2.H(mapStyle, toolbar, R.id.operator_checks_menu_filter)
+        if (hasFilter) com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(mapStyle, toolbar, R.id.operator_checks_menu_filter)
         else com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(mapStyle, toolbar, R.id.operator_checks_menu_filter)
     }
 

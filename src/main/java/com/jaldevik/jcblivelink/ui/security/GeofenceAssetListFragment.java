@@ -47,14 +47,33 @@ import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup;
 import com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel;
 
 import d0.g1_2;
+
+import h4.c_2;
+
 import java.util.List;
 
 import kotlinx.coroutines.f0_2;
+
+import app.ui.a0_2;
 import app.ui.j1_2;
+import app.ui.j_2;
+import app.ui.u1_2;
+import app.ui.x2_2;
+
+import o1.s0_2;
+
+import uh.a_2;
+import uh.d_2;
+
 import unnamed.AssetListState;
 import unnamed.AssetListUiState;
 
 import app.compose.dispatch.s1_2;
+
+import w0.m_2;
+
+import w1.e0_2;
+
 import app.ui.lambdas.e1_2;
 import app.ui.lambdas.g_2;
 import app.ui.lambdas.h_2;
@@ -78,17 +97,17 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * Compact asset row. Bit 2 of defaults means no modifier was passed, and bit 4 means no
      * callback was passed, so a no-op sink is used in its place.
      */
-    public final void showAssetItemCompact(AssetWithProductGroup group, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 caseCallback, androidx.compose.runtime.Composer composer,
+    public final void showAssetItemCompact(AssetWithProductGroup group, m_2 modifier, d_2 caseCallback, j_2 composer,
             int changed, int defaults) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-1250104262);
-        androidx.compose.ui.Modifier itemModifier;
+        m_2 itemModifier;
         if ((defaults & 2) != 0) {
             itemModifier = w0.j_2.a;
         } else {
             itemModifier = modifier;
         }
-        kotlin.jvm.functions.Function1 callback;
+        d_2 callback;
         if ((defaults & 4) != 0) {
             callback = EventStringSink.INSTANCE;
         } else {
@@ -99,7 +118,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
                 62);
         // The restart lambda stores the resolved modifier and callback, not the raw arguments, so
         // a recomposition that starts here renders the same row with the same flags.
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.u();
+        u1_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.a(new AssetListContentRenderer(this, group, itemModifier, callback, changed, defaults, 0));
         }
@@ -109,17 +128,17 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * Expanded asset row for wider windows; it has the same defaults-mask rules as the compact row
      * but a different default callback and row content.
      */
-    public final void showAssetItemExpanded(AssetWithProductGroup group, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 caseCallback,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+    public final void showAssetItemExpanded(AssetWithProductGroup group, m_2 modifier, d_2 caseCallback,
+            j_2 composer, int changed, int defaults) {
+        a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-225719562);
-        androidx.compose.ui.Modifier itemModifier;
+        m_2 itemModifier;
         if ((defaults & 2) != 0) {
             itemModifier = w0.j_2.a;
         } else {
             itemModifier = modifier;
         }
-        kotlin.jvm.functions.Function1 callback;
+        d_2 callback;
         if ((defaults & 4) != 0) {
             callback = EmptyStringCallback.INSTANCE;
         } else {
@@ -128,7 +147,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
         u3_2.g(com.bumptech.glide.c_2.w(itemModifier, new AssetItemContent(callback, group, 1)), null, 0.0F, 0.0F,
                 0.0F, 0.0F, g1_2.p(composerImpl, -949453586, new ListJoiner(group, 12, this)), composerImpl, 1572864,
                 62);
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.u();
+        u1_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             // The last argument selects the expanded variant when this restart lambda recomposes
             // the row; the compact row passes 0 here.
@@ -166,20 +185,20 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * Header above an asset's actions. A count of zero shows a centred "no open actions" text; any
      * other count shows an alert icon beside a plural header built from the same count.
      */
-    public static final void showAlertHeader(GeofenceAssetListFragment fragment, Asset asset, androidx.compose.runtime.Composer composer,
+    public static final void showAlertHeader(GeofenceAssetListFragment fragment, Asset asset, j_2 composer,
             int changed) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(725310002);
         int totalAlertCount = asset.getTotalAlertCount();
-        androidx.compose.ui.Modifier modifierCompanion = w0.j_2.a;
+        w0.j_2 modifierCompanion = w0.j_2.a;
         // Each branch opens its own group with a distinct key, so switching between zero and
         // non-zero counts replaces the header's content rather than reusing it.
         if (totalAlertCount == 0) {
             composerImpl.Y(1811299232);
             int dpUnit = i2.d_2.c;
-            androidx.compose.ui.Modifier textModifier = com.ibm.icu.impl.j_2.k0(i1_2.j(modifierCompanion, 176), 16, 14);
+            m_2 textModifier = com.ibm.icu.impl.j_2.k0(i1_2.j(modifierCompanion, 176), 16, 14);
             String text = j1.c_2.z0(com.jaldevik.jcblivelink.R.string.no_open_actions, composerImpl);
-            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).body;
+            e0_2 textStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).body;
             long textColor = ((AppColors) composerImpl.l(AppColorsLocal.LocalAppColors)).secondaryText;
             h2.m_2 textAlign = new h2.m_2(3);
             k2_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 0, 0,
@@ -188,23 +207,23 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
         } else {
             composerImpl.Y(1811299676);
             int dpUnit = i2.d_2.c;
-            androidx.compose.ui.Modifier rowModifier = com.ibm.icu.impl.j_2.k0(i1_2.j(modifierCompanion, 176), 16, 14);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = w0.a_2.n;
-            androidx.compose.foundation.layout.Arrangement arrangements = h_2.a;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = w0.a_2.t;
+            m_2 rowModifier = com.ibm.icu.impl.j_2.k0(i1_2.j(modifierCompanion, 176), 16, 14);
+            w0.f_2 verticalAlignment = w0.a_2.n;
+            y.c_2 arrangements = h_2.a;
+            w0.e_2 horizontalAlignment = w0.a_2.t;
             y.e_2 arrangement = new y.e_2(8, new g_2(horizontalAlignment, 0));
             composerImpl.Y(693286680);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e1_2.a(arrangement, verticalAlignment, composerImpl);
+            o1.f0_2 measurePolicy = e1_2.a(arrangement, verticalAlignment, composerImpl);
             composerImpl.Y(-1323940314);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(c1_2.e);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(c1_2.k);
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration =
-                    (androidx.compose.ui.platform.ViewConfiguration) composerImpl.l(c1_2.p);
-            kotlin.jvm.functions.Function0 nodeFactory = q1.g_2.b;
-            androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.l(rowModifier);
+            i2.b_2 density = (i2.b_2) composerImpl.l(c1_2.e);
+            i2.j_2 layoutDirection = (i2.j_2) composerImpl.l(c1_2.k);
+            androidx.compose.ui.platform.i2_2 viewConfiguration =
+                    (androidx.compose.ui.platform.i2_2) composerImpl.l(c1_2.p);
+            s0_2 nodeFactory = q1.g_2.b;
+            s0.d_2 materializer = androidx.compose.ui.layout.a_2.l(rowModifier);
             // Row layout needs the composer's applier to be of the expected node type; any other
             // applier ends composition here.
-            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+            if (!(composerImpl.a instanceof l0.d_2)) {
                 j1.c_2.f0();
                 throw null;
             }
@@ -222,9 +241,9 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             j1.c_2.u0(composerImpl, layoutDirection, q1.g_2.f);
             s1_2.o(0, materializer, s1_2.l(composerImpl, viewConfiguration, q1.g_2.g, composerImpl), composerImpl,
                     2058660585);
-            androidx.compose.ui.graphics.painter.Painter icon = f0_2.K(com.jaldevik.jcblivelink.R.drawable.ic_action_alert_trans, composerImpl);
-            androidx.compose.ui.Modifier iconModifier = i1_2.i(modifierCompanion, 18);
-            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = AppColorsLocal.LocalAppColors;
+            e1.c_2 icon = f0_2.K(com.jaldevik.jcblivelink.R.drawable.ic_action_alert_trans, composerImpl);
+            m_2 iconModifier = i1_2.i(modifierCompanion, 18);
+            x2_2 colorsLocal = AppColorsLocal.LocalAppColors;
             z_2.a(icon, null, iconModifier, ((AppColors) composerImpl.l(colorsLocal)).alert, composerImpl, 440, 0);
             // The count is used both to pick the plural form and as the format argument, so for 3
             // alerts the plural rule for 3 is chosen and 3 is substituted.
@@ -237,7 +256,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             }
             o0_2 weightModifier;
             modifierCompanion.q(weightModifier = new o0_2(false));
-            androidx.compose.ui.text.TextStyle headerStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).subtitle;
+            e0_2 headerStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).subtitle;
             long headerColor = ((AppColors) composerImpl.l(colorsLocal)).alert;
             k2_2.b(header, weightModifier, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composerImpl, 0, 0, 65528);
@@ -246,7 +265,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             j1_2.F(composerImpl, false, true, false, false);
             composerImpl.s(false);
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.u();
+        u1_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.a(new AlertHeaderRestartLambda(fragment, asset, changed, 17));
         }
@@ -256,12 +275,12 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * Chooses the row layout from the window width class. The item must be non-null, and bit 2 of
      * n2 means no callback was passed.
      */
-    public final void showAssetItem(AssetWithProductGroup assetWithProductGroup, kotlin.jvm.functions.Function1 caseCallback, androidx.compose.runtime.Composer composer,
+    public final void showAssetItem(AssetWithProductGroup assetWithProductGroup, d_2 caseCallback, j_2 composer,
             int n, int n2) {
         u3_2.I("item", assetWithProductGroup);
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(1860519613);
-        kotlin.jvm.functions.Function1 callback;
+        d_2 callback;
         if ((n2 & 2) != 0) {
             callback = AssetStringSink.INSTANCE;
         } else {
@@ -283,7 +302,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             showAssetItemCompact(assetWithProductGroup, null, callback, composerImpl, n << 3 & 0x380 | 0x1008, 2);
             composerImpl.s(false);
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.u();
+        u1_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.a(new ComposableContentLambda(this, assetWithProductGroup, callback, n, n2, 12));
         }
@@ -293,22 +312,22 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * Full-size box with a centred loading spinner. When the composer can skip and bit 1 of n is
      * clear, the content is skipped and the previous output stays in place.
      */
-    public final void showLoading(androidx.compose.runtime.Composer composer, int n) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+    public final void showLoading(j_2 composer, int n) {
+        a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-1816859621);
         if ((n & 1) != 0 || !composerImpl.z()) {
-            androidx.compose.ui.Modifier modifierCompanion = w0.j_2.a;
-            androidx.compose.ui.Modifier fillModifier = i1_2.e(modifierCompanion);
+            w0.j_2 modifierCompanion = w0.j_2.a;
+            m_2 fillModifier = i1_2.e(modifierCompanion);
             composerImpl.Y(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o_2.c(w0.a_2.a, false, composerImpl);
+            o1.f0_2 measurePolicy = y.o_2.c(w0.a_2.a, false, composerImpl);
             composerImpl.Y(-1323940314);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(c1_2.e);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(c1_2.k);
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration =
-                    (androidx.compose.ui.platform.ViewConfiguration) composerImpl.l(c1_2.p);
-            kotlin.jvm.functions.Function0 nodeFactory = q1.g_2.b;
-            androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.l(fillModifier);
-            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+            i2.b_2 density = (i2.b_2) composerImpl.l(c1_2.e);
+            i2.j_2 layoutDirection = (i2.j_2) composerImpl.l(c1_2.k);
+            androidx.compose.ui.platform.i2_2 viewConfiguration =
+                    (androidx.compose.ui.platform.i2_2) composerImpl.l(c1_2.p);
+            s0_2 nodeFactory = q1.g_2.b;
+            s0.d_2 materializer = androidx.compose.ui.layout.a_2.l(fillModifier);
+            if (!(composerImpl.a instanceof l0.d_2)) {
                 j1.c_2.f0();
                 throw null;
             }
@@ -324,7 +343,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             j1.c_2.u0(composerImpl, layoutDirection, q1.g_2.f);
             s1_2.o(0, materializer, s1_2.l(composerImpl, viewConfiguration, q1.g_2.g, composerImpl), composerImpl,
                     2058660585);
-            androidx.compose.ui.Alignment centerAlignment = w0.a_2.e;
+            w0.g_2 centerAlignment = w0.a_2.e;
             i_2 boxChild = new i_2(centerAlignment);
             modifierCompanion.q(boxChild);
             ProgressIndicators.loadingSpinner(boxChild, 0L, composerImpl, 0, 2);
@@ -334,7 +353,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             // this later.
             composerImpl.T();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.u();
+        u1_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.a(new RecomposeLambda(n, 7, this));
         }
@@ -349,24 +368,24 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * modifier, the refresh callback and the item callback with their defaults.
      */
     public static final void showAssetList(GeofenceAssetListFragment fragment, AssetListState listState,
-            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 caseCallback, androidx.compose.runtime.Composer composer, int n, int n2) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            m_2 modifier, a_2 callback, d_2 caseCallback, j_2 composer, int n, int n2) {
+        a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-968614342);
-        androidx.compose.ui.Modifier listModifier;
+        m_2 listModifier;
         if ((n2 & 2) != 0) {
             listModifier = w0.j_2.a;
         } else {
             listModifier = modifier;
         }
 
-        kotlin.jvm.functions.Function0 refreshCallback;
+        a_2 refreshCallback;
         if ((n2 & 4) != 0) {
             refreshCallback = ReturnUnitAction.INSTANCE;
         } else {
             refreshCallback = callback;
         }
 
-        kotlin.jvm.functions.Function1 itemCallback;
+        d_2 itemCallback;
         if ((n2 & 8) != 0) {
             itemCallback = StringIgnoreAction.INSTANCE;
         } else {
@@ -410,7 +429,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
                 n & 0x380 | 0xc00c08 | n << 9 & 0xe000,
                 64
         );
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.u();
+        u1_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.a(new AssetListRestartLambda(fragment, listState, listModifier, refreshCallback,
                     itemCallback, n, n2, 7));
@@ -423,8 +442,8 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * come from the owner when it provides them.
      */
     public static final void showScreen(GeofenceAssetListFragment fragment,
-            GeofenceAssetListViewModel geofenceAssetListViewModel, kotlin.jvm.functions.Function1 caseCallback, androidx.compose.runtime.Composer composer, int n, int n2) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            GeofenceAssetListViewModel geofenceAssetListViewModel, d_2 caseCallback, j_2 composer, int n, int n2) {
+        a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-1861443792);
         GeofenceAssetListViewModel model;
         int n3;
@@ -435,7 +454,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
+            c_2 creationExtras;
             if (localViewModelStoreOwner instanceof y_2) {
                 creationExtras = ((y_2) localViewModelStoreOwner).k();
             } else {
@@ -458,7 +477,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             n3 = n;
         }
 
-        kotlin.jvm.functions.Function1 callback;
+        d_2 callback;
         if ((n2 & 2) != 0) {
             callback = ScreenItemIgnoreAction.INSTANCE;
         } else {
@@ -490,7 +509,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             composerImpl.s(false);
         }
 
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.u();
+        u1_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original n and n2, so if no view model was passed, the
             // one from the owner is resolved again on restart.

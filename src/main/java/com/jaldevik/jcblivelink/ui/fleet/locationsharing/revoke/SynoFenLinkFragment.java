@@ -46,7 +46,7 @@ public final class SynoFenLinkFragment extends BaseSynoFenLinkFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The content is wrapped in a composable lambda with a fixed key, and the second argument
         // of RevokeLinkContent selects its variant for this fragment.
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1978783950, true, new RevokeLinkContent(this, 2)));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1978783950, true, new RevokeLinkContent(this, 2)));
         return composeView;
     }
 }
