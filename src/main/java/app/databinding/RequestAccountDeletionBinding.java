@@ -67,7 +67,7 @@ public final class RequestAccountDeletionBinding extends TwoButtonBindingBase {
             return false;
         }
         // Slot 0 is the view model's errorEvent live data; a change sets bit 1.
-        v0_2 liveData = (v0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }

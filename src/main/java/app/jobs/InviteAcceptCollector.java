@@ -43,8 +43,8 @@ public final class InviteAcceptCollector implements FlowCollector {
         switch (result.state) {
             case READY: {
                 p1_2 invites = viewModel.invites;
-                // Appends the accepted invite to the current list and publishes a new list.
-                invites.l(CollectionsKt.plus((List) invites.getValue(), invite));
+                // Drops the answered invite from the current list and publishes a new list.
+                invites.l(CollectionsKt.minus((List) invites.getValue(), invite));
                 if (kind == 0) {
                     viewModel.refresh();
                 } else {

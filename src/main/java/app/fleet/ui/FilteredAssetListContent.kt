@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.fleet.ui
 
 import app.common.ChipHelper
 import app.compat.DrawableLoader
 import app.dispatch.DispatchingLambda
-import app.ui.Composer
-import app.ui.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.widgets.ScreenContainer
 import com.jaldevik.jcblivelink.ui.fleet.FleetFilteredAssetListFragment
 import kotlin.jvm.internal.Lambda

@@ -8,9 +8,13 @@ import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.ui.login.LoginFragment
 import com.jaldevik.jcblivelink.viewmodel.LoginViewModel
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import stubs.api.ApiServer
 import java.nio.file.Paths
 
@@ -27,19 +31,61 @@ object AppTestSupport {
         server = null
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The first exception that reached the default handler (Crashlytics' would end the VM). */
+    @Volatile private var uncaught: Throwable? = null
+
+    fun launch(): MainActivity {
+        uncaught = null
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        if (previous !is Catcher) Thread.setDefaultUncaughtExceptionHandler(Catcher)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private object Catcher : Thread.UncaughtExceptionHandler {
+        override fun uncaughtException(t: Thread, e: Throwable) {
+            e.printStackTrace()
+            if (uncaught == null) uncaught = e
+        }
+    }
 
     /** Runs the main looper until [done] holds (work on other threads included), or fails. */
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
+            uncaught?.let { throw AssertionError("uncaught", it) }
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // Bounded: an endless animation (a loading spinner) keeps posting frames, so idle() would never return.
+            val looper = shadowOf(Looper.getMainLooper())
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
             Thread.sleep(20)
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20))
         }
     }
 
     fun destination(activity: MainActivity): Int? = activity.navController.currentDestination?.id
+
+    /** Runs [block] on the main dispatcher and pumps the main looper until it is done. */
+    fun onMain(block: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.Main).launch { block() }
+        await { job.isCompleted }
+    }
+
+    /**
+     * The push service's stand-in: the device already holds a push token (Firebase's own token store), so the
+     * sign-out's push deregistration gets it without the network this run has not.
+     */
+    fun seedPushToken(context: android.content.Context) {
+        val cls = com.google.firebase.messaging.FirebaseMessaging::class.java
+        fun m(c: Class<*>, n: String) = c.declaredMethods.first { it.name == n }.apply { isAccessible = true }
+        val messaging = com.google.firebase.messaging.FirebaseMessaging.getInstance()
+        val store = m(cls, "getStore").invoke(null, context)
+        val metadataClass = Class.forName("com.google.firebase.messaging.Metadata")
+        val metadata = cls.getDeclaredField("metadata").apply { isAccessible = true }.get(messaging)
+        m(store.javaClass, "saveToken").invoke(store, m(cls, "getSubtype").invoke(messaging),
+            m(metadataClass, "getDefaultSenderId").invoke(null, com.google.firebase.FirebaseApp.getInstance()),
+            "test-push-token", m(metadataClass, "getAppVersionCode").invoke(metadata))
+    }
 
     /** Presses the login screen's sign-in through the app's own click handler. */
     fun signIn(activity: MainActivity, refuse: Boolean = false) {
@@ -48,6 +94,7 @@ object AppTestSupport {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
         val viewModel = ViewModelProvider(login)[LoginViewModel::class.java]
-        runBlocking { loginClick(viewModel, activity) }
+        // The click runs on the main dispatcher (as a press would); the looper is pumped until it is done.
+        onMain { loginClick(viewModel, activity) }
     }
 }

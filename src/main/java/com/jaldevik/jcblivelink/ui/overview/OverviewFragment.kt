@@ -360,7 +360,7 @@ class OverviewFragment: HiltOverviewFragment() {
 
     override fun onResume() {
         super.onResume()
-        mapHelper?.updateLocale(context as dagger.hilt.android.internal.managers.i_2?)
+        mapHelper?.updateLocale(context)
     }
 
 }

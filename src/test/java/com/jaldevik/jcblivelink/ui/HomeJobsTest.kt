@@ -1,0 +1,107 @@
+package com.jaldevik.jcblivelink.ui
+
+import android.app.LocaleManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.notifications.NotificationCallbacks
+import com.jaldevik.jcblivelink.AppTestSupport
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.StartTestApp
+import com.jaldevik.jcblivelink.data.entities.Invite
+import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Locale
+
+/** Notifications (invites), more (language, account deletion): each job from a signed-in start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class HomeJobsTest {
+    @Before fun api() = AppTestSupport.startApi()
+    @After fun stop() = AppTestSupport.stopApi()
+
+    private fun signedIn(): MainActivity = AppTestSupport.launch().also {
+        AppTestSupport.signIn(it)
+        AppTestSupport.await { it.viewModel.auth.authState.value == app.shared.TwoInstanceHolder.first }
+    }
+
+    private fun open(activity: MainActivity, graph: Int, destination: Int): Fragment {
+        activity.navController.navigate(graph)
+        if (destination != AppTestSupport.destination(activity)) activity.navController.navigate(destination)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = (activity.navController.currentDestination as FragmentNavigator.Destination).className
+        AppTestSupport.await { host.childFragmentManager.primaryNavigationFragment.let { it?.javaClass?.name == screen && it.view != null } }
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The merged semantics rows (texts, click) of every composition under [view]. */
+    private fun rows(view: View): List<SemanticsNode> = when {
+        view is RootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun respondToInvite(kind: Int) {
+        val notifications = open(signedIn(), R.id.notifications_nav_graph, R.id.notificationsFragment)
+        val viewModel = ViewModelProvider(notifications)[NotificationsViewModel::class.java]
+        @Suppress("UNCHECKED_CAST")
+        val invites = { viewModel.invites.value as List<Invite> }
+        viewModel.refresh() // the screen's pull to refresh: invites load with it
+        AppTestSupport.await { invites().any { it.id == "invite-1" } }
+        NotificationCallbacks(kind, viewModel)(invites().single { it.id == "invite-1" })
+        AppTestSupport.await { invites().none { it.id == "invite-1" } }
+    }
+
+    @Test
+    fun acceptedInviteLeavesTheList() = respondToInvite(0)
+
+    @Test
+    fun rejectedInviteLeavesTheList() = respondToInvite(1)
+
+    @Test
+    fun chosenLanguageIsApplied() {
+        val activity = signedIn()
+        val language = open(activity, R.id.more_nav_graph, R.id.languageSelectionFragment)
+        val german = activity.getString(R.string.language_german)
+        AppTestSupport.await { rows(language.requireView()).any { german in it.texts() } }
+        rows(language.requireView()).first { german in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        val locales = activity.getSystemService(LocaleManager::class.java)!!
+        AppTestSupport.await { !locales.applicationLocales.isEmpty }
+        assertEquals(Locale.GERMANY, locales.applicationLocales[0])
+    }
+
+    @Test
+    fun deletionRequestReachesTheApi() {
+        val activity = signedIn()
+        val screen = open(activity, R.id.more_nav_graph, R.id.requestAccountDeletionFragment)
+        val confirm = activity.getString(R.string.request_account_deletion_confirm)
+        fun buttons(view: View): List<Button> = if (view is ViewGroup) (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) } else listOfNotNull(view as? Button)
+        buttons(screen.requireView()).single { it.text == confirm }.performClick()
+        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.requestAccountDeletionSuccessFragment }
+        val user = URL("http://localhost:8089/user/me").openConnection() as HttpURLConnection
+        user.setRequestProperty("Authorization", "Bearer test")
+        assertTrue(user.inputStream.bufferedReader().readText().contains("deletion_requested"))
+    }
+}
