@@ -86,28 +86,11 @@ public final class BindingUtils {
 
     /** The alert row's icon for an alert type (as on the asset's alert card); no type gets the generic one. */
     public static int getAlertIcon(AlertType alertType) {
-        if (alertType == null) {
-            return R.drawable.ic_non_operational;
-        }
-        switch (alertType) {
-            case FAILED_CHECK:
-            case OPERATOR_ALERT:
-                return R.drawable.ic_operator_check_red;
-            case SECURITY_ALERT:
-                return R.drawable.ic_nav_security;
-            case OPERATIONAL_ALERT:
-            case UTILISATION_ALERT:
-                return R.drawable.ic_operational;
-            default:
-                return R.drawable.ic_non_operational;
-        }
+        return alertType == null ? R.drawable.ic_non_operational : app.fleet.ui.FleetAssetAlertAdapter.iconRes(alertType);
     }
 
-    /** The alert row's colour resource: red for security, safety and failed checks, yellow otherwise. */
+    /** The alert row's colour resource (as on the asset's alert card); no type gets yellow. */
     public static int getAlertColor(AlertType alertType) {
-        if (alertType == AlertType.SECURITY_ALERT || alertType == AlertType.SAFETY_ALERT || alertType == AlertType.FAILED_CHECK) {
-            return R.color.red_500;
-        }
-        return R.color.yellow_300;
+        return alertType == null ? R.color.yellow_300 : app.fleet.ui.FleetAssetAlertAdapter.colorRes(alertType);
     }
 }

@@ -106,7 +106,7 @@ public final class FleetAssetAlertAdapter extends x0_2 {
    }
 
    /** The card's icon for an alert type. */
-   private static int iconRes(AlertType alertType) {
+   public static int iconRes(AlertType alertType) {
       switch (alertType) {
       case FAILED_CHECK:
       case OPERATOR_ALERT:
@@ -122,7 +122,7 @@ public final class FleetAssetAlertAdapter extends x0_2 {
    }
 
    /** The card's status colour: red for security, safety and failed checks, yellow otherwise. */
-   private static int colorRes(AlertType alertType) {
+   public static int colorRes(AlertType alertType) {
       switch (alertType) {
       case SECURITY_ALERT:
       case SAFETY_ALERT:
