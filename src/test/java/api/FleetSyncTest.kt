@@ -6,6 +6,7 @@ import app.data.source.What3WordsRepository
 import app.repository.AssetRepository
 import app.repository.UserRepositoryImpl
 import com.jaldevik.jcblivelink.data.database.AppDatabase
+import com.jaldevik.jcblivelink.data.entities.AssetMaintenanceStatus
 import java.nio.file.Paths
 import java.time.Clock
 import java.time.Instant
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,7 +34,7 @@ import stubs.api.ApiServer
 class FleetSyncTest {
 
     /** Refresh stamps that make every refresh due. */
-    private class NeverRefreshed : RefreshHistoryRepository {
+    class NeverRefreshed : RefreshHistoryRepository {
         override suspend fun lastAssetAlertsRefresh(): Instant = Instant.EPOCH
         override suspend fun lastAssetLocationsRefresh(): Instant = Instant.EPOCH
         override suspend fun lastAssetMetadataRefresh(): Instant = Instant.EPOCH
@@ -50,7 +52,7 @@ class FleetSyncTest {
         override suspend fun setLastProductGroupsRefresh(time: Instant) {}
     }
 
-    private object NoWords : What3WordsRepository {
+    object NoWords : What3WordsRepository {
         override suspend fun convert(latitude: Double, longitude: Double): String? = null
     }
 
@@ -71,10 +73,14 @@ class FleetSyncTest {
         assertNull(repo.refreshAllMetadata(due))
         assertNull(repo.refreshLocations(due))
         assertNull(repo.refreshAlerts(due))
+        assertNull(repo.refreshAllTelemetry(due))
+        assertNull(repo.refreshMaintenanceStatus(due))
 
         for (id in listOf("asset-1", "asset-2", "asset-3")) {
             assertNotNull("asset $id stored", db.getAssetDao().getAssetById(id))
         }
+        assertEquals(24.6, db.getAssetDao().getAssetById("asset-1")!!.batteryPotential?.value)
+        assertEquals(1, db.getAssetDao().observeByMaintenanceStatus(AssetMaintenanceStatus.OVERDUE).first())
         assertEquals("user-1", (users.queryCurrentUser() as com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions?)?.currentUser?.identity)
         scope.cancel()
         db.close()

@@ -5,9 +5,10 @@ import app.network.InstantGsonTypeAdapter
 import app.shared.AuthManager
 import app.shared.TwoInstanceHolder
 import com.google.gson.GsonBuilder
-import com.jaldevik.jcblivelink.data.enums.AlertType
-import com.jaldevik.jcblivelink.data.enums.CaseStatusType
-import com.jaldevik.jcblivelink.data.enums.NotificationType
+import app.ui.cases.SystemValueSource
+import com.jaldevik.jcblivelink.data.enums.*
+import com.jaldevik.jcblivelink.data.models.GeofenceEventType
+import kotlin.reflect.KClass
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
@@ -26,18 +27,22 @@ class TestAuth(private val token: String?) : AuthManager {
 
 /** The app's web client (interceptor, converters, result wrapper) pointed at [server]. */
 fun testClient(server: ApiServer, token: String?): ApiCallWrapper {
-    val gson = GsonBuilder()
-        .registerTypeAdapter(Instant::class.java, InstantGsonTypeAdapter())
-        .registerTypeAdapter(AlertType::class.java, app.json.SystemValueEnumAdapter(AlertType::class))
-        .registerTypeAdapter(CaseStatusType::class.java, app.json.SystemValueEnumAdapter(CaseStatusType::class))
-        .registerTypeAdapter(NotificationType::class.java, app.json.SystemValueEnumAdapter(NotificationType::class))
-        .create()
+    // As the app's graph builds its Gson: Instant, and each enum by its system value.
+    val gson = GsonBuilder().registerTypeAdapter(Instant::class.java, InstantGsonTypeAdapter())
+    listOf<KClass<out SystemValueSource>>(
+        CaseStatusType::class, CaseStatusTimeSlot::class, GeofenceEventType::class, AlertType::class, NotificationType::class,
+        CaseSeverity::class, ScheduleContextStatus::class, ScheduleContextType::class, CaseListSearchFilterField::class,
+        CaseListSortOrder::class, CaseListSearchFilterMatch::class
+    ).forEach {
+        @Suppress("UNCHECKED_CAST")
+        gson.registerTypeAdapter(it.java, app.json.SystemValueEnumAdapter(it as KClass<SystemValueSource>))
+    }
     val http = OkHttpClient.Builder().addInterceptor(ApiCallInterceptor("test-agent", TestAuth(token))).build()
     val service = Retrofit.Builder()
         .baseUrl(server.baseUrl())
         .client(http)
         .addConverterFactory(ConverterFactory())
-        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addConverterFactory(GsonConverterFactory.create(gson.create()))
         .build()
         .create(LiveLinkApi::class.java)
     return ApiCallWrapper(service)

@@ -34,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.repository.RecentSearchSyncer
+import app.repository.SaveRecentSearchAction
 import storage.DatabaseFactory
 import java.time.Instant
 
@@ -110,6 +112,23 @@ class DataLayerTest {
             c.moveToFirst()
             assertEquals("Maker 2", c.getString(1))
         }
+    }
+
+    @Test
+    fun recentSearchesSavedAndClearedOnSignOut() = runBlocking {
+        val assets = db.getAssetDao()
+        assets.replaceMetadata(listOf(AssetMetadata(id = "a1"), AssetMetadata(id = "a2")))
+        val unusedApi = api.ApiCallWrapper(retrofit2.Retrofit.Builder().baseUrl("http://localhost/").build().create(api.LiveLinkApi::class.java))
+        val recent = RecentSearchSyncer(kotlinx.coroutines.scheduling.e_2(), unusedApi, db.getRecentSearchDao() as AssetLinkDao_Impl, assets)
+        fun saved() = db.query("SELECT assetId FROM recentSearch ORDER BY assetId", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
+        for (id in listOf("a1", "a2", "a1")) {
+            val asset = assets.getAssetById(id)!!
+            withContext(Dispatchers.IO) { SaveRecentSearchAction(recent, asset, null).invoke(null, null) }
+        }
+        assertEquals(listOf("a1", "a2"), saved())
+        recent.refresh()
+        assertEquals(emptyList<String>(), saved())
     }
 
     @Test

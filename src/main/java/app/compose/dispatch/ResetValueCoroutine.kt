@@ -1,10 +1,10 @@
 package app.compose.dispatch
 
-import interaction.InteractionSource
-import interaction.PressInteraction
-import interaction.ReleaseInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseInteraction
 import kotlinx.coroutines.CoroutineScope
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 
 class ResetValueCoroutine(
     val actionInitParam: InteractionSource?,

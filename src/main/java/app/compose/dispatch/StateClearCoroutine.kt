@@ -1,5 +1,8 @@
 package app.compose.dispatch
 
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusStart
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusEnd
+import androidx.compose.foundation.interaction.MutableInteractionSource as CoroutineLauncher
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

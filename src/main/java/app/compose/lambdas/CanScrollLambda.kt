@@ -1,5 +1,7 @@
 package app.compose.lambdas
 
+import androidx.compose.foundation.ScrollState as ScrollerState
+
 /**
  * Type 0 asks whether value is above 0; any other type asks whether value is below maxValue.
  */

@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import text.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
 
 /**
  * Shared instance that ignores every layout result.

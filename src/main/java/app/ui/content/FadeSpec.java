@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import animationcore.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import com.ibm.icu.impl.u3_2;
 

@@ -20,7 +20,8 @@ import java.nio.file.Paths
 
 /** Starts the app against the API replacement (seeded from stubs/seed.json) and drives it. */
 object AppTestSupport {
-    private var server: ApiServer? = null
+    var server: ApiServer? = null
+        private set
 
     fun startApi(seed: String = "stubs/seed.json") {
         if (server == null) server = ApiServer.start(8089, Paths.get(seed))

@@ -1,23 +1,29 @@
 package com.jaldevik.jcblivelink.ui
 
 import android.app.LocaleManager
+import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.notifications.NotificationCallbacks
+import app.webview.WebViewFragment
 import com.jaldevik.jcblivelink.AppTestSupport
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.StartTestApp
 import com.jaldevik.jcblivelink.data.entities.Invite
+import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,13 +31,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import uk.co.elribex.android_lib_ktx.firebase.FirebaseMessagingService
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 
-/** Notifications (invites), more (language, account deletion): each job from a signed-in start. */
+/** Overview, notifications (invites, push), more (language, account deletion): each job from a signed-in start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class HomeJobsTest {
@@ -52,16 +61,31 @@ class HomeJobsTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** The merged semantics rows (texts, click) of every composition under [view]. */
+    /** The merged semantics rows (texts, click) of every composition under [view], laid out as a drawn frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun rows(view: View): List<SemanticsNode> = when {
-        view is RootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().toList()
+        view is RootForTest -> view.measureAndLayoutForTest().let {
+            generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
+                .flatten().toList()
+        }
         view is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
         else -> emptyList()
     }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun overviewShowsTheSeededAssetsAlertCounts() {
+        val host = signedIn().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val overview = { host.childFragmentManager.primaryNavigationFragment as? OverviewFragment }
+        val health = host.getString(R.string.action_type_health_alerts)
+        val counts = { rows(overview()!!.requireView()).map { it.texts() }.filter { it.size == 2 }.associate { it[0] to it[1] } }
+        AppTestSupport.await { overview()?.view != null }
+        overview()!!.binding!!.drawerLayout.openDrawer(GravityCompat.END, false) // the filter drawer, as a swipe opens it
+        AppTestSupport.await { counts()[health] == "1" } // totals show 0 until the sync has stored the assets
+        assertEquals("1", counts()[health])
+        assertEquals("1", counts()[host.getString(R.string.action_type_safety_alerts)])
+    }
 
     private fun respondToInvite(kind: Int) {
         val notifications = open(signedIn(), R.id.notifications_nav_graph, R.id.notificationsFragment)
@@ -103,5 +127,32 @@ class HomeJobsTest {
         val user = URL("http://localhost:8089/user/me").openConnection() as HttpURLConnection
         user.setRequestProperty("Authorization", "Bearer test")
         assertTrue(user.inputStream.bufferedReader().readText().contains("deletion_requested"))
+    }
+
+    @Test
+    fun pushTokenIsRegisteredOnSignInAndDeregisteredOnSignOut() {
+        val activity = AppTestSupport.launch()
+        AppTestSupport.seedPushToken(activity)
+        val registered = { AppTestSupport.server!!.data("push_tokens").any { it.asJsonObject["token"].asString == "test-push-token" } }
+        AppTestSupport.signIn(activity)
+        AppTestSupport.await(registered)
+        AppTestSupport.onMain { activity.viewModel.auth.syncCredentials(activity) }
+        AppTestSupport.await { !registered() }
+    }
+
+    @Test
+    fun pushMessageBecomesANotificationWhoseTapOpensItsScreen() {
+        signedIn()
+        // A data message as Firebase hands it to the app's messaging service.
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "device")
+            .putExtra("pinpoint.notification.title", "Alert on EX-101")
+            .putExtra("pinpoint.jsonBody", """{"notification_id":"notif-1","url":"http://localhost:8089/web/notifications"}""")
+        Robolectric.setupService(FirebaseMessagingService::class.java).handleIntent(message)
+        val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Alert on EX-101", notification.extras.getString("android.title"))
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        val opened = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        AppTestSupport.await { AppTestSupport.destination(opened) == R.id.notificationsFragment }
     }
 }

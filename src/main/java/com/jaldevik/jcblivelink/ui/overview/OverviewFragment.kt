@@ -363,4 +363,10 @@ class OverviewFragment: HiltOverviewFragment() {
         mapHelper?.updateLocale(context)
     }
 
+    override fun onViewCreatedExtra(view: View, savedInstanceState: Bundle?, reloadRequired: Boolean) {
+        super.onViewCreatedExtra(view, savedInstanceState, reloadRequired)
+        // Static data is refetched only when the base class reports a reload is needed.
+        if (reloadRequired) viewModel.setTimeRange(false)
+    }
+
 }
