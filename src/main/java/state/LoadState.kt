@@ -1,7 +1,9 @@
 package state
 
-/** Stage of the maintenance history's paged load; only a loaded page fills the list. */
+import com.jaldevik.jcblivelink.data.models.MaintenanceJob
+
+/** Stage of the maintenance history's paged load (the history view model's sort states); only a loaded page fills the list. */
 abstract class LoadState
 
-/** The jobs loaded so far and whether another page can be loaded. */
-class LoadedState(@JvmField val items: List<*>, @JvmField val hasMore: Boolean) : LoadState()
+/** The jobs of all pages loaded so far; [hasMore] when a further page can be loaded. */
+class LoadedState(@JvmField val items: List<MaintenanceJob>, @JvmField val hasMore: Boolean) : app.uistate.MaintenanceSortState()

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.dispatch.DispatchingLambda
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.jaldevik.jcblivelink.R
@@ -39,7 +39,7 @@ class CaseListCreatedFilterFragment : Fragment() {
     @JvmField
     var filterType: CaseListSearchFilterField? = null
 
-    val viewModel: Lazy<CaseListViewModel> = navGraphViewModels(R.id.uptime_nav_graph)
+    val viewModel: Lazy<CaseListViewModel> = hiltNavGraphViewModels(R.id.uptime_nav_graph)
 
     @JvmField
     var datePicker: MaterialDatePicker<Pair<Long, Long>>? = null

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel
@@ -19,7 +19,7 @@ class CaseListSearchableFilterFragment : Fragment() {
     @JvmField
     var filterType: CaseListSearchFilterField? = null
 
-    val viewModel: Lazy<CaseListViewModel> = navGraphViewModels(R.id.uptime_nav_graph)
+    val viewModel: Lazy<CaseListViewModel> = hiltNavGraphViewModels(R.id.uptime_nav_graph)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -99,7 +99,7 @@ public final class FleetAssetAlertDrawerBinding extends AssetListItemBaseBinding
         if (i != 0) {
             return false;
         }
-        kotlinx.coroutines.flow.n1_2 flow = (kotlinx.coroutines.flow.n1_2) obj;
+        kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

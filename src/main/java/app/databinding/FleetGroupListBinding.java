@@ -139,7 +139,7 @@ public final class FleetGroupListBinding extends SwipeListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        n1_2 flow = (n1_2) object;
+        kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) object;
         if (fieldId != 0) {
             return false;
         }

@@ -21,7 +21,7 @@ public abstract class GeofenceMapBindingBase extends androidx.databinding.n_2 {
     public GeofenceMapViewModel viewModel;
 
     public GeofenceMapBindingBase(Object bindingComponent, View root, MapView mapContainer, SwitchCompat toggle, ComposeView composeView) {
-        super(2, root, bindingComponent);
+        super(3, root, bindingComponent); // three observed flows: canSave, mapUiState, initialZoomComplete
         this.mapContainer = mapContainer;
         this.toggle = toggle;
         this.composeView = composeView;

@@ -100,7 +100,7 @@ public final class MoreListBindingImpl extends MoreListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.v0_2 itemsLiveData = (androidx.lifecycle.v0_2) object;
+        androidx.lifecycle.LiveData itemsLiveData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -164,7 +164,7 @@ public final class NotificationMenuBinding extends BaseLinearItemBinding impleme
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.v0_2 liveData = (androidx.lifecycle.v0_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -16,4 +16,9 @@ public abstract class RecyclerBinding extends n_2 {
     super(0, view, obj);
     this.list = recyclerView;
   }
+
+  /** The "filter by" pages' list (fragment_fleet_filter_by). */
+  public static RecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (RecyclerBinding) n_2.k(inflater, com.jaldevik.jcblivelink.R.layout.fragment_fleet_filter_by, root, attachToRoot, androidx.databinding.e_2.b);
+  }
 }

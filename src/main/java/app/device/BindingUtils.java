@@ -63,7 +63,8 @@ public final class BindingUtils {
 
     /** Shares the flow in the scope as a state flow that starts with the given value. */
     public static <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope, Object started, T initialValue) {
-        return FlowKt.stateIn(flow, scope, (SharingStarted) started, initialValue);
+        // The read-only view (shrunk y0_2): the bindings observe these flows as n1_2.
+        return new kotlinx.coroutines.flow.y0_2<>(FlowKt.stateIn(flow, scope, (SharingStarted) started, initialValue));
     }
 
     public static <T> StateFlow<T> toStateFlow(Flow<? extends T> flow, CoroutineScope scope, Object started, T initialValue) {

@@ -13,6 +13,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.internal.DoubleCheck;
 
@@ -27,7 +28,7 @@ import javax.inject.Provider;
  */
 public final class ActivityEntryComponent implements ActivityComponent, dagger.hilt.internal.GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        DefaultViewModelFactories.ActivityEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent appComponent;
     public final RetainedComponent retainedComponent;
     public final Activity activity;
@@ -61,6 +62,12 @@ public final class ActivityEntryComponent implements ActivityComponent, dagger.h
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 getViewModelKeys(), new ViewModelComponent.Builder(this.appComponent, this.retainedComponent));
+    }
+
+    /** For view models scoped to a navigation graph (hiltNavGraphViewModels). */
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponent.Builder(this.appComponent, this.retainedComponent);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.jobs
 import androidx.lifecycle.viewModelScope
 import app.uistate.EmptySortState
 import app.uistate.ErrorSortState
-import app.uistate.LoadedState
+import state.LoadedState
 import app.uistate.LoadingSortState
 import com.jaldevik.jcblivelink.data.models.MaintenanceJob
 import com.jaldevik.jcblivelink.data.models.Page

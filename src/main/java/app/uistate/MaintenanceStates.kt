@@ -1,19 +1,15 @@
 package app.uistate
 
-import com.jaldevik.jcblivelink.data.models.MaintenanceJob
 import kotlin.coroutines.Continuation
 
 /** What the maintenance history list shows: loading, an error, nothing, or the jobs loaded so far. */
-sealed class MaintenanceSortState
+abstract class MaintenanceSortState : state.LoadState()
 
 object LoadingSortState : MaintenanceSortState()
 
 object EmptySortState : MaintenanceSortState()
 
 object ErrorSortState : MaintenanceSortState()
-
-/** The jobs of all pages loaded so far; [hasMore] when a further page can be loaded. */
-class LoadedState(@JvmField val items: List<MaintenanceJob>, @JvmField val hasMore: Boolean) : MaintenanceSortState()
 
 /** What the maintenance reports screen shows: the reports and whether an export, a share or the first load is running. */
 open class ReportsUiState(val reports: Any?, val exporting: Boolean, val sharing: Boolean, val initialLoad: Boolean) {

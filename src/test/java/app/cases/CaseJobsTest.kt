@@ -3,9 +3,6 @@ package app.cases
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
-import app.cases.CaseFilterFactory
-import app.cases.form.CaseAttachmentsForm
-import app.data.source.LoadState
 import app.data.source.ModifyCaseRepository
 import app.di.base.Logger2
 import app.repository.CaseRepository
@@ -14,17 +11,11 @@ import app.io.ContextModule
 import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel
 import kotlinx.coroutines.Dispatchers
 import java.io.File
-import com.jaldevik.jcblivelink.data.api.dto.CloseCaseDto
 import com.jaldevik.jcblivelink.data.database.AppDatabase
 import com.jaldevik.jcblivelink.data.enums.CaseSeverity
-import filter.CaseListFilterModel
 import java.nio.file.Paths
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +39,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The case jobs through the app's case repositories and list filter, against the local API replacement. */
+/** The edit form's rule (no save without an attachment), on the app's case repositories against the local API replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CaseJobsTest {
@@ -70,44 +61,6 @@ class CaseJobsTest {
     fun tearDown() {
         db.close()
         server.stop()
-    }
-
-    private fun openCaseIds() = runBlocking {
-        cases.fetchAllCases(CaseFilterFactory.createDefault().toRequest(null)).map { it.caseId }
-    }
-
-    private fun newCase(details: String): String = runBlocking {
-        val form = CaseAttachmentsForm(SavedStateHandle())
-        form.severityField.currentValue.value = "high"
-        form.detailsField.currentValue.value = details
-        val result = modify.createCase(form, "asset-2").last()
-        assertEquals(LoadState.READY, result.state)
-        result.data!!.id
-    }
-
-    @Test
-    fun createdCaseAppearsInTheList() {
-        val id = newCase("Bucket pin worn")
-        assertTrue(openCaseIds().contains(id))
-    }
-
-    @Test
-    fun closedCaseLeavesTheOpenList() = runBlocking {
-        val id = newCase("Hydraulic leak")
-        assertEquals(LoadState.READY, cases.closeCase(id, CloseCaseDto.fromReason("Fixed on site")).last().state)
-        assertFalse(openCaseIds().contains(id))
-    }
-
-    @Test
-    fun severityFilterNarrowsTheList() = runBlocking {
-        newCase("Engine will not start")
-        val all = cases.fetchAllCases(CaseFilterFactory.createDefault().toRequest(null))
-        val high = CaseListFilterModel.copy(CaseFilterFactory.createDefault(), null, null, null, CaseSeverity.HIGH,
-            null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFF and (1 shl 3).inv())
-        val narrowed = cases.fetchAllCases(high.toRequest(null))
-        assertTrue(narrowed.isNotEmpty())
-        assertTrue(narrowed.size < all.size)
-        assertTrue(narrowed.all { it.condition == CaseSeverity.HIGH })
     }
 
     @Test

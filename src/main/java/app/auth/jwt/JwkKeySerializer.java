@@ -3,58 +3,62 @@ package app.auth.jwt;
 import com.ibm.icu.impl.l0_2;
 import com.ibm.icu.impl.u3_2;
 
-import descriptors.StructDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructDecoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedDescriptor;
-import generated.StringValueSerializer;
-import generated.StructSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import jsonencoding.JsonStreamEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnexpectedFieldException;
-import serialization.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
-public final class JwkKeySerializer implements StructSerializer {
-    public static final GeneratedDescriptor descriptor;
+public final class JwkKeySerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final JwkKeySerializer instance = new JwkKeySerializer();
 
-    @Override
     public final void initialize() {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array follows the element order kid, use, kty, alg, e, n. The first three use the
         // plain string serializer; the last three go through l0_2.p.
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer, l0_2.p(stringSerializer), l0_2.p(stringSerializer), l0_2.p(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, l0_2.p(stringSerializer), l0_2.p(stringSerializer), l0_2.p(stringSerializer)};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
-        SearchMapPoint value = (SearchMapPoint) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        JwkKey value = (JwkKey) obj;
         u3_2.I("encoder", encoder);
         u3_2.I("value", value);
-        GeneratedDescriptor desc = descriptor;
-        JsonStreamEncoder output = ((JsonStreamEncoder) encoder).beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.kid);
         output.encodeStringElement(desc, 1, value.use);
         String str = value.kty;
         output.encodeStringElement(desc, 2, str);
-        boolean z = output.configuration.encodeDefaults;
+        boolean z = output.shouldEncodeElementDefault(desc, 3);
         String str2 = value.alg;
         // "alg" is only written when defaults are encoded or it differs from the default derived from "kty"
         boolean z2 = z || !u3_2.z(str2, u3_2.z(str, "RSA") ? "RS256" : null);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // JwtSignatureCheck rejects any key whose alg is not RS256, so leaving alg out here
         // depends on a read restoring RS256 for RSA keys.
         if (z2) {
@@ -67,11 +71,11 @@ public final class JwkKeySerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int i;
         u3_2.I("decoder", decoder);
-        GeneratedDescriptor desc = descriptor;
-        StructDecoder w = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder w = decoder.beginStructure(desc);
         w.decodeSequentially();
         Object obj = null;
         Object obj2 = null;
@@ -103,29 +107,29 @@ public final class JwkKeySerializer implements StructSerializer {
                     continue;
                 case 3:
                     i = i2 | 8;
-                    obj = w.decodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, obj);
+                    obj = w.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, obj);
                     i2 = i;
                     continue;
                 case 4:
                     i = i2 | 16;
-                    obj2 = w.decodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, obj2);
+                    obj2 = w.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, obj2);
                     i2 = i;
                     continue;
                 case 5:
                     i = i2 | 32;
-                    obj3 = w.decodeNullableSerializableElement(desc, 5, StringValueSerializer.INSTANCE, obj3);
+                    obj3 = w.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, obj3);
                     i2 = i;
                     continue;
                 default:
-                    throw new UnexpectedFieldException(q);
+                    throw new UnknownFieldException(q);
             }
         }
         w.endStructure(desc);
-        return new SearchMapPoint(i2, str3, str2, str, (String) obj, (String) obj2, (String) obj3);
+        return new JwkKey(i2, str3, str2, str, (String) obj, (String) obj2, (String) obj3);
     }
 
     static {
-        GeneratedDescriptor desc = new GeneratedDescriptor("com.okta.authfoundation.jwt.SerializableJwks.Key", instance, 6);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.okta.authfoundation.jwt.SerializableJwks.Key", instance, 6);
         desc.addElement("kid", false);
         desc.addElement("use", false);
         desc.addElement("kty", false);

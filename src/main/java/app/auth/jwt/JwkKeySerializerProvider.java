@@ -1,12 +1,12 @@
 package app.auth.jwt;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class JwkKeySerializerProvider {
     /**
      * Returns the shared singleton, so no serializer is built per call.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return JwkKeySerializer.instance;
     }
 }

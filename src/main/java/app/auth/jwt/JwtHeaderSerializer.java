@@ -1,23 +1,27 @@
 package app.auth.jwt;
 
 import com.ibm.icu.impl.u3_2;
-import descriptors.StructDescriptor;
-import encoding.StructDecoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import generated.GeneratedDescriptor;
-import generated.StringValueSerializer;
-import generated.StructSerializer;
-import jsonencoding.JsonStreamEncoder;
-import serialization.UnexpectedFieldException;
-import serialization.ValueSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
-public final class JwtHeaderSerializer implements StructSerializer {
-    public static final GeneratedDescriptor descriptor;
+public final class JwtHeaderSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final JwtHeaderSerializer instance = new JwtHeaderSerializer();
 
-    @Override
     public final void initialize() {
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     /**
@@ -25,27 +29,27 @@ public final class JwtHeaderSerializer implements StructSerializer {
      * order in which alg and kid are added below.
      */
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StatusWithHint value = (StatusWithHint) obj;
         u3_2.I("encoder", encoder);
         u3_2.I("value", value);
-        GeneratedDescriptor desc = descriptor;
-        JsonStreamEncoder output = ((JsonStreamEncoder) encoder).beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.alg);
         output.encodeStringElement(desc, 1, value.kid);
         output.endStructure(desc);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         u3_2.I("decoder", decoder);
-        GeneratedDescriptor desc = descriptor;
-        StructDecoder w = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder w = decoder.beginStructure(desc);
         int i = 1;
         w.decodeSequentially();
         String str = null;
@@ -64,7 +68,7 @@ public final class JwtHeaderSerializer implements StructSerializer {
                     i2 |= 2;
                 } else {
                     // Any index beyond the two declared elements throws UnexpectedFieldException.
-                    throw new UnexpectedFieldException(q);
+                    throw new UnknownFieldException(q);
                 }
             } else {
                 i = 0;
@@ -75,13 +79,13 @@ public final class JwtHeaderSerializer implements StructSerializer {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The element order here fixes the indices used by serialize and deserialize.
-        GeneratedDescriptor desc = new GeneratedDescriptor("com.okta.authfoundation.jwt.JwtHeader", instance, 2);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.okta.authfoundation.jwt.JwtHeader", instance, 2);
         desc.addElement("alg", false);
         desc.addElement("kid", false);
         descriptor = desc;

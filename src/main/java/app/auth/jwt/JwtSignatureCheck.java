@@ -1,28 +1,27 @@
 package app.auth.jwt;
 
-import bytes.ByteString;
+import okio.ByteString;
 import com.ibm.icu.impl.u3_2;
-import core.Unit;
-import app.coroutines.context.Continuation;
-import app.functional.SuspendLambda;
-import functions.Function2;
-import app.image.loader.SharedHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.math.BigInteger;
 import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.Iterator;
-import kotlinx.coroutines.c0_2;
-import app.recommend.ChipHelper;
-import strings.StringUtils;
-import strings.TextCharsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Checks a token's signature with its matching key. The result is true only when verify succeeds
  * and false at every failed step.
  */
-public final class JwtSignatureCheck extends SuspendLambda implements Function2 {
+public final class JwtSignatureCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyList keys;
     public final JwtToken jwt;
 
@@ -39,12 +38,12 @@ public final class JwtSignatureCheck extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p3, Object p4) {
-        return ((JwtSignatureCheck) create((c0_2) p3, (Continuation) p4)).invokeSuspend(Unit.INSTANCE);
+        return ((JwtSignatureCheck) create((CoroutineScope) p3, (Continuation) p4)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2;
         // Takes the first key whose kid equals the token's keyId. Later keys with the same kid are
         // never tried.
@@ -79,7 +78,7 @@ public final class JwtSignatureCheck extends SuspendLambda implements Function2 
             return Boolean.FALSE;
         }
         ByteString empty = ByteString.EMPTY;
-        ByteString decodeBase64 = SharedHelpers.decodeBase64(modules);
+        ByteString decodeBase64 = ByteString.decodeBase64(modules);
         if (decodeBase64 == null) {
             return Boolean.FALSE;
         }
@@ -94,7 +93,7 @@ public final class JwtSignatureCheck extends SuspendLambda implements Function2 
         if (exponent == null) {
             return Boolean.FALSE;
         }
-        ByteString decodeBase642 = SharedHelpers.decodeBase64(exponent);
+        ByteString decodeBase642 = ByteString.decodeBase64(exponent);
         if (decodeBase642 == null) {
             return Boolean.FALSE;
         }
@@ -106,7 +105,7 @@ public final class JwtSignatureCheck extends SuspendLambda implements Function2 
         JwtToken jwtToken = this.jwt;
         // The signed input is everything before the last dot. Example: "a.b.c" gives "a.b", so the
         // signature segment is excluded.
-        byte[] bytes = StringUtils.substringBeforeLast(jwtToken.rawValue, '.').getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = StringsKt.substringBeforeLast(jwtToken.rawValue, '.', jwtToken.rawValue).getBytes(Charsets.UTF_8);
         u3_2.H("this as java.lang.String).getBytes(charset)", bytes);
         // Key building, algorithm lookup and verify may throw. Any exception becomes false and is
         // not propagated.
@@ -115,7 +114,7 @@ public final class JwtSignatureCheck extends SuspendLambda implements Function2 
             Signature instance = Signature.getInstance("SHA256withRSA");
             instance.initVerify(publicKey);
             instance.update(bytes);
-            ByteString decodeBase643 = SharedHelpers.decodeBase64(jwtToken.signature);
+            ByteString decodeBase643 = ByteString.decodeBase64(jwtToken.signature);
             if (decodeBase643 == null) {
                 return Boolean.FALSE;
             }

@@ -2,12 +2,12 @@ package app.auth.jwt;
 
 import com.ibm.icu.impl.u3_2;
 
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import payload.Deserializable;
 import payload.DeserializablePayload;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Identity is the raw token text. equals, hashCode and toString use rawValue alone and ignore the
@@ -52,7 +52,7 @@ public final class JwtToken implements Deserializable {
      * through u3_2.I.
      */
     @Override
-    public final Object deserialize(ValueSerializer deserializationStrategy) {
+    public final Object deserialize(DeserializationStrategy deserializationStrategy) {
         u3_2.I("deserializationStrategy", deserializationStrategy);
         return this.delegate.deserialize(deserializationStrategy);
     }

@@ -2,62 +2,66 @@ package app.auth.jwt;
 
 import com.ibm.icu.impl.u3_2;
 
-import descriptors.StructDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructDecoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedDescriptor;
-import generated.ListValueSerializer;
-import generated.StructSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
-import jsonencoding.JsonStreamEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnexpectedFieldException;
-import serialization.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes the key set as one element, keys, which is a list decoded item by item with
  * JwkKeySerializer.
  */
-public final class SerializableJwksSerializer implements StructSerializer {
-    public static final GeneratedDescriptor descriptor;
+public final class SerializableJwksSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final SerializableJwksSerializer instance = new SerializableJwksSerializer();
 
-    @Override
     public final void initialize() {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{new ListValueSerializer(JwkKeySerializer.instance, 0)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{new ArrayListSerializer(JwkKeySerializer.instance)};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AuthOutcome value = (AuthOutcome) obj;
         u3_2.I("encoder", encoder);
         u3_2.I("value", value);
-        GeneratedDescriptor desc = descriptor;
-        JsonStreamEncoder output = ((JsonStreamEncoder) encoder).beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Index 0 must stay aligned with the single keys element added in the static block.
-        output.encodeSerializableElement(desc, 0, new ListValueSerializer(JwkKeySerializer.instance, 0), value.keys);
+        output.encodeSerializableElement(desc, 0, new ArrayListSerializer(JwkKeySerializer.instance), value.keys);
         output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         u3_2.I("decoder", decoder);
-        GeneratedDescriptor desc = descriptor;
-        StructDecoder w = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder w = decoder.beginStructure(desc);
         int i = 1;
         w.decodeSequentially();
         Object obj = null;
@@ -70,10 +74,10 @@ public final class SerializableJwksSerializer implements StructSerializer {
                 if (q == 0) {
                     // obj is passed back as the previous value, so a repeated keys field receives
                     // the earlier result.
-                    obj = w.decodeSerializableElement(desc, 0, new ListValueSerializer(JwkKeySerializer.instance, 0), obj);
+                    obj = w.decodeSerializableElement(desc, 0, new ArrayListSerializer(JwkKeySerializer.instance), obj);
                     i2 |= 1;
                 } else {
-                    throw new UnexpectedFieldException(q);
+                    throw new UnknownFieldException(q);
                 }
             } else {
                 i = 0;
@@ -85,7 +89,7 @@ public final class SerializableJwksSerializer implements StructSerializer {
 
     static {
         // The single element, keys, takes index 0.
-        GeneratedDescriptor desc = new GeneratedDescriptor("com.okta.authfoundation.jwt.SerializableJwks", instance, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.okta.authfoundation.jwt.SerializableJwks", instance, 1);
         desc.addElement("keys", false);
         descriptor = desc;
     }

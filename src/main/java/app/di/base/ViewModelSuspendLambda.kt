@@ -179,7 +179,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                         val destination = ArrayList<SilenceHoursItem>(mapIterable.collectionSizeOrDefault(10))
                         val iterator = mapIterable.iterator()
                         while (iterator.hasNext()) {
-                            val element = iterator.next()
+                            val element = iterator.next() ?: continue // a day with no interval is a null slot
                             val day = element.day
                             val d = when (day) {
                                 GeofenceSilenceHoursIntervalDay.MONDAY -> ResourceText(R.string.day_monday)

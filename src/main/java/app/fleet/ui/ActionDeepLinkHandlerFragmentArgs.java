@@ -2,7 +2,7 @@ package app.fleet.ui;
 
 import android.os.Bundle;
 
-import app.flow2.DateFormatter;
+import support.DataClassSupport;
 import app.injection.ErrorLogger;
 import app.ui.ComposeUtilsKt;
 
@@ -10,7 +10,7 @@ import app.ui.ComposeUtilsKt;
  * Deep-link arguments. assetId and first are required and non-null. second defaults to the empty
  * string when absent, but an explicit null is rejected.
  */
-public final class ActionDeepLinkHandlerFragmentArgs implements k4.g_2 {
+public final class ActionDeepLinkHandlerFragmentArgs implements androidx.navigation.NavArgs {
     public final String assetId;
     public final String first;
     public final String second;
@@ -19,6 +19,15 @@ public final class ActionDeepLinkHandlerFragmentArgs implements k4.g_2 {
         this.assetId = assetId;
         this.first = first;
         this.second = second;
+    }
+
+    /** The link's action (its first path argument) and, for maintenance, the tab (its second). */
+    public final String getAction() {
+        return first;
+    }
+
+    public final String getMaintenanceTab() {
+        return second;
     }
 
     public static final ActionDeepLinkHandlerFragmentArgs fromBundle(Bundle bundle) {
@@ -55,7 +64,7 @@ public final class ActionDeepLinkHandlerFragmentArgs implements k4.g_2 {
         int result = assetId.hashCode() * 31;
         // The 31-multiplier mix over the three fields. All are non-null after fromBundle, so no
         // null guards are needed.
-        int result1 = DateFormatter.hashStep(first, result, 31);
+        int result1 = DataClassSupport.hashWithString(first, result, 31);
         return second.hashCode() + result1;
     }
     

@@ -54,7 +54,7 @@ public final class FilterMenuAdapter extends x0_2 {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         BaseFleetViewHolder holder;
         if (viewType == 0) {
-            int initFlag = ToolbarBinding.initFlag;
+            int initFlag = ToolbarBinding.DEFAULT_VALUE;
             ToolbarBinding binding = (ToolbarBinding) n_2.k(layoutInflater, R.layout.filter_menu_title_item, parent, false, e_2.b);
             u3_2.H("inflate(layoutInflater, parent, false)", binding);
             holder = new ItemViewHolder(binding);
@@ -64,7 +64,7 @@ public final class FilterMenuAdapter extends x0_2 {
                 throw new RuntimeException(ErrorLogger.join("Unexpected view type: ", viewType));
             }
 
-            int initFlag = CardTextBinding.initFlag;
+            int initFlag = CardTextBinding.INITIAL_STATE;
             CardTextBinding binding = (CardTextBinding) n_2.k(layoutInflater, R.layout.filter_menu_filter_item, parent, false, e_2.b);
             u3_2.H("inflate(layoutInflater, parent, false)", binding);
             holder = new PartViewHolder(binding);
@@ -111,7 +111,7 @@ public final class FilterMenuAdapter extends x0_2 {
             }
 
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
-            itemHolder.setItem((TitleItem) item);
+            itemHolder.bind((TitleItem) item);
         }
 
     }

@@ -1,15 +1,15 @@
 package app.fleet.ui;
 
-import com.bumptech.glide.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.ibm.icu.impl.u3_2;
 
 /**
  * Diff callback for TitledItem rows: one hook compares whole items with equality, another compares
  * only their text, and the third returns the new item as the change payload.
  */
-public final class ItemDiffCallback2 extends d_2 {
+public final class ItemDiffCallback2 extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean G(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         TitledItem oldItem = (TitledItem) obj;
         TitledItem newItem = (TitledItem) obj2;
         u3_2.I("oldItem", oldItem);
@@ -18,7 +18,7 @@ public final class ItemDiffCallback2 extends d_2 {
     }
 
     @Override
-    public final boolean H(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         TitledItem oldItem = (TitledItem) obj;
         TitledItem newItem = (TitledItem) obj2;
         u3_2.I("oldItem", oldItem);
@@ -27,7 +27,7 @@ public final class ItemDiffCallback2 extends d_2 {
     }
 
     @Override
-    public final Object S(Object obj, Object obj2) {
+    public final Object getChangePayload(Object obj, Object obj2) {
         TitledItem oldItem = (TitledItem) obj;
         TitledItem newItem = (TitledItem) obj2;
         u3_2.I("oldItem", oldItem);

@@ -10,9 +10,9 @@ public final class PartViewHolder extends BaseFleetViewHolder {
     public final CardTextBinding binding;
 
     public PartViewHolder(CardTextBinding cardTextBinding) {
-        super(cardTextBinding.mRoot);
+        super(cardTextBinding.e);
         // Fails fast if the binding has no root view.
-        u3_2.H("binding.root", cardTextBinding.mRoot);
+        u3_2.H("binding.root", cardTextBinding.e);
         this.binding = cardTextBinding;
     }
 }

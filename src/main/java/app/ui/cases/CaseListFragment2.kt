@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.casefilter.CaseListFilterPages
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * opens that filter's page.
  */
 class CaseListFragment2 : Fragment() {
-    val viewModel: Lazy<CaseListViewModel> = navGraphViewModels(R.id.uptime_nav_graph)
+    val viewModel: Lazy<CaseListViewModel> = hiltNavGraphViewModels(R.id.uptime_nav_graph)
 
     private class Row(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.requireViewById(android.R.id.text1)

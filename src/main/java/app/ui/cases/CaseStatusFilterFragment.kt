@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.cases.form.CaseFilterOption
 import app.databinding.FleetSearchBinding
 import app.databinding.CaseListFilterBinding
@@ -24,7 +24,7 @@ class CaseStatusFilterFragment: HiltBaseFragment(), MoreMenuItemHandler {
      * in that graph.
      */
     private val viewModel: Lazy<CaseListViewModel> =
-        navGraphViewModels<CaseListViewModel>(R.id.uptime_nav_graph)
+        hiltNavGraphViewModels<CaseListViewModel>(R.id.uptime_nav_graph)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FLEETASSETLOCATION: {
           if ("layout/fleet_asset_location_0".equals(tag)) {
-            return new FleetAssetFragmentBinding(view, component);
+            return new FleetAssetBinding2(view, component);
           }
           // The w650dp qualifier is a separate folder from w600dp, so its tag needs its own exact
           // string.

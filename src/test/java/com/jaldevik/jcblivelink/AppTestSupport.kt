@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.di.base.Module
 import app.login.loginClick
+import com.jaldevik.jcblivelink.data.database.AppDatabase
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.ui.login.LoginFragment
 import com.jaldevik.jcblivelink.viewmodel.LoginViewModel
@@ -30,6 +31,9 @@ object AppTestSupport {
     fun stopApi() {
         server?.stop()
         server = null
+        // The app keeps its database in a static field that outlives each test's app: the next test starts empty.
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
     }
 
     /** The first exception that reached the default handler (Crashlytics' would end the VM). */

@@ -2,6 +2,7 @@ package com.jaldevik.jcblivelink
 
 import app.content.AppUpdateState
 import app.content.PlayAppUpdatesManager
+import app.di.base.Module
 import app.injection.AppComponent
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.gson.JsonParser
@@ -35,6 +36,19 @@ class StartJobsTest {
         AppTestSupport.signIn(activity, refuse = true)
         AppTestSupport.await { activity.viewModel.auth.authState.value == TwoInstanceHolder.second }
         assertEquals(R.id.loginFragment, AppTestSupport.destination(activity))
+    }
+
+    @Test
+    fun idTokenWithAForgedSignatureIsRefused() {
+        Module.forgeSignature = true
+        try {
+            val activity = AppTestSupport.launch()
+            AppTestSupport.signIn(activity)
+            AppTestSupport.await { activity.viewModel.auth.authState.value == TwoInstanceHolder.second }
+            assertEquals(R.id.loginFragment, AppTestSupport.destination(activity))
+        } finally {
+            Module.forgeSignature = false
+        }
     }
 
     @Test

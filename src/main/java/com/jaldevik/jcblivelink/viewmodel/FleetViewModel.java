@@ -111,4 +111,17 @@ public final class FleetViewModel extends ViewModelBase {
         Object value = this._draftFilters.getValue();
         this._appliedFilters.l(value);
     }
+
+    /** The menu state, the draft and the applied filters, as the fleet screens' collectors read them. */
+    public final y0_2 getMenuStateFlow() {
+        return this.menuState;
+    }
+
+    public final y0_2 getDraftFiltersFlow() {
+        return this.draftFilters;
+    }
+
+    public final y0_2 getAppliedFiltersFlow() {
+        return this.appliedFilters;
+    }
 }

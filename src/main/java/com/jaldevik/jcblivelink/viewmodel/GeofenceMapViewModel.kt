@@ -35,7 +35,7 @@ class GeofenceMapViewModel(
 
     val assetLocations = assetRepo.assetsFlow
 
-    private val polygons = MutableStateFlow<List<*>>(emptyList<Any?>())
+    val polygons = MutableStateFlow<List<*>>(emptyList<Any?>())
     private val name = MutableStateFlow("")
 
     var cameraState: CameraState? = null

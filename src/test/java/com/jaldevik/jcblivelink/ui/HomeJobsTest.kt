@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +25,10 @@ import com.jaldevik.jcblivelink.AppTestSupport
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.StartTestApp
 import com.jaldevik.jcblivelink.data.entities.Invite
+import com.jaldevik.jcblivelink.data.entities.Notification
+import com.jaldevik.jcblivelink.ui.notifications.NotificationMenuBottomSheetDialogFragment
+import app.databinding.NotificationMenuBinding
+import androidx.databinding.DataBindingUtil
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 import org.junit.After
@@ -40,7 +46,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 
-/** Overview, notifications (invites, push), more (language, account deletion): each job from a signed-in start. */
+/** Overview, notifications (invites, menu, push), more (menu, language, account deletion, web pages): each job from a signed-in start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class HomeJobsTest {
@@ -55,6 +61,11 @@ class HomeJobsTest {
     private fun open(activity: MainActivity, graph: Int, destination: Int): Fragment {
         activity.navController.navigate(graph)
         if (destination != AppTestSupport.destination(activity)) activity.navController.navigate(destination)
+        return shown(activity)
+    }
+
+    /** The current destination's fragment, once its view is made. */
+    private fun shown(activity: MainActivity): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val screen = (activity.navController.currentDestination as FragmentNavigator.Destination).className
         AppTestSupport.await { host.childFragmentManager.primaryNavigationFragment.let { it?.javaClass?.name == screen && it.view != null } }
@@ -71,6 +82,9 @@ class HomeJobsTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
@@ -105,6 +119,22 @@ class HomeJobsTest {
     fun rejectedInviteLeavesTheList() = respondToInvite(1)
 
     @Test
+    fun notificationMenuMarksANotificationRead() {
+        val activity = signedIn()
+        val list = open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment)
+        val viewModel = ViewModelProvider(list)[NotificationsViewModel::class.java]
+        viewModel.refresh()
+        val unread = { (viewModel.notifications.value as List<*>?).orEmpty().filterIsInstance<Notification>().firstOrNull { it.id == "notif-1" } }
+        AppTestSupport.await { unread() != null }
+        NotificationCallbacks(3, viewModel)(unread()) // the row's long press opens the menu
+        val menu = { list.parentFragmentManager.fragments.filterIsInstance<NotificationMenuBottomSheetDialogFragment>().firstOrNull() }
+        AppTestSupport.await { menu()?.view != null }
+        DataBindingUtil.getBinding<NotificationMenuBinding>(menu()!!.requireView())!!.markReadView.performClick()
+        val stored = { AppTestSupport.server!!.data("notifications").map { it.asJsonObject }.single { it["id"].asString == "notif-1" } }
+        AppTestSupport.await { stored()["is_read"].asBoolean && unread()?.isRead == true }
+    }
+
+    @Test
     fun chosenLanguageIsApplied() {
         val activity = signedIn()
         val language = open(activity, R.id.more_nav_graph, R.id.languageSelectionFragment)
@@ -121,12 +151,32 @@ class HomeJobsTest {
         val activity = signedIn()
         val screen = open(activity, R.id.more_nav_graph, R.id.requestAccountDeletionFragment)
         val confirm = activity.getString(R.string.request_account_deletion_confirm)
-        fun buttons(view: View): List<Button> = if (view is ViewGroup) (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) } else listOfNotNull(view as? Button)
-        buttons(screen.requireView()).single { it.text == confirm }.performClick()
+        views(screen.requireView()).filterIsInstance<Button>().single { it.text == confirm }.performClick()
         AppTestSupport.await { AppTestSupport.destination(activity) == R.id.requestAccountDeletionSuccessFragment }
         val user = URL("http://localhost:8089/user/me").openConnection() as HttpURLConnection
         user.setRequestProperty("Authorization", "Bearer test")
         assertTrue(user.inputStream.bufferedReader().readText().contains("deletion_requested"))
+    }
+
+    @Test
+    fun analyticsScreenLoadsItsWebPage() {
+        val activity = signedIn()
+        val screen = open(activity, R.id.analytics_nav_graph, R.id.analyticsFragment) as WebViewFragment
+        assertEquals(activity.getString(R.string.url_analytics), shadowOf(screen.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun moreMenuOpensTheDealerPage() {
+        val activity = signedIn()
+        val more = open(activity, R.id.more_nav_graph, R.id.moreFragment)
+        val dealer = activity.getString(R.string.more_dealer)
+        val row = { views(more.requireView()).filterIsInstance<RecyclerView>().flatMap { list -> views(list).filter { it.parent == list } }
+            .firstOrNull { item -> views(item).any { it is TextView && it.text == dealer } } }
+        AppTestSupport.await { row() != null }
+        row()!!.performClick()
+        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.dealerFragment }
+        val page = shown(activity) as WebViewFragment
+        assertEquals(activity.getString(R.string.url_dealer), shadowOf(page.webView).lastLoadedUrl)
     }
 
     @Test

@@ -23,7 +23,7 @@ data class OpenCaseDetails(
      */
     fun getFormattedDate(): String {
         return created?.let { instant ->
-            val dateFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
+            val dateFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(java.time.ZoneId.systemDefault())
             dateFormatter.format(instant)
         } ?: ""
     }

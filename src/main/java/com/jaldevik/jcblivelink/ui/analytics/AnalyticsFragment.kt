@@ -9,22 +9,24 @@ import androidx.fragment.app.viewModels
 import com.jaldevik.jcblivelink.R
 import app.databinding.ProgressOverlayBinding
 import com.jaldevik.jcblivelink.viewmodel.AnalyticsViewModel
-import viewmodels.DeepLinkHandler
-import app.base.InjectedFragment
+import app.webview.DeepLinkHandler
+import app.base.HiltWebFragment
 
-class AnalyticsFragment : InjectedFragment() {
+class AnalyticsFragment : HiltWebFragment() {
 
-    override val title: String = "Analytics"
+    private val title: String = "Analytics"
 
-    override val fragmentName: String = "AnalyticsFragment"
+    override val cacheKey: String = "AnalyticsFragment"
 
-    override val isToolbarVisible: Boolean = true
+    override fun getScreenName(): String = title
+
+    override fun isSignedIn(): Boolean = true
 
     /**
      * Turns on the web view supplied by the base fragment, which loads the URL returned by
      * getBaseUrl.
      */
-    override val isWebViewEnabled: Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 
     private lateinit var webViewUrl: String
 
@@ -59,5 +61,5 @@ class AnalyticsFragment : InjectedFragment() {
         return view
     }
 
-    override fun getBaseUrl(): String = webViewUrl
+    override val baseUrl: String get() = webViewUrl
 }

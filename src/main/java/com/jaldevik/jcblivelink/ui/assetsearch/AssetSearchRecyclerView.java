@@ -27,7 +27,9 @@ public final class AssetSearchRecyclerView extends BaseRecyclerView {
         u3_2.I("list", list);
         u3_2.I("handler", menuItemClickListener);
         StatusWithHint statusWithHint = new StatusWithHint();
-        List<AssetSearchListItem> filterInstances = CollectionsKt.filterIsInstance(list, AssetSearchListItem.class);
+        // One row a search card (the rows' tag is the card they show).
+        List<AssetSearchListItem> filterInstances = new java.util.ArrayList<>();
+        for (Object card : list) { AssetSearchListItem row = new AssetSearchListItem(); row.tag = card; filterInstances.add(row); }
         for (AssetSearchListItem assetSearchListItem : filterInstances) {
             assetSearchListItem.callback = menuItemClickListener;
         }

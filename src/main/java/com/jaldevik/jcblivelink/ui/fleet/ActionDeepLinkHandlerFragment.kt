@@ -17,15 +17,15 @@ import com.jaldevik.jcblivelink.ui.fleet.uimodel.MaintenanceTab
 import app.fleet.ui.ActionDeepLinkHandlerFragmentArgs
 import app.fleet.ui.ActionDeepLinkHandlerToFleetAssetAlertFragment
 import app.fleet.ui.ActionDeepLinkHandlerToMaintenanceFragment
-import app.fleet.ui.HiltFragment
+import app.search.HiltFragment
 
 /**
  * Trampoline screen: it parses the deep-link arguments, navigates straight on to the maintenance
  * or asset-alert screen, and shows only an empty frame itself.
  */
 class ActionDeepLinkHandlerFragment : HiltFragment() {
-    override val screenName: String = "ActionDeepLinkHandler"
-    override fun isShownInNavigation(): Boolean = true
+    override fun getScreenName(): String = "ActionDeepLinkHandler"
+    override fun isSignedIn(): Boolean = true
 
     private val navArgs by navArgs<ActionDeepLinkHandlerFragmentArgs>()
 
@@ -81,5 +81,5 @@ class ActionDeepLinkHandlerFragment : HiltFragment() {
         return binding!!.c as FrameLayout
     }
 
-    override fun shouldUseToolbar(): Boolean = true
+    override fun shouldRequestPermissions(): Boolean = true
 }

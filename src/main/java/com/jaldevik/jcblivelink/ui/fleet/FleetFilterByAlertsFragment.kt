@@ -12,10 +12,10 @@ import app.repository.UiLambdas
 import app.databinding.RecyclerBinding
 import kotlinx.coroutines.launch
 import app.fleet.ui.FleetActionReference
-import ui.FleetHiltBaseFragment
+import app.base.HiltAppFragment as FleetHiltBaseFragment
 import app.fleet.ui.RadioButtonAdapter
 import ui.collectAlertFilterUpdates
-import viewstate.FleetViewState
+import com.jaldevik.jcblivelink.viewmodel.FleetViewModel as FleetViewState
 
 /**
  * Radio list for filtering the fleet by alert type, sharing the activity-scoped fleet view model
@@ -33,7 +33,7 @@ class FleetFilterByAlertsFragment : FleetHiltBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = RadioButtonAdapter(
-            UiLambdas.assetActionIconStyle,
+            ::fleetFilterOptionLabel,
             FleetActionReference(8, viewModel)
         )
 
@@ -60,9 +60,9 @@ class FleetFilterByAlertsFragment : FleetHiltBaseFragment() {
         return binding!!.root
     }
 
-    override fun usesBottomNav(): Boolean = true
+    fun usesBottomNav(): Boolean = true
 
-    override fun hasActionBar(): Boolean = true
+    fun hasActionBar(): Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -73,4 +73,7 @@ class FleetFilterByAlertsFragment : FleetHiltBaseFragment() {
      * A null name means this screen reports no screen name of its own.
      */
     override fun getScreenName(): String? = null
+
+    override fun isSignedIn() = true
+    override fun shouldRequestPermissions() = false
 }

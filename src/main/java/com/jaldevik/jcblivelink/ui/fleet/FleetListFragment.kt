@@ -28,6 +28,8 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.DrawerFragmentBinding
 import app.fleet.ui.DrawerStateListener
 import app.fleet.ui.FleetListCollector
+import app.fleet.ui.FleetListStateCollector
+import app.fleet.ui.FleetListViewModelCollector
 import app.fleet.ui.HiltFleetListFragmentBase
 
 import ui.BackPressHandler
@@ -175,6 +177,24 @@ class FleetListFragment : HiltFleetListFragmentBase(), BackPressHandler {
         updateFilterMenuVisibility()
         // Re-evaluates the up indicator whenever the primary destination changes.
         primaryNavController.addOnDestinationChangedListener(DestinationChangedListener(1, Runnable { updateFilterMenuVisibility() }))
+        // The drawer shows the page of the menu state; the list pages follow the applied filters.
+        d_2.a0(viewLifecycleOwner.lifecycleScope, null, null, FleetListStateCollector(this, null), 3)
+        d_2.a0(viewLifecycleOwner.lifecycleScope, null, null, FleetListViewModelCollector(this, null), 3)
+    }
+
+    /**
+     * The list pages follow the applied filters (kept as the nav graph's filter state): a grouping
+     * opens the group list, other filters the filtered list, none the whole fleet.
+     */
+    fun showFilteredList(filters: FleetFilterState) {
+        if (filters == filterState) return
+        filterState = filters
+        primaryNavController.popBackStack(R.id.fleetAssetListFragment, false)
+        if (filters.groupBy != null) {
+            primaryNavController.navigate(R.id.fleetGroupListFragment, bundleOf("groupType" to filters.groupBy, "filterState" to filters))
+        } else if (filters != FleetFilterState()) {
+            primaryNavController.navigate(R.id.fleetFilteredAssetListFragment, bundleOf("filterState" to filters))
+        }
     }
 
     fun getFleetViewModel(): FleetViewModel {

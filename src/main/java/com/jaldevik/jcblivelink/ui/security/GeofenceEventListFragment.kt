@@ -67,6 +67,14 @@ class GeofenceEventListFragment :
                 if (isOpen == true) binding?.drawerLayout?.closeDrawers() else binding?.drawerLayout?.openDrawer(GravityCompat.END)
             }
         }
+        // The drawer's pager follows the page of each drawer state (menu, type, time); set only
+        // when it differs (the job of GeofenceEventTabCoroutine).
+        lifecycleScope.launch {
+            viewModel.drawerState.collect { state ->
+                val page = (state as app.jobs.FilterDrawerState).currentPage
+                binding?.includedFilter?.pager?.let { if (it.currentItem != page) it.currentItem = page }
+            }
+        }
     }
 
     override fun onCreateOptionsMenu(

@@ -12,6 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.databinding.GeofenceMapBinding
 import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.data.entities.Asset
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.data.models.GeofencePolygon
 import com.jaldevik.jcblivelink.viewmodel.GeofenceMapViewModel
 import com.mapbox.geojson.Point
@@ -123,6 +125,21 @@ class GeofenceMapFragment : HiltGeofenceMapBase() {
     lifecycleScope.launch { viewModel.resume(binding!!.mapContainer) }
 
     return binding!!.root
+  }
+
+  /** The view's collectors, as GeofenceMapLaunchCoroutine launches them: polygons to the overlay, assets to their layer. */
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.polygons.collect { polygons ->
+        mapListener?.apply { geofences = polygons.filterIsInstance<GeofencePolygon>(); redrawAnnotations() }
+      }
+    }
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.assetLocations.collect { rows ->
+        mapClickListener?.updateAssets((rows as? List<*>).orEmpty().mapNotNull { (it as? AssetWithProductGroup)?.asset ?: it as? Asset })
+      }
+    }
   }
 
   override fun onDestroyView() {

@@ -11,7 +11,7 @@ import android.widget.SearchView
 
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.paging.PagingData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -58,7 +58,7 @@ class CaseListFragment :
     DrawerLayout.DrawerListener,
     SearchView.OnQueryTextListener {
     override fun getScreenName() = "CaseList"
-    val viewModel by navGraphViewModels<CaseListViewModel>(R.id.uptime_nav_graph)
+    val viewModel by hiltNavGraphViewModels<CaseListViewModel>(R.id.uptime_nav_graph)
 
     var caseAdapter: CaseListAdapter? = null
     @JvmField var binding: FleetSearchBinding? = null

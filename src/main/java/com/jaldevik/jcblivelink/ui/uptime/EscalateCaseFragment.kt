@@ -150,8 +150,9 @@ class EscalateCaseFragment : HiltEscalateCaseFragmentBase(), CaseItem, BackPress
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A view model that already holds the case (view recreated) keeps it.
-        val viewCreated = viewModel.caseId == null
+        // A view model that has loaded the case (view recreated) keeps it. (Its caseId cannot tell: the saved state
+        // holds the navigation argument "caseId" from the start.)
+        val viewCreated = viewModel.state.value == EscalateCaseViewModel.State.LOADING
         binding!!.apply {
 
             setLifecycleOwner(viewLifecycleOwner)

@@ -5,11 +5,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
+import app.databinding.EventsFilterBinding
+import app.databinding.EventsFilterMenuBinding
 import app.databinding.FragmentGeofenceDetailsBinding
 import app.databinding.SearchResultsBinding
 import app.geofence.GeofenceSearchAdapter
 import app.jobs.CustomDateRangeFilter
-import app.jobs.EnteringFilter
 import app.jobs.EventEntry
 import com.google.gson.JsonParser
 import com.jaldevik.jcblivelink.AppTestSupport
@@ -18,6 +19,8 @@ import com.jaldevik.jcblivelink.StartTestApp
 import com.jaldevik.jcblivelink.data.models.GeofenceEventType
 import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem
 import com.jaldevik.jcblivelink.ui.MainActivity
+import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager
+import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationOptions
 import java.io.File
 import java.time.LocalDateTime
 import org.junit.After
@@ -47,9 +50,26 @@ class GeofenceScreensTest {
 
     private inline fun <reified T : Fragment> open(destination: Int, vararg args: Pair<String, Any?>): T {
         activity.navController.navigate(destination, bundleOf(*args))
+        return shown()
+    }
+
+    /** The screen now shown, once it is a [T] with its view. */
+    private inline fun <reified T : Fragment> shown(): T {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         AppTestSupport.await { (host.childFragmentManager.primaryNavigationFragment as? T)?.view != null }
         return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** The event types the event list shows once it holds [count] rows. */
+    private fun shownEventTypes(events: GeofenceEventListFragment, count: Int): List<GeofenceEventType> {
+        AppTestSupport.await { events.adapter.itemCount == count }
+        return events.adapter.snapshot().items.filterIsInstance<EventEntry>().map { it.event.eventType }
+    }
+
+    /** The filter drawer's page [index] (menu, type, time), once the pager has made it. */
+    private fun page(events: GeofenceEventListFragment, index: Int): Fragment {
+        AppTestSupport.await { events.childFragmentManager.findFragmentByTag("f$index")?.view != null }
+        return events.childFragmentManager.findFragmentByTag("f$index")!!
     }
 
     @Test
@@ -59,5 +79,50 @@ class GeofenceScreensTest {
         val seeded = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
             .getAsJsonArray("geofences").map { it.asJsonObject["name"].asString }
         AppTestSupport.await { adapter.snapshot().items.map { (it as GeofenceSearchItem).name } == seeded }
+    }
+
+    @Test
+    fun typeFilterKeepsOnlyEnteringEvents() {
+        val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1")
+        assertEquals(setOf(GeofenceEventType.ARRIVED, GeofenceEventType.DEPARTED), shownEventTypes(events, 2).toSet())
+        // The drawer menu's type row opens the type page; its entering row applies the filter.
+        DataBindingUtil.getBinding<EventsFilterMenuBinding>(page(events, 0).requireView())!!.assetFilterLayout.performClick()
+        DataBindingUtil.getBinding<EventsFilterBinding>(page(events, 1).requireView())!!.todayRow.performClick()
+        assertEquals(listOf(GeofenceEventType.ARRIVED), shownEventTypes(events, 1))
+    }
+
+    @Test
+    fun customRangeEndingBeforeItStartsIsSentAsIsAndShowsNoEvents() {
+        val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1")
+        shownEventTypes(events, 2)
+        // Both seeded events (10 and 11 December) lie between the two days, but the range is not swapped.
+        events.viewModel.updateSortOrder(CustomDateRangeFilter(LocalDateTime.of(2026, 12, 12, 9, 0), LocalDateTime.of(2026, 12, 9, 9, 0)))
+        assertEquals(emptyList<GeofenceEventType>(), shownEventTypes(events, 0))
+    }
+
+    @Test
+    fun detailsShowTheSeededAlertSchedule() {
+        val details = open<GeofenceDetailsFragment>(R.id.geofenceDetailsFragment, "geofenceId" to "geo-1")
+        val card = DataBindingUtil.getBinding<FragmentGeofenceDetailsBinding>(details.requireView())!!.alertsCard
+        val days = card.primaryList.adapter as ListAdapter<*, *>
+        val times = card.secondaryList.adapter as ListAdapter<*, *>
+        AppTestSupport.await { days.currentList.isNotEmpty() }
+        assertEquals(listOf("Saturday", "Sunday"), days.currentList.map { it.toString() })
+        assertEquals(listOf("00:00 – 23:59", "00:00 – 23:59"), times.currentList.map { it.toString() })
+    }
+
+    @Test
+    fun mapDrawsTheGeofencePolygon() {
+        val details = open<GeofenceDetailsFragment>(R.id.geofenceDetailsFragment, "geofenceId" to "geo-1")
+        AppTestSupport.await { details.viewModel.combinedState.value.geofenceDetails != null }
+        DataBindingUtil.getBinding<FragmentGeofenceDetailsBinding>(details.requireView())!!.locateButton.performClick()
+        val map = shown<GeofenceMapFragment>().binding!!.mapContainer
+        val ring = JsonParser.parseString(File("stubs/seed.json").readText())
+            .asJsonObject.getAsJsonArray("geofences")[0].asJsonObject["geometry"].asJsonObject["coordinates"].asJsonArray[0].asJsonArray
+            .map { it.asJsonArray.let { p -> listOf(p[0].asDouble, p[1].asDouble) } }
+        val polygons = map.annotationPlugin.managers.filterIsInstance<PolygonAnnotationManager>().single()
+        AppTestSupport.await { polygons.annotations.size == 1 }
+        val drawn = (polygons.annotations.single().options as PolygonAnnotationOptions).points.single()
+        assertEquals(ring, drawn.map { listOf(it.longitude(), it.latitude()) })
     }
 }

@@ -1,0 +1,178 @@
+package com.jaldevik.jcblivelink.ui.fleet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import app.fleet.model.FleetListAssetItem
+import app.jobs.AssetViewStates
+import app.jobs.PreferencesWrapper
+import app.states.AssetListLoaded
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
+import com.jaldevik.jcblivelink.viewmodel.FleetAssetListViewModel
+import com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel
+import kotlinx.coroutines.flow.StateFlow
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.AssetSearchBinding
+import app.databinding.OverviewClickListener
+import app.search.AssetSearchDialogFragment
+import com.jaldevik.jcblivelink.AppTestSupport
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.StartTestApp
+import com.jaldevik.jcblivelink.ui.MainActivity
+import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
+import com.mapbox.maps.MapView
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The fleet screens, signed in, against the API replacement seeded from stubs/seed.json (asset-1..3). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class FleetScreensTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        AppTestSupport.startApi()
+        activity = AppTestSupport.launch()
+        AppTestSupport.signIn(activity)
+        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.overviewFragment }
+    }
+
+    @After fun stop() = AppTestSupport.stopApi()
+
+    private fun screen(): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The fleet tab, and its list page once shown. */
+    private fun fleet(): FleetListFragment {
+        activity.navController.navigate(R.id.fleet_nav_graph)
+        AppTestSupport.await { (screen() as? FleetListFragment)?.view != null }
+        return screen() as FleetListFragment
+    }
+
+    /** The current page of a fleet screen's nav host, once its view exists. */
+    private fun page(controller: NavController, destination: Int): View {
+        AppTestSupport.await { controller.currentDestination?.id == destination }
+        val host = activity.supportFragmentManager.fragments.asSequence()
+            .flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NavHostFragment>().first { it.navController == controller }
+        val screen = (controller.currentDestination as FragmentNavigator.Destination).className
+        AppTestSupport.await { host.childFragmentManager.primaryNavigationFragment.let { it?.javaClass?.name == screen && it.view != null } }
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    }
+
+    /** Every text shown under [view]. */
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Presses the row that shows [text] (the row's own click listener). */
+    private fun press(page: View, text: String) {
+        AppTestSupport.await { views(page).any { it is TextView && it.text == text } }
+        var row: View = views(page).first { it is TextView && it.text == text }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    /** Presses the view whose click listener is the one [listener] picks. */
+    private fun press(screen: View, listener: (View.OnClickListener?) -> Boolean) {
+        AppTestSupport.await { views(screen).any { listener(shadowOf(it).onClickListener) } }
+        views(screen).first { listener(shadowOf(it).onClickListener) }.performClick()
+    }
+
+    private val seededFleetIds = listOf("EX-101", "MX-202", "TH-303")
+
+    /** Opens the filter drawer from the toolbar, picks [option] on the [filter] page and applies it. */
+    private fun filter(fleet: FleetListFragment, filter: String, option: String) {
+        // The list's first refresh (assets, product groups, OEMs, fuel types) has ended, as a user would see it.
+        val list = page(fleet.primaryNavController, R.id.fleetAssetListFragment)
+        val refresh = ViewModelProvider(FragmentManager.findFragment<Fragment>(list))[FleetAssetListViewModel::class.java].refreshState
+        AppTestSupport.await { listed(list) == seededFleetIds && refresh.value == PreferencesWrapper.REST }
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.fleet_list_menu_filter, 0)
+        press(page(fleet.secondaryNavController, R.id.fleetFilterMenuFragment), filter)
+        AppTestSupport.await { fleet.secondaryNavController.currentDestination?.id != R.id.fleetFilterMenuFragment }
+        val options = page(fleet.secondaryNavController, fleet.secondaryNavController.currentDestination!!.id)
+        press(options, option)
+        views(fleet.requireView()).filterIsInstance<Button>().single().performClick() // the drawer's apply
+    }
+
+    /** The fleet ids a Compose list page draws: its own view model's assets (what its LazyColumn lists). */
+    private fun listed(page: View): List<String?> {
+        val owner = FragmentManager.findFragment<Fragment>(page)
+        val assets = when (owner) {
+            is FleetAssetListFragment -> ((ViewModelProvider(owner)[FleetAssetListViewModel::class.java].internalAssetStream as StateFlow<*>).value as? AssetViewStates.Assets)?.assets as List<*>?
+            else -> ((ViewModelProvider(owner)[FleetFilteredAssetListViewModel::class.java].assetListState as StateFlow<*>).value as? AssetListLoaded)?.items
+        }
+        return assets.orEmpty().map { ((it as? AssetWithProductGroup)?.asset ?: (it as FleetListAssetItem).asset).fleetId }
+    }
+
+    @Test
+    fun fleetListShowsTheSeededAssets() {
+        val list = page(fleet().primaryNavController, R.id.fleetAssetListFragment)
+        AppTestSupport.await { listed(list) == seededFleetIds }
+    }
+
+    @Test
+    fun alertsFilterNarrowsTheList() {
+        val fleet = fleet()
+        filter(fleet, activity.getString(R.string.fleet_filters_alerts_title), activity.getString(R.string.fleet_alert_filter_health))
+        val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
+        AppTestSupport.await { listed(filtered) == listOf("EX-101") }
+    }
+
+    @Test
+    fun groupByShowsTheGroupList() {
+        val fleet = fleet()
+        filter(fleet, activity.getString(R.string.fleet_filters_group_by_title), activity.getString(R.string.fleet_details_manufacturer))
+        val groups = page(fleet.primaryNavController, R.id.fleetGroupListFragment)
+        AppTestSupport.await { texts(groups).containsAll(listOf("Arden Machines", "Brook Heavy Industries")) }
+    }
+
+    @Test
+    fun emptySearchShowsTheNoResultsStateUntilAnAssetMatches() {
+        val overview = screen() as OverviewFragment
+        press(overview.requireView()) { (it as? OverviewClickListener)?.action == 1 } // the refresh button loads the fleet
+        press(overview.requireView()) { (it as? OverviewClickListener)?.action == 2 } // the search button
+        AppTestSupport.await { (activity.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as? AssetSearchDialogFragment)?.view != null }
+        val search = activity.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as AssetSearchDialogFragment
+        val binding = DataBindingUtil.getBinding<AssetSearchBinding>(search.requireView())!!
+        AppTestSupport.await { binding.hintView.visibility == View.VISIBLE && binding.resultsList.visibility == View.GONE }
+        (binding.searchView as SearchView).setQuery("Loadall", false)
+        AppTestSupport.await {
+            binding.hintView.visibility == View.GONE && binding.resultsList.visibility == View.VISIBLE && binding.resultsList.adapter?.itemCount == 1
+        }
+    }
+
+    @Test
+    fun fleetMapHasOneMarkerPerLocatedAsset() {
+        val overview = screen() as OverviewFragment
+        press(overview.requireView()) { (it as? OverviewClickListener)?.action == 1 } // the map's refresh button
+        val map = views(overview.requireView()).filterIsInstance<MapView>().single()
+        AppTestSupport.await {
+            val source = map.getMapboxMap().getStyle()?.getStyleSource("SOURCE_ID") as GeoJsonSource?
+            source?.features.orEmpty().map { it.getStringProperty("asset_id") }.toSet() == setOf("asset-1", "asset-2", "asset-3")
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package com.jaldevik.jcblivelink.ui.uptime
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
+import app.data.source.LoadState
+import app.databinding.AssetFormBinding
+import app.databinding.AssetSearchBinding
+import app.model.AssetCardUiModel
+import app.search.AssetSearchDialogFragment
+import app.databinding.EditCaseBinding
+import app.databinding.EscalateCaseBinding
+import app.jobs.OpenCaseState
+import app.jobs.OpenCasesState
+import app.jobs.launchCloseCase
+import app.ui.cases.CloseCaseDialogFragment
+import app.ui.cases.ImageDialogFragment
+import app.ui.cases.DeleteImageDialogFragment
+import app.databinding.DialogBinding
+import app.media.state.UriSource
+import com.jaldevik.jcblivelink.ui.view.caseimagegallery.CaseImageGallery
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jaldevik.jcblivelink.AppTestSupport
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.StartTestApp
+import com.jaldevik.jcblivelink.data.api.dto.CaseDto
+import com.jaldevik.jcblivelink.data.enums.CaseSeverity
+import com.jaldevik.jcblivelink.ui.MainActivity
+import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
+import kotlinx.coroutines.flow.StateFlow
+import com.jaldevik.jcblivelink.viewmodel.CloseCaseViewModel
+import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel
+import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel.FormSection
+import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel
+import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel
+import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
+import java.io.File
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The case screens, signed in, against the API replacement seeded from stubs/seed.json. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class CaseScreensTest {
+    private lateinit var activity: MainActivity
+    private lateinit var overview: OverviewViewModel
+
+    @Before
+    fun start() {
+        AppTestSupport.startApi()
+        activity = AppTestSupport.launch()
+        AppTestSupport.signIn(activity)
+        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.overviewFragment && shown()?.view != null }
+        overview = (shown() as OverviewFragment).viewModel
+        activity.navController.navigate(R.id.more_nav_graph)
+    }
+
+    @After fun stop() = AppTestSupport.stopApi()
+
+    private fun shown(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> open(destination: Int, vararg args: Pair<String, Any?>): T {
+        activity.navController.navigate(destination, bundleOf(*args))
+        AppTestSupport.await { (shown() as? T)?.view != null }
+        return shown() as T
+    }
+
+    /** The case ids the case list shows, once they are [expected]. */
+    private fun awaitListed(list: CaseListFragment, expected: Set<String>) =
+        AppTestSupport.await { list.caseAdapter!!.snapshot().items.map { it.caseId }.toSet() == expected }
+
+    /** The case ids the open-cases screen of asset-1 shows once loaded. */
+    private fun openCaseIds(): List<String?> {
+        val screen = open<OpenCasesFragment>(R.id.openCasesFragment, "assetId" to "asset-1", "fleetId" to "EX-101")
+        val state = { screen.viewModel.uiState.value as OpenCasesState }
+        val shown = { (screen.binding!!.recycler.adapter as ListAdapter<*, *>).currentList.map { (it as OpenCaseState).caseId } }
+        AppTestSupport.await { !state().isLoadingSpinnerVisible && shown().size == state().openCases.size }
+        return shown()
+    }
+
+    /** The details of [caseId], opened by its row in the case list. */
+    private fun openDetails(caseId: String): CaseDetailsFragment {
+        val list = shown() as? CaseListFragment ?: open(R.id.uptime_nav_graph)
+        AppTestSupport.await { list.caseAdapter!!.snapshot().items.any { it.caseId == caseId } }
+        list.onItemClick(0, list.requireView(), list.caseAdapter!!.snapshot().items.first { it.caseId == caseId })
+        AppTestSupport.await { (shown() as? CaseDetailsFragment)?.view != null }
+        return shown() as CaseDetailsFragment
+    }
+
+    /** The screen a menu item of the case details opens. */
+    private inline fun <reified T : Fragment> fromDetailsMenu(details: CaseDetailsFragment, item: Int): T {
+        details.onOptionsItemSelected(RoboMenuItem(item))
+        AppTestSupport.await { (shown() as? T)?.view != null }
+        return shown() as T
+    }
+
+    /** A case as the API replacement holds it. */
+    private fun apiCase(id: String): JsonObject =
+        URL("http://localhost:8089/cases/$id").openConnection().run {
+            setRequestProperty("Authorization", "Bearer test")
+            JsonParser.parseString(getInputStream().reader().readText()).asJsonObject
+        }
+
+    /** The create form, reached as a user does: the case list's create menu, the asset search, the asset's row. */
+    private fun openCreateCase(fleetId: String): CreateCaseFragment {
+        // The overview's refresh (its button's call) stores the fleet, where the asset search looks.
+        overview.setTimeRange(true)
+        AppTestSupport.await { (overview.isMapLoading as StateFlow<*>).value == false }
+        val list = open<CaseListFragment>(R.id.uptime_nav_graph)
+        list.onOptionsItemSelected(RoboMenuItem(R.id.menu_action_create_case))
+        val tag = AssetSearchDialogFragment::class.java.simpleName
+        AppTestSupport.await { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val search = activity.supportFragmentManager.findFragmentByTag(tag) as AssetSearchDialogFragment
+        DataBindingUtil.getBinding<AssetSearchBinding>(search.requireView())!!.searchView.setQuery(fleetId, true)
+        val row = { (search.viewModel.searchResults.value as List<*>?).orEmpty().map { it as AssetCardUiModel }.firstOrNull { it.title == fleetId } }
+        AppTestSupport.await { row() != null }
+        search.onItemClick(0, search.requireView(), row()!!)
+        // An asset with open cases shows them first; the screen's button goes on to the form.
+        AppTestSupport.await { shown() is OpenCasesFragment || shown() is CreateCaseFragment }
+        (shown() as? OpenCasesFragment)?.run { AppTestSupport.await { view != null }; binding!!.createCaseButton.performClick() }
+        AppTestSupport.await { (shown() as? CreateCaseFragment)?.view != null }
+        return shown() as CreateCaseFragment
+    }
+
+    /** A picture from the gallery: the add button's chooser, its gallery button; the picker's answer comes from the run. */
+    private fun pickPicture(create: CreateCaseFragment) {
+        create.onAddClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity.contentResolver).registerInputStream(picked, "jpeg".byteInputStream())
+        AppTestSupport.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
+    @Test
+    fun createdCaseAppearsInTheCaseList() {
+        val create = openCreateCase("MX-202")
+        val model = create.getViewModel() as CreateCaseViewModel
+        AppTestSupport.await { model.selectedAsset.value != null }
+        model.form.detailsField.text.value = "Bucket pin worn"
+        pickPicture(create)
+        AppTestSupport.await { model.form.photoFiles.size == 1 }
+        create.onNextClicked(create.requireView(), FormSection.DETAILS)
+        create.setSeverityChecks(CaseSeverity.MEDIUM)
+        create.onNextClicked(create.requireView(), FormSection.ASSET_CONDITION)
+        DataBindingUtil.getBinding<AssetFormBinding>(create.requireView())!!.addImageButton.performClick()
+        AppTestSupport.await { model.loadState.value?.state == LoadState.READY }
+        val id = (model.loadState.value!!.data as CaseDto).id!!
+        assertEquals(1, apiCase(id).getAsJsonArray("media_ids").size())
+
+        awaitListed(open(R.id.uptime_nav_graph), setOf("case-1", "case-2", id))
+    }
+
+    @Test
+    fun emptyDetailsAreRefusedAndTheFormStays() {
+        val create = openCreateCase("MX-202")
+        val model = create.getViewModel() as CreateCaseViewModel
+        model.form.detailsField.text.value = "   "
+        create.onNextClicked(create.requireView(), FormSection.DETAILS)
+        assertEquals(false, model.form.detailsField.isValid.value)
+        assertEquals(activity.getString(R.string.case_create_details_require_message), model.form.detailsField.validationMessage.value)
+        assertEquals(FormSection.DETAILS, model.currentFormSelection.value)
+    }
+
+    @Test
+    fun searchNarrowsTheCaseList() {
+        val list = open<CaseListFragment>(R.id.uptime_nav_graph)
+        awaitListed(list, setOf("case-1", "case-2"))
+        list.binding!!.searchView.setQuery("MX-202", true)
+        awaitListed(list, setOf("case-2"))
+    }
+
+    @Test
+    fun closedCaseLeavesTheOpenCasesList() {
+        open<CaseListFragment>(R.id.uptime_nav_graph)
+        assertEquals(listOf("case-1"), openCaseIds())
+        activity.navController.popBackStack()
+        openDetails("case-1").onOptionsItemSelected(RoboMenuItem(R.id.menu_action_close_case))
+        AppTestSupport.await { activity.supportFragmentManager.findFragmentByTag("CloseCaseDialogFragment")?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CloseCaseDialogFragment") as CloseCaseDialogFragment
+        val close = dialog.viewModel as CloseCaseViewModel
+        close.closeCaseHandler.fields.reason.value = "Fixed on site"
+        close.launchCloseCase()
+        AppTestSupport.await { close.state.value == CloseCaseViewModel.CloseCaseState.CASE_CLOSED }
+        activity.navController.navigate(R.id.uptime_nav_graph)
+        assertEquals(emptyList<String>(), openCaseIds())
+    }
+
+    @Test
+    fun severityAndStatusFiltersNarrowTheCaseList() {
+        val list = open<CaseListFragment>(R.id.uptime_nav_graph)
+        awaitListed(list, setOf("case-1", "case-2"))
+        list.viewModel.filterManager.updateSeverityFilter(CaseSeverity.HIGH)
+        list.onCloseFilter()
+        awaitListed(list, setOf("case-2"))
+        list.viewModel.filterManager.clearSeverityFilter()
+        list.viewModel.filterManager.updateStatusFilter(com.jaldevik.jcblivelink.data.enums.CaseStatusType.ENGINEER_ALLOCATED)
+        list.onCloseFilter()
+        awaitListed(list, setOf("case-1"))
+    }
+
+    @Test
+    fun editAddsAPhotoAndNewDetails() {
+        val edit = fromDetailsMenu<EditCaseFragment>(openDetails("case-1"), R.id.menu_action_edit_case)
+        val model = edit.viewModel as EditCaseViewModel
+        AppTestSupport.await { model.stateLiveData.value == EditCaseViewModel.State.EDITING }
+        model.form.detailsField.text.value = "Boom cylinder resealed"
+        model.form.addPhoto(File(activity.cacheDir, "boom.jpg").apply { writeText("jpeg") })
+        DataBindingUtil.getBinding<EditCaseBinding>(edit.requireView())!!.secondaryButton.performClick()
+        AppTestSupport.await { model.stateLiveData.value == EditCaseViewModel.State.SUBMITTED }
+        val stored = apiCase("case-1")
+        assertEquals("Boom cylinder resealed", stored["details"].asString)
+        assertEquals(1, stored.getAsJsonArray("media_ids").size())
+    }
+
+    @Test
+    fun escalationReachesTheDealer() {
+        val escalate = fromDetailsMenu<EscalateCaseFragment>(openDetails("case-1"), R.id.menu_action_get_support)
+        val model = escalate.viewModel
+        AppTestSupport.await { model.state.value == EscalateCaseViewModel.State.VIEWING_DETAILS }
+        model.formFields.addressField.text.value = "Riverside compound, gate 2"
+        model.formFields.contactNameField.text.value = "Sam Fielding"
+        model.formFields.contactNumberField.text.value = "0121 496 0000"
+        DataBindingUtil.getBinding<EscalateCaseBinding>(escalate.requireView())!!.submitButton.performClick()
+        AppTestSupport.await { model.state.value == EscalateCaseViewModel.State.SUBMITTED }
+        val stored = apiCase("case-1")
+        assertEquals("escalated_to_dealer", stored["status"].asString)
+        assertEquals("0121 496 0000", stored.getAsJsonObject("escalation_details")["site_contact_number"].asString)
+    }
+
+    @Test
+    fun caseImageOpensInTheImageDialog() {
+        val details = openDetails("case-2")
+        fun galleries(view: View): List<CaseImageGallery> = when (view) {
+            is CaseImageGallery -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { galleries(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val gallery = { galleries(details.requireView()).firstOrNull { it.adapter.items.orEmpty().isNotEmpty() } }
+        AppTestSupport.await { gallery() != null }
+        // The gallery's own image click, as its row calls it.
+        gallery()!!.onImageClick(gallery()!!.adapter.items.first() as UriSource)
+        val tag = ImageDialogFragment::class.java.simpleName
+        AppTestSupport.await { details.parentFragmentManager.findFragmentByTag(tag)?.view != null }
+        assertEquals("http://localhost:8089/media/media-1", details.parentFragmentManager.findFragmentByTag(tag)!!.requireArguments().getString("uri"))
+    }
+
+    @Test
+    fun deletedImageLeavesTheForm() {
+        val create = openCreateCase("MX-202")
+        val model = create.getViewModel() as CreateCaseViewModel
+        pickPicture(create)
+        val gallery = DataBindingUtil.getBinding<AssetFormBinding>(create.requireView())!!.imageGallery
+        AppTestSupport.await { gallery.adapter.items.orEmpty().isNotEmpty() }
+        // The gallery's image click asks to delete it; the dialog's confirm button does.
+        gallery.onImageClick(gallery.adapter.items.first() as UriSource)
+        val tag = DeleteImageDialogFragment::class.java.simpleName
+        AppTestSupport.await { create.parentFragmentManager.findFragmentByTag(tag)?.view != null }
+        DataBindingUtil.getBinding<DialogBinding>(create.parentFragmentManager.findFragmentByTag(tag)!!.requireView())!!.confirmButton.performClick()
+        AppTestSupport.await { model.form.photoFiles.isEmpty() && gallery.adapter.items.orEmpty().isEmpty() }
+    }
+}
