@@ -36,11 +36,16 @@ public final class p0_2 implements SupportSQLiteQuery, SupportSQLiteProgram {
     }
 
     public void c() {
-        a.release();
+        release();
     }
 
+    /**
+     * Room's release hands the query back to its shared pool for the next acquire. The app's live
+     * query callables release in finalize, which the JVM's collector may run while their last read
+     * is still going, so a pooled query could be rebound by another read mid-use: released queries
+     * are left to the garbage collector instead of pooled.
+     */
     public void release() {
-        a.release();
     }
 
     @Override

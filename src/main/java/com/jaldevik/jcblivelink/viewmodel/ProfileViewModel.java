@@ -6,6 +6,13 @@ import app.shared.AuthManager;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import com.jaldevik.jcblivelink.data.entities.CurrentUser;
+
+import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import com.ibm.icu.impl.u3_2;
 
@@ -38,7 +45,10 @@ public final class ProfileViewModel extends ViewModelBase implements ProfileMode
         UserRepositoryImpl repositoryImpl = (UserRepositoryImpl) userRepo;
         // Profile data is derived from the repository's user flow and exposed as observable data on
         // the given dispatcher.
-        this.profileLiveData = FlowLiveDataConversions.asLiveData(repositoryImpl.getCurrentUserFlow(), dispatch, 5000L);
+        // The profile's name text: the signed-in user's first and last name.
+        this.profileLiveData = Transformations.map(FlowLiveDataConversions.asLiveData(repositoryImpl.getCurrentUserFlow(), dispatch, 5000L),
+                (kotlin.jvm.functions.Function1<Object, String>) user -> user == null ? null : Stream.of(((CurrentUser) user).getFirstName(),
+                        ((CurrentUser) user).getLastName()).filter(Objects::nonNull).collect(Collectors.joining(" ")));
         // Starts false so no save is shown as in progress before one begins.
         this.isSaving = new MutableLiveData(Boolean.FALSE);
     }

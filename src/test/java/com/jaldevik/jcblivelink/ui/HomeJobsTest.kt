@@ -159,6 +159,12 @@ class HomeJobsTest {
     }
 
     @Test
+    fun profileShowsTheSignedInUsersName() {
+        val profile = open(signedIn(), R.id.more_nav_graph, R.id.profileFragment)
+        AppTestSupport.await { views(profile.requireView()).any { it is TextView && it.text.toString() == "Sam Fielding" } }
+    }
+
+    @Test
     fun analyticsScreenLoadsItsWebPage() {
         val activity = signedIn()
         val screen = open(activity, R.id.analytics_nav_graph, R.id.analyticsFragment) as WebViewFragment
