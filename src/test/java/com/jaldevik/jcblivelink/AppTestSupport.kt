@@ -36,6 +36,15 @@ object AppTestSupport {
         AppDatabase.instance = null
     }
 
+    /** Starts the API replacement and the app, and signs in: the overview is the screen shown. */
+    fun startSignedIn(): MainActivity {
+        startApi()
+        val activity = launch()
+        signIn(activity)
+        await { destination(activity) == R.id.overviewFragment }
+        return activity
+    }
+
     /** The first exception that reached the default handler (Crashlytics' would end the VM). */
     @Volatile private var uncaught: Throwable? = null
 

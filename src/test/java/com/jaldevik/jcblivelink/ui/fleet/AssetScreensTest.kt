@@ -32,10 +32,7 @@ class AssetScreensTest {
 
     @Before
     fun start() {
-        AppTestSupport.startApi()
-        activity = AppTestSupport.launch()
-        AppTestSupport.signIn(activity)
-        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.overviewFragment }
+        activity = AppTestSupport.startSignedIn()
     }
 
     @After fun stop() = AppTestSupport.stopApi()

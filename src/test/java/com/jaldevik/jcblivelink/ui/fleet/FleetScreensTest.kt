@@ -47,10 +47,7 @@ class FleetScreensTest {
 
     @Before
     fun start() {
-        AppTestSupport.startApi()
-        activity = AppTestSupport.launch()
-        AppTestSupport.signIn(activity)
-        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.overviewFragment }
+        activity = AppTestSupport.startSignedIn()
     }
 
     @After fun stop() = AppTestSupport.stopApi()

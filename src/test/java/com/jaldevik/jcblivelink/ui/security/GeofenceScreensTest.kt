@@ -39,10 +39,7 @@ class GeofenceScreensTest {
 
     @Before
     fun start() {
-        AppTestSupport.startApi()
-        activity = AppTestSupport.launch()
-        AppTestSupport.signIn(activity)
-        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.overviewFragment }
+        activity = AppTestSupport.startSignedIn()
         activity.navController.navigate(R.id.more_nav_graph)
     }
 

@@ -65,10 +65,8 @@ class CaseScreensTest {
 
     @Before
     fun start() {
-        AppTestSupport.startApi()
-        activity = AppTestSupport.launch()
-        AppTestSupport.signIn(activity)
-        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.overviewFragment && shown()?.view != null }
+        activity = AppTestSupport.startSignedIn()
+        AppTestSupport.await { shown()?.view != null }
         overview = (shown() as OverviewFragment).viewModel
         activity.navController.navigate(R.id.more_nav_graph)
     }
