@@ -9,12 +9,12 @@ import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.util.io.FileDownloader
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetViewModel
 import fleet.document.ExternalDocument
-import fleet.document.FleetDocument
+import fleet.document.DocumentItem
 import fleet.document.GeneratedDocument
 import fleet.document.UploadedDocument
 
 internal class FleetAssetActionHandler(
-    private val action: FleetDocument,
+    private val action: DocumentItem,
     private val viewModel: FleetAssetViewModel,
     private val launcher: (Intent) -> Unit,
 ) {

@@ -92,10 +92,10 @@ class GeofenceRepository(
 
     suspend fun fetchAssetsPage(url: String) : Page<String>? {
         return try {
-            // basePath is prefixed with a leading slash; a null basePath is interpolated as the
-            // text "null".
+            // The next link (a path from the root) is joined to basePath, the full base URL, without
+            // its trailing slash; a null basePath is interpolated as the text "null".
             val request = api.config.getGeofenceAssetsPage(
-                "/$basePath$url"
+                "${basePath?.removeSuffix("/")}$url"
             )
 
             val response = api.fetchResult(request)

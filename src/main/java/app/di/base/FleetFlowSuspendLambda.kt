@@ -392,9 +392,8 @@ class FleetFlowSuspendLambda(val variant: Int, c: Continuation<Any?>?) : Suspend
                         val options = first as List<FleetFilterDepotOption>
                         val query = second as String?
                         val authedOptions = options.filter {
-                            // This is an exact, case-insensitive title match, not a substring
-                            // search. For example, "north" keeps "North" but not "North Yard".
-                            it.title.equals(query, ignoreCase = true)
+                            // A case-insensitive substring search: "north" keeps "North Yard"; no text keeps all.
+                            it.title.contains(query.orEmpty(), ignoreCase = true)
                         }
                         return authedOptions
                     }

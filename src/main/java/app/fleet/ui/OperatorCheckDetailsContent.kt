@@ -20,6 +20,7 @@ fun OperatorCheckDetailsContent(fragment: OperatorCheckDetailsFragment): @Compos
                 OperatorCheckDetailsScreen(
                     fragment.viewModel.details.collectAsState().value,
                     fragment::onBackClick,
+                    FleetActionReference(14, fragment),
                 )
             }
         }

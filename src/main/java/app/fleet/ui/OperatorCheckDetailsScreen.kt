@@ -1,6 +1,7 @@
 package app.fleet.ui
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,11 +24,11 @@ import com.jaldevik.jcblivelink.R
 /**
  * One operator check: a spinner while it loads, the error text when it cannot be shown, else the
  * machine's product group, the info grid (who, when, fleet id, serial, hours) and each checked
- * item with its result icon. [onBackClick] is for a host that shows its own back control; the
- * fragment's toolbar handles back here.
+ * item with its result icon; pressing an item hands its metadata to [onItemClick] (the item screen).
+ * [onBackClick] is for a host that shows its own back control; the fragment's toolbar handles back here.
  */
 @Composable
-fun OperatorCheckDetailsScreen(details: Any, onBackClick: () -> Unit) {
+fun OperatorCheckDetailsScreen(details: Any, onBackClick: () -> Unit, onItemClick: (Any?) -> Any?) {
     when (details) {
         is FleetDetailsContent -> LazyColumn(Modifier.fillMaxSize()) {
             item { Text(details.title, Modifier.padding(16.dp)) }
@@ -39,7 +40,7 @@ fun OperatorCheckDetailsScreen(details: Any, onBackClick: () -> Unit) {
             }
             items(details.checkResults) { result ->
                 HorizontalDivider()
-                Row(Modifier.fillMaxWidth().padding(16.dp)) {
+                Row(Modifier.fillMaxWidth().clickable { onItemClick(result.metadata) }.padding(16.dp)) {
                     Image(painterResource(result.icon), contentDescription = null)
                     Text(result.title, Modifier.padding(start = 8.dp))
                 }

@@ -71,7 +71,7 @@ public final class CaseListAdapter2 extends ListAdapter {
         CheckableActionBinding checkableActionBinding = (CheckableActionBinding) DataBindingUtil.inflate(from, R.layout.case_file_item, recyclerView, false);
         u3_2.H("inflate(layoutInflater, parent, false)", checkableActionBinding);
         // Each holder gets two action references to this adapter, tagged 0 and 1.
-        return new CaseFileViewHolder(checkableActionBinding, new CaseActionReference(0, this), new CaseActionReference(1, this));
+        return new CaseFileViewHolder(checkableActionBinding, new CaseActionReference(1, this), new CaseActionReference(0, this));
     }
 
     public final void submitItems() {

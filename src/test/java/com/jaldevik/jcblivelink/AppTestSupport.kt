@@ -1,6 +1,13 @@
 package com.jaldevik.jcblivelink
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.di.base.Module
 import app.login.loginClick
@@ -13,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -29,6 +37,16 @@ object AppTestSupport {
     }
 
     fun stopApi() {
+        // Compose's main dispatcher (one for the whole JVM) waits for its own queued post before it posts again;
+        // Robolectric drops what the main looper still holds at a test's end, so every later Compose screen would
+        // stay as first drawn. Running what is due (a recreation included), ending this test's activities and
+        // running what that posts leaves nothing queued.
+        if (started.isNotEmpty()) {
+            repeat(5) { step() }
+            started.forEach { it.close() }
+            started.clear()
+            repeat(10) { step() }
+        }
         server?.stop()
         server = null
         // The app keeps its database in a static field that outlives each test's app: the next test starts empty.
@@ -45,6 +63,8 @@ object AppTestSupport {
         return activity
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     /** The first exception that reached the default handler (Crashlytics' would end the VM). */
     @Volatile private var uncaught: Throwable? = null
 
@@ -52,7 +72,9 @@ object AppTestSupport {
         uncaught = null
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         if (previous !is Catcher) Thread.setDefaultUncaughtExceptionHandler(Catcher)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The device has allowed notifications, so the overview asks for nothing (HomeJobsTest denies them to see it ask).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        return Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
     }
 
     private object Catcher : Thread.UncaughtExceptionHandler {
@@ -68,16 +90,34 @@ object AppTestSupport {
         while (!done()) {
             uncaught?.let { throw AssertionError("uncaught", it) }
             check(System.currentTimeMillis() < end) { "timed out" }
-            // Bounded: an endless animation (a loading spinner) keeps posting frames, so idle() would never return.
-            val looper = shadowOf(Looper.getMainLooper())
-            var tasks = 0
-            while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
-            Thread.sleep(20)
-            ShadowSystemClock.advanceBy(Duration.ofMillis(20))
+            step()
         }
     }
 
+    /** Runs the main looper's due tasks, then lets 20 ms pass (on the clock and for other threads). */
+    private fun step() {
+        // Bounded: an endless animation (a loading spinner) keeps posting frames, so idle() would never return.
+        val looper = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
+        Thread.sleep(20)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(20))
+    }
+
     fun destination(activity: MainActivity): Int? = activity.navController.currentDestination?.id
+
+    /**
+     * Every text the compositions under [view] show (a LazyColumn's rows in view included), in order, once laid out:
+     * Compose lays out changed content when the view draws, and Robolectric draws nothing (Compose's test rule too
+     * lays out before it reads).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun composeTexts(view: View): List<String> = when (view) {
+        is RootForTest -> view.measureAndLayoutForTest().let { view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Runs [block] on the main dispatcher and pumps the main looper until it is done. */
     fun onMain(block: suspend () -> Unit) {

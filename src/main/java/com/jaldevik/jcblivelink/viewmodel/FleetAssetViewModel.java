@@ -198,6 +198,19 @@ public final class FleetAssetViewModel extends ViewModelBase {
         this.loadJob = d_2.a0(BindingAdapters.viewModelScope(this), this.defaultDispatcher, null, new FleetAssetLoadContinuation(this), 2);
     }
 
+    // FleetAssetActionHandler reads the two context holders and the downloader under these names.
+    public final ContextModule getContextModule() {
+        return this.iconCache;
+    }
+
+    public final ContextModule getContextProvider() {
+        return this.markerCache;
+    }
+
+    public final AssetDownloader getDownloader() {
+        return this.settings;
+    }
+
     /**
      * INITIAL_LOAD is the starting value of loadState, set before any load has finished.
      */

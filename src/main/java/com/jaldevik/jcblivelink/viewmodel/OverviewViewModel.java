@@ -90,6 +90,10 @@ public final class OverviewViewModel extends ViewModelBase {
 
     public final IndexedFlowCollector currentUserFlow;
 
+    /** Whether the overview asks for the notification permission: while a user is signed in (currentUserFlow). */
+    @SuppressWarnings("unchecked")
+    public final Flow<Boolean> getNeedsNotificationPermission() { return currentUserFlow; }
+
     public final a1_2 isLoading;
     public final a1_2 publishedAlertCount;
     public final a1_2 errors;

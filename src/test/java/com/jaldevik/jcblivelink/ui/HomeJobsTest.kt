@@ -1,5 +1,6 @@
 package com.jaldevik.jcblivelink.ui
 
+import android.Manifest
 import android.app.LocaleManager
 import android.app.NotificationManager
 import android.content.Intent
@@ -27,6 +28,7 @@ import com.jaldevik.jcblivelink.StartTestApp
 import com.jaldevik.jcblivelink.data.entities.Invite
 import com.jaldevik.jcblivelink.data.entities.Notification
 import com.jaldevik.jcblivelink.ui.notifications.NotificationMenuBottomSheetDialogFragment
+import app.databinding.ActionButtonBinding
 import app.databinding.NotificationMenuBinding
 import androidx.databinding.DataBindingUtil
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
@@ -42,11 +44,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.elribex.android_lib_ktx.firebase.FirebaseMessagingService
+import com.google.gson.JsonParser
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 
-/** Overview, notifications (invites, menu, push), more (menu, language, account deletion, web pages): each job from a signed-in start. */
+/** Overview, notifications (invites, menu, settings, push), more (menu, language, account deletion, web pages), onboarding: each job from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class HomeJobsTest {
@@ -153,6 +157,7 @@ class HomeJobsTest {
         val confirm = activity.getString(R.string.request_account_deletion_confirm)
         views(screen.requireView()).filterIsInstance<Button>().single { it.text == confirm }.performClick()
         AppTestSupport.await { AppTestSupport.destination(activity) == R.id.requestAccountDeletionSuccessFragment }
+        shown(activity) // the success screen's view is made
         val user = URL("http://localhost:8089/user/me").openConnection() as HttpURLConnection
         user.setRequestProperty("Authorization", "Bearer test")
         assertTrue(user.inputStream.bufferedReader().readText().contains("deletion_requested"))
@@ -171,18 +176,77 @@ class HomeJobsTest {
         assertEquals(activity.getString(R.string.url_analytics), shadowOf(screen.webView).lastLoadedUrl)
     }
 
-    @Test
-    fun moreMenuOpensTheDealerPage() {
+    /** The more menu's row [label] opens the web page [url] (sites shares the dealer's screen base and path). */
+    private fun moreMenuOpens(label: Int, screen: Int, url: Int) {
         val activity = signedIn()
         val more = open(activity, R.id.more_nav_graph, R.id.moreFragment)
-        val dealer = activity.getString(R.string.more_dealer)
+        val text = activity.getString(label)
         val row = { views(more.requireView()).filterIsInstance<RecyclerView>().flatMap { list -> views(list).filter { it.parent == list } }
-            .firstOrNull { item -> views(item).any { it is TextView && it.text == dealer } } }
+            .firstOrNull { item -> views(item).any { it is TextView && it.text == text } } }
         AppTestSupport.await { row() != null }
         row()!!.performClick()
-        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.dealerFragment }
+        AppTestSupport.await { AppTestSupport.destination(activity) == screen }
         val page = shown(activity) as WebViewFragment
-        assertEquals(activity.getString(R.string.url_dealer), shadowOf(page.webView).lastLoadedUrl)
+        assertEquals(activity.getString(url), shadowOf(page.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun moreMenuOpensTheDealerPage() = moreMenuOpens(R.string.more_dealer, R.id.dealerFragment, R.string.url_dealer)
+
+    /** Members has its own screen base (its own injection). */
+    @Test
+    fun moreMenuOpensTheMembersPage() = moreMenuOpens(R.string.more_members, R.id.membersFragment, R.string.url_members)
+
+    @Test
+    fun notificationsMenuOpensTheSettingsPage() {
+        val activity = signedIn()
+        open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment)
+        shadowOf(activity).clickMenuItem(R.id.notifications_settings)
+        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.notificationSettingsFragment }
+        val page = shown(activity) as WebViewFragment
+        assertEquals(activity.getString(R.string.url_notification_settings), shadowOf(page.webView).lastLoadedUrl)
+    }
+
+    /** Signs in a user without an organisation (this test's own seed: the seeded user, organisation removed). */
+    private fun signedInWithoutOrganisation(): Pair<MainActivity, ActionButtonBinding> {
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
+        seed["user"].asJsonObject.run { remove("organisation_id"); remove("organisation") }
+        val file = File.createTempFile("seed-no-organisation", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        AppTestSupport.stopApi()
+        AppTestSupport.startApi(file.path)
+        val activity = AppTestSupport.launch()
+        AppTestSupport.signIn(activity)
+        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.noOrganisationFragment }
+        val screen = DataBindingUtil.getBinding<ActionButtonBinding>(shown(activity).requireView())!!
+        AppTestSupport.await { !screen.hasPendingBindings() } // its click listeners are bound with the next frame
+        return activity to screen
+    }
+
+    @Test
+    fun userWithoutOrganisationIsSentToTheOrganisationSetUp() {
+        val (activity, screen) = signedInWithoutOrganisation()
+        screen.actionButton.performClick()
+        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.organisationSetupFragment }
+        val page = shown(activity) as WebViewFragment
+        assertEquals(activity.getString(R.string.url_organisation_setup), shadowOf(page.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun noOrganisationScreensBackSignsOut() {
+        val (activity, screen) = signedInWithoutOrganisation()
+        AppTestSupport.seedPushToken(activity) // the sign-out deregisters the device's push token
+        screen.titleView.performClick()
+        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.loginFragment }
+    }
+
+    @Test
+    fun overviewAsksForTheNotificationPermission() {
+        val activity = AppTestSupport.launch()
+        shadowOf(activity.application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AppTestSupport.signIn(activity)
+        val asked = { shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty().toList() }
+        AppTestSupport.await { asked().isNotEmpty() }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked())
     }
 
     @Test

@@ -7,7 +7,7 @@ import java.time.Instant;
 /**
  * Common type for the document kinds an asset can have, and each kind carries its own fields.
  */
-public interface AssetDocument {
+public sealed interface AssetDocument permits AssetDocument.JcbGenerated, AssetDocument.External, AssetDocument.Uploaded {
 
     /**
      * Represents a generated document with a title and a download URL.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.viewmodel.NoOrganisationViewModel
@@ -45,6 +46,8 @@ class NoOrganisationFragment: HiltAppFragment() {
             it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = this
         }
+        // loadJob: signed out, or the user now belongs to an organisation; the login screen routes on from there.
+        viewModel.loadJob.observe(viewLifecycleOwner) { if (it == true) findNavController().navigate(R.id.action_global_loginFragment) }
         return v
     }
 

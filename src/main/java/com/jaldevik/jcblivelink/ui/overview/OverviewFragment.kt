@@ -30,9 +30,11 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.k_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.content.FleetLinks
+import app.databinding.AssetPopupBinding
 import app.databinding.OverviewFragmentBinding
 import app.event.Event
 import app.overview.HiltOverviewFragment
@@ -63,6 +65,7 @@ import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.scalebar.scalebar
 import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 import mapui.showLocationButton
 import theme.AppTheme
 import app.overview.AssetMapController
@@ -260,6 +263,8 @@ class OverviewFragment: HiltOverviewFragment() {
                 launch { ObserveStateFlowW(this@OverviewFragment)() }
             }
         }
+        // Once a view: asks for the notification permission (Android 13+) while a user is signed in.
+        viewLifecycleOwner.lifecycleScope.launch { app.overview.NotificationPermissionRequest(this@OverviewFragment) }
         return binding.root
     }
 
@@ -280,6 +285,16 @@ class OverviewFragment: HiltOverviewFragment() {
             // Focusable and sized to the anchor; showAsDropDown with a negative y offset of the
             // anchor height places it over the anchor rather than below it.
             val w = PopupWindow(assetPopupView, anchor.width, anchor.height, true)
+            // The popup's binding (names as it has them): the asset item is the k_2 given to setLifecycleOwner, the maintenance card state setAssetFlow.
+            DataBindingUtil.bind<AssetPopupBinding>(assetPopupView)?.apply {
+                viewModel = this@OverviewFragment
+                this.title = assetId
+                setIsLoading(false)
+                setErrorState(this@OverviewFragment.viewModel.isLoading)
+                setAssetFlow(this@OverviewFragment.viewModel.timeRange)
+                setLifecycleOwner(k_2(this@OverviewFragment.viewModel.assetRepo.observeAsset(assetId), EmptyCoroutineContext))
+                lifecycleOwner = viewLifecycleOwner
+            }
             // The fuel filter is true only while a popup is open; every dismiss path resets it
             // here.
             w.setOnDismissListener {
@@ -357,6 +372,9 @@ class OverviewFragment: HiltOverviewFragment() {
 
     private fun CameraState.matches(camera: CameraOptions): Boolean =
         center == camera.center && zoom == camera.zoom && bearing == (camera.bearing ?: bearing)
+
+    /** The base's permission check (rationale and settings messages), under the name the notification request calls. */
+    suspend fun requestPermission(permission: String, rationale: Int?, settings: Int?) = checkPermission(permission, rationale, settings)
 
     override fun onResume() {
         super.onResume()

@@ -10,14 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import app.fleet.model.FleetListAssetItem
-import app.jobs.AssetViewStates
 import app.jobs.PreferencesWrapper
-import app.states.AssetListLoaded
-import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.viewmodel.FleetAssetListViewModel
-import com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel
-import kotlinx.coroutines.flow.StateFlow
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -29,6 +23,7 @@ import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.StartTestApp
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
+import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import org.junit.After
@@ -115,15 +110,8 @@ class FleetScreensTest {
         views(fleet.requireView()).filterIsInstance<Button>().single().performClick() // the drawer's apply
     }
 
-    /** The fleet ids a Compose list page draws: its own view model's assets (what its LazyColumn lists). */
-    private fun listed(page: View): List<String?> {
-        val owner = FragmentManager.findFragment<Fragment>(page)
-        val assets = when (owner) {
-            is FleetAssetListFragment -> ((ViewModelProvider(owner)[FleetAssetListViewModel::class.java].internalAssetStream as StateFlow<*>).value as? AssetViewStates.Assets)?.assets as List<*>?
-            else -> ((ViewModelProvider(owner)[FleetFilteredAssetListViewModel::class.java].assetListState as StateFlow<*>).value as? AssetListLoaded)?.items
-        }
-        return assets.orEmpty().map { ((it as? AssetWithProductGroup)?.asset ?: (it as FleetListAssetItem).asset).fleetId }
-    }
+    /** The rows a Compose list page shows (each row: the asset's fleet id). */
+    private fun listed(page: View): List<String> = AppTestSupport.composeTexts(page)
 
     @Test
     fun fleetListShowsTheSeededAssets() {
@@ -171,5 +159,41 @@ class FleetScreensTest {
             val source = map.getMapboxMap().getStyle()?.getStyleSource("SOURCE_ID") as GeoJsonSource?
             source?.features.orEmpty().map { it.getStringProperty("asset_id") }.toSet() == setOf("asset-1", "asset-2", "asset-3")
         }
+    }
+
+    @Test
+    fun depotFilterNarrowsTheList() {
+        val fleet = fleet()
+        filter(fleet, activity.getString(R.string.fleet_filters_depot_title), "North Yard")
+        val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
+        AppTestSupport.await { listed(filtered) == listOf("EX-101", "MX-202") }
+    }
+
+    @Test
+    fun telematicsFilterNarrowsTheList() {
+        val fleet = fleet()
+        filter(fleet, activity.getString(R.string.fleet_filters_telematics_title), activity.getString(R.string.fleet_filter_option_no_telematics))
+        val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
+        AppTestSupport.await { listed(filtered) == listOf("TH-303") } // the one asset without telemetry
+    }
+
+    @Test
+    fun pickingAGroupOpensItsAssets() {
+        val fleet = fleet()
+        filter(fleet, activity.getString(R.string.fleet_filters_group_by_title), activity.getString(R.string.fleet_details_manufacturer))
+        press(page(fleet.primaryNavController, R.id.fleetGroupListFragment), "Arden Machines")
+        val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
+        AppTestSupport.await { listed(filtered) == listOf("EX-101", "MX-202") }
+    }
+
+    @Test
+    fun tappingAMarkerShowsTheAssetPopup() {
+        val overview = screen() as OverviewFragment
+        press(overview.requireView()) { (it as? OverviewClickListener)?.action == 1 } // the map's refresh button
+        val map = views(overview.requireView()).filterIsInstance<MapView>().single().getMapboxMap()
+        val marker = { (map.getStyle()?.getStyleSource("SOURCE_ID") as GeoJsonSource?)?.features.orEmpty().find { it.getStringProperty("asset_id") == "asset-1" } }
+        AppTestSupport.await { marker() != null }
+        map.getGestures().dispatchClick(marker()!!.geometry() as Point) // a tap on the marker, as the map tells its click listeners
+        AppTestSupport.await { overview.assetPopup?.contentView?.let(::texts).orEmpty().contains("EX-101") }
     }
 }

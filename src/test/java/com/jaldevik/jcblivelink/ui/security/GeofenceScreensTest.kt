@@ -1,27 +1,36 @@
 package com.jaldevik.jcblivelink.ui.security
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.SavedStateHandle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.EventsFilterBinding
 import app.databinding.EventsFilterMenuBinding
+import app.databinding.EventsFilterTimeBinding
 import app.databinding.FragmentGeofenceDetailsBinding
 import app.databinding.SearchResultsBinding
+import app.geofence.AssetListViewModelAction
 import app.geofence.GeofenceSearchAdapter
+import app.injection.AppComponent
+import app.io.ModuleProviders
 import app.jobs.CustomDateRangeFilter
 import app.jobs.EventEntry
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.jaldevik.jcblivelink.AppTestSupport
+import com.jaldevik.jcblivelink.HiltApp
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.StartTestApp
 import com.jaldevik.jcblivelink.data.models.GeofenceEventType
 import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem
 import com.jaldevik.jcblivelink.ui.MainActivity
+import com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationOptions
 import java.io.File
+import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +40,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The geofence screens, signed in, against the API replacement seeded from stubs/seed.json. */
+/**
+ * The geofence screens, signed in, against the API replacement seeded from stubs/seed.json plus what these tests need
+ * beyond it: a departing event today, and more assets in geo-1 than one page of its asset list holds.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class GeofenceScreensTest {
@@ -39,6 +51,12 @@ class GeofenceScreensTest {
 
     @Before
     fun start() {
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
+        seed.getAsJsonArray("geofence_events").add(JsonParser.parseString(
+            """{"geofence_id": "geo-1", "asset_id": "asset-2", "event_type": "departed", "generated": "${LocalDate.now()}T12:00:00Z"}"""
+        ))
+        seed.getAsJsonArray("geofences")[0].asJsonObject.add("asset_ids", JsonArray().apply { (1..25).forEach { add("asset-$it") } })
+        AppTestSupport.startApi(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path)
         activity = AppTestSupport.startSignedIn()
         activity.navController.navigate(R.id.more_nav_graph)
     }
@@ -81,7 +99,7 @@ class GeofenceScreensTest {
     @Test
     fun typeFilterKeepsOnlyEnteringEvents() {
         val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1")
-        assertEquals(setOf(GeofenceEventType.ARRIVED, GeofenceEventType.DEPARTED), shownEventTypes(events, 2).toSet())
+        assertEquals(setOf(GeofenceEventType.ARRIVED, GeofenceEventType.DEPARTED), shownEventTypes(events, 3).toSet())
         // The drawer menu's type row opens the type page; its entering row applies the filter.
         DataBindingUtil.getBinding<EventsFilterMenuBinding>(page(events, 0).requireView())!!.assetFilterLayout.performClick()
         DataBindingUtil.getBinding<EventsFilterBinding>(page(events, 1).requireView())!!.todayRow.performClick()
@@ -89,9 +107,19 @@ class GeofenceScreensTest {
     }
 
     @Test
+    fun todayKeepsOnlyTodaysEvents() {
+        val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1")
+        shownEventTypes(events, 3)
+        // The drawer menu's time row opens the time page; its today row applies the filter.
+        DataBindingUtil.getBinding<EventsFilterMenuBinding>(page(events, 0).requireView())!!.statusFilterLayout.performClick()
+        DataBindingUtil.getBinding<EventsFilterTimeBinding>(page(events, 2).requireView())!!.mboundView3.performClick()
+        assertEquals(listOf(GeofenceEventType.DEPARTED), shownEventTypes(events, 1))
+    }
+
+    @Test
     fun customRangeEndingBeforeItStartsIsSentAsIsAndShowsNoEvents() {
         val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1")
-        shownEventTypes(events, 2)
+        shownEventTypes(events, 3)
         // Both seeded events (10 and 11 December) lie between the two days, but the range is not swapped.
         events.viewModel.updateSortOrder(CustomDateRangeFilter(LocalDateTime.of(2026, 12, 12, 9, 0), LocalDateTime.of(2026, 12, 9, 9, 0)))
         assertEquals(emptyList<GeofenceEventType>(), shownEventTypes(events, 0))
@@ -121,5 +149,19 @@ class GeofenceScreensTest {
         AppTestSupport.await { polygons.annotations.size == 1 }
         val drawn = (polygons.annotations.single().options as PolygonAnnotationOptions).points.single()
         assertEquals(ring, drawn.map { listOf(it.longitude(), it.latitude()) })
+    }
+
+    /** The asset list's view model as the graph builds it (its screen is out): the page after the first comes by its next link. */
+    @Test
+    fun assetListLoadsThePageAfterTheFirst() {
+        val graph = (activity.application as HiltApp).f() as AppComponent
+        val model = GeofenceAssetListViewModel(
+            graph.geofenceRepositoryProvider.get(), graph.bookingRepositoryProvider.get(),
+            SavedStateHandle(mapOf("geofenceId" to "geo-1")), ModuleProviders.provideDispatcher(graph.dispatcherModule)
+        )
+        AssetListViewModelAction(0, model).run() // the list's refresh
+        AppTestSupport.await { model.assetPager.items.value.size == 10 }
+        AssetListViewModelAction(1, model).run() // the list's end reached
+        AppTestSupport.await { model.assetPager.items.value.size == 20 }
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.data.source.LoadState
 import app.databinding.AssetFormBinding
 import app.databinding.AssetSearchBinding
@@ -25,8 +26,11 @@ import app.ui.cases.CloseCaseDialogFragment
 import app.ui.cases.ImageDialogFragment
 import app.ui.cases.DeleteImageDialogFragment
 import app.databinding.DialogBinding
+import app.databinding.ExpandableRowBinding
+import app.ui.cases.CaseListAdapter2
 import app.media.state.UriSource
 import com.jaldevik.jcblivelink.ui.view.caseimagegallery.CaseImageGallery
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jaldevik.jcblivelink.AppTestSupport
@@ -43,7 +47,6 @@ import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel.FormSection
 import com.jaldevik.jcblivelink.viewmodel.EditCaseViewModel
 import com.jaldevik.jcblivelink.viewmodel.EscalateCaseViewModel
 import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
-import java.io.File
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,12 +115,22 @@ class CaseScreensTest {
         return shown() as T
     }
 
-    /** A case as the API replacement holds it. */
-    private fun apiCase(id: String): JsonObject =
-        URL("http://localhost:8089/cases/$id").openConnection().run {
+    /** What the API replacement answers at [path]. */
+    private fun api(path: String): JsonElement =
+        URL("http://localhost:8089/$path").openConnection().run {
             setRequestProperty("Authorization", "Bearer test")
-            JsonParser.parseString(getInputStream().reader().readText()).asJsonObject
+            JsonParser.parseString(getInputStream().reader().readText())
         }
+
+    /** A case as the API replacement holds it. */
+    private fun apiCase(id: String): JsonObject = api("cases/$id").asJsonObject
+
+    /** [view] and the views under it. */
+    private fun tree(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The views of type [T] under [view]. */
+    private inline fun <reified T : View> views(view: View): List<T> = tree(view).filterIsInstance<T>()
 
     /** The create form, reached as a user does: the case list's create menu, the asset search, the asset's row. */
     private fun openCreateCase(fleetId: String): CreateCaseFragment {
@@ -141,11 +154,14 @@ class CaseScreensTest {
     }
 
     /** A picture from the gallery: the add button's chooser, its gallery button; the picker's answer comes from the run. */
-    private fun pickPicture(create: CreateCaseFragment) {
-        create.onAddClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        val picked = Uri.parse("content://media/external/images/media/7")
-        shadowOf(activity.contentResolver).registerInputStream(picked, "jpeg".byteInputStream())
+    private fun pickPicture(create: CreateCaseFragment) =
+        pick(create::onAddClick, DialogInterface.BUTTON_NEGATIVE, Uri.parse("content://media/external/images/media/7"), "jpeg")
+
+    /** A file the add button's chooser [button] picks: the picker's answer [picked] comes from the run. */
+    private fun pick(addClick: () -> Unit, button: Int, picked: Uri, content: String) {
+        addClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick()
+        shadowOf(activity.contentResolver).registerInputStream(picked, content.byteInputStream())
         AppTestSupport.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
@@ -219,17 +235,19 @@ class CaseScreensTest {
     }
 
     @Test
-    fun editAddsAPhotoAndNewDetails() {
+    fun editAddsAPickedFileAndNewDetails() {
         val edit = fromDetailsMenu<EditCaseFragment>(openDetails("case-1"), R.id.menu_action_edit_case)
         val model = edit.viewModel as EditCaseViewModel
         AppTestSupport.await { model.stateLiveData.value == EditCaseViewModel.State.EDITING }
         model.form.detailsField.text.value = "Boom cylinder resealed"
-        model.form.addPhoto(File(activity.cacheDir, "boom.jpg").apply { writeText("jpeg") })
+        // The chooser's file button: the document picker.
+        pick(edit::onAddClick, DialogInterface.BUTTON_NEUTRAL, Uri.parse("content://com.android.providers.downloads.documents/document/12"), "%PDF-1.4")
+        AppTestSupport.await { model.form.documentFiles.size == 1 }
         DataBindingUtil.getBinding<EditCaseBinding>(edit.requireView())!!.secondaryButton.performClick()
         AppTestSupport.await { model.stateLiveData.value == EditCaseViewModel.State.SUBMITTED }
-        val stored = apiCase("case-1")
-        assertEquals("Boom cylinder resealed", stored["details"].asString)
-        assertEquals(1, stored.getAsJsonArray("media_ids").size())
+        assertEquals("Boom cylinder resealed", apiCase("case-1")["details"].asString)
+        val files = api("cases/case-1/media").asJsonArray
+        assertEquals(listOf("application/pdf"), files.map { it.asJsonObject["file_mime_type"].asString })
     }
 
     @Test
@@ -250,18 +268,25 @@ class CaseScreensTest {
     @Test
     fun caseImageOpensInTheImageDialog() {
         val details = openDetails("case-2")
-        fun galleries(view: View): List<CaseImageGallery> = when (view) {
-            is CaseImageGallery -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { galleries(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val gallery = { galleries(details.requireView()).firstOrNull { it.adapter.items.orEmpty().isNotEmpty() } }
+        val gallery = { views<CaseImageGallery>(details.requireView()).firstOrNull { it.adapter.items.orEmpty().isNotEmpty() } }
         AppTestSupport.await { gallery() != null }
         // The gallery's own image click, as its row calls it.
         gallery()!!.onImageClick(gallery()!!.adapter.items.first() as UriSource)
         val tag = ImageDialogFragment::class.java.simpleName
         AppTestSupport.await { details.parentFragmentManager.findFragmentByTag(tag)?.view != null }
         assertEquals("http://localhost:8089/media/media-1", details.parentFragmentManager.findFragmentByTag(tag)!!.requireArguments().getString("uri"))
+    }
+
+    @Test
+    fun caseFileListedInTheDetailsOpensFromItsRow() {
+        val details = openDetails("case-2")
+        val row = { views<RecyclerView>(details.requireView()).firstOrNull { it.adapter is CaseListAdapter2 }?.getChildAt(0) }
+        AppTestSupport.await { row() != null }
+        assertEquals("track-inspection.pdf", DataBindingUtil.getBinding<ExpandableRowBinding>(row()!!)!!.titleView.text.toString())
+        row()!!.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("application/pdf", URL(opened.dataString).openConnection().contentType)
     }
 
     @Test

@@ -1,0 +1,150 @@
+package com.jaldevik.jcblivelink.ui.fleet
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import app.databinding.FleetAssetBinding
+import app.databinding.OperatorChecksItemBinding
+import com.jaldevik.jcblivelink.AppTestSupport
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.StartTestApp
+import com.jaldevik.jcblivelink.ui.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+/** The pages an asset screen opens (checks, rental, components, order parts) and its documents, against stubs/seed.json. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class AssetPagesTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        activity = AppTestSupport.startSignedIn()
+    }
+
+    @After fun stop() = AppTestSupport.stopApi()
+
+    private fun screen(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> awaitScreen(): T {
+        AppTestSupport.await { (screen() as? T)?.view != null }
+        return screen() as T
+    }
+
+    /** Opens the asset screen through the app's own link handling, once it shows the asset's fleet id. */
+    private fun openAsset(assetId: String, fleetId: String): FleetAssetFragment {
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(
+            Intent::class.java, Intent().putExtra("url", "http://localhost:8089/web/fleet/$assetId/overview")))
+        val asset = awaitScreen<FleetAssetFragment>()
+        awaitText(asset, fleetId)
+        return asset
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T> binding(screen: Fragment): T =
+        views(screen.requireView()).firstNotNullOf { it.getTag(R.id.dataBinding) as? T }
+
+    /** Every text the screen shows: its views' and its compositions'. */
+    private fun texts(view: View): List<String> =
+        views(view).mapNotNull { (it as? TextView)?.text?.toString() } + AppTestSupport.composeTexts(view)
+
+    private fun awaitText(screen: Fragment, text: String) = AppTestSupport.await { texts(screen.requireView()).any { text in it } }
+
+    /** Presses the composition row that shows [text], through its own click action. */
+    private fun press(screen: Fragment, text: String) = views(screen.requireView()).filterIsInstance<RootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+            node.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config[SemanticsActions.OnClick].action!!()
+
+    @Test
+    fun operatorChecksOpenTheCheckAndItsItem() {
+        val asset = openAsset("asset-1", "EX-101")
+        binding<OperatorChecksItemBinding>(asset).rootLayout.performClick()
+        val checks = awaitScreen<OperatorChecksFragment>()
+        awaitText(checks, "Alex Moore")
+        press(checks, "Alex Moore")
+        val details = awaitScreen<OperatorCheckDetailsFragment>()
+        awaitText(details, "Lights")
+        awaitText(details, "EX-101")
+        press(details, "Lights")
+        awaitText(awaitScreen<OperatorCheckItemFragment>(), "Working lights")
+    }
+
+    @Test
+    fun checksFilterKeepsOnlyTheChecksWithoutIssues() {
+        val asset = openAsset("asset-1", "EX-101")
+        binding<OperatorChecksItemBinding>(asset).rootLayout.performClick()
+        val checks = awaitScreen<OperatorChecksFragment>()
+        AppTestSupport.await { AppTestSupport.composeTexts(checks.requireView()).containsAll(listOf("Alex Moore", "Sam Lee")) }
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.operator_checks_menu_filter, 0)
+        val noIssues = activity.getString(R.string.fleet_operator_checks_filter_option_no_issues)
+        AppTestSupport.await { views(checks.requireView()).any { it is TextView && it.text == noIssues } }
+        var row = views(checks.requireView()).first { it is TextView && it.text == noIssues }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        checks.requireView().findViewById<View>(R.id.action_button)!!.performClick() // the drawer's apply
+        AppTestSupport.await { AppTestSupport.composeTexts(checks.requireView()).let { "Sam Lee" in it && "Alex Moore" !in it } }
+    }
+
+    @Test
+    fun rentalButtonShowsTheRentalContract() {
+        val asset = openAsset("asset-3", "TH-303")
+        AppTestSupport.await { asset.viewModel.canEditAsset.value == true }
+        binding<FleetAssetBinding>(asset).button4.performClick()
+        awaitText(awaitScreen<FleetRentalInformationFragment>(), "Hillcrest Builders")
+    }
+
+    // The components and order-parts buttons show for the maker's own machines only (Asset.isMakeJcb);
+    // the seed's makers are others, so these open the pages by the asset screen's own navigation actions.
+    @Test
+    fun majorComponentsListTheAssetsComponents() {
+        val asset = openAsset("asset-1", "EX-101")
+        asset.findNavController().navigate(R.id.action_fleetAssetFragment_to_fleetMajorComponentsFragment, bundleOf("assetId" to "asset-1"))
+        awaitText(awaitScreen<FleetMajorComponentsFragment>(), "HP-77310")
+    }
+
+    @Test
+    fun orderDetailsListTheAssetsParts() {
+        val asset = openAsset("asset-1", "EX-101")
+        asset.findNavController().navigate(R.id.action_fleetAssetFragment_to_fleetOrderDetailsFragment, bundleOf("assetId" to "asset-1"))
+        awaitText(awaitScreen<FleetOrderDetailsFragment>(), "Air filter element")
+    }
+
+    @Test
+    fun pressedDocumentIsDownloadedFromTheApiWithTheSignIn() {
+        val asset = openAsset("asset-1", "EX-101")
+        awaitText(asset, "Thorough examination 2026")
+        press(asset, "Thorough examination 2026")
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        AppTestSupport.await { downloads.requestCount == 1 }
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals("http://localhost:8089/assets/asset-1/documents/doc-1", request.uri.toString())
+        assertTrue(request.requestHeaders.any { it.first == "Authorization" && it.second.startsWith("Bearer ") })
+    }
+}
