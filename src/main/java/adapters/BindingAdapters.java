@@ -124,7 +124,8 @@ public final class BindingAdapters {
                 if (text.length() > 0) {
                     text.append(", ");
                 }
-                text.append(interval instanceof TextSource ? ((TextSource) interval).resolve(view.getContext()) : String.valueOf(interval));
+                text.append(interval instanceof app.content.ColoredText ? ((app.content.ColoredText) interval).text.resolve(view.getContext())
+                    : interval instanceof TextSource ? ((TextSource) interval).resolve(view.getContext()) : String.valueOf(interval));
             }
         }
         view.setText(text);

@@ -29,23 +29,31 @@ class AssetPager<T>(
     var job: Job? = null
     private var next: String? = null
 
-    init {
-        refresh()
-    }
+    /**
+     * The first page's load. Not kept in [job]: that holds the loads asked for later, and a view model that cancels it
+     * right after building the pager (the geofence's asset list) still gets its first page.
+     */
+    private val first = scope.launch { loadFirst() }
 
     /** Drops what was loaded and loads the first page again. */
     fun refresh() {
+        first.cancel()
         job?.cancel()
-        job = scope.launch {
-            loading.value = true
-            val page = firstPage()
-            next = page?.next
-            failed.value = page == null
-            items.value = page?.items.orEmpty()
-            total.value = page?.total ?: 0
-            hasNext.value = next != null
-            loading.value = false
-        }
+        job = scope.launch { loadFirst() }
+    }
+
+    private suspend fun loadFirst() {
+        loading.value = true
+        // Dropped first, so a reload that brings the same items still reaches the collectors (a StateFlow keeps
+        // equal values to itself).
+        items.value = emptyList()
+        val page = firstPage()
+        next = page?.next
+        failed.value = page == null
+        items.value = page?.items.orEmpty()
+        total.value = page?.total ?: 0
+        hasNext.value = next != null
+        loading.value = false
     }
 
     /** Appends the next page; does nothing while a page is loading or when there is none. */

@@ -5,7 +5,9 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel
 class AssetListViewModelAction(
     private val kind: Int,
     private val model: GeofenceAssetListViewModel,
-) {
+) : () -> Unit {
+    override fun invoke() = run()
+
     fun run() {
         // Only kind 0 refreshes; every other value, including negatives, loads more.
         when (kind) {

@@ -1,4 +1,4 @@
 package app.geofence
 
 // Accepts the value and does nothing with it.
-val AssetStringSink: (String) -> Unit = { it: String -> }
+object AssetStringSink : (String) -> Unit { override fun invoke(it: String) {} }

@@ -1,4 +1,4 @@
 package app.geofence
 
 // Accepts the value and does nothing with it.
-val EventStringSink: (String) -> Unit = { it: String -> }
+object EventStringSink : (String) -> Unit { override fun invoke(it: String) {} }

@@ -1,10 +1,12 @@
 package app.geofence
 
-import app.ui.Composer
-import app.ui.ComposerImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.ui.a0_2
 import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment
-import components.Scaffold
-import composition.DrawableLoader
+import compose.ActivityHost
+import d0.g1_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -23,17 +25,17 @@ class GeofenceAssetListContent(
             0 -> {
                 // Nothing changed and the composer is skipping: jump to the end of the group.
                 if ((changed and 0xB) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                GeofenceAssetListFragment.renderAssetList(
+                GeofenceAssetListFragment.showScreen(
                     fragment,
                     null,
-                    GeofenceFunctionRef(0, fragment),
-                    composer,
+                    { assetId: String -> fragment.navigateToDeepLink(fragment.viewModelFactory.fleetOverviewUrl(assetId)) {} },
+                    a0_2.of(composer),
                     512,
                     1
                 )
@@ -41,27 +43,26 @@ class GeofenceAssetListContent(
 
             1 -> {
                 if ((changed and 0xB) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // Scaffold content is variant 0, so each level nests the next one down and the
                 // chain ends at the asset list.
-                Scaffold(
-                    fragment.n0(),
-                    DrawableLoader.composableLambda(
-                        composer, 465082053,
-                        GeofenceAssetListContent(fragment, 0)
-                    ), composer, 56
-                )
+                val content: @Composable () -> Unit = {
+                    ActivityHost(
+                    fragment.requireActivity(),
+                    { GeofenceAssetListContent(fragment, 0).invoke(currentComposer, 0) })
+                }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit).invoke(composer, 0)
             }
 
             else -> {
                 if ((changed and 0xB) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -70,7 +71,7 @@ class GeofenceAssetListContent(
                 // the Scaffold.
                 com.ibm.icu.impl.j_2.l(
                     false,
-                    DrawableLoader.composableLambda(composer, 1116774592, GeofenceAssetListContent(fragment, 1)),
+                    g1_2.p(composer, 1116774592, GeofenceAssetListContent(fragment, 1)),
                     composer,
                     48,
                     1

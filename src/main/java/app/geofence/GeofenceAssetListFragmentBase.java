@@ -5,13 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.checks.Checks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.content.AnalyticsTracker;
-import app.data.source.FlowStepSource;
-import app.hilt.ComponentManagerOwner;
-import app.hilt.ComponentProvider;
+import ch.b_2;
 import app.injection.AppComponent;
-import app.injection.FragmentComponent;
+import app.injection.FragmentComponentBuilder;
 import app.maplocation.AppFragment;
 import app.maplocation.PermissionRequester;
 
@@ -23,7 +22,7 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceAssetListFragment;
  * geofenceDependency.
  */
 public abstract class GeofenceAssetListFragmentBase
-        extends AppFragment implements ComponentManagerOwner {
+        extends AppFragment implements b_2 {
     public dagger.hilt.android.internal.managers.i_2 contextWrapper;
     public boolean hasOriginalContext;
 
@@ -46,15 +45,15 @@ public abstract class GeofenceAssetListFragmentBase
         // The flag is set first so fields are injected once per fragment instance.
         if (!injected) {
             injected = true;
-            ResolutionRequest injector = (ResolutionRequest) f();
+            Object injector = f();
             GeofenceAssetListFragment fragment = (GeofenceAssetListFragment) this;
-            FragmentComponent component = (FragmentComponent) injector;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.flowStepSource = (FlowStepSource) appComponent.flowStepSourceProvider.get();
-            fragment.permissionRequester = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.dialogHelper = appComponent.flowStepSourceProvider.get();
+            fragment.permissionsManager = (PermissionRequester) component.activityComponent.permissionRequesterProvider.get();
             // A new dependency is created for every injection and is not shared.
-            fragment.geofenceDependency = component.newGeofenceDependency();
+            fragment.viewModelFactory = component.newScopedDependency();
         }
     }
 
@@ -75,7 +74,7 @@ public abstract class GeofenceAssetListFragmentBase
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
         // Fails when a retained fragment is reattached to a different activity, since its injected
         // objects belong to the old one.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         injectIfNeeded();
@@ -108,8 +107,7 @@ public abstract class GeofenceAssetListFragmentBase
         return componentManager.f();
     }
 
-    @Override
-    public final ComponentProvider getComponentManager() {
+    public final GeneratedComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -39,6 +39,8 @@ fun LocationSharingScreen(viewModel: LocationSharingViewModel, onLinkAction: (St
     val panelOpen by viewModel.visibilityFlow.collectAsState(initial = false)
     val selected by viewModel.selectedTime.collectAsState()
     val sharing by viewModel.isSharing.collectAsState()
+    // A list shown again (back from the revoke screen) is reloaded: its links may have changed meanwhile.
+    LaunchedEffect(viewModel) { if (viewModel.linksPagingData.value is LinkListReady) viewModel.paginator.refresh() }
     LaunchedEffect(viewModel) {
         viewModel.linkActionsFlow.collect { created ->
             val url = created.url ?: return@collect

@@ -4,8 +4,8 @@ import androidx.core.view.isVisible
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingFragment
 
 /**
- * Hides the fragment's whole view whenever links cannot be created; suspends until cancelled.
+ * Shows the menu's create item only while links can be created; suspends until cancelled.
  */
 internal suspend fun LocationSharingFragment.observeEvents() {
-    viewModel.canCreateLinks.collect { isVisible -> view?.isVisible = isVisible }
+    viewModel.canCreateLinks.collect { isVisible -> createItem?.isVisible = isVisible }
 }

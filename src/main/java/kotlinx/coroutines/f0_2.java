@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.k_2;
 
 import com.google.android.gms.common.api.Status;
@@ -51,6 +55,11 @@ public final class f0_2 {
                 return flow.collect(collector, continuation);
             }
         };
+    }
+
+    /** viewModel(modelClass, owner, extras = extras). */
+    public static ViewModel R(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 12);
     }
 
     /** painterResource(id). */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.e2_2;
@@ -14,7 +15,7 @@ import androidx.lifecycle.e2_2;
  * Shrunk name of Fragment. The app's fragments call and override its members under short names:
  * F getContext, S onAttach(Activity), T onAttach(Context), a0 onGetLayoutInflater,
  * j getDefaultViewModelProviderFactory, j0 onViewCreated, o0 requireContext,
- * J getString, K getChildFragmentManager, t0 startActivity; P is the "called" flag. The fragment's
+ * J getString, K getChildFragmentManager, t0 startActivity, W onCreateView; P is the "called" flag. The fragment's
  * view (shrunk field R) is getView(): a field named R would hide the app's R class in every Kotlin
  * fragment.
  */
@@ -78,6 +79,15 @@ public abstract class z_2 extends Fragment {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return j();
+    }
+
+    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return W(inflater, container, savedInstanceState);
     }
 
     public void j0(View view, Bundle savedInstanceState) {

@@ -4,10 +4,11 @@ import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertFragment
 import com.jaldevik.jcblivelink.data.entities.Alert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 /**
  * Follows the alert view model while the screen is started: kind 0 the screen state (the pull to
- * refresh indicator and the alert list), any other kind the filter drawer (the alert types offered and the one picked).
+ * refresh indicator and the alert list), any other kind the filter drawer (open or closed, the alert types offered and the one picked).
  */
 class AssetAlertCollector(private val fragment: FleetAssetAlertFragment, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -18,7 +19,12 @@ class AssetAlertCollector(private val fragment: FleetAssetAlertFragment, private
                 @Suppress("UNCHECKED_CAST")
                 fragment.showAlertList(state.alerts as List<Alert>, history, expanded, hasNext)
             }.collect {}
-            else -> viewModel.filterOption.collect { picked -> fragment.showAlertTypes(viewModel.alertTypeFilters.value.map { it.first }, picked) }
+            else -> {
+                // The alert type drawer opens and closes with the view model's menu state (the toolbar's filter item flips it).
+                scope.launch { viewModel.filterMenuOpen.collect { open -> fragment.showFilterMenu(open) } }
+                // The types offered come from the signed-in user, which may load after the screen starts.
+                combine(viewModel.alertTypeFilters, viewModel.filterOption) { types, picked -> fragment.showAlertTypes(types.map { it.first }, picked) }.collect {}
+            }
         }
     }
 }

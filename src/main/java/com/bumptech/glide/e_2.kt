@@ -2,6 +2,12 @@ package com.bumptech.glide
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import dagger.hilt.android.EntryPointAccessors
@@ -53,4 +59,12 @@ object e_2 {
     /** value.sp. */
     @JvmStatic
     fun n0(value: Int): TextUnit = value.sp
+
+    /** PullToRefreshBox(refreshing, onRefresh, modifier) { content }; content is a composable lambda of the box scope. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun z(onRefresh: () -> Unit, modifier: Modifier?, refreshing: Boolean = false, content: Any) {
+        PullToRefreshBox(refreshing, onRefresh, modifier ?: Modifier) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
+    }
 }

@@ -1,7 +1,24 @@
 package com.ibm.icu.impl
 
 import android.util.Log
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import app.flow.PaginatedItemsContent
+import com.jaldevik.jcblivelink.ui.compose.component.pagination.PaginatedItemPosition
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -19,7 +36,7 @@ import kotlin.time.toDuration
 /**
  * Shrunk name of a set of top-level functions: the app's feature-toggle and permission checks,
  * Compose's padding and intrinsic height modifiers (sizes in dp, given as numbers) and Spacer, toDuration,
- * and two log calls of the location and search libraries.
+ * and two log calls of the location and search libraries; the app's paginated column.
  */
 object j_2 {
     /** Whether the user's organisation has [toggle] switched on. */
@@ -105,5 +122,40 @@ object j_2 {
     /** A marker the compiler leaves after an emit; it does nothing. */
     @JvmStatic
     fun B0() {
+    }
+
+    /**
+     * The app's paginated column: [items] each through [itemContent] with its place in the list,
+     * a spinner below them while [showSpinner], and [onLoadMore] once the last row is in view;
+     * [itemContent] is a composable lambda of the item scope, the item and its place.
+     */
+    @Composable
+    @JvmStatic
+    fun z(
+        items: List<Any>,
+        showSpinner: Boolean,
+        onLoadMore: () -> Unit,
+        itemContent: Any,
+        modifier: Modifier?,
+        contentPadding: PaddingValues?,
+        flags: Int = 0,
+        spacing: Float = 0f,
+    ) {
+        val lambda = itemContent as ComposableLambda
+        val content = { scope: LazyItemScope, item: Any?, position: PaginatedItemPosition, composer: Composer, changed: Int ->
+            lambda.invoke(scope, item, position, composer, changed)
+            Unit
+        }
+        val state = rememberLazyListState()
+        LazyColumn(modifier ?: Modifier, state, contentPadding ?: PaddingValues(), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+            items(items.size) { index -> PaginatedItemsContent(items, items, content, flags).invoke(this, index, currentComposer, 0) }
+            if (showSpinner) {
+                item(key = "NextPageProgressSpinner") { CircularProgressIndicator(Modifier.fillMaxWidth().wrapContentWidth()) }
+            }
+        }
+        val atEnd by remember(state) {
+            derivedStateOf { state.layoutInfo.let { it.totalItemsCount > 0 && it.visibleItemsInfo.lastOrNull()?.index == it.totalItemsCount - 1 } }
+        }
+        LaunchedEffect(atEnd, items.size) { if (atEnd) onLoadMore() }
     }
 }

@@ -59,8 +59,8 @@ class FleetAssetAlertViewModel(
     @JvmField val filterOption: MutableStateFlow<AlertType> = filterTypeState
     @JvmField val filterMenuOpen: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    /** The alert history section: shown through the menu, expanded by its header, paged from the API. */
-    @JvmField val showHistoryStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The toolbar's filter item flips the filter drawer's state; the alert history is expanded by its header, paged from the API. */
+    @JvmField val showHistoryStateFlow: MutableStateFlow<Boolean> = filterMenuOpen
     @JvmField val isHistoryExpanded: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var historyPager: AssetPager<AlertEntity>? = null
 

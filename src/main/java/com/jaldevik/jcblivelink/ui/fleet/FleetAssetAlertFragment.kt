@@ -207,6 +207,12 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
         adapter.w(items)
     }
 
+    /** The filter drawer (at the end edge) follows the view model's menu state. */
+    fun showFilterMenu(open: Boolean) {
+        val drawer = binding?.drawerLayout ?: return
+        if (open) drawer.openDrawer(androidx.core.view.GravityCompat.END) else drawer.closeDrawer(androidx.core.view.GravityCompat.END)
+    }
+
     /** The filter drawer lists the alert types offered, the picked one ticked. */
     fun showAlertTypes(types: List<Any?>, picked: Any?) {
         val adapter = historyAdapter ?: return

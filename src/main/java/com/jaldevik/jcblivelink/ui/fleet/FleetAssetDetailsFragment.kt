@@ -40,7 +40,7 @@ class FleetAssetDetailsFragment : HiltFleetDetailsBase() {
         tertiaryAdapter = FleetAssetDetailsAdapter()
         quaternaryAdapter = FleetAssetDetailsAdapter()
 
-        val binding = DataBindingUtil.inflate<FleetAssetDetailsSectionBinding2>(inflater, R.layout.fragment_fleet_asset_details, container, false)
+        val binding = DataBindingUtil.inflate<app.databinding.QuadFieldBinding>(inflater, R.layout.fragment_fleet_asset_details, container, false)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewState = viewModel

@@ -9,14 +9,14 @@ import androidx.compose.material3.k2_2;
 import androidx.compose.material3.z_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.c1_2;
-import androidx.lifecycle.b2_2;
-import androidx.lifecycle.i2_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.compose.dispatch.AlertHeaderRestartLambda;
-import app.compose.dispatch.ListJoiner;
+import app.geofence.ListJoiner;
 import app.content.FleetLinks;
-import app.fleet.compose.ComposableContentLambda;
+import app.geofence.ComposableContentLambda;
 import app.fleet.compose.ScreenContentLambda;
 import app.geofence.AssetIdCallback;
 import app.geofence.AssetItemContent;
@@ -48,7 +48,7 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel;
 
 import d0.g1_2;
 
-import h4.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 
@@ -58,21 +58,20 @@ import app.ui.a0_2;
 import app.ui.j1_2;
 import app.ui.j_2;
 import app.ui.u1_2;
-import app.ui.x2_2;
 
-import o1.s0_2;
+import kotlin.jvm.functions.Function0;
 
-import uh.a_2;
-import uh.d_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-import unnamed.AssetListState;
-import unnamed.AssetListUiState;
+import app.sharingstates.LinkSharingActiveState;
+import app.locationsharing.LinkListState;
 
 import app.compose.dispatch.s1_2;
 
-import w0.m_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import w1.e0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.lambdas.e1_2;
 import app.ui.lambdas.g_2;
@@ -97,17 +96,17 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * Compact asset row. Bit 2 of defaults means no modifier was passed, and bit 4 means no
      * callback was passed, so a no-op sink is used in its place.
      */
-    public final void showAssetItemCompact(AssetWithProductGroup group, m_2 modifier, d_2 caseCallback, j_2 composer,
+    public final void showAssetItemCompact(AssetWithProductGroup group, Modifier modifier, Function1 caseCallback, j_2 composer,
             int changed, int defaults) {
         a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-1250104262);
-        m_2 itemModifier;
+        Modifier itemModifier;
         if ((defaults & 2) != 0) {
             itemModifier = w0.j_2.a;
         } else {
             itemModifier = modifier;
         }
-        d_2 callback;
+        Function1 callback;
         if ((defaults & 4) != 0) {
             callback = EventStringSink.INSTANCE;
         } else {
@@ -128,17 +127,17 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * Expanded asset row for wider windows; it has the same defaults-mask rules as the compact row
      * but a different default callback and row content.
      */
-    public final void showAssetItemExpanded(AssetWithProductGroup group, m_2 modifier, d_2 caseCallback,
+    public final void showAssetItemExpanded(AssetWithProductGroup group, Modifier modifier, Function1 caseCallback,
             j_2 composer, int changed, int defaults) {
         a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-225719562);
-        m_2 itemModifier;
+        Modifier itemModifier;
         if ((defaults & 2) != 0) {
             itemModifier = w0.j_2.a;
         } else {
             itemModifier = modifier;
         }
-        d_2 callback;
+        Function1 callback;
         if ((defaults & 4) != 0) {
             callback = EmptyStringCallback.INSTANCE;
         } else {
@@ -161,7 +160,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
     }
 
     @Override
-    public final boolean isScreenTracked() {
+    public final boolean isSignedIn() {
         return true;
     }
 
@@ -172,12 +171,12 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
         // The composition strategy decides when the Compose content is disposed relative to the
         // fragment's view lifecycle.
         composeView.setViewCompositionStrategy(j5.a_2.i);
-        composeView.setContent(g1_2.q(new GeofenceAssetListContent(this, 2), true, 366004385));
+        composeView.setContent((kotlin.jvm.functions.Function2) g1_2.q(new GeofenceAssetListContent(this, 2), true, 366004385));
         return composeView;
     }
 
     @Override
-    public final boolean showsBackButton() {
+    public final boolean shouldRequestPermissions() {
         return true;
     }
 
@@ -190,15 +189,15 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
         a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(725310002);
         int totalAlertCount = asset.getTotalAlertCount();
-        w0.j_2 modifierCompanion = w0.j_2.a;
+        Modifier modifierCompanion = w0.j_2.a;
         // Each branch opens its own group with a distinct key, so switching between zero and
         // non-zero counts replaces the header's content rather than reusing it.
         if (totalAlertCount == 0) {
             composerImpl.Y(1811299232);
             int dpUnit = i2.d_2.c;
-            m_2 textModifier = com.ibm.icu.impl.j_2.k0(i1_2.j(modifierCompanion, 176), 16, 14);
+            Modifier textModifier = com.ibm.icu.impl.j_2.k0(i1_2.j(modifierCompanion, 176), 16, 14);
             String text = j1.c_2.z0(com.jaldevik.jcblivelink.R.string.no_open_actions, composerImpl);
-            e0_2 textStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).body;
+            TextStyle textStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).body;
             long textColor = ((AppColors) composerImpl.l(AppColorsLocal.LocalAppColors)).secondaryText;
             h2.m_2 textAlign = new h2.m_2(3);
             k2_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 0, 0,
@@ -207,23 +206,23 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
         } else {
             composerImpl.Y(1811299676);
             int dpUnit = i2.d_2.c;
-            m_2 rowModifier = com.ibm.icu.impl.j_2.k0(i1_2.j(modifierCompanion, 176), 16, 14);
-            w0.f_2 verticalAlignment = w0.a_2.n;
-            y.c_2 arrangements = h_2.a;
-            w0.e_2 horizontalAlignment = w0.a_2.t;
+            Modifier rowModifier = com.ibm.icu.impl.j_2.k0(i1_2.j(modifierCompanion, 176), 16, 14);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = w0.a_2.n;
+            androidx.compose.foundation.layout.Arrangement arrangements = h_2.a;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = w0.a_2.t;
             y.e_2 arrangement = new y.e_2(8, new g_2(horizontalAlignment, 0));
             composerImpl.Y(693286680);
-            o1.f0_2 measurePolicy = e1_2.a(arrangement, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e1_2.a(arrangement, verticalAlignment, composerImpl);
             composerImpl.Y(-1323940314);
-            i2.b_2 density = (i2.b_2) composerImpl.l(c1_2.e);
-            i2.j_2 layoutDirection = (i2.j_2) composerImpl.l(c1_2.k);
-            androidx.compose.ui.platform.i2_2 viewConfiguration =
-                    (androidx.compose.ui.platform.i2_2) composerImpl.l(c1_2.p);
-            s0_2 nodeFactory = q1.g_2.b;
-            s0.d_2 materializer = androidx.compose.ui.layout.a_2.l(rowModifier);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(c1_2.e);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(c1_2.k);
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration =
+                    (androidx.compose.ui.platform.ViewConfiguration) composerImpl.l(c1_2.p);
+            Function0 nodeFactory = q1.g_2.b;
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a_2.l(rowModifier);
             // Row layout needs the composer's applier to be of the expected node type; any other
             // applier ends composition here.
-            if (!(composerImpl.a instanceof l0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 j1.c_2.f0();
                 throw null;
             }
@@ -241,9 +240,9 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             j1.c_2.u0(composerImpl, layoutDirection, q1.g_2.f);
             s1_2.o(0, materializer, s1_2.l(composerImpl, viewConfiguration, q1.g_2.g, composerImpl), composerImpl,
                     2058660585);
-            e1.c_2 icon = f0_2.K(com.jaldevik.jcblivelink.R.drawable.ic_action_alert_trans, composerImpl);
-            m_2 iconModifier = i1_2.i(modifierCompanion, 18);
-            x2_2 colorsLocal = AppColorsLocal.LocalAppColors;
+            androidx.compose.ui.graphics.painter.Painter icon = f0_2.K(com.jaldevik.jcblivelink.R.drawable.ic_action_alert_trans, composerImpl);
+            Modifier iconModifier = i1_2.i(modifierCompanion, 18);
+            ProvidableCompositionLocal colorsLocal = AppColorsLocal.LocalAppColors;
             z_2.a(icon, null, iconModifier, ((AppColors) composerImpl.l(colorsLocal)).alert, composerImpl, 440, 0);
             // The count is used both to pick the plural form and as the format argument, so for 3
             // alerts the plural rule for 3 is chosen and 3 is substituted.
@@ -255,8 +254,8 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             o0_2 weightModifier;
-            modifierCompanion.q(weightModifier = new o0_2(false));
-            e0_2 headerStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).subtitle;
+            modifierCompanion.then(weightModifier = new o0_2(false));
+            TextStyle headerStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).subtitle;
             long headerColor = ((AppColors) composerImpl.l(colorsLocal)).alert;
             k2_2.b(header, weightModifier, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composerImpl, 0, 0, 65528);
@@ -275,12 +274,12 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * Chooses the row layout from the window width class. The item must be non-null, and bit 2 of
      * n2 means no callback was passed.
      */
-    public final void showAssetItem(AssetWithProductGroup assetWithProductGroup, d_2 caseCallback, j_2 composer,
+    public final void showAssetItem(AssetWithProductGroup assetWithProductGroup, Function1 caseCallback, j_2 composer,
             int n, int n2) {
         u3_2.I("item", assetWithProductGroup);
         a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(1860519613);
-        d_2 callback;
+        Function1 callback;
         if ((n2 & 2) != 0) {
             callback = AssetStringSink.INSTANCE;
         } else {
@@ -316,18 +315,18 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
         a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-1816859621);
         if ((n & 1) != 0 || !composerImpl.z()) {
-            w0.j_2 modifierCompanion = w0.j_2.a;
-            m_2 fillModifier = i1_2.e(modifierCompanion);
+            Modifier modifierCompanion = w0.j_2.a;
+            Modifier fillModifier = i1_2.e(modifierCompanion);
             composerImpl.Y(733328855);
-            o1.f0_2 measurePolicy = y.o_2.c(w0.a_2.a, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o_2.c(w0.a_2.a, false, composerImpl);
             composerImpl.Y(-1323940314);
-            i2.b_2 density = (i2.b_2) composerImpl.l(c1_2.e);
-            i2.j_2 layoutDirection = (i2.j_2) composerImpl.l(c1_2.k);
-            androidx.compose.ui.platform.i2_2 viewConfiguration =
-                    (androidx.compose.ui.platform.i2_2) composerImpl.l(c1_2.p);
-            s0_2 nodeFactory = q1.g_2.b;
-            s0.d_2 materializer = androidx.compose.ui.layout.a_2.l(fillModifier);
-            if (!(composerImpl.a instanceof l0.d_2)) {
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(c1_2.e);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(c1_2.k);
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration =
+                    (androidx.compose.ui.platform.ViewConfiguration) composerImpl.l(c1_2.p);
+            Function0 nodeFactory = q1.g_2.b;
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a_2.l(fillModifier);
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 j1.c_2.f0();
                 throw null;
             }
@@ -343,9 +342,9 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             j1.c_2.u0(composerImpl, layoutDirection, q1.g_2.f);
             s1_2.o(0, materializer, s1_2.l(composerImpl, viewConfiguration, q1.g_2.g, composerImpl), composerImpl,
                     2058660585);
-            w0.g_2 centerAlignment = w0.a_2.e;
+            androidx.compose.ui.Alignment centerAlignment = w0.a_2.e;
             i_2 boxChild = new i_2(centerAlignment);
-            modifierCompanion.q(boxChild);
+            modifierCompanion.then(boxChild);
             ProgressIndicators.loadingSpinner(boxChild, 0L, composerImpl, 0, 2);
             j1_2.F(composerImpl, false, true, false, false);
         } else {
@@ -367,25 +366,25 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * Padded, refreshable list of assets taken from the state. Bits 2, 4 and 8 of n2 replace the
      * modifier, the refresh callback and the item callback with their defaults.
      */
-    public static final void showAssetList(GeofenceAssetListFragment fragment, AssetListState listState,
-            m_2 modifier, a_2 callback, d_2 caseCallback, j_2 composer, int n, int n2) {
+    public static final void showAssetList(GeofenceAssetListFragment fragment, LinkSharingActiveState listState,
+            Modifier modifier, Function0 callback, Function1 caseCallback, j_2 composer, int n, int n2) {
         a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-968614342);
-        m_2 listModifier;
+        Modifier listModifier;
         if ((n2 & 2) != 0) {
             listModifier = w0.j_2.a;
         } else {
             listModifier = modifier;
         }
 
-        a_2 refreshCallback;
+        Function0 refreshCallback;
         if ((n2 & 4) != 0) {
             refreshCallback = ReturnUnitAction.INSTANCE;
         } else {
             refreshCallback = callback;
         }
 
-        d_2 itemCallback;
+        Function1 itemCallback;
         if ((n2 & 8) != 0) {
             itemCallback = StringIgnoreAction.INSTANCE;
         } else {
@@ -398,8 +397,8 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
         // The threshold for list padding is width class 1, which is lower than the threshold of 2
         // used to pick expanded rows, so a medium window can get wide padding with compact rows.
         int wideLayout = u3_2.M(widthClass, 1) >= 0 ? 1 : 0;
-        List assets = listState.assets;
-        boolean refreshing = listState.refreshing;
+        List assets = listState.links;
+        boolean refreshing = listState.revocable;
 
         // Wider windows get more padding around the list
         float padding;
@@ -442,26 +441,26 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
      * come from the owner when it provides them.
      */
     public static final void showScreen(GeofenceAssetListFragment fragment,
-            GeofenceAssetListViewModel geofenceAssetListViewModel, d_2 caseCallback, j_2 composer, int n, int n2) {
+            GeofenceAssetListViewModel geofenceAssetListViewModel, Function1 caseCallback, j_2 composer, int n, int n2) {
         a0_2 composerImpl = (a0_2) composer;
         composerImpl.Z(-1861443792);
         GeofenceAssetListViewModel model;
         int n3;
         if ((n2 & 1) != 0) {
             composerImpl.Y(1729797275);
-            i2_2 localViewModelStoreOwner = i4.a_2.a(composerImpl);
+            ViewModelStoreOwner localViewModelStoreOwner = i4.a_2.a(composerImpl);
             if (localViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            c_2 creationExtras;
-            if (localViewModelStoreOwner instanceof y_2) {
-                creationExtras = ((y_2) localViewModelStoreOwner).k();
+            CreationExtras creationExtras;
+            if (localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                creationExtras = ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras();
             } else {
                 creationExtras = h4.a_2.b;
             }
 
-            b2_2 viewModel = f0_2.R(
+            ViewModel viewModel = f0_2.R(
                     GeofenceAssetListViewModel.class,
                     localViewModelStoreOwner,
                     creationExtras,
@@ -477,7 +476,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             n3 = n;
         }
 
-        d_2 callback;
+        Function1 callback;
         if ((n2 & 2) != 0) {
             callback = ScreenItemIgnoreAction.INSTANCE;
         } else {
@@ -485,11 +484,11 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
         }
 
         // The UI state is collected as Compose state, so each new value recomposes this screen.
-        AssetListUiState uiState = (AssetListUiState) j1.c_2.J(model.uiState, composerImpl).getValue();
+        LinkListState uiState = (LinkListState) j1.c_2.J(model.assets, composerImpl).getValue();
 
         // Only an AssetListState shows content inside a wrapper that takes a view model action;
         // every other state shows the loading spinner.
-        if (uiState instanceof AssetListState) {
+        if (uiState instanceof LinkSharingActiveState) {
             composerImpl.Y(-363643834);
             e_2.z(
                     new AssetListViewModelAction(0, model),

@@ -10,6 +10,7 @@ import app.databinding.EventsFilterBinding
 import app.databinding.EventsFilterMenuBinding
 import app.databinding.EventsFilterTimeBinding
 import app.databinding.FragmentGeofenceDetailsBinding
+import app.databinding.GeofenceDetailsBinding
 import app.databinding.SearchResultsBinding
 import app.geofence.AssetListViewModelAction
 import app.geofence.GeofenceSearchAdapter
@@ -151,7 +152,18 @@ class GeofenceScreensTest {
         assertEquals(ring, drawn.map { listOf(it.longitude(), it.latitude()) })
     }
 
-    /** The asset list's view model as the graph builds it (its screen is out): the page after the first comes by its next link. */
+    /** The details card opens the geofence's asset list, which shows the geofence's assets (the seeded ones among its first page). */
+    @Test
+    fun detailsCardOpensTheGeofencesAssets() {
+        val details = open<GeofenceDetailsFragment>(R.id.geofenceDetailsFragment, "geofenceId" to "geo-1")
+        AppTestSupport.await { details.viewModel.combinedState.value.geofenceDetails != null }
+        val card = DataBindingUtil.getBinding<FragmentGeofenceDetailsBinding>(details.requireView())!!.detailsCard as GeofenceDetailsBinding
+        card.detailsContainer.performClick()
+        val list = shown<GeofenceAssetListFragment>()
+        AppTestSupport.await { AppTestSupport.composeTexts(list.requireView()).containsAll(listOf("EX-101", "MX-202", "TH-303")) }
+    }
+
+    /** The asset list's view model as the graph builds it: the page after the first comes by its next link. */
     @Test
     fun assetListLoadsThePageAfterTheFirst() {
         val graph = (activity.application as HiltApp).f() as AppComponent

@@ -1,0 +1,295 @@
+package com.jaldevik.jcblivelink.ui.fleet
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.fleet.ui.MaintenanceHistoryFragment
+import app.fleet.ui.MaintenanceReportsFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.jaldevik.jcblivelink.AppTestSupport
+import com.jaldevik.jcblivelink.R
+import com.jaldevik.jcblivelink.StartTestApp
+import com.jaldevik.jcblivelink.ui.MainActivity
+import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingFragment
+import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkFragment
+import java.time.Duration
+import java.time.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * One asset's jobs from the start: signed in, the asset's link opens its screen (asset-1 of stubs/seed.json), and
+ * the screens' own clicks go on from there.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class AssetJobsTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        activity = AppTestSupport.startSignedIn()
+    }
+
+    @After fun stop() = AppTestSupport.stopApi()
+
+    private fun host() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private inline fun <reified T : Fragment> awaitScreen(): T {
+        AppTestSupport.await { (host().childFragmentManager.primaryNavigationFragment as? T)?.view != null }
+        return host().childFragmentManager.primaryNavigationFragment as T
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The merged semantics nodes of the compositions under [view], laid out as a frame would. */
+    private fun nodes(view: View): List<SemanticsNode> = views(view).filterIsInstance<RootForTest>().flatMap { root ->
+        Snapshot.sendApplyNotifications()
+        root.measureAndLayoutForTest()
+        generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Every text the screen shows: its views' and its compositions'. */
+    private fun texts(view: View): List<String> =
+        views(view).filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() } + nodes(view).flatMap { it.texts() }
+
+    /** The part of [view] that holds the view with [id] (a card of the asset screen). */
+    private fun card(view: View, id: Int) = view.findViewById<View>(id)!!.parent as ViewGroup
+
+    /** Presses the composition's element that shows [text] (its own click action). */
+    private fun pressNode(view: View, text: String) {
+        AppTestSupport.await { nodes(view).any { text in it.texts() } }
+        nodes(view).first { text in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Opens asset-1's screen through its web link and waits for its details. */
+    private fun asset(): FleetAssetFragment {
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
+            ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent().putExtra("url", "http://localhost:8089/web/fleet/asset-1/overview")))
+        val asset = awaitScreen<FleetAssetFragment>()
+        AppTestSupport.await { "EX-101" in texts(asset.requireView()) }
+        return asset
+    }
+
+    // ---------------------------------------------------------------- the asset screen
+
+    @Test
+    fun detailsButtonOpensTheAssetsDetails() {
+        val asset = asset()
+        views(card(asset.requireView(), R.id.fleet_information)).first { it is Button }.performClick()
+        val details = awaitScreen<FleetAssetDetailsFragment>()
+        AppTestSupport.await { texts(details.requireView()).containsAll(listOf("SN100101", "FP21 EXC", "Crawler 220X", "Stage V")) }
+    }
+
+    @Test
+    fun telemetryCardShowsTheReadings() {
+        val telemetry = card(asset().requireView(), R.id.fleet_asset_telemetry_title)
+        AppTestSupport.await { texts(telemetry).containsAll(listOf("Fuel remaining", "42%")) }
+    }
+
+    @Test
+    fun locationCardShowsTheThreeWordAddressAndWhenItWasUpdated() {
+        val location = card(asset().requireView(), R.id.fleet_asset_location_title)
+        AppTestSupport.await { texts(location).let { "filled.count.soap" in it && it.any { t -> t.startsWith("12/11/26") } } }
+    }
+
+    @Test
+    fun siteCardShowsTheSiteAndItsAssetCount() {
+        val site = card(asset().requireView(), R.id.fleet_asset_site_title)
+        AppTestSupport.await { texts(site).containsAll(listOf("Riverside Development", "2 assets on this site")) }
+    }
+
+    // ---------------------------------------------------------------- alerts
+
+    private val current = listOf("Seat belt not fastened while operating", "Hydraulic oil temperature high", "500 hour service due")
+
+    /** The alert screen, opened from the asset screen's alert card, once it lists the current alerts. */
+    private fun alerts(): FleetAssetAlertFragment {
+        views(card(asset().requireView(), R.id.fleet_asset_alerts_card_title)).first { it is Button }.performClick()
+        val alerts = awaitScreen<FleetAssetAlertFragment>()
+        AppTestSupport.await { texts(alerts.requireView()).containsAll(current) }
+        return alerts
+    }
+
+    @Test
+    fun alertScreenListsTheCurrentAlerts() {
+        val alerts = alerts()
+        assertTrue(activity.getString(R.string.fleet_asset_alert_current_alerts) in texts(alerts.requireView()))
+    }
+
+    @Test
+    fun historyHeaderShowsTheAcknowledgedAlerts() {
+        val alerts = alerts()
+        val history = activity.getString(R.string.fleet_asset_alert_alert_history)
+        var header: View = views(alerts.requireView()).first { it is TextView && it.text == history }
+        while (!header.hasOnClickListeners()) header = header.parent as View
+        header.performClick()
+        AppTestSupport.await { "Low fuel level" in texts(alerts.requireView()) }
+    }
+
+    @Test
+    fun acknowledgedAlertLeavesTheCurrentAlerts() {
+        val alerts = alerts()
+        val row = views(alerts.requireView()).first { it is TextView && it.text == "Hydraulic oil temperature high" }.parent as View
+        views(row).first { it is ImageButton }.performClick() // the row's menu
+        AppTestSupport.await { host().childFragmentManager.fragments.any { it is FleetAssetAlertMenuBottomSheetDialogFragment && it.view != null } }
+        val menu = host().childFragmentManager.fragments.first { it is FleetAssetAlertMenuBottomSheetDialogFragment }
+        views(menu.requireView()).first { it is TextView && it.hasOnClickListeners() }.performClick() // acknowledge
+        AppTestSupport.await { texts(alerts.requireView()).let { it.containsAll(current - "Hydraulic oil temperature high") && "Hydraulic oil temperature high" !in it } }
+        val alert = AppTestSupport.server!!.data("assets")[0].asJsonObject.getAsJsonArray("alerts").map { it.asJsonObject }.first { it["resource_id"].asString == "alert-1" }
+        assertEquals(true, alert["acknowledged"]?.asBoolean)
+    }
+
+    @Test
+    fun filterMenuShowsOnlyThePickedAlertType() {
+        val alerts = alerts()
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_alerts_filter, 0)
+        val drawer = alerts.requireView() as DrawerLayout
+        // The drawer slides open in its draw passes (computeScroll), which Robolectric does not run by itself.
+        AppTestSupport.await { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) }
+        val types = alerts.requireView().findViewById<View>(R.id.asset_alert_filter_recycler)!!
+        val health = activity.getString(R.string.fleet_alert_filter_health)
+        AppTestSupport.await { views(types).any { it is TextView && it.text == health } }
+        var row: View = views(types).first { it is TextView && it.text == health }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        AppTestSupport.await { texts(alerts.requireView()).let { "Hydraulic oil temperature high" in it && it.none { t -> t in current - "Hydraulic oil temperature high" } } }
+    }
+
+    // ---------------------------------------------------------------- maintenance
+
+    /** The maintenance screen, opened from the asset screen's maintenance card, on tab [tab]. */
+    private fun maintenance(tab: Int): MaintenanceFragment {
+        val asset = asset()
+        var card: View = asset.requireView().findViewById(R.id.item_maintenance_cards_beta_tag)!!
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        card.performClick()
+        val maintenance = awaitScreen<MaintenanceFragment>()
+        maintenance.requireView().findViewById<TabLayout>(R.id.tabs)!!.getTabAt(tab)!!.view.performClick()
+        return maintenance
+    }
+
+    /** The pager's page of type [T], once shown. */
+    private inline fun <reified T : Fragment> page(maintenance: MaintenanceFragment): T {
+        AppTestSupport.await { maintenance.childFragmentManager.fragments.any { it is T && it.view?.isShown == true } }
+        return maintenance.childFragmentManager.fragments.first { it is T } as T
+    }
+
+    @Test
+    fun upcomingTabShowsTheDueSchedule() {
+        val maintenance = maintenance(0)
+        AppTestSupport.await { texts(maintenance.requireView()).containsAll(listOf("Standard service", "Due at 1500 hours", "Northside Machinery")) }
+    }
+
+    @Test
+    fun historyTabShowsTheCompletedJobs() {
+        val history = page<MaintenanceHistoryFragment>(maintenance(1))
+        AppTestSupport.await { texts(history.requireView()).containsAll(listOf("Standard service / 1000 hours", "9/14/26")) }
+    }
+
+    @Test
+    fun historyJobOpensItsDetails() {
+        val history = page<MaintenanceHistoryFragment>(maintenance(1))
+        AppTestSupport.await { "Standard service / 1000 hours" in texts(history.requireView()) }
+        var row: View = views(history.requireView()).first { it is TextView && it.text == "Standard service / 1000 hours" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val details = awaitScreen<MaintenanceDetailsFragment>()
+        AppTestSupport.await { texts(details.requireView()).containsAll(listOf("1003", "Northside Machinery", "Jo Parker", "All fluids changed")) }
+    }
+
+    @Test
+    fun historyReportRequestReachesTheApi() {
+        val history = page<MaintenanceHistoryFragment>(maintenance(1))
+        val reports = AppTestSupport.server!!.data("reports").size()
+        val list = history.requireView().findViewById<View>(R.id.maintenance_history_list)!!
+        AppTestSupport.await { views(list).any { it is TextView && it.hasOnClickListeners() } }
+        views(list).first { it is TextView && it.hasOnClickListeners() }.performClick() // the list header: generate a report
+        val dialog = ShadowDialog.getLatestDialog()
+        views(dialog.window!!.decorView).filter { it is TextView && it.hasOnClickListeners() }[0].performClick() // PDF
+        AppTestSupport.await { AppTestSupport.server!!.data("reports").size() == reports + 1 }
+        val report = AppTestSupport.server!!.data("reports").last().asJsonObject
+        assertEquals(listOf("asset-1", "pdf"), listOf(report["asset_id"].asString, report["type"].asString))
+    }
+
+    @Test
+    fun reportsTabListsTheGeneratedReports() {
+        // A push message's link opens the maintenance screen on its reports tab.
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java,
+            Intent().putExtra("url", "http://localhost:8089/web/fleet/asset-1/actions/maintenance?tab=reports")))
+        val reports = page<MaintenanceReportsFragment>(awaitScreen<MaintenanceFragment>())
+        AppTestSupport.await { "10/1/26 · PDF" in texts(reports.requireView()) }
+    }
+
+    // ---------------------------------------------------------------- location sharing
+
+    /**
+     * The asset's location sharing screen. Its button on the asset screen shows only for machines of the maker the
+     * app names (none in the seed), so the screen opens through the button's own navigation action.
+     */
+    private fun sharing(): LocationSharingFragment {
+        asset()
+        activity.navController.navigate(R.id.action_fleetAssetFragment_to_locationSharingFragment, bundleOf("assetId" to "asset-1", "fleetId" to "EX-101"))
+        val sharing = awaitScreen<LocationSharingFragment>()
+        AppTestSupport.await { "http://localhost/shared-location/share-1" in texts(sharing.requireView()) }
+        return sharing
+    }
+
+    private fun links() = AppTestSupport.server!!.data("assets")[0].asJsonObject.getAsJsonArray("share_links").map { it.asJsonObject }
+
+    @Test
+    fun sharedLinkForSevenDaysAppearsAndIsHandedToTheShareSheet() {
+        val sharing = sharing()
+        val create = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.location_share_create)
+        AppTestSupport.await { create.isVisible }
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.location_share_create, 0)
+        pressNode(sharing.requireView(), activity.getString(R.string.location_sharing_time_7_days))
+        pressNode(sharing.requireView(), activity.getString(R.string.location_share_create_link))
+        AppTestSupport.await { links().size == 2 }
+        val link: JsonObject = links()[1]
+        val days = Duration.between(Instant.now(), Instant.parse(link["expires"].asString)).toHours() / 24.0
+        assertTrue("expires in $days days", days in 6.9..7.0)
+        AppTestSupport.await { link["url"].asString in texts(sharing.requireView()) }
+        val shared = shadowOf(activity).nextStartedActivity
+        assertEquals(link["url"].asString, (shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun revokedLinkDisappears() {
+        val sharing = sharing()
+        pressNode(sharing.requireView(), activity.getString(R.string.location_sharing_link_actions_revoke))
+        val revoke = awaitScreen<SynoFenLinkFragment>()
+        pressNode(revoke.requireView(), activity.getString(R.string.revoke_sharing_links_revoke_button_label))
+        val back = awaitScreen<LocationSharingFragment>()
+        AppTestSupport.await { links().isEmpty() && activity.getString(R.string.location_sharing_no_links) in texts(back.requireView()) }
+    }
+}
