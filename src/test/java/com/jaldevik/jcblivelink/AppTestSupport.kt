@@ -1,6 +1,11 @@
 package com.jaldevik.jcblivelink
 
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.fragment.app.Fragment
+import org.robolectric.util.ReflectionHelpers
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -117,6 +122,35 @@ object AppTestSupport {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The screen the main nav host shows. */
+    fun shown(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** The shown screen, once it is a [T] with its view made. */
+    inline fun <reified T : Fragment> awaitShown(activity: MainActivity): T {
+        await { (shown(activity) as? T)?.view != null }
+        return shown(activity) as T
+    }
+
+    /** [view] and every view under it. */
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** A link as a push message or a web page hands it to the running app. */
+    fun openLink(activity: MainActivity, url: String) = ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
+        ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent().putExtra("url", url)))
+
+    /**
+     * The merged semantics nodes of every composition under [view], once state changes are applied and the composition
+     * laid out (as a frame's draw would; Compose's own test rule does the same before it reads).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun composeNodes(view: View): List<SemanticsNode> = views(view).filterIsInstance<RootForTest>().flatMap { root ->
+        Snapshot.sendApplyNotifications()
+        root.measureAndLayoutForTest()
+        generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
     }
 
     /** Runs [block] on the main dispatcher and pumps the main looper until it is done. */

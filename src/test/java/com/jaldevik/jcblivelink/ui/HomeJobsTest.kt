@@ -87,9 +87,6 @@ class HomeJobsTest {
         else -> emptyList()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     @Test
@@ -155,7 +152,7 @@ class HomeJobsTest {
         val activity = signedIn()
         val screen = open(activity, R.id.more_nav_graph, R.id.requestAccountDeletionFragment)
         val confirm = activity.getString(R.string.request_account_deletion_confirm)
-        views(screen.requireView()).filterIsInstance<Button>().single { it.text == confirm }.performClick()
+        AppTestSupport.views(screen.requireView()).filterIsInstance<Button>().single { it.text == confirm }.performClick()
         AppTestSupport.await { AppTestSupport.destination(activity) == R.id.requestAccountDeletionSuccessFragment }
         shown(activity) // the success screen's view is made
         val user = URL("http://localhost:8089/user/me").openConnection() as HttpURLConnection
@@ -166,7 +163,7 @@ class HomeJobsTest {
     @Test
     fun profileShowsTheSignedInUsersName() {
         val profile = open(signedIn(), R.id.more_nav_graph, R.id.profileFragment)
-        AppTestSupport.await { views(profile.requireView()).any { it is TextView && it.text.toString() == "Sam Fielding" } }
+        AppTestSupport.await { AppTestSupport.views(profile.requireView()).any { it is TextView && it.text.toString() == "Sam Fielding" } }
     }
 
     @Test
@@ -181,8 +178,8 @@ class HomeJobsTest {
         val activity = signedIn()
         val more = open(activity, R.id.more_nav_graph, R.id.moreFragment)
         val text = activity.getString(label)
-        val row = { views(more.requireView()).filterIsInstance<RecyclerView>().flatMap { list -> views(list).filter { it.parent == list } }
-            .firstOrNull { item -> views(item).any { it is TextView && it.text == text } } }
+        val row = { AppTestSupport.views(more.requireView()).filterIsInstance<RecyclerView>().flatMap { list -> AppTestSupport.views(list).filter { it.parent == list } }
+            .firstOrNull { item -> AppTestSupport.views(item).any { it is TextView && it.text == text } } }
         AppTestSupport.await { row() != null }
         row()!!.performClick()
         AppTestSupport.await { AppTestSupport.destination(activity) == screen }

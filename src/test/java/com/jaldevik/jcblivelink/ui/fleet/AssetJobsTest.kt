@@ -7,8 +7,6 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -40,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * One asset's jobs from the start: signed in, the asset's link opens its screen (asset-1 of stubs/seed.json), and
@@ -61,41 +58,25 @@ class AssetJobsTest {
 
     private fun host() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-    private inline fun <reified T : Fragment> awaitScreen(): T {
-        AppTestSupport.await { (host().childFragmentManager.primaryNavigationFragment as? T)?.view != null }
-        return host().childFragmentManager.primaryNavigationFragment as T
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    /** The merged semantics nodes of the compositions under [view], laid out as a frame would. */
-    private fun nodes(view: View): List<SemanticsNode> = views(view).filterIsInstance<RootForTest>().flatMap { root ->
-        Snapshot.sendApplyNotifications()
-        root.measureAndLayoutForTest()
-        generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-    }
-
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Every text the screen shows: its views' and its compositions'. */
     private fun texts(view: View): List<String> =
-        views(view).filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() } + nodes(view).flatMap { it.texts() }
+        AppTestSupport.views(view).filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() } + AppTestSupport.composeNodes(view).flatMap { it.texts() }
 
     /** The part of [view] that holds the view with [id] (a card of the asset screen). */
     private fun card(view: View, id: Int) = view.findViewById<View>(id)!!.parent as ViewGroup
 
     /** Presses the composition's element that shows [text] (its own click action). */
     private fun pressNode(view: View, text: String) {
-        AppTestSupport.await { nodes(view).any { text in it.texts() } }
-        nodes(view).first { text in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppTestSupport.await { AppTestSupport.composeNodes(view).any { text in it.texts() } }
+        AppTestSupport.composeNodes(view).first { text in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Opens asset-1's screen through its web link and waits for its details. */
     private fun asset(): FleetAssetFragment {
-        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
-            ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent().putExtra("url", "http://localhost:8089/web/fleet/asset-1/overview")))
-        val asset = awaitScreen<FleetAssetFragment>()
+        AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/asset-1/overview")
+        val asset = AppTestSupport.awaitShown<FleetAssetFragment>(activity)
         AppTestSupport.await { "EX-101" in texts(asset.requireView()) }
         return asset
     }
@@ -105,8 +86,8 @@ class AssetJobsTest {
     @Test
     fun detailsButtonOpensTheAssetsDetails() {
         val asset = asset()
-        views(card(asset.requireView(), R.id.fleet_information)).first { it is Button }.performClick()
-        val details = awaitScreen<FleetAssetDetailsFragment>()
+        AppTestSupport.views(card(asset.requireView(), R.id.fleet_information)).first { it is Button }.performClick()
+        val details = AppTestSupport.awaitShown<FleetAssetDetailsFragment>(activity)
         AppTestSupport.await { texts(details.requireView()).containsAll(listOf("SN100101", "FP21 EXC", "Crawler 220X", "Stage V")) }
     }
 
@@ -134,8 +115,8 @@ class AssetJobsTest {
 
     /** The alert screen, opened from the asset screen's alert card, once it lists the current alerts. */
     private fun alerts(): FleetAssetAlertFragment {
-        views(card(asset().requireView(), R.id.fleet_asset_alerts_card_title)).first { it is Button }.performClick()
-        val alerts = awaitScreen<FleetAssetAlertFragment>()
+        AppTestSupport.views(card(asset().requireView(), R.id.fleet_asset_alerts_card_title)).first { it is Button }.performClick()
+        val alerts = AppTestSupport.awaitShown<FleetAssetAlertFragment>(activity)
         AppTestSupport.await { texts(alerts.requireView()).containsAll(current) }
         return alerts
     }
@@ -150,7 +131,7 @@ class AssetJobsTest {
     fun historyHeaderShowsTheAcknowledgedAlerts() {
         val alerts = alerts()
         val history = activity.getString(R.string.fleet_asset_alert_alert_history)
-        var header: View = views(alerts.requireView()).first { it is TextView && it.text == history }
+        var header: View = AppTestSupport.views(alerts.requireView()).first { it is TextView && it.text == history }
         while (!header.hasOnClickListeners()) header = header.parent as View
         header.performClick()
         AppTestSupport.await { "Low fuel level" in texts(alerts.requireView()) }
@@ -159,11 +140,11 @@ class AssetJobsTest {
     @Test
     fun acknowledgedAlertLeavesTheCurrentAlerts() {
         val alerts = alerts()
-        val row = views(alerts.requireView()).first { it is TextView && it.text == "Hydraulic oil temperature high" }.parent as View
-        views(row).first { it is ImageButton }.performClick() // the row's menu
+        val row = AppTestSupport.views(alerts.requireView()).first { it is TextView && it.text == "Hydraulic oil temperature high" }.parent as View
+        AppTestSupport.views(row).first { it is ImageButton }.performClick() // the row's menu
         AppTestSupport.await { host().childFragmentManager.fragments.any { it is FleetAssetAlertMenuBottomSheetDialogFragment && it.view != null } }
         val menu = host().childFragmentManager.fragments.first { it is FleetAssetAlertMenuBottomSheetDialogFragment }
-        views(menu.requireView()).first { it is TextView && it.hasOnClickListeners() }.performClick() // acknowledge
+        AppTestSupport.views(menu.requireView()).first { it is TextView && it.hasOnClickListeners() }.performClick() // acknowledge
         AppTestSupport.await { texts(alerts.requireView()).let { it.containsAll(current - "Hydraulic oil temperature high") && "Hydraulic oil temperature high" !in it } }
         val alert = AppTestSupport.server!!.data("assets")[0].asJsonObject.getAsJsonArray("alerts").map { it.asJsonObject }.first { it["resource_id"].asString == "alert-1" }
         assertEquals(true, alert["acknowledged"]?.asBoolean)
@@ -178,8 +159,8 @@ class AssetJobsTest {
         AppTestSupport.await { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) }
         val types = alerts.requireView().findViewById<View>(R.id.asset_alert_filter_recycler)!!
         val health = activity.getString(R.string.fleet_alert_filter_health)
-        AppTestSupport.await { views(types).any { it is TextView && it.text == health } }
-        var row: View = views(types).first { it is TextView && it.text == health }
+        AppTestSupport.await { AppTestSupport.views(types).any { it is TextView && it.text == health } }
+        var row: View = AppTestSupport.views(types).first { it is TextView && it.text == health }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         AppTestSupport.await { texts(alerts.requireView()).let { "Hydraulic oil temperature high" in it && it.none { t -> t in current - "Hydraulic oil temperature high" } } }
@@ -193,7 +174,7 @@ class AssetJobsTest {
         var card: View = asset.requireView().findViewById(R.id.item_maintenance_cards_beta_tag)!!
         while (!card.hasOnClickListeners()) card = card.parent as View
         card.performClick()
-        val maintenance = awaitScreen<MaintenanceFragment>()
+        val maintenance = AppTestSupport.awaitShown<MaintenanceFragment>(activity)
         maintenance.requireView().findViewById<TabLayout>(R.id.tabs)!!.getTabAt(tab)!!.view.performClick()
         return maintenance
     }
@@ -220,10 +201,10 @@ class AssetJobsTest {
     fun historyJobOpensItsDetails() {
         val history = page<MaintenanceHistoryFragment>(maintenance(1))
         AppTestSupport.await { "Standard service / 1000 hours" in texts(history.requireView()) }
-        var row: View = views(history.requireView()).first { it is TextView && it.text == "Standard service / 1000 hours" }
+        var row: View = AppTestSupport.views(history.requireView()).first { it is TextView && it.text == "Standard service / 1000 hours" }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        val details = awaitScreen<MaintenanceDetailsFragment>()
+        val details = AppTestSupport.awaitShown<MaintenanceDetailsFragment>(activity)
         AppTestSupport.await { texts(details.requireView()).containsAll(listOf("1003", "Northside Machinery", "Jo Parker", "All fluids changed")) }
     }
 
@@ -232,10 +213,10 @@ class AssetJobsTest {
         val history = page<MaintenanceHistoryFragment>(maintenance(1))
         val reports = AppTestSupport.server!!.data("reports").size()
         val list = history.requireView().findViewById<View>(R.id.maintenance_history_list)!!
-        AppTestSupport.await { views(list).any { it is TextView && it.hasOnClickListeners() } }
-        views(list).first { it is TextView && it.hasOnClickListeners() }.performClick() // the list header: generate a report
+        AppTestSupport.await { AppTestSupport.views(list).any { it is TextView && it.hasOnClickListeners() } }
+        AppTestSupport.views(list).first { it is TextView && it.hasOnClickListeners() }.performClick() // the list header: generate a report
         val dialog = ShadowDialog.getLatestDialog()
-        views(dialog.window!!.decorView).filter { it is TextView && it.hasOnClickListeners() }[0].performClick() // PDF
+        AppTestSupport.views(dialog.window!!.decorView).filter { it is TextView && it.hasOnClickListeners() }[0].performClick() // PDF
         AppTestSupport.await { AppTestSupport.server!!.data("reports").size() == reports + 1 }
         val report = AppTestSupport.server!!.data("reports").last().asJsonObject
         assertEquals(listOf("asset-1", "pdf"), listOf(report["asset_id"].asString, report["type"].asString))
@@ -244,9 +225,8 @@ class AssetJobsTest {
     @Test
     fun reportsTabListsTheGeneratedReports() {
         // A push message's link opens the maintenance screen on its reports tab.
-        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java,
-            Intent().putExtra("url", "http://localhost:8089/web/fleet/asset-1/actions/maintenance?tab=reports")))
-        val reports = page<MaintenanceReportsFragment>(awaitScreen<MaintenanceFragment>())
+        AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/asset-1/actions/maintenance?tab=reports")
+        val reports = page<MaintenanceReportsFragment>(AppTestSupport.awaitShown<MaintenanceFragment>(activity))
         AppTestSupport.await { "10/1/26 · PDF" in texts(reports.requireView()) }
     }
 
@@ -259,7 +239,7 @@ class AssetJobsTest {
     private fun sharing(): LocationSharingFragment {
         asset()
         activity.navController.navigate(R.id.action_fleetAssetFragment_to_locationSharingFragment, bundleOf("assetId" to "asset-1", "fleetId" to "EX-101"))
-        val sharing = awaitScreen<LocationSharingFragment>()
+        val sharing = AppTestSupport.awaitShown<LocationSharingFragment>(activity)
         AppTestSupport.await { "http://localhost/shared-location/share-1" in texts(sharing.requireView()) }
         return sharing
     }
@@ -287,9 +267,9 @@ class AssetJobsTest {
     fun revokedLinkDisappears() {
         val sharing = sharing()
         pressNode(sharing.requireView(), activity.getString(R.string.location_sharing_link_actions_revoke))
-        val revoke = awaitScreen<SynoFenLinkFragment>()
+        val revoke = AppTestSupport.awaitShown<SynoFenLinkFragment>(activity)
         pressNode(revoke.requireView(), activity.getString(R.string.revoke_sharing_links_revoke_button_label))
-        val back = awaitScreen<LocationSharingFragment>()
+        val back = AppTestSupport.awaitShown<LocationSharingFragment>(activity)
         AppTestSupport.await { links().isEmpty() && activity.getString(R.string.location_sharing_no_links) in texts(back.requireView()) }
     }
 }

@@ -1,9 +1,7 @@
 package com.jaldevik.jcblivelink.ui.fleet
 
 import android.app.DownloadManager
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
@@ -13,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.databinding.FleetAssetBinding
 import app.databinding.OperatorChecksItemBinding
@@ -30,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 /** The pages an asset screen opens (checks, rental, components, order parts) and its documents, against stubs/seed.json. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,38 +41,25 @@ class AssetPagesTest {
 
     @After fun stop() = AppTestSupport.stopApi()
 
-    private fun screen(): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    private inline fun <reified T : Fragment> awaitScreen(): T {
-        AppTestSupport.await { (screen() as? T)?.view != null }
-        return screen() as T
-    }
-
     /** Opens the asset screen through the app's own link handling, once it shows the asset's fleet id. */
     private fun openAsset(assetId: String, fleetId: String): FleetAssetFragment {
-        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(
-            Intent::class.java, Intent().putExtra("url", "http://localhost:8089/web/fleet/$assetId/overview")))
-        val asset = awaitScreen<FleetAssetFragment>()
+        AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/$assetId/overview")
+        val asset = AppTestSupport.awaitShown<FleetAssetFragment>(activity)
         awaitText(asset, fleetId)
         return asset
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private inline fun <reified T> binding(screen: Fragment): T =
-        views(screen.requireView()).firstNotNullOf { it.getTag(R.id.dataBinding) as? T }
+        AppTestSupport.views(screen.requireView()).firstNotNullOf { it.getTag(R.id.dataBinding) as? T }
 
     /** Every text the screen shows: its views' and its compositions'. */
     private fun texts(view: View): List<String> =
-        views(view).mapNotNull { (it as? TextView)?.text?.toString() } + AppTestSupport.composeTexts(view)
+        AppTestSupport.views(view).mapNotNull { (it as? TextView)?.text?.toString() } + AppTestSupport.composeTexts(view)
 
     private fun awaitText(screen: Fragment, text: String) = AppTestSupport.await { texts(screen.requireView()).any { text in it } }
 
     /** Presses the composition row that shows [text], through its own click action. */
-    private fun press(screen: Fragment, text: String) = views(screen.requireView()).filterIsInstance<RootForTest>()
+    private fun press(screen: Fragment, text: String) = AppTestSupport.views(screen.requireView()).filterIsInstance<RootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
         .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
             node.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -86,26 +69,26 @@ class AssetPagesTest {
     fun operatorChecksOpenTheCheckAndItsItem() {
         val asset = openAsset("asset-1", "EX-101")
         binding<OperatorChecksItemBinding>(asset).rootLayout.performClick()
-        val checks = awaitScreen<OperatorChecksFragment>()
+        val checks = AppTestSupport.awaitShown<OperatorChecksFragment>(activity)
         awaitText(checks, "Alex Moore")
         press(checks, "Alex Moore")
-        val details = awaitScreen<OperatorCheckDetailsFragment>()
+        val details = AppTestSupport.awaitShown<OperatorCheckDetailsFragment>(activity)
         awaitText(details, "Lights")
         awaitText(details, "EX-101")
         press(details, "Lights")
-        awaitText(awaitScreen<OperatorCheckItemFragment>(), "Working lights")
+        awaitText(AppTestSupport.awaitShown<OperatorCheckItemFragment>(activity), "Working lights")
     }
 
     @Test
     fun checksFilterKeepsOnlyTheChecksWithoutIssues() {
         val asset = openAsset("asset-1", "EX-101")
         binding<OperatorChecksItemBinding>(asset).rootLayout.performClick()
-        val checks = awaitScreen<OperatorChecksFragment>()
+        val checks = AppTestSupport.awaitShown<OperatorChecksFragment>(activity)
         AppTestSupport.await { AppTestSupport.composeTexts(checks.requireView()).containsAll(listOf("Alex Moore", "Sam Lee")) }
         activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.operator_checks_menu_filter, 0)
         val noIssues = activity.getString(R.string.fleet_operator_checks_filter_option_no_issues)
-        AppTestSupport.await { views(checks.requireView()).any { it is TextView && it.text == noIssues } }
-        var row = views(checks.requireView()).first { it is TextView && it.text == noIssues }
+        AppTestSupport.await { AppTestSupport.views(checks.requireView()).any { it is TextView && it.text == noIssues } }
+        var row = AppTestSupport.views(checks.requireView()).first { it is TextView && it.text == noIssues }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         checks.requireView().findViewById<View>(R.id.action_button)!!.performClick() // the drawer's apply
@@ -117,7 +100,7 @@ class AssetPagesTest {
         val asset = openAsset("asset-3", "TH-303")
         AppTestSupport.await { asset.viewModel.canEditAsset.value == true }
         binding<FleetAssetBinding>(asset).button4.performClick()
-        awaitText(awaitScreen<FleetRentalInformationFragment>(), "Hillcrest Builders")
+        awaitText(AppTestSupport.awaitShown<FleetRentalInformationFragment>(activity), "Hillcrest Builders")
     }
 
     // The components and order-parts buttons show for the maker's own machines only (Asset.isMakeJcb);
@@ -126,14 +109,14 @@ class AssetPagesTest {
     fun majorComponentsListTheAssetsComponents() {
         val asset = openAsset("asset-1", "EX-101")
         asset.findNavController().navigate(R.id.action_fleetAssetFragment_to_fleetMajorComponentsFragment, bundleOf("assetId" to "asset-1"))
-        awaitText(awaitScreen<FleetMajorComponentsFragment>(), "HP-77310")
+        awaitText(AppTestSupport.awaitShown<FleetMajorComponentsFragment>(activity), "HP-77310")
     }
 
     @Test
     fun orderDetailsListTheAssetsParts() {
         val asset = openAsset("asset-1", "EX-101")
         asset.findNavController().navigate(R.id.action_fleetAssetFragment_to_fleetOrderDetailsFragment, bundleOf("assetId" to "asset-1"))
-        awaitText(awaitScreen<FleetOrderDetailsFragment>(), "Air filter element")
+        awaitText(AppTestSupport.awaitShown<FleetOrderDetailsFragment>(activity), "Air filter element")
     }
 
     @Test

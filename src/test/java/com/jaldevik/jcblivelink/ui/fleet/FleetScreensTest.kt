@@ -47,16 +47,12 @@ class FleetScreensTest {
 
     @After fun stop() = AppTestSupport.stopApi()
 
-    private fun screen(): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
+    private fun screen(): Fragment = AppTestSupport.shown(activity)!!
 
     /** The fleet tab, and its list page once shown. */
     private fun fleet(): FleetListFragment {
         activity.navController.navigate(R.id.fleet_nav_graph)
-        AppTestSupport.await { (screen() as? FleetListFragment)?.view != null }
-        return screen() as FleetListFragment
+        return AppTestSupport.awaitShown(activity)
     }
 
     /** The current page of a fleet screen's nav host, once its view exists. */
@@ -77,21 +73,18 @@ class FleetScreensTest {
         else -> emptyList()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     /** Presses the row that shows [text] (the row's own click listener). */
     private fun press(page: View, text: String) {
-        AppTestSupport.await { views(page).any { it is TextView && it.text == text } }
-        var row: View = views(page).first { it is TextView && it.text == text }
+        AppTestSupport.await { AppTestSupport.views(page).any { it is TextView && it.text == text } }
+        var row: View = AppTestSupport.views(page).first { it is TextView && it.text == text }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
     }
 
     /** Presses the view whose click listener is the one [listener] picks. */
     private fun press(screen: View, listener: (View.OnClickListener?) -> Boolean) {
-        AppTestSupport.await { views(screen).any { listener(shadowOf(it).onClickListener) } }
-        views(screen).first { listener(shadowOf(it).onClickListener) }.performClick()
+        AppTestSupport.await { AppTestSupport.views(screen).any { listener(shadowOf(it).onClickListener) } }
+        AppTestSupport.views(screen).first { listener(shadowOf(it).onClickListener) }.performClick()
     }
 
     private val seededFleetIds = listOf("EX-101", "MX-202", "TH-303")
@@ -107,7 +100,7 @@ class FleetScreensTest {
         AppTestSupport.await { fleet.secondaryNavController.currentDestination?.id != R.id.fleetFilterMenuFragment }
         val options = page(fleet.secondaryNavController, fleet.secondaryNavController.currentDestination!!.id)
         press(options, option)
-        views(fleet.requireView()).filterIsInstance<Button>().single().performClick() // the drawer's apply
+        AppTestSupport.views(fleet.requireView()).filterIsInstance<Button>().single().performClick() // the drawer's apply
     }
 
     /** The rows a Compose list page shows (each row: the asset's fleet id). */
@@ -154,7 +147,7 @@ class FleetScreensTest {
     fun fleetMapHasOneMarkerPerLocatedAsset() {
         val overview = screen() as OverviewFragment
         press(overview.requireView()) { (it as? OverviewClickListener)?.action == 1 } // the map's refresh button
-        val map = views(overview.requireView()).filterIsInstance<MapView>().single()
+        val map = AppTestSupport.views(overview.requireView()).filterIsInstance<MapView>().single()
         AppTestSupport.await {
             val source = map.getMapboxMap().getStyle()?.getStyleSource("SOURCE_ID") as GeoJsonSource?
             source?.features.orEmpty().map { it.getStringProperty("asset_id") }.toSet() == setOf("asset-1", "asset-2", "asset-3")
@@ -190,7 +183,7 @@ class FleetScreensTest {
     fun tappingAMarkerShowsTheAssetPopup() {
         val overview = screen() as OverviewFragment
         press(overview.requireView()) { (it as? OverviewClickListener)?.action == 1 } // the map's refresh button
-        val map = views(overview.requireView()).filterIsInstance<MapView>().single().getMapboxMap()
+        val map = AppTestSupport.views(overview.requireView()).filterIsInstance<MapView>().single().getMapboxMap()
         val marker = { (map.getStyle()?.getStyleSource("SOURCE_ID") as GeoJsonSource?)?.features.orEmpty().find { it.getStringProperty("asset_id") == "asset-1" } }
         AppTestSupport.await { marker() != null }
         map.getGestures().dispatchClick(marker()!!.geometry() as Point) // a tap on the marker, as the map tells its click listeners

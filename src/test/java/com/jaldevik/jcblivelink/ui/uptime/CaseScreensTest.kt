@@ -5,11 +5,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.source.LoadState
@@ -76,9 +74,7 @@ class CaseScreensTest {
 
     @After fun stop() = AppTestSupport.stopApi()
 
-    private fun shown(): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+    private fun shown(): Fragment? = AppTestSupport.shown(activity)
 
     private inline fun <reified T : Fragment> open(destination: Int, vararg args: Pair<String, Any?>): T {
         activity.navController.navigate(destination, bundleOf(*args))
@@ -125,12 +121,8 @@ class CaseScreensTest {
     /** A case as the API replacement holds it. */
     private fun apiCase(id: String): JsonObject = api("cases/$id").asJsonObject
 
-    /** [view] and the views under it. */
-    private fun tree(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
-
     /** The views of type [T] under [view]. */
-    private inline fun <reified T : View> views(view: View): List<T> = tree(view).filterIsInstance<T>()
+    private inline fun <reified T : View> views(view: View): List<T> = AppTestSupport.views(view).filterIsInstance<T>()
 
     /** The create form, reached as a user does: the case list's create menu, the asset search, the asset's row. */
     private fun openCreateCase(fleetId: String): CreateCaseFragment {
