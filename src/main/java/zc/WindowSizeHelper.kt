@@ -1,10 +1,6 @@
-@file:OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
-
 package zc
 
 import android.app.Activity
-import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -14,9 +10,10 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.window.layout.WindowMetricsCalculator
-import app.ui.providers.LazyProvider
+import k0.b_2 as WindowSizeClass
 
-val sharedStyle = staticCompositionLocalOf(LazyProvider.defaultFactory)
+// The default is LazyProvider's missingWindowSizeClass (that merged hub stays out of the build).
+val sharedStyle = staticCompositionLocalOf<WindowSizeClass> { throw RuntimeException("No window size class defined. (Wrap a parent composable with WindowSizeClass(activity){}") }
 
 @Composable
 fun ActivityContent(activity: Activity, content: @Composable () -> Unit) {

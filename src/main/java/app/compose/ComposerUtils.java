@@ -45,4 +45,20 @@ public final class ComposerUtils {
         k2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 65534);
     }
+
+    /** invalidApplier(). */
+    public static void throwInvalid() {
+        j1.c_2.f0();
+    }
+
+    /** Updater.set(value, block) on the node being emitted. */
+    public static void setValue(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        j1.c_2.u0(composer, value, block);
+    }
+
+    /** Compose foundation's columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Composer composer) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+    }
 }

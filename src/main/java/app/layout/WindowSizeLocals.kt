@@ -1,10 +1,10 @@
 package app.layout
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
+import zc.sharedStyle
 
-/** The window size class the screens lay out by; compact where nothing provides one. */
+/** The window size class the screens lay out by, as `zc.ActivityContent` provides it. */
 object WindowSizeLocals {
     @JvmField
-    val LocalWindowSizeClass: ProvidableCompositionLocal<k0.b_2> = staticCompositionLocalOf { k0.b_2(0) }
+    val LocalWindowSizeClass: ProvidableCompositionLocal<k0.b_2> = sharedStyle
 }

@@ -525,25 +525,6 @@ public class SharedHelpers implements
         return byteSeq;
     }
 
-    public static TranslatableString buildFuelTypeLocaleMap(List fuelTypeList) {
-        u3_2.I("fuelTypeList", fuelTypeList);
-        Iterable iterable = (Iterable) fuelTypeList;
-        // The map is sized from the list size, or 10 when the size is unknown, with a floor of 16.
-        int capacity = com.ibm.icu.impl.j_2.c0(IterableUtils.sizeOrDefault(iterable, 10));
-        if (capacity < 16) {
-            capacity = 16;
-        }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-        Iterator it = iterable.iterator();
-        while (it.hasNext()) {
-            FuelType fuelType = (FuelType) it.next();
-            // A later entry with the same language tag replaces the earlier one; insertion order
-            // is kept.
-            linkedHashMap.put(Locale.forLanguageTag(fuelType.getLanguage()), fuelType.getFuelType());
-        }
-        return new TranslatableString(linkedHashMap);
-    }
-
     public static EdgeInsets quarterInsets(View view) {
         // Each inset is a quarter of the view size; with no view, a 600 by 600 size is assumed,
         // giving insets of 150.

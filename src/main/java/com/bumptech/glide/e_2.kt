@@ -10,6 +10,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import dagger.hilt.android.EntryPointAccessors
 import kotlin.coroutines.CoroutineContext
 
@@ -66,5 +68,22 @@ object e_2 {
     @JvmStatic
     fun z(onRefresh: () -> Unit, modifier: Modifier?, refreshing: Boolean = false, content: Any) {
         PullToRefreshBox(refreshing, onRefresh, modifier ?: Modifier) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
+    }
+
+    /** The fleet card's telemetry chip (status dot, reading icon, value), in the composer-passing form lowered callers use. */
+    @JvmStatic
+    fun K(item: app.fleet.model.FleetListTelemetryItem, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val chip: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+            ) {
+                androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(item.trafficLightIconId), null, Modifier.size(8.dp))
+                androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(item.iconId), null, Modifier.size(18.dp))
+                androidx.compose.material3.Text(item.value.resolve(androidx.compose.ui.platform.LocalContext.current))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (chip as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
     }
 }

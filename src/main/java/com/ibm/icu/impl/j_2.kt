@@ -158,4 +158,28 @@ object j_2 {
         }
         LaunchedEffect(atEnd, items.size) { if (atEnd) onLoadMore() }
     }
+
+    /** The standard library's mapCapacity: a hash map's capacity for [expectedSize] entries. */
+    @JvmStatic
+    fun c0(expectedSize: Int): Int = when {
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+
+    /** HorizontalDivider(modifier), in the composer-passing form lowered callers use. */
+    @JvmStatic
+    fun m(modifier: Modifier?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val divider: @Composable () -> Unit = { androidx.compose.material3.HorizontalDivider(modifier ?: Modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (divider as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
+    }
+
+    /** VerticalDivider(modifier), in the composer-passing form lowered callers use. */
+    @JvmStatic
+    fun p(modifier: Modifier?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val divider: @Composable () -> Unit = { androidx.compose.material3.VerticalDivider(modifier ?: Modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (divider as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
+    }
 }

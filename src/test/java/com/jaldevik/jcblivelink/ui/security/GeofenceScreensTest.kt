@@ -152,7 +152,10 @@ class GeofenceScreensTest {
         assertEquals(ring, drawn.map { listOf(it.longitude(), it.latitude()) })
     }
 
-    /** The details card opens the geofence's asset list, which shows the geofence's assets (the seeded ones among its first page). */
+    /**
+     * The details card opens the geofence's asset list, which shows the geofence's assets (the seeded ones among its first
+     * page); on a phone each is a compact row: fleet id, product group, fuel type, alert count and telemetry chips.
+     */
     @Test
     fun detailsCardOpensTheGeofencesAssets() {
         val details = open<GeofenceDetailsFragment>(R.id.geofenceDetailsFragment, "geofenceId" to "geo-1")
@@ -161,6 +164,18 @@ class GeofenceScreensTest {
         card.detailsContainer.performClick()
         val list = shown<GeofenceAssetListFragment>()
         AppTestSupport.await { AppTestSupport.composeTexts(list.requireView()).containsAll(listOf("EX-101", "MX-202", "TH-303")) }
+        val row = AppTestSupport.screenTexts(activity).let { it.subList(it.indexOf("EX-101"), it.indexOf("MX-202")) }
+        assertEquals(listOf("EX-101", "Excavators", "Diesel", "3", "42%"), row)
+    }
+
+    /** On a screen 840 dp wide the asset list's rows are wide: the card, the alert header, the telemetry strip. */
+    @Test
+    @Config(qualifiers = "w840dp-h600dp")
+    fun wideScreenShowsWideAssetRows() {
+        open<GeofenceAssetListFragment>(R.id.geofenceAssetListFragment, "geofenceId" to "geo-1")
+        AppTestSupport.await { AppTestSupport.screenTexts(activity).contains("MX-202") }
+        val row = AppTestSupport.screenTexts(activity).let { it.subList(it.indexOf("EX-101"), it.indexOf("MX-202")) }
+        assertEquals(listOf("EX-101", "Excavators", "Diesel", "3 actions", "42%"), row)
     }
 
     /** The asset list's view model as the graph builds it: the page after the first comes by its next link. */
