@@ -70,7 +70,7 @@ object e_2 {
         PullToRefreshBox(refreshing, onRefresh, modifier ?: Modifier) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
     }
 
-    /** The fleet card's telemetry chip (status dot, reading icon, value), in the composer-passing form lowered callers use. */
+    /** The asset card's telemetry chip (status dot, reading icon, value), in the composer-passing form lowered callers use. */
     @JvmStatic
     fun K(item: app.fleet.model.FleetListTelemetryItem, composer: androidx.compose.runtime.Composer?, changed: Int) {
         val chip: @Composable () -> Unit = {
@@ -78,8 +78,9 @@ object e_2 {
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
             ) {
-                androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(item.trafficLightIconId), null, Modifier.size(8.dp))
-                androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(item.iconId), null, Modifier.size(18.dp))
+                // Image views, as the asset details show these icons (shape drawables, which painterResource does not draw).
+                androidx.compose.ui.viewinterop.AndroidView({ android.widget.ImageView(it) }, Modifier.size(8.dp)) { it.setImageResource(item.trafficLightIconId) }
+                androidx.compose.ui.viewinterop.AndroidView({ android.widget.ImageView(it) }, Modifier.size(18.dp)) { it.setImageResource(item.iconId) }
                 androidx.compose.material3.Text(item.value.resolve(androidx.compose.ui.platform.LocalContext.current))
             }
         }

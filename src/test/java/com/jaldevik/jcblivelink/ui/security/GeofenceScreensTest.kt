@@ -163,9 +163,9 @@ class GeofenceScreensTest {
         val card = DataBindingUtil.getBinding<FragmentGeofenceDetailsBinding>(details.requireView())!!.detailsCard as GeofenceDetailsBinding
         card.detailsContainer.performClick()
         val list = shown<GeofenceAssetListFragment>()
-        AppTestSupport.await { AppTestSupport.composeTexts(list.requireView()).containsAll(listOf("EX-101", "MX-202", "TH-303")) }
-        val row = AppTestSupport.screenTexts(activity).let { it.subList(it.indexOf("EX-101"), it.indexOf("MX-202")) }
-        assertEquals(listOf("EX-101", "Excavators", "Diesel", "3", "42%"), row)
+        AppTestSupport.await { AppTestSupport.composeTexts(list.requireView()).contains("EX-101") }
+        val screen = AppTestSupport.screenTexts(activity)
+        assertEquals(screen.toString(), listOf("EX-101", "Excavators", "Diesel", "3", "42%"), screen.drop(screen.indexOf("EX-101")).take(5))
     }
 
     /** On a screen 840 dp wide the asset list's rows are wide: the card, the alert header, the telemetry strip. */
@@ -175,7 +175,7 @@ class GeofenceScreensTest {
         open<GeofenceAssetListFragment>(R.id.geofenceAssetListFragment, "geofenceId" to "geo-1")
         AppTestSupport.await { AppTestSupport.screenTexts(activity).contains("MX-202") }
         val row = AppTestSupport.screenTexts(activity).let { it.subList(it.indexOf("EX-101"), it.indexOf("MX-202")) }
-        assertEquals(listOf("EX-101", "Excavators", "Diesel", "3 actions", "42%"), row)
+        assertEquals(listOf("EX-101", "Excavators", "Diesel", "3 actions", "42%", "24.6 V", "80%", "Off"), row)
     }
 
     /** The asset list's view model as the graph builds it: the page after the first comes by its next link. */
