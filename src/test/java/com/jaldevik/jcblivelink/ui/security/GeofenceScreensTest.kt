@@ -153,8 +153,8 @@ class GeofenceScreensTest {
     }
 
     /**
-     * The details card opens the geofence's asset list, which shows the geofence's assets (the seeded ones among its first
-     * page); on a phone each is a compact row: fleet id, product group, fuel type, alert count and telemetry chips.
+     * The details card opens the geofence's asset list; on a phone its rows are compact: the first shows the asset's fleet
+     * id, product group, fuel type, alert count, then its telemetry chips (most urgent first).
      */
     @Test
     fun detailsCardOpensTheGeofencesAssets() {
