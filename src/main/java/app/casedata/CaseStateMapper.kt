@@ -221,22 +221,7 @@ internal class CaseStateMapper(private val source: FlowCollector<Any?>, private 
                 // True only when the list holds four or more items.
                 this.source.emit((value as List<*>).size > 3)
             }
-            22 -> {
-                // Emits null when the case has no external references
-                this.source.emit(
-                    (value as CaseWithAsset?)?.aCase?.caseExternalReferences?.takeIf { it.isNotEmpty() }?.map {
-                        if (it.name == null || it.value == null) {
-                            null
-                        } else {
-                            ResourceText(
-                                R.string.case_details_external_reference_item,
-                                it.name,
-                                it.value
-                            )
-                        }
-                    }?.filterNotNull()
-                )
-            }
+            22 -> this.source.emit(com.jaldevik.jcblivelink.viewmodel.externalReferenceTexts(value))
             23 -> {
                 // Codes 1 to 14 each select a filter label; null and any other code fall back to
                 // the case list title.

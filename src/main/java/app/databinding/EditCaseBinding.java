@@ -763,7 +763,7 @@ public final class EditCaseBinding extends CaseFormBinding implements ClickHandl
             }
             if ((mediaFlags & 0x6080L) != 0L) {
                 androidx.lifecycle.LiveData isMediaVisible = baseViewModel != null
-                        ? ((EditCaseViewModel) baseViewModel).isEditing() : null;
+                        ? ((EditCaseViewModel) baseViewModel).isAddImageVisible : null;
                 u(7, isMediaVisible);
                 addImageVisible = androidx.databinding.n_2.s(isMediaVisible != null
                         ? (Boolean) isMediaVisible.getValue() : null);

@@ -23,7 +23,7 @@ public final class CaseDetailsFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation<? super Unit> completion) {
+    public Object collect(FlowCollector collector, Continuation completion) {
         Object unit = Unit.INSTANCE;
         Object outcome;
         switch (this.label) {

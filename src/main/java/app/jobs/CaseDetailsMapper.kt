@@ -5,7 +5,8 @@ import com.jaldevik.jcblivelink.data.enums.CaseStatusType
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel
 import app.cases.form.CaseEscalationDetailsState
 import app.cases.form.CaseTransferDetailsState
-import app.flow2.DateFormatter
+import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.FlowCollector
@@ -56,7 +57,7 @@ internal class CaseDetailsMapper(
                     status
                         .created
                         ?.let {
-                            DateFormatter.format(
+                            formatInstant(
                                 DateTimeFormatter
                                     .ofLocalizedDateTime(
                                         FormatStyle.SHORT,
@@ -68,13 +69,9 @@ internal class CaseDetailsMapper(
                         .orEmpty()
 
                 CaseTransferDetailsState(
-                    createdDate =
                         createdDate,
-                    dealerName =
                         details.transferDealerName,
-                    depotName =
                         details.transferDepotName,
-                    additionalInfo =
                         details.transferAdditionalInformation,
                 )
             }
@@ -129,7 +126,7 @@ internal class CaseDetailsMapper(
                     status
                         .created
                         ?.let {
-                            DateFormatter.format(
+                            formatInstant(
                                 DateTimeFormatter
                                     .ofLocalizedDateTime(
                                         FormatStyle.SHORT,
@@ -143,19 +140,12 @@ internal class CaseDetailsMapper(
                 // A blank additional address is turned into null, so whitespace-only text is
                 // treated the same as absent.
                 CaseEscalationDetailsState(
-                    createdDate =
                         createdDate,
-                    dealerName =
                         details.escalationDealerName,
-                    depotName =
                         details.escalationDepotName,
-                    siteContactName =
                         details.siteContactName,
-                    siteContactNumber =
                         details.siteContactNumber,
-                    address =
                         details.address,
-                    additionalAddressInfo =
                         details
                             .additionalAddressInformation
                             ?.takeIf {
@@ -170,3 +160,7 @@ internal class CaseDetailsMapper(
         downstream.emit(mapped)
     }
 }
+
+/** Formats [instant] in the device's zone (an Instant has none of its own); [message] names the value. */
+private fun formatInstant(formatter: DateTimeFormatter, instant: Instant, message: String): String =
+    formatter.withZone(ZoneId.systemDefault()).format(instant)

@@ -116,77 +116,9 @@ class ComposeLambda(@JvmField val index: Int) : Lambda<Any>(3), Function3<Any?, 
                 renderButton(a as RowScope, b as Composer, (c as Number).toInt())
                 Unit
             }
-            18 -> {
-                val statuses = a as List<*>
-                val isCollapsed = b as Boolean
-                c as CurrentUserWithPermissions
-                val size = statuses.size
-                val items = statuses.mapIndexed { position, item ->
-                    val status = item as CaseStatus
-                    val isFinal = status.status?.isFinal ?: false
-                    // Collapse markers are set only when there are more than three statuses, so
-                    // with exactly three nothing is marked as hidden even though the middle one is
-                    // dropped when collapsed.
-                    val isLongList = size > 3
-                    val isFirst = position == 0
-                    val isLast = position == size - 1
-                    // Every item after the first counts as completed; the first only does when its
-                    // status type is final, and a null status type counts as not final.
-                    val isCompleted = !isFirst || isFinal
-                    CaseStatusListItem(
-                        status,
-                        isCompleted,
-                        isFirst,
-                        isLast,
-                        isCollapsed && position == 1 && isLongList,
-                        isCollapsed && isLast && isLongList
-                    )
-                }
-                // When collapsed, only the first two items and the last one are shown
-                if (isCollapsed) {
-                    // With two or fewer items, take(2) already holds every item, so appending
-                    // last() would show the final item twice.
-                    if (items.size <= 2) {
-                        items.take(2)
-                    } else {
-                        // For three or more items this yields positions 0, 1 and the last; e.g.
-                        // five statuses show items 0, 1 and 4.
-                        items.take(2) + items.last()
-                    }
-                } else {
-                    items
-                }
-            }
-            19 -> {
-                val caseWithAsset = a as CaseWithAsset?
-                val statuses = b as List<*>?
-                val user = c as CurrentUserWithPermissions?
-                val createdById = caseWithAsset?.aCase?.createdById
-                // The identity is read only when the case has a creator id, so a missing creator
-                // or missing user identity both yield false.
-                val identity = if (createdById != null) user?.currentUser?.identity else null
-                if (createdById != null && identity != null) {
-                    // Creators may update their own case; others may update only if they lack the
-                    // CASE_OPERATOR permission.
-                    val isCreator = createdById == identity
-                    val isNotOperator = !com.ibm.icu.impl.j_2.U(user, UserPermission.CASE_OPERATOR)
-                    // The first status in the list is taken as the latest; an empty or null list
-                    // gives a null type, which is not CLOSED and so does not block the update.
-                    val latestType = (statuses?.firstOrNull() as CaseStatus?)?.status
-                    latestType != CaseStatusType.CLOSED && (isCreator || isNotOperator)
-                } else {
-                    false
-                }
-            }
-            else -> {
-                // A null flag counts as true; null counts count as zero, so e.g. 12 and 7 give 19
-                // and allow more, while 12 and 8 give 20 and do not.
-                val b1 = a as Boolean?
-                val integer = b as Int?
-                val integer1 = c as Int?
-                val i = (integer1 ?: 0) + (integer ?: 0)
-                (b1 == null || b1) && i < 20
-            }
+            18 -> com.jaldevik.jcblivelink.viewmodel.caseStatusItems(a, b, c)
+            19 -> com.jaldevik.jcblivelink.viewmodel.canUpdateCase(a, b, c)
+            else -> com.jaldevik.jcblivelink.viewmodel.canAddMore(a, b, c)
         }
     }
 

@@ -70,11 +70,13 @@ class ShareScreenLambda(@JvmField val index: Int) : Lambda<Any>(2), Function2<An
       } ?: false
       // Indices 25 and 26 share shouldShowAction, which branches on index again, so their numbers
       // must stay in step.
-      25 -> shouldShowAction(
+      25 -> com.jaldevik.jcblivelink.viewmodel.shouldShowAction(
+        index = index,
         user = p1 as CurrentUserWithPermissions,
         caseStatusHistory = p2 as List<CaseStatus>,
       )
-      26 -> shouldShowAction(
+      26 -> com.jaldevik.jcblivelink.viewmodel.shouldShowAction(
+        index = index,
         user = p1 as CurrentUserWithPermissions,
         caseStatusHistory = p2 as List<CaseStatus>,
       )
@@ -92,24 +94,6 @@ class ShareScreenLambda(@JvmField val index: Int) : Lambda<Any>(2), Function2<An
         val isEditable = p2 as Boolean?
         hasAddressChanged!! && isEditable!!
       }
-    }
-
-  /**
-   * Only indices 25 and 26 reach this; any index other than 25 takes the second rule.
-   */
-  fun shouldShowAction(user: CurrentUserWithPermissions, caseStatusHistory: List<CaseStatus>): Boolean =
-    if (index == 25) {
-      val hasEscalated = caseStatusHistory.any { status -> status.status == CaseStatusType.ESCALATED_TO_DEALER }
-      val hasRejected = caseStatusHistory.any { status -> status.status == CaseStatusType.REJECTED_BY_DEALER }
-      // True only for a history that escalated and was never rejected; isNotEmpty is implied by
-      // any.
-      caseStatusHistory.isNotEmpty() && hasEscalated && !hasRejected
-    } else {
-      val hasEscalated = caseStatusHistory.any { status -> status.status == CaseStatusType.ESCALATED_TO_DEALER }
-      // An empty history falls back to CREATED, but isNotEmpty still makes the result false.
-      val latest = caseStatusHistory.lastOrNull()?.status ?: CaseStatusType.CREATED
-      // True only while the case was never escalated and its latest status is not final.
-      caseStatusHistory.isNotEmpty() && !hasEscalated && !latest.isFinal()
     }
 
   fun Content(composer: Composer, changed: Int) {

@@ -49,7 +49,7 @@ class CaseDetailsCallback(
                 // A non-Boolean or null value throws here.
                 val success = value as Boolean
                 if (success) {
-                    fragment.findNavController().p()
+                    fragment.findNavController().popBackStack()
                 }
             }
         }

@@ -92,6 +92,11 @@ class EditCaseViewModel internal constructor(
         it?.name
     }
 
+    /** The add tile shows while editing, and only while photos plus documents stay under 20. */
+    @JvmField val isAddImageVisible = l0_2.f(isEditing, form.photosField.currentItems, form.documentsField.currentItems) { editing, photos, documents ->
+        canAddMore(editing, photos?.size, documents?.size) as Boolean
+    }
+
     val isFinished = stateLiveData.map {
         it == State.COMPLETE
     }

@@ -25,6 +25,7 @@ import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import app.ui.cases.CaseDetailsCallback
 import app.ui.cases.CaseDetailsFragmentBase
 import app.ui.cases.CaseFragmentEntryPoint
 import app.ui.cases.ImageDialogFragment
@@ -110,7 +111,7 @@ class CaseDetailsFragment : CaseDetailsFragmentBase(), CaseFragmentEntryPoint {
             }
             bottomView.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent { AssetInformation() }
+                setContent { ExternalReferences() }
             }
             emptyState.composeView.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -129,6 +130,12 @@ class CaseDetailsFragment : CaseDetailsFragmentBase(), CaseFragmentEntryPoint {
         viewModel.caseFiles.observe(viewLifecycleOwner) {
             Log.d(CaseDetailsFragment::class.simpleName, "Case files list changed")
         }
+
+        // The toolbar title with the case number once the case is loaded; a message as a long toast.
+        val showTitle = CaseDetailsCallback(this, 2)
+        viewModel.caseWithAsset.observe(viewLifecycleOwner) { showTitle(it) }
+        val showMessage = CaseDetailsCallback(this, 0)
+        viewModel.message.observe(viewLifecycleOwner) { showMessage(it) }
 
         // This coroutine is tied to the fragment's lifecycle, not the view's, so it can keep
         // running after the view is destroyed.
@@ -199,10 +206,10 @@ class CaseDetailsFragment : CaseDetailsFragmentBase(), CaseFragmentEntryPoint {
             }
         }
 
-        // The toolbar content is set on every view creation, even when the view is not new.
+        // The transfer section is set on every view creation, even when the view is not new.
         binding.footerView.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { CaseFilesToolBar() }
+            setContent { TransferDetails() }
         }
     }
 

@@ -7,6 +7,7 @@ import api.ApiClient
 import com.jaldevik.jcblivelink.data.database.AppDatabase
 import com.jaldevik.jcblivelink.data.api.dto.CloseCaseDto
 import com.jaldevik.jcblivelink.data.entities.Case
+import com.jaldevik.jcblivelink.data.entities.CaseStatus
 import com.jaldevik.jcblivelink.data.entities.CaseWithAsset
 import app.injection.ErrorLogger
 import app.di.base.Logger2
@@ -121,6 +122,10 @@ class CaseRepository(
     /** The case with id [caseId] from the server, or null when it cannot be fetched. */
     suspend fun fetchCase(caseId: String): Case? =
         api.fetchResult { getCase(caseId) }.body?.let { Case.fromDto(it) }
+
+    /** The status history of the case [caseId] from the server, newest first, or null when it cannot be fetched. */
+    suspend fun fetchCaseStatusHistory(caseId: String): List<CaseStatus>? =
+        api.fetchResult { getCaseStatusHistory(caseId) }.body?.map { CaseStatus.fromDto(it, caseId) }
 
     /** Closes the case on the server: LOADING, then READY with the answer or ERROR. */
     fun closeCase(caseId: String, closeCaseDto: CloseCaseDto): Flow<LoadResult<Any?>> =

@@ -5,7 +5,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
@@ -48,6 +51,7 @@ import com.jaldevik.jcblivelink.viewmodel.OverviewViewModel
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +106,46 @@ class CaseScreensTest {
         list.onItemClick(0, list.requireView(), list.caseAdapter!!.snapshot().items.first { it.caseId == caseId })
         AppTestSupport.await { (shown() as? CaseDetailsFragment)?.view != null }
         return shown() as CaseDetailsFragment
+    }
+
+    /** Adds a case on asset-1 to the API replacement: its history [statuses] oldest first, [more] its further fields. */
+    private fun addCase(id: String, number: String, creator: String, statuses: List<String>, more: String = "") {
+        val history = statuses.mapIndexed { i, status ->
+            """{"id":"$id-$i","status":"$status","changed_by":{"id":"user-9","first_name":"Jo","last_name":"Parker"},"created":"2026-12-0${i + 1}T09:00:00Z","metadata":{}}"""
+        }
+        AppTestSupport.server!!.data("cases").add(JsonParser.parseString("""{"id":"$id","case_number":"$number","status":"${statuses.last()}",
+            "severity":"low","asset":{"id":"asset-1","fleet_id":"EX-101","model":"Crawler 220X"},
+            "created_by":{"id":"$creator","first_name":"Alex","last_name":"Moor"},"details":"Hydraulic leak","media_ids":[],"media_urls":[],
+            "media":[],"created":"2026-12-01T09:00:00Z","modified":"2026-12-05T09:00:00Z","status_history":[${history.joinToString(",")}]$more}"""))
+    }
+
+    /** The details of [caseId], opened by the case's web link (as a push message hands it over), once its history is in. */
+    private fun openLinked(caseId: String): CaseDetailsFragment {
+        AppTestSupport.openLink(activity, "http://localhost:8089/web/cases/$caseId")
+        AppTestSupport.await { (shown() as? CaseDetailsFragment)?.run { view != null && viewModel.caseIdLiveData.value == caseId } == true }
+        val details = shown() as CaseDetailsFragment
+        AppTestSupport.await { details.viewModel.caseStatusesLiveData.value != null && details.viewModel.caseWithAsset.value != null }
+        return details
+    }
+
+    /** The texts of the details' section [id] once scrolled into view, as the laid-out screen shows them. */
+    private fun section(details: CaseDetailsFragment, id: Int): List<String> {
+        val view = details.requireView().findViewById<ComposeView>(id)!!
+        val scroll = views<NestedScrollView>(details.requireView()).first()
+        AppTestSupport.layOut(activity.window.decorView)
+        var top = 0
+        var v: View = view
+        while (v !== scroll) { top += v.top; v = v.parent as View }
+        scroll.scrollTo(0, top)
+        AppTestSupport.screenTexts(activity)
+        return AppTestSupport.composeTexts(view)
+    }
+
+    /** The titles the details' actions menu lists. */
+    private fun actions(details: CaseDetailsFragment): List<String> {
+        AppTestSupport.screenTexts(activity)
+        val menu = details.rootMenuItem!!.subMenu!!
+        return (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
     }
 
     /** The screen a menu item of the case details opens. */
@@ -294,5 +338,38 @@ class CaseScreensTest {
         AppTestSupport.await { create.parentFragmentManager.findFragmentByTag(tag)?.view != null }
         DataBindingUtil.getBinding<DialogBinding>(create.parentFragmentManager.findFragmentByTag(tag)!!.requireView())!!.confirmButton.performClick()
         AppTestSupport.await { model.form.photoFiles.isEmpty() && gallery.adapter.items.orEmpty().isEmpty() }
+    }
+
+    @Test
+    fun caseDetailsShowTheHistoryTransferEscalationAndReferences() {
+        addCase("case-t", "1003", "user-1", listOf("created", "escalated_to_dealer", "accepted_by_dealer", "transferred_by_dealer", "engineer_allocated"),
+            ""","transfer_details":{"dealer_name":"Southside Plant","depot_name":"Leeds depot","additional_information":"Handed to the Leeds team"},
+            "escalation_details":{"dealer_name":"Northside Machinery","site_contact_name":"Sam Fielding","address":"Riverside compound"},
+            "external_references":[{"name":"Dealer job","value":"NM-5520"},{"name":"Purchase order"}]""")
+        val details = openLinked("case-t")
+        assertTrue(AppTestSupport.screenTexts(activity).contains("Case 1003"))
+        // Collapsed: the newest two and the first; a tap on the history shows every status.
+        assertEquals(listOf("Engineer allocated", "Transferred by dealer", "Created"), section(details, R.id.case_status_history))
+        val history = details.requireView().findViewById<ComposeView>(R.id.case_status_history)!!
+        AppTestSupport.composeNodes(history).first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppTestSupport.await { AppTestSupport.composeTexts(history).size == 5 }
+        assertEquals(listOf("Engineer allocated", "Transferred by dealer", "Accepted by dealer", "Escalated to dealer", "Created"), section(details, R.id.case_status_history))
+        val transfer = section(details, R.id.case_details_transfer_details_compose_view)
+        assertTrue(transfer.containsAll(listOf("Transferred by dealer", "Southside Plant", "Leeds depot", "Handed to the Leeds team")))
+        assertTrue(section(details, R.id.case_details_escalation_details_compose_view).containsAll(listOf("Northside Machinery", "Riverside compound")))
+        // The reference without a value is left out.
+        assertEquals(listOf("Case details external references", "Dealer job: NM-5520"), section(details, R.id.case_details_external_references_compose_view))
+        assertEquals(listOf("Edit case", "Edit escalation", "Close case"), actions(details))
+    }
+
+    @Test
+    fun caseActionsFollowTheCaseAndTheUser() {
+        addCase("case-c", "1004", "user-1", listOf("created", "closed"))
+        addCase("case-r", "1005", "user-1", listOf("created", "escalated_to_dealer", "rejected_by_dealer"))
+        // The signed-in user is a case operator: another user's case is not theirs to edit.
+        addCase("case-o", "1006", "user-2", listOf("created"))
+        assertEquals(emptyList<String>(), actions(openLinked("case-c")))
+        assertEquals(listOf("Edit case", "Close case"), actions(openLinked("case-r")))
+        assertEquals(listOf("Get support", "Close case"), actions(openLinked("case-o")))
     }
 }
