@@ -94,4 +94,12 @@ public final class BindingUtils {
     public static int getAlertColor(AlertType alertType) {
         return alertType == null ? R.color.yellow_300 : app.fleet.ui.FleetAssetAlertAdapter.colorRes(alertType);
     }
+
+    /**
+     * Collects every value of the flow into the action, a decompiled suspend lambda of the app, from
+     * a coroutine body that passes its own continuation (kotlinx's collectLatest).
+     */
+    public static Object collectFlow(Flow<?> flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
+    }
 }

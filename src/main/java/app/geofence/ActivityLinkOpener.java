@@ -3,20 +3,20 @@ package app.geofence;
 import com.jaldevik.jcblivelink.ui.MainActivity;
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the collected string as the main activity's toolbar title.
  */
-public final class ActivityLinkOpener extends SuspendLambda implements Function2 {
+public final class ActivityLinkOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceMapFragment fragment;
     public Object link;
 
@@ -43,9 +43,9 @@ public final class ActivityLinkOpener extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         MainActivity mainActivity;
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         String str = (String) this.link;
-        androidx.fragment.app.c0_2 activity = this.fragment.D();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         // Under any other host activity the title is left unchanged.
         if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;

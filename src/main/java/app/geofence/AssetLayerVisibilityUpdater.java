@@ -10,20 +10,20 @@ import com.mapbox.maps.extension.style.layers.LayerUtils;
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows or hides the asset symbol layer when a visibility flag is collected.
  */
-public final class AssetLayerVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class AssetLayerVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceMapFragment fragment;
     public boolean visible;
 
@@ -51,7 +51,7 @@ public final class AssetLayerVisibilityUpdater extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         SymbolLayer symbolLayer;
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         boolean isVisible = this.visible;
         AssetMapController assetMapController = this.fragment.mapClickListener;
         if (assetMapController != null) {

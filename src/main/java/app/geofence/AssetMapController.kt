@@ -34,9 +34,9 @@ class AssetMapController(
     val callback: AssetClickHandler?
 ) : MapCallback, OnMapClickListener {
 
-    var mapView: MapView? = null
+    @JvmField var mapView: MapView? = null
     private val assetIconRes = R.drawable.map_asset
-    var visible = true
+    @JvmField var visible = true
     /**
      * Written before the style loads, this list seeds the source; later changes must go through
      * updateAssets to reach the map.

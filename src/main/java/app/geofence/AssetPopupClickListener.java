@@ -25,7 +25,6 @@ public final class AssetPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flag = GeofenceMapFragment.DEFAULT_FLAG;
         PopupWindow popupWindow = this.popupWindow;
         u3_2.I("$popupWindow", popupWindow);
         GeofenceMapFragment fragment = this.fragment;

@@ -12,22 +12,21 @@ import app.databinding.GeofenceMapBindingBase;
 import app.databinding.PopupBinding;
 import app.databinding.TextBinding;
 import app.overview.DismissPopupClickListener;
-import app.overview.OverviewDismissListener;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows a popup for the selected asset, or only closes the current one when none is selected.
  */
-public final class AssetPopupShower extends SuspendLambda implements Function2 {
+public final class AssetPopupShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object asset;
     public final GeofenceMapFragment fragment;
 
@@ -53,26 +52,23 @@ public final class AssetPopupShower extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         AssetWithProductGroup assetWithProductGroup = (AssetWithProductGroup) this.asset;
         // A null asset means the selection was cleared, so any open popup is just dismissed.
         if (assetWithProductGroup == null) {
             GeofenceMapFragment geofenceMapFragment = this.fragment;
-            int initialValue = GeofenceMapFragment.INITIAL_VALUE;
             PopupWindow currentPopup = geofenceMapFragment.popupWindow;
             if (currentPopup != null) {
                 currentPopup.dismiss();
             }
         } else {
             GeofenceMapFragment geofenceMapFragment = this.fragment;
-            int initialValue = GeofenceMapFragment.INITIAL_VALUE;
             // Any previous popup is always dismissed first so two are never open at once.
             PopupWindow currentPopup = geofenceMapFragment.popupWindow;
             if (currentPopup != null) {
                 currentPopup.dismiss();
             }
             LayoutInflater from = LayoutInflater.from(geofenceMapFragment.F());
-            int dataBindingVersion = TextBinding.DATA_BINDING_VERSION;
             TextBinding textBinding = (TextBinding) androidx.databinding.n_2.k(from, R.layout.map_asset_id_popup, null, false, androidx.databinding.e_2.b);
             u3_2.H("inflate(inflater, null, false)", textBinding);
             GeofenceMapBindingBase widthBinding = geofenceMapFragment.binding;
@@ -93,8 +89,10 @@ public final class AssetPopupShower extends SuspendLambda implements Function2 {
             popupBinding.c(32);
             popupBinding.q();
             // Binds to the fragment's lifecycle owner so live data updates stop with the view.
-            textBinding.t(geofenceMapFragment.K());
-            popupWindow.setOnDismissListener(new OverviewDismissListener(geofenceMapFragment, 1));
+            textBinding.setLifecycleOwner(geofenceMapFragment.getViewLifecycleOwner());
+            // The dismiss listener's geofence-map kind (OverviewDismissListener, which stays out): the
+            // selection is cleared with the closed popup.
+            popupWindow.setOnDismissListener(() -> geofenceMapFragment.getViewModel().selection.setValue(null));
             textBinding.textView.setOnClickListener(new AssetPopupClickListener(popupWindow, geofenceMapFragment, assetWithProductGroup));
             textBinding.e.setOnClickListener(new DismissPopupClickListener(popupWindow, 1));
             GeofenceMapBindingBase anchorBinding = geofenceMapFragment.binding;

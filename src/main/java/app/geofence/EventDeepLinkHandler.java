@@ -7,20 +7,20 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel;
 import app.content.FleetLinks;
 import app.repository.UiLambdas;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Navigates from the event list to a fleet overview deep link.
  */
-public final class EventDeepLinkHandler extends SuspendLambda implements Function2 {
+public final class EventDeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceEventListFragment fragment;
     public Object link;
 
@@ -46,16 +46,15 @@ public final class EventDeepLinkHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         String str = (String) this.link;
         // A null link means nothing is pending, so it is ignored.
         if (str != null) {
-            int initialValue = GeofenceEventListFragment.INITIAL_VALUE;
             GeofenceEventListFragment geofenceEventListFragment = this.fragment;
             ((GeofenceEventListViewModel) geofenceEventListFragment.getViewModel()).selectedFlow.l(null);
-            FleetLinks fleetLinks = geofenceEventListFragment.pagerHelper;
+            FleetLinks fleetLinks = geofenceEventListFragment.eventListDependency;
             if (fleetLinks != null) {
-                geofenceEventListFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.groupByOptionMapper);
+                geofenceEventListFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.INSTANCE.getNoNavOptions());
             } else {
                 // A missing deep linker is fatal: this reports an uninitialised property and never
                 // returns.

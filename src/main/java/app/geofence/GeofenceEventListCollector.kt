@@ -10,5 +10,5 @@ import app.device.collectFlow
  */
 internal suspend fun collectGeofenceEventList(fragment: GeofenceEventListFragment) {
     (fragment.viewModel as GeofenceEventListViewModel).accountFlow
-        .collectFlow(GeofenceEventNavigator(fragment))
+        .collectFlow(GeofenceEventNavigator(fragment, null) as suspend (String) -> Unit)
 }

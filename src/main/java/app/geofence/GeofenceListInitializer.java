@@ -2,22 +2,22 @@ package app.geofence;
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows collected geofences only while no geofence is selected.
  */
-public final class GeofenceListInitializer extends SuspendLambda implements Function2 {
+public final class GeofenceListInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceMapFragment fragment;
     public Object value;
 
@@ -43,12 +43,11 @@ public final class GeofenceListInitializer extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         List list = (List) this.value;
-        int initialValue = GeofenceMapFragment.INITIAL_VALUE;
         GeofenceMapFragment geofenceMapFragment = this.fragment;
         // With a selection active the list update is skipped so the selected view is kept.
-        if (geofenceMapFragment.getViewModel().selection == null) {
+        if (geofenceMapFragment.getViewModel().selection.getValue() == null) {
             geofenceMapFragment.showGeofences(list);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.geofence
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment
-import app.device.BindingUtils
+import app.device.collectFlow
 
 /** Collects the state flow of the [GeofenceMapFragment]'s view model. */
 internal class GeofenceMapLoadCollector(
@@ -10,10 +10,10 @@ internal class GeofenceMapLoadCollector(
 
     @Suppress("unused")
     suspend fun invokeSuspend() {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // The state flow is read once, when the coroutine runs, and then handed to the collector
         // along with the fragment.
-        val stateFlow = viewModel.mapState
-        BindingUtils.collectFlow(stateFlow, ActivityLinkOpener(fragment))
+        val stateFlow = viewModel.name
+        stateFlow.collectFlow(ActivityLinkOpener(fragment, null))
     }
 }

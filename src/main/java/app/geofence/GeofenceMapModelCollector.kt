@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.geofence
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block that collects the view model's mapSettings flow into GeofenceMapSettingsCoroutine.
+ * Suspend block that collects the view model's mapSettings flow into GeofenceMapStyleCollector.
  */
 class GeofenceMapModelCollector(
     val fragment: GeofenceMapFragment,
@@ -33,7 +33,7 @@ class GeofenceMapModelCollector(
                 // collect again.
                 label = 1
                 if (BindingUtils.collectFlow(
-                        fragment.getViewModel().mapSettings, GeofenceMapSettingsCoroutine(fragment, null), this
+                        fragment.viewModel.mapSettings, GeofenceMapStyleCollector(fragment, null), this
                     ) === COROUTINE_SUSPENDED
                 ) {
                     return COROUTINE_SUSPENDED

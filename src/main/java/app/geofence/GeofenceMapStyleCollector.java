@@ -1,10 +1,10 @@
 package app.geofence;
 
-import app.coroutines.context.Continuation;
-import app.functional.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.recommend.ChipHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.jaldevik.jcblivelink.data.enums.MapStyle;
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
@@ -14,7 +14,7 @@ import pe.MapHandler;
 /**
  * Applies each received map style to the fragment's map controller.
  */
-public final class GeofenceMapStyleCollector extends SuspendLambda implements Function2 {
+public final class GeofenceMapStyleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceMapFragment fragment;
     public Object mapStyle;
 
@@ -44,7 +44,7 @@ public final class GeofenceMapStyleCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ChipHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MapStyle style = (MapStyle) this.mapStyle;
         // The controller is read when the body runs, not when the collector is created.
         MapHandler mapController = fragment.mapController;

@@ -6,20 +6,20 @@ import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment;
 import app.content.FleetLinks;
 import app.repository.UiLambdas;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Navigates from the geofence map to a fleet overview deep link.
  */
-public final class MapDeepLinkHandler extends SuspendLambda implements Function2 {
+public final class MapDeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object link;
     public final GeofenceMapFragment fragment;
 
@@ -45,15 +45,15 @@ public final class MapDeepLinkHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         String str = (String) this.link;
         if (str != null) {
             GeofenceMapFragment geofenceMapFragment = this.fragment;
-            FleetLinks fleetLinks = geofenceMapFragment.mapStyle;
+            FleetLinks fleetLinks = geofenceMapFragment.mapDependency;
             if (fleetLinks != null) {
-                geofenceMapFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.groupByOptionMapper);
+                geofenceMapFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.INSTANCE.getNoNavOptions());
                 // The link is cleared after navigating so it is not handled again on return.
-                geofenceMapFragment.getViewModel().deepLinkFlow.l(null);
+                geofenceMapFragment.getViewModel().selectedFeature.l(null);
             } else {
                 // Reports an uninitialised deep linker and throws.
                 u3_2.J0("deepLinker");

@@ -12,9 +12,10 @@ internal class MapSelectionCollector(
     /**
      * collectLatest cancels an unfinished handler when a newer polygon selection arrives.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        fragment.mapViewModel.selectedPolygon.collectLatest(action = {
-            fragment.handleSelectedPolygon(it)
+        fragment.viewModel.selectedPolygon.collectLatest(action = {
+            (GeofenceListInitializer(fragment, null) as suspend (List<*>?) -> Unit)(it)
         })
     }
 }

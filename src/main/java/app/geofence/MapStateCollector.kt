@@ -1,6 +1,7 @@
 package app.geofence
 
 import com.jaldevik.jcblivelink.ui.security.GeofenceMapFragment
+import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import kotlinx.coroutines.flow.collectLatest
 
 /** Collects the selected-asset flow to sync pin selection state and show detail popups. */
@@ -8,13 +9,13 @@ internal class MapStateCollector(
     private val fragment: GeofenceMapFragment,
 ) {
     /**
-     * A null selection clears selectedId and is still passed to showAssetPopup, so that call must
-     * accept null.
+     * A null selection is still passed to the popup (AssetPopupShower), which then only closes the
+     * open one.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        fragment.mapViewModel.selectedAsset.collectLatest(action = {
-            fragment.selectedId = it?.id
-            fragment.showAssetPopup(it)
+        fragment.viewModel.selectedAsset.collectLatest(action = {
+            (AssetPopupShower(fragment, null) as suspend (AssetWithProductGroup?) -> Unit)(it)
         })
     }
 }

@@ -3,22 +3,22 @@ package app.geofence;
 import com.jaldevik.jcblivelink.data.enums.MapStyle;
 import com.jaldevik.jcblivelink.ui.security.GeofenceDetailsFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ChipHelper;
+import kotlin.ResultKt;
 
 import pe.MapHandler;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies a collected map style to the details map.
  */
-public final class MapStyleUpdater extends SuspendLambda implements Function2 {
+public final class MapStyleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeofenceDetailsFragment fragment;
     public Object style;
 
@@ -44,7 +44,7 @@ public final class MapStyleUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.checkResult(result);
+        ResultKt.throwOnFailure(result);
         MapStyle mapStyle = (MapStyle) this.style;
         MapHandler mapHandler = this.fragment.mapManager;
         // Before the map manager exists the style change is dropped, not queued.

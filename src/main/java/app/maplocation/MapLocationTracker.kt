@@ -44,7 +44,7 @@ class MapLocationTracker(
     internal var cameraAnimation: Cancelable? = null
 
     // Tracks whether and how camera follows user location
-    private val followModeState: MutableStateFlow<MapboxLocationState> = MutableStateFlow(
+    internal val followModeState: MutableStateFlow<MapboxLocationState> = MutableStateFlow(
         MapboxLocationState.NOT_FOLLOWING)
     /**
      * Read-only view so only this class changes the follow mode.

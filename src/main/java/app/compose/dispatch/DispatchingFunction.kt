@@ -229,27 +229,9 @@ class DispatchingFunction(
             22 -> (first as (Any?, Any?) -> Any?).invoke((second as LocationSharingViewModel).sharingState, null)
             23 -> (first as (Any?) -> Any?).invoke((second as app.map.SettingsOption).key)
             24 -> (first as (Any?) -> Any?).invoke((second as LanguageSelection).languageCode)
-            else -> {
-                // Stops location following first so the camera animation is not overridden by the
-                // tracker.
-                val fragment = first as GeofenceMapFragment
-                val geofences = second as List<Nothing>
-                fragment.viewModel.locationTracker.followState.l(MapboxLocationState.NOT_FOLLOWING)
-                val controller = fragment.mapController
-                if (controller != null) {
-                    val map: MapboxMap? = controller.mapboxMap
-                    if (map != null) {
-                        val options: CameraOptions = fragment.cameraOptionsFor(geofences)
-                        val builder = MapAnimationOptions.Builder()
-                        // The ease to the geofence bounds runs over 800 ms.
-                        builder.duration(800L)
-                        map.easeTo(options, builder.build())
-                        val model: GeofenceMapViewModel = fragment.viewModel
-                        // The flag is set only when the map exists and the animation started.
-                        model.hasZoomedToGeofences = true
-                    }
-                }
-            }
+            // The last kind (the geofence map's first fit of the camera to its geofences) stands in
+            // GeofenceMapFragment.showGeofences.
+            else -> Unit
         }
     }
 

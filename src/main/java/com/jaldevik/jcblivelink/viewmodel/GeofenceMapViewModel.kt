@@ -30,23 +30,26 @@ class GeofenceMapViewModel(
     override fun getTag() = "GeofenceMapViewModel"
     // Backed by SavedStateHandle so the flag outlives process recreation, defaulting to false on
     // first entry.
-    private var initialZoomComplete: Any? by app.livedata.LiveDataPropertyWithDefault(androidx.lifecycle.u1_2(savedStateHandle), false, null)
+    var initialZoomComplete: Any? by app.livedata.LiveDataPropertyWithDefault(androidx.lifecycle.u1_2(savedStateHandle), false, null)
     val initialZoomCompleteFlow = MutableStateFlow(false)
 
     val assetLocations = assetRepo.assetsFlow
 
     val polygons = MutableStateFlow<List<*>>(emptyList<Any?>())
-    private val name = MutableStateFlow("")
+    // The geofence's name, the map's title
+    val name = MutableStateFlow("")
 
     var cameraState: CameraState? = null
 
     val mapSettings = mapRepo.hybridStyleFlow()
 
     val selectedAssetId = MutableStateFlow<String?>(null)
+    // The selection that a closed popup clears, under the name the popup code uses
+    @JvmField val selection = selectedAssetId
     // flatMapLatest drops the previous asset subscription whenever the selected id changes; a null
     // id emits null rather than querying the repository.
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val selectedAsset = selectedAssetId.flatMapLatest { id ->
+    val selectedAsset = selectedAssetId.flatMapLatest { id ->
         if (id == null) flowOf(null) else assetRepo.observeAsset(id)
     }
 
@@ -55,13 +58,14 @@ class GeofenceMapViewModel(
         selectedAssetId.value = assetId
     }
 
-    private val selectedFeature = MutableStateFlow<Any?>(null)
+    // The asset id a tap on its popup opens; cleared once opened
+    @JvmField val selectedFeature = kotlinx.coroutines.flow.p1_2<String?>(null)
     // Icon of the map style toggle, following the current map style
     val mapUiState = mapSettings.map { isHybrid ->
         if (isHybrid == true) R.drawable.ic_toggle_map_to_default else R.drawable.ic_toggle_map_to_satellite
     }.stateIn(viewModelScope, SharingStarted.Eagerly, R.drawable.ic_toggle_map_to_default)
 
-    private val selectedPolygon = MutableStateFlow<List<*>?>(null)
+    val selectedPolygon = MutableStateFlow<List<*>?>(null)
 
     private val isMapLoading = MutableStateFlow(true)
 

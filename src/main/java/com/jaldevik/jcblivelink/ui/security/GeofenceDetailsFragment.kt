@@ -28,7 +28,9 @@ import app.geofence.GeofenceAlertTimeAdapter
 import app.geofence.GeofenceDetailsFragmentBase
 import app.geofence.GeofenceEventAdapter
 import app.geofence.GeofencePolygonOverlay
-import app.jobs.SilenceHoursItem
+import app.geofence.MapStyleUpdater
+import app.geofence.collectGeofenceDetails
+import app.device.collectFlow
 import kotlinx.coroutines.launch
 import pe.MapHandler
 import maputil.mapPadding
@@ -44,11 +46,11 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase() {
     override fun isSignedIn(): Boolean = true
     override fun shouldRequestPermissions(): Boolean = true
     private lateinit var adapter: GeofenceEventAdapter
-    private var binding: FragmentGeofenceDetailsBinding? = null
+    var binding: FragmentGeofenceDetailsBinding? = null
     // Set by the Hilt base
     @JvmField var geofenceDependency: FleetLinks? = null
-    private var mapManager: MapHandler? = null
-    private var mapStyleListener: GeofencePolygonOverlay? = null
+    @JvmField var mapManager: MapHandler? = null
+    var mapStyleListener: GeofencePolygonOverlay? = null
 
     /**
      * Passes the id and the name as currently shown; the name comes from the latest state, so it
@@ -157,28 +159,10 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase() {
         }
         val scheduleAdapter = AlertScheduleDayAdapter()
         val timeWindowAdapter = GeofenceAlertTimeAdapter()
-        // These collectors run on the fragment lifecycle scope rather than the view lifecycle, so
-        // they outlive a destroyed view; hence the null checks on binding and overlay.
-        lifecycleScope.launch {
-            viewModel.combinedState.collect { state ->
-                state.geofenceSilenceHoursItems?.let { schedule ->
-                    val items = schedule.filterIsInstance<SilenceHoursItem>()
-                    scheduleAdapter.submitList(items.map { it.day.resolve(context) })
-                    timeWindowAdapter.submitList(items.map { it.time.resolve(context) })
-                }
-            }
-        }
-        // Redraws all areas on every state emission, not only when polygons change.
-        lifecycleScope.launch {
-            viewModel.combinedState.collect { state ->
-                binding?.let { currentBinding ->
-                    mapStyleListener?.apply {
-                        geofences = state.polygons.orEmpty().filterIsInstance<GeofencePolygon>()
-                        redrawAnnotations()
-                    }
-                }
-            }
-        }
+        // Each state sets the title, redraws the areas (fitting the camera again once the style
+        // is loaded) and fills the schedule lists; the chosen map style goes to the map.
+        viewLifecycleOwner.lifecycleScope.launch { collectGeofenceDetails(this@GeofenceDetailsFragment, scheduleAdapter, timeWindowAdapter) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.mapFlow.collectFlow(MapStyleUpdater(this@GeofenceDetailsFragment, null)) }
         lifecycleScope.launch {
             viewModel.detailsFlow.collect { state ->
                 adapter.submitList(state.data as List<*>?)

@@ -18,7 +18,10 @@ import com.jaldevik.jcblivelink.viewmodel.GeofenceEventListViewModel
 import app.content.FleetLinks
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GeofenceEventsListBinding
+import app.device.collectFlow
+import app.geofence.EventDeepLinkHandler
 import app.geofence.EventListAdapterCollector
+import app.geofence.collectGeofenceEventList
 import app.geofence.EventsFilterPagerAdapter
 import app.geofence.HiltGeofenceEventListBase
 import app.geofence.GeofenceEventsAdapter
@@ -75,6 +78,10 @@ class GeofenceEventListFragment :
                 binding?.includedFilter?.pager?.let { if (it.currentItem != page) it.currentItem = page }
             }
         }
+        // The geofence's name is the toolbar title; a selected event's asset opens its fleet
+        // overview.
+        viewLifecycleOwner.lifecycleScope.launch { collectGeofenceEventList(this@GeofenceEventListFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.selectedFlow.collectFlow(EventDeepLinkHandler(this@GeofenceEventListFragment, null)) }
     }
 
     override fun onCreateOptionsMenu(

@@ -21,15 +21,26 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.dsl.cameraOptions
 import com.mapbox.maps.extension.observable.subscribeMapIdle
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.MapAnimationOptions.Companion.mapAnimationOptions
+import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.scalebar.scalebar
 import app.content.FleetLinks
+import app.device.collectFlow
+import com.jaldevik.jcblivelink.ui.MapboxLocationState
 import kotlinx.coroutines.launch
 import pe.MapDefaults
 import pe.MapHandler
 import maputil.mapPadding
+import app.geofence.AssetLayerVisibilityUpdater
 import app.geofence.AssetMapController
+import app.geofence.GeofenceMapLoadCollector
+import app.geofence.GeofenceMapModelCollector
+import app.geofence.MapDeepLinkHandler
+import app.geofence.MapSelectionCollector
+import app.geofence.MapStateCollector
+import kotlinx.coroutines.CoroutineScope
 import app.geofence.HiltGeofenceMapBase
 import app.geofence.GeofenceMapContent
 import app.geofence.GeofencePolygonOverlay
@@ -42,15 +53,15 @@ class GeofenceMapFragment : HiltGeofenceMapBase() {
 
   val viewModel: GeofenceMapViewModel by viewModels()
 
-  var mapController: MapHandler? = null
+  @JvmField var mapController: MapHandler? = null
 
   private var mapListener: GeofencePolygonOverlay? = null
 
-  private var mapClickListener: AssetMapController? = null
+  @JvmField var mapClickListener: AssetMapController? = null
 
-  var binding: GeofenceMapBinding? = null
+  @JvmField var binding: GeofenceMapBinding? = null
 
-  private var popupWindow: PopupWindow? = null
+  @JvmField var popupWindow: PopupWindow? = null
 
   // Set by the Hilt base
   @JvmField var mapDependency: FleetLinks? = null
@@ -127,7 +138,12 @@ class GeofenceMapFragment : HiltGeofenceMapBase() {
     return binding!!.root
   }
 
-  /** The view's collectors, as GeofenceMapLaunchCoroutine launches them: polygons to the overlay, assets to their layer. */
+  /**
+   * The view's collectors, as GeofenceMapLaunchCoroutine launches them: polygons to the overlay, assets to their layer,
+   * the map style, the title, the selected asset's popup, the opening of a tapped popup's asset, the assets switch and
+   * the first fit of the camera to the geofence.
+   */
+  @Suppress("UNCHECKED_CAST")
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     viewLifecycleOwner.lifecycleScope.launch {
@@ -140,6 +156,13 @@ class GeofenceMapFragment : HiltGeofenceMapBase() {
         mapClickListener?.updateAssets((rows as? List<*>).orEmpty().mapNotNull { (it as? AssetWithProductGroup)?.asset ?: it as? Asset })
       }
     }
+    val scope = viewLifecycleOwner.lifecycleScope
+    scope.launch(block = GeofenceMapModelCollector(this, null) as suspend CoroutineScope.() -> Unit)
+    scope.launch { GeofenceMapLoadCollector(this@GeofenceMapFragment).invokeSuspend() }
+    scope.launch { MapStateCollector(this@GeofenceMapFragment)() }
+    scope.launch { viewModel.selectedFeature.collectFlow(MapDeepLinkHandler(this@GeofenceMapFragment, null)) }
+    scope.launch { viewModel.initialZoomCompleteFlow.collectFlow(AssetLayerVisibilityUpdater(this@GeofenceMapFragment, null)) }
+    scope.launch { MapSelectionCollector(this@GeofenceMapFragment)() }
   }
 
   override fun onDestroyView() {
@@ -161,7 +184,25 @@ class GeofenceMapFragment : HiltGeofenceMapBase() {
     // Null or empty lists leave the camera unchanged.
     geofences?.takeIf { it.isNotEmpty() }?.also { data ->
       mapController?.whenStyleLoaded {
-        binding?.mapContainer?.getMapboxMap()?.setCamera(computeCameraOptions(data))
+        // Stops location following first so the camera animation is not overridden by the
+        // tracker.
+        val fragment = this@GeofenceMapFragment
+        val geofences = data
+        fragment.viewModel.mapConfig.followModeState.value = MapboxLocationState.NOT_FOLLOWING
+        val controller = fragment.mapController
+        if (controller != null) {
+          val map: MapboxMap? = controller.mapboxMap
+          if (map != null) {
+            val options: CameraOptions = fragment.computeCameraOptions(geofences)
+            val builder = MapAnimationOptions.Builder()
+            // The ease to the geofence bounds runs over 800 ms.
+            builder.duration(800L)
+            map.easeTo(options, builder.build())
+            val model: GeofenceMapViewModel = fragment.viewModel
+            // The flag is set only when the map exists and the animation started.
+            model.initialZoomComplete = true
+          }
+        }
       }
     }
   }
