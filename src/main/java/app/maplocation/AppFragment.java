@@ -106,8 +106,9 @@ public abstract class AppFragment extends androidx.fragment.app.z_2 {
          // Stores the built intent under the navigation library's deep-link-intent key so the
          // destination can read it.
          args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-         // The controller's navigate(destination, ...) is private; navigating by id does the same.
-         controller.navigate(destination.getId(), args, options);
+         // The controller's navigate(destination, ...) is private; navigating by the request does the
+         // same (a destination of another graph included), where navigating by id finds none.
+         controller.navigate(request, options);
       }
    }
 

@@ -11,6 +11,11 @@ import app.databinding.EventsFilterMenuBinding
 import app.databinding.EventsFilterTimeBinding
 import app.databinding.FragmentGeofenceDetailsBinding
 import app.databinding.GeofenceDetailsBinding
+import app.databinding.GeofenceMapBinding
+import app.databinding.PopupBinding
+import app.geofence.GeofenceEventViewHolder
+import android.widget.TextView
+import androidx.core.view.children
 import app.databinding.SearchResultsBinding
 import app.geofence.AssetListViewModelAction
 import app.geofence.GeofenceSearchAdapter
@@ -27,6 +32,10 @@ import com.jaldevik.jcblivelink.StartTestApp
 import com.jaldevik.jcblivelink.data.models.GeofenceEventType
 import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem
 import com.jaldevik.jcblivelink.ui.MainActivity
+import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment
+import com.mapbox.geojson.Point
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.jaldevik.jcblivelink.viewmodel.GeofenceAssetListViewModel
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationOptions
@@ -35,6 +44,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +106,21 @@ class GeofenceScreensTest {
         val seeded = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
             .getAsJsonArray("geofences").map { it.asJsonObject["name"].asString }
         AppTestSupport.await { adapter.snapshot().items.map { (it as GeofenceSearchItem).name } == seeded }
+        // The laid-out screen shows the rows, and no empty state beside them.
+        val shown = AppTestSupport.screenTexts(activity)
+        assertTrue(shown.containsAll(seeded))
+        assertFalse(shown.any { it == activity.getString(R.string.geofence_list_empty_title) || it == activity.getString(R.string.geofence_list_empty_content) })
+    }
+
+    /** The event list is titled by its geofence's name; a tapped event opens its asset. */
+    @Test
+    fun eventListIsTitledByItsGeofenceAndAnEventOpensItsAsset() {
+        val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1", "geofenceName" to "Riverside compound")
+        shownEventTypes(events, 3)
+        assertTrue("Riverside compound" in AppTestSupport.screenTexts(activity))
+        val list = events.binding!!.recyclerView
+        list.children.first { (list.getChildViewHolder(it) as? GeofenceEventViewHolder)?.event?.assetId == "asset-1" }.performClick()
+        assertEquals("asset-1", AppTestSupport.awaitShown<FleetAssetFragment>(activity).requireArguments().getString("assetId"))
     }
 
     @Test
@@ -135,6 +161,11 @@ class GeofenceScreensTest {
         AppTestSupport.await { days.currentList.isNotEmpty() }
         assertEquals(listOf("Saturday", "Sunday"), days.currentList.map { it.toString() })
         assertEquals(listOf("00:00 – 23:59", "00:00 – 23:59"), times.currentList.map { it.toString() })
+        // The toolbar shows the geofence's name; the map has the chosen (road) style.
+        assertTrue("Riverside compound" in AppTestSupport.screenTexts(activity))
+        val map = DataBindingUtil.getBinding<FragmentGeofenceDetailsBinding>(details.requireView())!!.mapView.getMapboxMap()
+        AppTestSupport.await { map.getStyle() != null }
+        assertEquals(null, map.getStyle()!!.styleURI)
     }
 
     @Test
@@ -142,7 +173,8 @@ class GeofenceScreensTest {
         val details = open<GeofenceDetailsFragment>(R.id.geofenceDetailsFragment, "geofenceId" to "geo-1")
         AppTestSupport.await { details.viewModel.combinedState.value.geofenceDetails != null }
         DataBindingUtil.getBinding<FragmentGeofenceDetailsBinding>(details.requireView())!!.locateButton.performClick()
-        val map = shown<GeofenceMapFragment>().binding!!.mapContainer
+        val fragment = shown<GeofenceMapFragment>()
+        val map = fragment.binding!!.mapContainer
         val ring = JsonParser.parseString(File("stubs/seed.json").readText())
             .asJsonObject.getAsJsonArray("geofences")[0].asJsonObject["geometry"].asJsonObject["coordinates"].asJsonArray[0].asJsonArray
             .map { it.asJsonArray.let { p -> listOf(p[0].asDouble, p[1].asDouble) } }
@@ -150,6 +182,43 @@ class GeofenceScreensTest {
         AppTestSupport.await { polygons.annotations.size == 1 }
         val drawn = (polygons.annotations.single().options as PolygonAnnotationOptions).points.single()
         assertEquals(ring, drawn.map { listOf(it.longitude(), it.latitude()) })
+        // Titled by the geofence's name; on open the camera is fitted to the geofence.
+        assertTrue("Riverside compound" in AppTestSupport.screenTexts(activity))
+        val camera = map.getMapboxMap().cameraState
+        assertTrue(camera.zoom > 0 && camera.center.longitude() in ring.minOf { it[0] }..ring.maxOf { it[0] } &&
+            camera.center.latitude() in ring.minOf { it[1] }..ring.maxOf { it[1] })
+    }
+
+    /**
+     * The map's style toggle gives it the satellite style; the assets switch shows or hides the asset layer; a tapped
+     * asset pin shows a popup with its fleet id, whose tap opens the asset.
+     */
+    @Test
+    fun mapStyleAssetsSwitchAndAssetPopup() {
+        activity.navController.navigate(R.id.fleet_nav_graph) // the fleet list loads the assets the map shows
+        AppTestSupport.await { "EX-101" in AppTestSupport.screenTexts(activity) }
+        activity.navController.navigate(R.id.more_nav_graph)
+        val details = open<GeofenceDetailsFragment>(R.id.geofenceDetailsFragment, "geofenceId" to "geo-1")
+        AppTestSupport.await { details.viewModel.combinedState.value.geofenceDetails != null }
+        DataBindingUtil.getBinding<FragmentGeofenceDetailsBinding>(details.requireView())!!.locateButton.performClick()
+        val fragment = shown<GeofenceMapFragment>()
+        val binding = fragment.binding as GeofenceMapBinding
+        val map = binding.mapContainer.getMapboxMap()
+        val layer = { map.getStyle()?.getStyleLayer("asset_layer_id") }
+        AppTestSupport.await { layer()?.getVisibility() == Visibility.NONE } // the switch starts off
+        binding.container.performClick()
+        AppTestSupport.await { layer()?.getVisibility() == Visibility.VISIBLE }
+        binding.locationButton.performClick() // the style toggle
+        AppTestSupport.await { map.getStyle()?.styleURI == "mapbox://styles/mapbox/satellite-streets-v11" }
+        val pin = { (map.getStyle()?.getStyleSource("SOURCE_ID") as GeoJsonSource?)?.features.orEmpty().find { it.getStringProperty("asset_id") == "asset-1" } }
+        AppTestSupport.await { pin() != null && layer()?.getVisibility() == Visibility.VISIBLE }
+        map.getGestures().dispatchClick(pin()!!.geometry() as Point)
+        AppTestSupport.await { fragment.popupWindow?.isShowing == true }
+        val popup = fragment.popupWindow!!.contentView
+        AppTestSupport.layOut(popup)
+        assertTrue(AppTestSupport.views(popup).any { it is TextView && it.isShown && it.text == "EX-101" })
+        (DataBindingUtil.getBinding<PopupBinding>(popup)!!).textView.performClick()
+        assertEquals("asset-1", AppTestSupport.awaitShown<FleetAssetFragment>(activity).requireArguments().getString("assetId"))
     }
 
     /** The details card opens the geofence's asset list, which shows the geofence's assets (the seeded ones among its first page). */
