@@ -128,6 +128,29 @@ object AppTestSupport {
     fun shown(activity: MainActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
+    /**
+     * Lays the window out as a drawn frame does (measure and layout at the screen's exact size) and returns every text a
+     * person sees on it: the texts of shown views that lie on the screen (list rows laid out, a closed drawer's and a
+     * hidden state's views left out), then the Compose texts of the shown compositions.
+     */
+    fun screenTexts(activity: android.app.Activity): List<String> {
+        val root = activity.window.decorView
+        repeat(2) { layOut(root); step() }
+        layOut(root)
+        val rect = android.graphics.Rect()
+        val shown = views(root).filter { it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(rect) }
+        return shown.mapNotNull { (it as? android.widget.TextView)?.text?.toString()?.takeIf(String::isNotBlank) } +
+            shown.filterIsInstance<RootForTest>().flatMap { composeTexts(it as View) }
+    }
+
+    /** Measures and lays out [root] at the screen's exact size. */
+    fun layOut(root: View) {
+        val metrics = root.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+    }
+
     /** The shown screen, once it is a [T] with its view made. */
     inline fun <reified T : Fragment> awaitShown(activity: MainActivity): T {
         await { (shown(activity) as? T)?.view != null }

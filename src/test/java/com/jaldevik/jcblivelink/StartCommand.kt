@@ -18,8 +18,8 @@ import java.io.File
 /**
  * The start command (not a test of its own): starts the API replacement seeded from -Dseed, launches
  * MainActivity, signs in through the stand-in, opens -Dscreen (a destination id name such as
- * overviewFragment, or a deep link URL handed over as the "url" extra), prints the view tree with its
- * texts and saves a screenshot to target/screen.png.
+ * overviewFragment, or a deep link URL handed over as the "url" extra), lays the window out as a drawn frame
+ * does, prints the view tree with its texts (Compose texts included) and what the laid-out screen shows, and saves a screenshot to target/screen.png.
  *   mvn -B -Dtest=StartCommand -Dseed=stubs/seed.json -Dscreen=overviewFragment test
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +43,11 @@ class StartCommand {
             }
             AppTestSupport.await { true }
             println("destination: " + activity.navController.currentDestination?.label)
-            print(activity.window.decorView, "")
             val root = activity.window.decorView
+            val texts = AppTestSupport.screenTexts(activity)
+            print(root, "")
+            println("texts on the laid-out screen:")
+            texts.forEach { println("  $it") }
             runCatching { root.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, File("target/screen.png").outputStream()) }
                 .onSuccess { println("screenshot: target/screen.png") }
         } finally {
@@ -54,9 +57,12 @@ class StartCommand {
 
     private fun print(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
+        val rect = android.graphics.Rect()
+        val place = if (view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(rect)) " (off screen)" else ""
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
-        println(indent + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + text)
+        println(indent + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + text + place)
+        if (view is androidx.compose.ui.node.RootForTest) AppTestSupport.composeTexts(view).forEach { println("$indent  [compose] \"$it\"") }
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
     }
 }
