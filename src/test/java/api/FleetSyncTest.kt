@@ -82,6 +82,12 @@ class FleetSyncTest {
         assertEquals(24.6, db.getAssetDao().getAssetById("asset-1")!!.batteryPotential?.value)
         assertEquals(1, db.getAssetDao().observeByMaintenanceStatus(AssetMaintenanceStatus.OVERDUE).first())
         assertEquals("user-1", (users.queryCurrentUser() as com.jaldevik.jcblivelink.data.entities.CurrentUserWithPermissions?)?.currentUser?.identity)
+        // The alerts answer leaves out an asset with no alerts left: the next refresh sets its stored counts back to 0.
+        assertEquals(3, db.getAssetDao().getAssetById("asset-1")!!.totalAlertCount)
+        server.data("assets").removeAll { it.asJsonObject["id"].asString == "asset-1" }
+        assertNull(repo.refreshAlerts(due))
+        assertEquals(0, db.getAssetDao().getAssetById("asset-1")!!.totalAlertCount)
+        assertEquals(0, db.getAssetDao().getAssetById("asset-1")!!.safetyAlertCount)
         scope.cancel()
         db.close()
         context.deleteDatabase(DatabaseFactory.NAME)

@@ -87,7 +87,21 @@ abstract class BaseAssetDao {
         }
     }
 
-    open suspend fun replaceAlertCounts(counts: List<AssetAlertCount>) = upsert(counts, 0)
+    /**
+     * Every stored asset's alert counts are set to 0 before the new counts are written, so an asset
+     * the answer no longer lists (all its alerts cleared) shows none.
+     */
+    open suspend fun replaceAlertCounts(counts: List<AssetAlertCount>) {
+        dao.database.withTransaction {
+            CoroutinesRoom.execute(dao.database, true, Callable {
+                val ids = dao.database.query("SELECT id FROM asset", null).use { cursor ->
+                    List(cursor.count) { cursor.moveToNext(); cursor.getString(0) }
+                }
+                AssetAlertResetFunction(dao, ids, -1).invoke(null)
+            })
+            upsert(counts, 0)
+        }
+    }
 
     open suspend fun replaceLocations(locations: List<AssetLocation>) = upsert(locations, 1)
 

@@ -12,5 +12,5 @@ suspend fun MainActivity.observeState(
     appUpdateManager: AppUpdateState,
     activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>,
 ) {
-    viewModel.appUpdatesManager.requestUpdate(appUpdateManager, activityResultLauncher)
+    viewModel.appUpdatesManager.launch(appUpdateManager, activityResultLauncher)
 }

@@ -1,6 +1,18 @@
 package com.jaldevik.jcblivelink
 
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import app.content.AppUpdateState
+import com.google.android.play.core.install.model.AppUpdateType
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import javax.inject.Provider
 import app.content.PlayAppUpdatesManager
 import app.di.base.Module
 import app.injection.AppComponent
@@ -77,5 +89,30 @@ class StartJobsTest {
         var state: AppUpdateState? = null
         AppTestSupport.onMain { state = controller.run {} }
         assertEquals(AppUpdateStatus.FORCE_UPDATE_OS, state!!.status)
+    }
+
+    @Test
+    fun cancelledForcedUpdateClosesTheApp() {
+        // The seed's supported app version is raised above the app's for this run; the store offers an update.
+        AppTestSupport.stopApi()
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
+        seed.getAsJsonObject("supported_versions").getAsJsonObject("android").addProperty("supported_version", "99.0.0")
+        seed.getAsJsonObject("supported_versions").getAsJsonObject("android").addProperty("deprecated_version", "98.0.0")
+        AppTestSupport.startApi(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path)
+        val app = RuntimeEnvironment.getApplication() as HiltApp
+        val component = app.f() as AppComponent
+        val store = FakeAppUpdateManager(app).apply { setUpdateAvailable(300, AppUpdateType.IMMEDIATE) }
+        // Play services are missing here, so the app's graph would pick its no-update controller: the store's is put in.
+        component.appUpdateControllerProvider = Provider { PlayAppUpdatesManager(component.appVersionRepository.get(), store) }
+        val activity = AppTestSupport.launch()
+        AppTestSupport.await { store.isImmediateFlowVisible }
+        // The store's update screen opens through the launcher it was given (as Play's does), and the user backs out.
+        val launcher = ReflectionHelpers.getField<ActivityResultLauncher<IntentSenderRequest>>(activity, "forcedUpdateResultLauncher")
+        launcher.launch(IntentSenderRequest.Builder(PendingIntent.getActivity(activity, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)).build())
+        store.userRejectsUpdate()
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onActivityResult",
+            ClassParameter.from(Int::class.javaPrimitiveType, shadowOf(activity).lastIntentSenderRequest.requestCode),
+            ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_CANCELED), ClassParameter.from(Intent::class.java, null))
+        assertTrue(activity.isFinishing)
     }
 }

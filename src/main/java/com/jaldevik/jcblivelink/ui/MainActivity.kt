@@ -31,6 +31,8 @@ import app.content.AppUpdateState
 import app.di.base.Logger2
 import app.maplocation.DestinationChangedListener
 import app.maplocation.MainActivityFunction
+import app.maplocation.MainActivityResultCallback
+import app.maplocation.observeState
 import app.maplocation.showUpdatePrompt
 import app.ui.cases.UpdateOsDialogFragment
 import com.jaldevik.jcblivelink.util.AppUpdateStatus
@@ -67,6 +69,8 @@ class MainActivity : BaseActivity() {
     }
 
     private lateinit var updateFlowResultLauncher: ActivityResultLauncher<IntentSenderRequest>
+
+    private lateinit var forcedUpdateResultLauncher: ActivityResultLauncher<IntentSenderRequest>
 
     private val backStackListener = NavController.OnDestinationChangedListener { _, _, _ ->
         invalidateOptionsMenu()
@@ -202,7 +206,9 @@ class MainActivity : BaseActivity() {
             handlePermissionResults(request, requestPermission, requestMultiplePermissions)
         }
 
-        updateFlowResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+        // A cancelled forced update closes the app; a cancelled prompt only logs its dismissal.
+        forcedUpdateResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MainActivityResultCallback(this, 0))
+        updateFlowResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MainActivityResultCallback(this, 1))
     }
 
     /**
@@ -216,8 +222,10 @@ class MainActivity : BaseActivity() {
                     UpdateOsDialogFragment().show(supportFragmentManager, UPDATE_OS_DIALOG)
                 }
             }
-            AppUpdateStatus.PROMPT_UPDATE_APP, AppUpdateStatus.FORCE_UPDATE_APP ->
+            AppUpdateStatus.PROMPT_UPDATE_APP ->
                 lifecycleScope.launch { showUpdatePrompt(state, updateFlowResultLauncher) }
+            AppUpdateStatus.FORCE_UPDATE_APP ->
+                lifecycleScope.launch { observeState(state, forcedUpdateResultLauncher) }
             else -> {}
         }
     }

@@ -91,33 +91,40 @@ class HomeJobsTest {
 
     @Test
     fun overviewShowsTheSeededAssetsAlertCounts() {
-        val host = signedIn().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val activity = signedIn()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val overview = { host.childFragmentManager.primaryNavigationFragment as? OverviewFragment }
         val health = host.getString(R.string.action_type_health_alerts)
-        val counts = { rows(overview()!!.requireView()).map { it.texts() }.filter { it.size == 2 }.associate { it[0] to it[1] } }
+        val safety = host.getString(R.string.action_type_safety_alerts)
+        // Each alert type's label, then its count, as the laid-out screen shows them.
+        val count = { label: String -> AppTestSupport.screenTexts(activity).let { it.getOrNull(it.indexOf(label) + 1) } }
         AppTestSupport.await { overview()?.view != null }
+        assertTrue(health !in AppTestSupport.screenTexts(activity)) // the filter drawer stays closed until opened
         overview()!!.binding!!.drawerLayout.openDrawer(GravityCompat.END, false) // the filter drawer, as a swipe opens it
-        AppTestSupport.await { counts()[health] == "1" } // totals show 0 until the sync has stored the assets
-        assertEquals("1", counts()[health])
-        assertEquals("1", counts()[host.getString(R.string.action_type_safety_alerts)])
+        AppTestSupport.await { count(health) == "1" } // totals show 0 until the sync has stored the assets
+        assertEquals("1", count(safety))
     }
 
-    private fun respondToInvite(kind: Int) {
-        val notifications = open(signedIn(), R.id.notifications_nav_graph, R.id.notificationsFragment)
+    /** The notifications screen shows the seeded invite beside the notifications; its row's [button] answers it. */
+    private fun respondToInvite(button: Int) {
+        val activity = signedIn()
+        val notifications = open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment)
         val viewModel = ViewModelProvider(notifications)[NotificationsViewModel::class.java]
-        @Suppress("UNCHECKED_CAST")
-        val invites = { viewModel.invites.value as List<Invite> }
+        val invite = activity.getString(R.string.invite_content, "Dana Brook", "Brookfield Contractors")
         viewModel.refresh() // the screen's pull to refresh: invites load with it
-        AppTestSupport.await { invites().any { it.id == "invite-1" } }
-        NotificationCallbacks(kind, viewModel)(invites().single { it.id == "invite-1" })
-        AppTestSupport.await { invites().none { it.id == "invite-1" } }
+        AppTestSupport.await { invite in AppTestSupport.screenTexts(activity) }
+        val shown = AppTestSupport.screenTexts(activity)
+        assertTrue(shown.toString(), listOf("Health alert", "EX-101: Hydraulic oil temperature high", "Service due").all { it in shown })
+        val label = activity.getString(button)
+        AppTestSupport.views(notifications.requireView()).filterIsInstance<Button>().single { it.text == label }.performClick()
+        AppTestSupport.await { invite !in AppTestSupport.screenTexts(activity) }
     }
 
     @Test
-    fun acceptedInviteLeavesTheList() = respondToInvite(0)
+    fun acceptedInviteLeavesTheList() = respondToInvite(R.string.invite_accept)
 
     @Test
-    fun rejectedInviteLeavesTheList() = respondToInvite(1)
+    fun rejectedInviteLeavesTheList() = respondToInvite(R.string.invite_reject)
 
     @Test
     fun notificationMenuMarksANotificationRead() {
@@ -126,7 +133,7 @@ class HomeJobsTest {
         val viewModel = ViewModelProvider(list)[NotificationsViewModel::class.java]
         viewModel.refresh()
         val unread = { (viewModel.notifications.value as List<*>?).orEmpty().filterIsInstance<Notification>().firstOrNull { it.id == "notif-1" } }
-        AppTestSupport.await { unread() != null }
+        AppTestSupport.await { unread() != null && "EX-101: Hydraulic oil temperature high" in AppTestSupport.screenTexts(activity) }
         NotificationCallbacks(3, viewModel)(unread()) // the row's long press opens the menu
         val menu = { list.parentFragmentManager.fragments.filterIsInstance<NotificationMenuBottomSheetDialogFragment>().firstOrNull() }
         AppTestSupport.await { menu()?.view != null }
@@ -140,7 +147,7 @@ class HomeJobsTest {
         val activity = signedIn()
         val language = open(activity, R.id.more_nav_graph, R.id.languageSelectionFragment)
         val german = activity.getString(R.string.language_german)
-        AppTestSupport.await { rows(language.requireView()).any { german in it.texts() } }
+        AppTestSupport.await { german in AppTestSupport.screenTexts(activity) }
         rows(language.requireView()).first { german in it.texts() }.config[SemanticsActions.OnClick].action!!()
         val locales = activity.getSystemService(LocaleManager::class.java)!!
         AppTestSupport.await { !locales.applicationLocales.isEmpty }
@@ -162,8 +169,9 @@ class HomeJobsTest {
 
     @Test
     fun profileShowsTheSignedInUsersName() {
-        val profile = open(signedIn(), R.id.more_nav_graph, R.id.profileFragment)
-        AppTestSupport.await { AppTestSupport.views(profile.requireView()).any { it is TextView && it.text.toString() == "Sam Fielding" } }
+        val activity = signedIn()
+        open(activity, R.id.more_nav_graph, R.id.profileFragment)
+        AppTestSupport.await { "Sam Fielding" in AppTestSupport.screenTexts(activity) }
     }
 
     @Test
@@ -180,7 +188,7 @@ class HomeJobsTest {
         val text = activity.getString(label)
         val row = { AppTestSupport.views(more.requireView()).filterIsInstance<RecyclerView>().flatMap { list -> AppTestSupport.views(list).filter { it.parent == list } }
             .firstOrNull { item -> AppTestSupport.views(item).any { it is TextView && it.text == text } } }
-        AppTestSupport.await { row() != null }
+        AppTestSupport.await { row() != null && text in AppTestSupport.screenTexts(activity) }
         row()!!.performClick()
         AppTestSupport.await { AppTestSupport.destination(activity) == screen }
         val page = shown(activity) as WebViewFragment
