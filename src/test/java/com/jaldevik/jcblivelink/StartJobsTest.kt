@@ -32,7 +32,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class StartJobsTest {
-    @Before fun api() = AppTestSupport.startApi()
+    @Before fun api() {
+        AppTestSupport.startApi()
+        // The version store (one for the whole JVM) may hold an earlier test's answer of this hour: each test's check is due.
+        kotlinx.coroutines.runBlocking {
+            ((RuntimeEnvironment.getApplication() as HiltApp).f() as AppComponent).versionPreferences().setRefreshTime(java.time.Instant.EPOCH)
+        }
+    }
     @After fun stop() = AppTestSupport.stopApi()
 
     @Test
