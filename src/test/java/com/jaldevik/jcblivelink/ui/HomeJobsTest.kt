@@ -162,6 +162,7 @@ class HomeJobsTest {
         AppTestSupport.views(screen.requireView()).filterIsInstance<Button>().single { it.text == confirm }.performClick()
         AppTestSupport.await { AppTestSupport.destination(activity) == R.id.requestAccountDeletionSuccessFragment }
         shown(activity) // the success screen's view is made
+        assertTrue(activity.getString(R.string.request_account_deletion_success) in AppTestSupport.screenTexts(activity))
         val user = URL("http://localhost:8089/user/me").openConnection() as HttpURLConnection
         user.setRequestProperty("Authorization", "Bearer test")
         assertTrue(user.inputStream.bufferedReader().readText().contains("deletion_requested"))
