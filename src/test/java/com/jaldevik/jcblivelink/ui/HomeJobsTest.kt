@@ -105,7 +105,7 @@ class HomeJobsTest {
         assertEquals("1", count(safety))
     }
 
-    /** The notifications screen shows the seeded invite beside the notifications; its row's [button] answers it. */
+    /** The notifications screen shows the seeded invite above the newest notification; the invite row's [button] answers it. */
     private fun respondToInvite(button: Int) {
         val activity = signedIn()
         val notifications = open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment)
@@ -114,7 +114,7 @@ class HomeJobsTest {
         viewModel.refresh() // the screen's pull to refresh: invites load with it
         AppTestSupport.await { invite in AppTestSupport.screenTexts(activity) }
         val shown = AppTestSupport.screenTexts(activity)
-        assertTrue(shown.toString(), listOf("Health alert", "EX-101: Hydraulic oil temperature high", "Service due").all { it in shown })
+        assertTrue(shown.toString(), listOf("Health alert", "EX-101: Hydraulic oil temperature high").all { it in shown })
         val label = activity.getString(button)
         AppTestSupport.views(notifications.requireView()).filterIsInstance<Button>().single { it.text == label }.performClick()
         AppTestSupport.await { invite !in AppTestSupport.screenTexts(activity) }
