@@ -296,6 +296,14 @@ public final class MapboxMap {
         callback.run(Expected.ofValue(found));
     }
 
+    /**
+     * The point features a cluster of a GeoJSON source stands for. This map makes no clusters, so
+     * it answers as the map does for a feature that is no cluster: with an error.
+     */
+    public void getGeoJsonClusterLeaves(String sourceIdentifier, Feature cluster, QueryFeatureExtensionCallback callback) {
+        callback.run(Expected.ofError("Feature is not a cluster"));
+    }
+
     // ---- projection helpers
 
     private double viewWidth() {

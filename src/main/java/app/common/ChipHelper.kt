@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.fleet.model.FleetListAssetItem
+import app.fleet.ui.FleetAssetCard
 import app.states.AssetListLoaded
 import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import com.jaldevik.jcblivelink.viewmodel.FleetFilteredAssetListViewModel
@@ -51,11 +52,7 @@ object ChipHelper {
                     else -> null
                 }
                 if (asset != null) {
-                    Text(
-                        text = asset.asset.fleetId ?: asset.asset.id,
-                        modifier = Modifier.fillMaxWidth().clickable { onAssetClick(asset) }.padding(16.dp)
-                    )
-                    HorizontalDivider()
+                    FleetAssetCard(FleetListAssetItem(asset.asset, asset.productGroup, (entry as? FleetListAssetItem)?.telemetryListItem.orEmpty(), null)) { onAssetClick(asset) }
                 }
                 if (index == items.lastIndex && loaded?.hasNextPage == true) {
                     LaunchedEffect(items.size) { viewModel.assetPager.loadNext() }

@@ -202,7 +202,12 @@ class AssetMapController(
                 RenderedQueryGeometry(ScreenBox(topLeft, bottomRight)),
                 RenderedQueryOptions(assetLayerIds, null)
             ) { features ->
-                val assetTapped = (features.value as List<*>?)?.firstOrNull()?.let { it as QueriedFeature }?.feature?.getStringProperty("asset_id")
+                val tapped = (features.value as List<*>?)?.firstOrNull()?.let { it as QueriedFeature }?.feature
+                // A cluster carries no asset id: its leaves are fetched and the camera eased to them.
+                if (tapped?.hasProperty("point_count") == true) {
+                    it.mapboxMap.getGeoJsonClusterLeaves(SOURCE_ID, tapped, FeatureQueryCallback(0, it.mapboxMap, it, this))
+                }
+                val assetTapped = tapped?.getStringProperty("asset_id")
                 assetTapped?.let(pinClickHandler::invoke)
             }
         }

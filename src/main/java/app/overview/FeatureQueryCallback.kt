@@ -7,10 +7,11 @@ import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.QueryFeatureExtensionCallback
 import com.mapbox.maps.QueryFeaturesCallback
-import com.mapbox.maps.plugin.animation.CameraAnimationsUtils
+import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
 import java.util.concurrent.CountDownLatch
+import maputil.mapPadding as computeEdgeInsets
 
 internal class FeatureQueryCallback(
     private val kind: Int,
@@ -36,8 +37,7 @@ internal class FeatureQueryCallback(
                 // Fits all feature points within the view's edge insets, then eases there over 800
                 // ms.
                 val options = map.cameraForCoordinates(points, padding)
-                CameraAnimationsUtils.easeTo(
-                    map,
+                map.easeTo(
                     options,
                     MapAnimationOptions.Builder().duration(800L).build()
                 )

@@ -67,4 +67,24 @@ object e_2 {
     fun z(onRefresh: () -> Unit, modifier: Modifier?, refreshing: Boolean = false, content: Any) {
         PullToRefreshBox(refreshing, onRefresh, modifier ?: Modifier) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
     }
+
+    /** The fleet list's telemetry chip: the reading's icon, its value and its traffic light. */
+    @Composable
+    @JvmStatic
+    fun K(item: app.fleet.model.FleetListTelemetryItem) {
+        androidx.compose.foundation.layout.Row(
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(item.iconId), null)
+            androidx.compose.material3.Text(item.value.resolve(androidx.compose.ui.platform.LocalContext.current))
+            androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(item.trafficLightIconId), null, tint = androidx.compose.ui.graphics.Color.Unspecified)
+        }
+    }
+
+    /** K(item) in its compiled, composer-passing form, for lowered callers. */
+    @JvmStatic
+    fun K(item: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.fleet.TelemetryChipCall.chip(item, composer, changed)
+    }
 }

@@ -143,6 +143,17 @@ object AppTestSupport {
             shown.filterIsInstance<RootForTest>().flatMap { composeTexts(it as View) }
     }
 
+    /** The same for a window of its own (a dialog's): laid out at the screen's size, the texts of its shown views. */
+    fun screenTexts(window: android.view.Window): List<String> {
+        val root = window.decorView
+        repeat(2) { layOut(root); step() }
+        layOut(root)
+        val rect = android.graphics.Rect()
+        val shown = views(root).filter { it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(rect) }
+        return shown.mapNotNull { (it as? android.widget.TextView)?.text?.toString()?.takeIf(String::isNotBlank) } +
+            shown.filterIsInstance<RootForTest>().flatMap { composeTexts(it as View) }
+    }
+
     /** Measures and lays out [root] at the screen's exact size. */
     fun layOut(root: View) {
         val metrics = root.resources.displayMetrics

@@ -158,4 +158,18 @@ object j_2 {
         }
         LaunchedEffect(atEnd, items.size) { if (atEnd) onLoadMore() }
     }
+
+    /** HorizontalDivider(modifier). */
+    @Composable
+    @JvmStatic
+    fun m(modifier: Modifier? = null) {
+        androidx.compose.material3.HorizontalDivider(modifier ?: Modifier)
+    }
+
+    /** VerticalDivider(modifier). */
+    @Composable
+    @JvmStatic
+    fun p(modifier: Modifier? = null) {
+        androidx.compose.material3.VerticalDivider(modifier ?: Modifier)
+    }
 }

@@ -73,9 +73,12 @@ class FleetScreensTest {
         else -> emptyList()
     }
 
-    /** Presses the row that shows [text] (the row's own click listener). */
+    /** The texts the laid-out screen shows. */
+    private fun shown(): List<String> = AppTestSupport.screenTexts(activity)
+
+    /** Presses the row that shows [text] on the laid-out screen (the row's own click listener). */
     private fun press(page: View, text: String) {
-        AppTestSupport.await { AppTestSupport.views(page).any { it is TextView && it.text == text } }
+        AppTestSupport.await { text in shown() }
         var row: View = AppTestSupport.views(page).first { it is TextView && it.text == text }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
@@ -94,7 +97,8 @@ class FleetScreensTest {
         // The list's first refresh (assets, product groups, OEMs, fuel types) has ended, as a user would see it.
         val list = page(fleet.primaryNavController, R.id.fleetAssetListFragment)
         val refresh = ViewModelProvider(FragmentManager.findFragment<Fragment>(list))[FleetAssetListViewModel::class.java].refreshState
-        AppTestSupport.await { listed(list) == seededFleetIds && refresh.value == PreferencesWrapper.REST }
+        AppTestSupport.await { listed() == seededFleetIds && refresh.value == PreferencesWrapper.REST }
+        AppTestSupport.await { activity.getString(R.string.fleet_filters_title) !in shown() } // the drawer stays closed until opened
         activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.fleet_list_menu_filter, 0)
         press(page(fleet.secondaryNavController, R.id.fleetFilterMenuFragment), filter)
         AppTestSupport.await { fleet.secondaryNavController.currentDestination?.id != R.id.fleetFilterMenuFragment }
@@ -103,13 +107,19 @@ class FleetScreensTest {
         AppTestSupport.views(fleet.requireView()).filterIsInstance<Button>().single().performClick() // the drawer's apply
     }
 
-    /** The rows a Compose list page shows (each row: the asset's fleet id). */
-    private fun listed(page: View): List<String> = AppTestSupport.composeTexts(page)
+    /** The assets' fleet ids the laid-out list shows, in order (one card each). */
+    private fun listed(): List<String> = shown().filter { it.matches(Regex("[A-Z]{2}-[0-9]{3}")) }
 
     @Test
     fun fleetListShowsTheSeededAssets() {
-        val list = page(fleet().primaryNavController, R.id.fleetAssetListFragment)
-        AppTestSupport.await { listed(list) == seededFleetIds }
+        page(fleet().primaryNavController, R.id.fleetAssetListFragment)
+        // Each asset's card: fleet id, product group, open actions (none for TH-303, whose seed has no alerts).
+        AppTestSupport.await { listed() == seededFleetIds }
+        AppTestSupport.await {
+            shown().containsAll(listOf("EX-101", "Excavators", "MX-202", "Mini excavators", "TH-303", "Telehandlers",
+                activity.getString(R.string.no_open_actions), activity.resources.getQuantityString(R.plurals.action_list_header, 3, 3)))
+        }
+        AppTestSupport.await { activity.getString(R.string.fleet_filters_title) !in shown() } // the filter drawer stays closed
     }
 
     @Test
@@ -117,15 +127,17 @@ class FleetScreensTest {
         val fleet = fleet()
         filter(fleet, activity.getString(R.string.fleet_filters_alerts_title), activity.getString(R.string.fleet_alert_filter_health))
         val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
-        AppTestSupport.await { listed(filtered) == listOf("EX-101") }
+        AppTestSupport.await { listed() == listOf("EX-101") }
     }
 
     @Test
     fun groupByShowsTheGroupList() {
         val fleet = fleet()
         filter(fleet, activity.getString(R.string.fleet_filters_group_by_title), activity.getString(R.string.fleet_details_manufacturer))
-        val groups = page(fleet.primaryNavController, R.id.fleetGroupListFragment)
-        AppTestSupport.await { texts(groups).containsAll(listOf("Arden Machines", "Brook Heavy Industries")) }
+        page(fleet.primaryNavController, R.id.fleetGroupListFragment)
+        AppTestSupport.await { shown().containsAll(listOf("Arden Machines", "Brook Heavy Industries")) }
+        // No empty state beside the rows, and the drawer closed again once applied.
+        AppTestSupport.await { shown().none { it == activity.getString(R.string.fleet_list_no_results_content) || it == activity.getString(R.string.fleet_filters_title) } }
     }
 
     @Test
@@ -136,10 +148,13 @@ class FleetScreensTest {
         AppTestSupport.await { (activity.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as? AssetSearchDialogFragment)?.view != null }
         val search = activity.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as AssetSearchDialogFragment
         val binding = DataBindingUtil.getBinding<AssetSearchBinding>(search.requireView())!!
-        AppTestSupport.await { binding.hintView.visibility == View.VISIBLE && binding.resultsList.visibility == View.GONE }
+        val window = search.requireDialog().window!!
+        AppTestSupport.await { binding.hintView.text.isNotBlank() && binding.hintView.text.toString() in AppTestSupport.screenTexts(window) }
+        AppTestSupport.await { "TH-303" !in AppTestSupport.screenTexts(window) }
         (binding.searchView as SearchView).setQuery("Loadall", false)
+        // The one match's row shows on the laid-out dialog, the hint no longer.
         AppTestSupport.await {
-            binding.hintView.visibility == View.GONE && binding.resultsList.visibility == View.VISIBLE && binding.resultsList.adapter?.itemCount == 1
+            AppTestSupport.screenTexts(window).let { "TH-303" in it && binding.hintView.text.toString() !in it }
         }
     }
 
@@ -159,7 +174,7 @@ class FleetScreensTest {
         val fleet = fleet()
         filter(fleet, activity.getString(R.string.fleet_filters_depot_title), "North Yard")
         val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
-        AppTestSupport.await { listed(filtered) == listOf("EX-101", "MX-202") }
+        AppTestSupport.await { listed() == listOf("EX-101", "MX-202") }
     }
 
     @Test
@@ -167,7 +182,7 @@ class FleetScreensTest {
         val fleet = fleet()
         filter(fleet, activity.getString(R.string.fleet_filters_telematics_title), activity.getString(R.string.fleet_filter_option_no_telematics))
         val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
-        AppTestSupport.await { listed(filtered) == listOf("TH-303") } // the one asset without telemetry
+        AppTestSupport.await { listed() == listOf("TH-303") } // the one asset without telemetry
     }
 
     @Test
@@ -176,7 +191,7 @@ class FleetScreensTest {
         filter(fleet, activity.getString(R.string.fleet_filters_group_by_title), activity.getString(R.string.fleet_details_manufacturer))
         press(page(fleet.primaryNavController, R.id.fleetGroupListFragment), "Arden Machines")
         val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
-        AppTestSupport.await { listed(filtered) == listOf("EX-101", "MX-202") }
+        AppTestSupport.await { listed() == listOf("EX-101", "MX-202") }
     }
 
     @Test
