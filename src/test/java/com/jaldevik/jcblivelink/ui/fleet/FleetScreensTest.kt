@@ -6,7 +6,9 @@ import android.widget.Button
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -76,9 +78,19 @@ class FleetScreensTest {
     /** The texts the laid-out screen shows. */
     private fun shown(): List<String> = AppTestSupport.screenTexts(activity)
 
+    /** Waits until [done] holds for the texts [read] gives; else fails naming them. */
+    private fun awaitTexts(read: () -> List<String> = ::shown, done: (List<String>) -> Boolean) =
+        try { AppTestSupport.await { done(read()) } } catch (e: IllegalStateException) { throw AssertionError("the screen shows ${read()}", e) }
+
+    /** The fleet page's filter drawer, slid fully open or closed (it slides in its draw passes, computeScroll, which Robolectric does not run). */
+    private fun awaitDrawer(fleet: FleetListFragment, open: Boolean) {
+        val drawer = fleet.requireView() as DrawerLayout
+        AppTestSupport.await { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) == open && (open || !drawer.isDrawerVisible(GravityCompat.END)) }
+    }
+
     /** Presses the row that shows [text] on the laid-out screen (the row's own click listener). */
     private fun press(page: View, text: String) {
-        AppTestSupport.await { text in shown() }
+        awaitTexts { text in it }
         var row: View = AppTestSupport.views(page).first { it is TextView && it.text == text }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
@@ -97,14 +109,16 @@ class FleetScreensTest {
         // The list's first refresh (assets, product groups, OEMs, fuel types) has ended, as a user would see it.
         val list = page(fleet.primaryNavController, R.id.fleetAssetListFragment)
         val refresh = ViewModelProvider(FragmentManager.findFragment<Fragment>(list))[FleetAssetListViewModel::class.java].refreshState
-        AppTestSupport.await { listed() == seededFleetIds && refresh.value == PreferencesWrapper.REST }
-        AppTestSupport.await { activity.getString(R.string.fleet_filters_title) !in shown() } // the drawer stays closed until opened
+        awaitTexts { listed() == seededFleetIds && refresh.value == PreferencesWrapper.REST }
+        awaitTexts { activity.getString(R.string.fleet_filters_group_by_title) !in it } // the drawer stays closed until opened
         activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.fleet_list_menu_filter, 0)
+        awaitDrawer(fleet, true)
         press(page(fleet.secondaryNavController, R.id.fleetFilterMenuFragment), filter)
         AppTestSupport.await { fleet.secondaryNavController.currentDestination?.id != R.id.fleetFilterMenuFragment }
         val options = page(fleet.secondaryNavController, fleet.secondaryNavController.currentDestination!!.id)
         press(options, option)
         AppTestSupport.views(fleet.requireView()).filterIsInstance<Button>().single().performClick() // the drawer's apply
+        awaitDrawer(fleet, false)
     }
 
     /** The assets' fleet ids the laid-out list shows, in order (one card each). */
@@ -114,12 +128,12 @@ class FleetScreensTest {
     fun fleetListShowsTheSeededAssets() {
         page(fleet().primaryNavController, R.id.fleetAssetListFragment)
         // Each asset's card: fleet id, product group, open actions (none for TH-303, whose seed has no alerts).
-        AppTestSupport.await { listed() == seededFleetIds }
-        AppTestSupport.await {
-            shown().containsAll(listOf("EX-101", "Excavators", "MX-202", "Mini excavators", "TH-303", "Telehandlers",
+        awaitTexts { listed() == seededFleetIds }
+        awaitTexts {
+            it.containsAll(listOf("EX-101", "Excavators", "MX-202", "Mini excavators", "TH-303", "Telehandlers",
                 activity.getString(R.string.no_open_actions), activity.resources.getQuantityString(R.plurals.action_list_header, 3, 3)))
         }
-        AppTestSupport.await { activity.getString(R.string.fleet_filters_title) !in shown() } // the filter drawer stays closed
+        awaitTexts { activity.getString(R.string.fleet_filters_group_by_title) !in it } // the filter drawer stays closed
     }
 
     @Test
@@ -127,7 +141,7 @@ class FleetScreensTest {
         val fleet = fleet()
         filter(fleet, activity.getString(R.string.fleet_filters_alerts_title), activity.getString(R.string.fleet_alert_filter_health))
         val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
-        AppTestSupport.await { listed() == listOf("EX-101") }
+        awaitTexts { listed() == listOf("EX-101") }
     }
 
     @Test
@@ -135,9 +149,9 @@ class FleetScreensTest {
         val fleet = fleet()
         filter(fleet, activity.getString(R.string.fleet_filters_group_by_title), activity.getString(R.string.fleet_details_manufacturer))
         page(fleet.primaryNavController, R.id.fleetGroupListFragment)
-        AppTestSupport.await { shown().containsAll(listOf("Arden Machines", "Brook Heavy Industries")) }
+        awaitTexts { it.containsAll(listOf("Arden Machines", "Brook Heavy Industries")) }
         // No empty state beside the rows, and the drawer closed again once applied.
-        AppTestSupport.await { shown().none { it == activity.getString(R.string.fleet_list_no_results_content) || it == activity.getString(R.string.fleet_filters_title) } }
+        awaitTexts { it.none { text -> text == activity.getString(R.string.fleet_list_no_results_content) || text == activity.getString(R.string.fleet_filters_group_by_title) } }
     }
 
     @Test
@@ -149,13 +163,11 @@ class FleetScreensTest {
         val search = activity.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as AssetSearchDialogFragment
         val binding = DataBindingUtil.getBinding<AssetSearchBinding>(search.requireView())!!
         val window = search.requireDialog().window!!
-        AppTestSupport.await { binding.hintView.text.isNotBlank() && binding.hintView.text.toString() in AppTestSupport.screenTexts(window) }
-        AppTestSupport.await { "TH-303" !in AppTestSupport.screenTexts(window) }
+        val dialog = { AppTestSupport.screenTexts(window) }
+        awaitTexts(dialog) { "TH-303" !in it && binding.hintView.isShown }
         (binding.searchView as SearchView).setQuery("Loadall", false)
         // The one match's row shows on the laid-out dialog, the hint no longer.
-        AppTestSupport.await {
-            AppTestSupport.screenTexts(window).let { "TH-303" in it && binding.hintView.text.toString() !in it }
-        }
+        awaitTexts(dialog) { "TH-303" in it && !binding.hintView.isShown }
     }
 
     @Test
@@ -174,7 +186,7 @@ class FleetScreensTest {
         val fleet = fleet()
         filter(fleet, activity.getString(R.string.fleet_filters_depot_title), "North Yard")
         val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
-        AppTestSupport.await { listed() == listOf("EX-101", "MX-202") }
+        awaitTexts { listed() == listOf("EX-101", "MX-202") }
     }
 
     @Test
@@ -182,7 +194,7 @@ class FleetScreensTest {
         val fleet = fleet()
         filter(fleet, activity.getString(R.string.fleet_filters_telematics_title), activity.getString(R.string.fleet_filter_option_no_telematics))
         val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
-        AppTestSupport.await { listed() == listOf("TH-303") } // the one asset without telemetry
+        awaitTexts { listed() == listOf("TH-303") } // the one asset without telemetry
     }
 
     @Test
@@ -191,7 +203,7 @@ class FleetScreensTest {
         filter(fleet, activity.getString(R.string.fleet_filters_group_by_title), activity.getString(R.string.fleet_details_manufacturer))
         press(page(fleet.primaryNavController, R.id.fleetGroupListFragment), "Arden Machines")
         val filtered = page(fleet.primaryNavController, R.id.fleetFilteredAssetListFragment)
-        AppTestSupport.await { listed() == listOf("EX-101", "MX-202") }
+        awaitTexts { listed() == listOf("EX-101", "MX-202") }
     }
 
     @Test
