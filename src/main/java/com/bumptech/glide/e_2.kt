@@ -87,4 +87,18 @@ object e_2 {
         @Suppress("UNCHECKED_CAST")
         (chip as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
     }
+
+    /** The telemetry chip in source form, for source callers (the compiled form above serves lowered ones). */
+    @Composable
+    @JvmStatic
+    @JvmName("telemetryChip")
+    fun K(item: app.fleet.model.FleetListTelemetryItem) {
+        K(item, currentComposer, 0)
+    }
+
+    /** K for an untyped item, as lowered list bodies hand it over. */
+    @JvmStatic
+    fun K(item: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        K(item as app.fleet.model.FleetListTelemetryItem, composer, changed)
+    }
 }

@@ -182,4 +182,20 @@ object j_2 {
         @Suppress("UNCHECKED_CAST")
         (divider as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
     }
+
+    /** HorizontalDivider(modifier) in source form, for source callers. */
+    @Composable
+    @JvmStatic
+    @JvmName("horizontalDivider")
+    fun m(modifier: Modifier? = null) {
+        androidx.compose.material3.HorizontalDivider(modifier ?: Modifier)
+    }
+
+    /** VerticalDivider(modifier) in source form, for source callers. */
+    @Composable
+    @JvmStatic
+    @JvmName("verticalDivider")
+    fun p(modifier: Modifier? = null) {
+        androidx.compose.material3.VerticalDivider(modifier ?: Modifier)
+    }
 }
