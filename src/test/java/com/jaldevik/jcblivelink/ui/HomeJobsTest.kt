@@ -114,7 +114,8 @@ class HomeJobsTest {
         viewModel.refresh() // the screen's pull to refresh: invites load with it
         AppTestSupport.await { invite in AppTestSupport.screenTexts(activity) }
         val shown = AppTestSupport.screenTexts(activity)
-        assertTrue(shown.toString(), listOf("Health alert", "EX-101: Hydraulic oil temperature high").all { it in shown })
+        assertTrue(shown.toString(), listOf("Invitation to join Brookfield Contractors", "Health alert", "EX-101: Hydraulic oil temperature high").all { it in shown })
+        assertEquals(activity.getString(R.string.notifications_screen_title), activity.supportActionBar?.title) // the destination's label
         val label = activity.getString(button)
         AppTestSupport.views(notifications.requireView()).filterIsInstance<Button>().single { it.text == label }.performClick()
         AppTestSupport.await { invite !in AppTestSupport.screenTexts(activity) }
@@ -190,9 +191,11 @@ class HomeJobsTest {
         val row = { AppTestSupport.views(more.requireView()).filterIsInstance<RecyclerView>().flatMap { list -> AppTestSupport.views(list).filter { it.parent == list } }
             .firstOrNull { item -> AppTestSupport.views(item).any { it is TextView && it.text == text } } }
         AppTestSupport.await { row() != null && text in AppTestSupport.screenTexts(activity) }
+        assertEquals(activity.getString(R.string.more_screen_title), activity.supportActionBar?.title)
         row()!!.performClick()
         AppTestSupport.await { AppTestSupport.destination(activity) == screen }
         val page = shown(activity) as WebViewFragment
+        assertEquals(text, activity.supportActionBar?.title) // the page's label names it as its menu row does
         assertEquals(activity.getString(url), shadowOf(page.webView).lastLoadedUrl)
     }
 
@@ -211,6 +214,7 @@ class HomeJobsTest {
         AppTestSupport.await { AppTestSupport.destination(activity) == R.id.notificationSettingsFragment }
         val page = shown(activity) as WebViewFragment
         assertEquals(activity.getString(R.string.url_notification_settings), shadowOf(page.webView).lastLoadedUrl)
+        assertEquals(activity.getString(R.string.notifications_settings_title), activity.supportActionBar?.title)
     }
 
     /** Signs in a user without an organisation (this test's own seed: the seeded user, organisation removed). */
