@@ -72,7 +72,8 @@ object e_2 {
 
     /** The asset card's telemetry chip (status dot, reading icon, value), in the composer-passing form lowered callers use. */
     @JvmStatic
-    fun K(item: app.fleet.model.FleetListTelemetryItem, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    fun K(chipItem: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val item = chipItem as app.fleet.model.FleetListTelemetryItem
         val chip: @Composable () -> Unit = {
             androidx.compose.foundation.layout.Row(
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
@@ -94,11 +95,5 @@ object e_2 {
     @JvmName("telemetryChip")
     fun K(item: app.fleet.model.FleetListTelemetryItem) {
         K(item, currentComposer, 0)
-    }
-
-    /** K for an untyped item, as lowered list bodies hand it over. */
-    @JvmStatic
-    fun K(item: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-        K(item as app.fleet.model.FleetListTelemetryItem, composer, changed)
     }
 }
