@@ -5,9 +5,9 @@ import com.jaldevik.jcblivelink.viewmodel.CreateCaseViewModel
 
 suspend fun createCaseAssetJob(viewModel: CreateCaseViewModel, assetNumber: String) {
     // Builds a new refresh flow for this asset number on every call.
-    val assetFlow = app.repository.RefreshAssetFlow(assetNumber)
-    assetFlow.collect(
-        CreateCaseStateCollector(viewModel)
+    val assetFlow = app.repository.RefreshAssetFlow(viewModel.assetRepository, assetNumber)
+    assetFlow(
+        CreateCaseStateCollector(viewModel, 0)
 
     )
 }

@@ -13,6 +13,8 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.casefilter.CaseListFilterPages
+import app.content.ResourceText
+import com.jaldevik.jcblivelink.data.enums.CaseListSearchFilterField
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel
 import filter.CaseListFilterModel
@@ -40,7 +42,21 @@ class CaseListFragment2 : Fragment() {
         override fun onBindViewHolder(holder: Row, position: Int) {
             val field = CaseListFilterPages.PAGE_FIELDS[position]
             holder.title.setText(field.displayNameResId)
-            holder.value.text = CaseListFilterPages.summary(holder.itemView.context, model, field) ?: getString(R.string.case_list_filter_all)
+            // The status and severity rows as the filter list's mapper made them; the others show their choice or "All".
+            val text = when (field) {
+                CaseListSearchFilterField.CASE_STATUS -> model.status?.let {
+                    // A set status shows its own name; no status means the all-open label.
+                    ResourceText(it.displayNameResId)
+                } ?: ResourceText(R.string.case_list_filter_all_open)
+                CaseListSearchFilterField.ASSET_CONDITION -> model.severity?.let {
+                    // No severity selected falls back to the generic all label rather than
+                    // all open.
+                    ResourceText(it.displayNameResId)
+                } ?: ResourceText(R.string.case_list_filter_all)
+                else -> null
+            }
+            holder.value.text = text?.resolve(holder.itemView.context)
+                ?: CaseListFilterPages.summary(holder.itemView.context, model, field) ?: getString(R.string.case_list_filter_all)
             // Page 0 is this list; the filter pages follow in the same order.
             holder.itemView.setOnClickListener { viewModel.value.setPage(position + 1) }
         }

@@ -24,6 +24,7 @@ import app.data.source.UserRepository
 import app.content.AnalyticsTracker
 import app.content.TempFileCopier
 import app.jobs.ViewModelBase
+import app.jobs.createCaseAssetJob
 import app.contracts.CreateCaseContract
 
 class CreateCaseViewModel internal constructor(
@@ -63,13 +64,9 @@ class CreateCaseViewModel internal constructor(
     @JvmField val hasError = MutableLiveData<Boolean?>()
     @JvmField val selectedAsset = MutableLiveData<AssetWithProductGroup?>()
 
-    /** Loads the asset the case is for; a missing asset reports an error. */
+    /** Refreshes the asset the case is for from the API; the refreshed asset, or an error, reaches the form. */
     fun loadAssetInfo(assetId: String) {
-        viewModelScope.launch(defaultDispatcher) {
-            assetRepository.observeAsset(assetId).collect { asset ->
-                if (asset != null) selectedAsset.postValue(asset) else hasError.postValue(true)
-            }
-        }
+        viewModelScope.launch(defaultDispatcher) { createCaseAssetJob(this@CreateCaseViewModel, assetId) }
     }
 
     var assetSource: v0_2<*>? = null

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.source.LoadState
 import app.databinding.AssetFormBinding
+import app.databinding.CaseListFragmentBinding
 import app.databinding.AssetSearchBinding
 import app.model.AssetCardUiModel
 import app.search.AssetSearchDialogFragment
@@ -82,9 +84,15 @@ class CaseScreensTest {
         return shown() as T
     }
 
-    /** The case ids the case list shows, once they are [expected]. */
-    private fun awaitListed(list: CaseListFragment, expected: Set<String>) =
-        AppTestSupport.await { list.caseAdapter!!.snapshot().items.map { it.caseId }.toSet() == expected }
+    /** The case numbers the laid-out case list shows in its rows, once they are [expected]. */
+    private fun awaitListed(vararg expected: String) {
+        val rows = expected.map { activity.getString(R.string.case_list_number, it) }.toSet()
+        val prefix = activity.getString(R.string.case_list_number, "")
+        AppTestSupport.await { AppTestSupport.screenTexts(activity).filter { it.startsWith(prefix) }.toSet() == rows }
+    }
+
+    /** Whether the laid-out screen shows [text]. */
+    private fun showing(text: String) = text in AppTestSupport.screenTexts(activity)
 
     /** The case ids the open-cases screen of asset-1 shows once loaded. */
     private fun openCaseIds(): List<String?> {
@@ -125,7 +133,7 @@ class CaseScreensTest {
     private inline fun <reified T : View> views(view: View): List<T> = AppTestSupport.views(view).filterIsInstance<T>()
 
     /** The create form, reached as a user does: the case list's create menu, the asset search, the asset's row. */
-    private fun openCreateCase(fleetId: String): CreateCaseFragment {
+    private fun openCreateCase(fleetId: String, beforeForm: () -> Unit = {}): CreateCaseFragment {
         // The overview's refresh (its button's call) stores the fleet, where the asset search looks.
         overview.setTimeRange(true)
         AppTestSupport.await { (overview.isMapLoading as StateFlow<*>).value == false }
@@ -137,6 +145,7 @@ class CaseScreensTest {
         DataBindingUtil.getBinding<AssetSearchBinding>(search.requireView())!!.searchView.setQuery(fleetId, true)
         val row = { (search.viewModel.searchResults.value as List<*>?).orEmpty().map { it as AssetCardUiModel }.firstOrNull { it.title == fleetId } }
         AppTestSupport.await { row() != null }
+        beforeForm()
         search.onItemClick(0, search.requireView(), row()!!)
         // An asset with open cases shows them first; the screen's button goes on to the form.
         AppTestSupport.await { shown() is OpenCasesFragment || shown() is CreateCaseFragment }
@@ -161,9 +170,11 @@ class CaseScreensTest {
 
     @Test
     fun createdCaseAppearsInTheCaseList() {
-        val create = openCreateCase("MX-202")
+        // The form refreshes its asset from the API: a model changed there after the fleet was stored shows on it.
+        val asset = AppTestSupport.server!!.data("assets").map { it.asJsonObject }.first { it["fleet_id"].asString == "MX-202" }
+        val create = openCreateCase("MX-202") { asset.addProperty("model", "Compact 19E Plus") }
         val model = create.getViewModel() as CreateCaseViewModel
-        AppTestSupport.await { model.selectedAsset.value != null }
+        AppTestSupport.await { AppTestSupport.screenTexts(activity).any { "Compact 19E Plus" in it } }
         model.form.detailsField.text.value = "Bucket pin worn"
         pickPicture(create)
         AppTestSupport.await { model.form.photoFiles.size == 1 }
@@ -175,7 +186,8 @@ class CaseScreensTest {
         val id = (model.loadState.value!!.data as CaseDto).id!!
         assertEquals(1, apiCase(id).getAsJsonArray("media_ids").size())
 
-        awaitListed(open(R.id.uptime_nav_graph), setOf("case-1", "case-2", id))
+        open<CaseListFragment>(R.id.uptime_nav_graph)
+        awaitListed("1001", "1002", apiCase(id)["case_number"].asString)
     }
 
     @Test
@@ -192,9 +204,16 @@ class CaseScreensTest {
     @Test
     fun searchNarrowsTheCaseList() {
         val list = open<CaseListFragment>(R.id.uptime_nav_graph)
-        awaitListed(list, setOf("case-1", "case-2"))
+        val empty = activity.getString(R.string.case_list_no_cases_title)
+        awaitListed("1001", "1002")
+        assertEquals(false, showing(empty))
         list.binding!!.searchView.setQuery("MX-202", true)
-        awaitListed(list, setOf("case-2"))
+        awaitListed("1002")
+        assertEquals(false, showing(empty))
+        // A search that matches no case leaves no row and shows the empty state.
+        list.binding!!.searchView.setQuery("no such asset", true)
+        awaitListed()
+        AppTestSupport.await { showing(empty) }
     }
 
     @Test
@@ -216,14 +235,24 @@ class CaseScreensTest {
     @Test
     fun severityAndStatusFiltersNarrowTheCaseList() {
         val list = open<CaseListFragment>(R.id.uptime_nav_graph)
-        awaitListed(list, setOf("case-1", "case-2"))
+        awaitListed("1001", "1002")
+        // The filter drawer stays closed until its button opens it; its list then reads "All open" for no status chosen.
+        val statusRow = activity.getString(R.string.case_list_filter_case_status)
+        assertEquals(false, showing(statusRow))
+        (list.binding as CaseListFragmentBinding).filterButton.performClick()
+        AppTestSupport.await { showing(statusRow) && showing(activity.getString(R.string.case_list_filter_all_open)) }
+        // A filter's row opens its page, titled with the filter's label.
+        val ownerRow = activity.getString(R.string.case_list_filter_asset_owner)
+        (views<TextView>(list.requireView()).first { it.isShown && it.text.toString() == statusRow }.parent as View).performClick()
+        AppTestSupport.await { showing(statusRow) && !showing(ownerRow) }
         list.viewModel.filterManager.updateSeverityFilter(CaseSeverity.HIGH)
         list.onCloseFilter()
-        awaitListed(list, setOf("case-2"))
+        AppTestSupport.await { !showing(statusRow) }
+        awaitListed("1002")
         list.viewModel.filterManager.clearSeverityFilter()
         list.viewModel.filterManager.updateStatusFilter(com.jaldevik.jcblivelink.data.enums.CaseStatusType.ENGINEER_ALLOCATED)
         list.onCloseFilter()
-        awaitListed(list, setOf("case-1"))
+        awaitListed("1001")
     }
 
     @Test
