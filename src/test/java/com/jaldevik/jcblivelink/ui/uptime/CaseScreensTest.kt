@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.source.LoadState
 import app.databinding.AssetFormBinding
@@ -19,7 +18,6 @@ import app.model.AssetCardUiModel
 import app.search.AssetSearchDialogFragment
 import app.databinding.EditCaseBinding
 import app.databinding.EscalateCaseBinding
-import app.jobs.OpenCaseState
 import app.jobs.OpenCasesState
 import app.jobs.launchCloseCase
 import app.ui.cases.CloseCaseDialogFragment
@@ -87,18 +85,19 @@ class CaseScreensTest {
     /** The case numbers the laid-out case list shows in its rows, once they are [expected]. */
     private fun awaitListed(vararg expected: String) {
         val rows = expected.map { activity.getString(R.string.case_list_number, it) }.toSet()
-        val prefix = activity.getString(R.string.case_list_number, "")
-        AppTestSupport.await { AppTestSupport.screenTexts(activity).filter { it.startsWith(prefix) }.toSet() == rows }
+        val row = Regex(Regex.escape(activity.getString(R.string.case_list_number, "")) + "\\d+")
+        AppTestSupport.await { AppTestSupport.screenTexts(activity).filter { row.matches(it) }.toSet() == rows }
     }
 
     /** Whether the laid-out screen shows [text]. */
     private fun showing(text: String) = text in AppTestSupport.screenTexts(activity)
 
-    /** The case ids the open-cases screen of asset-1 shows once loaded. */
-    private fun openCaseIds(): List<String?> {
+    /** The case numbers the laid-out open-cases screen of asset-1 shows in its rows once loaded. */
+    private fun openCaseNumbers(): List<String> {
         val screen = open<OpenCasesFragment>(R.id.openCasesFragment, "assetId" to "asset-1", "fleetId" to "EX-101")
         val state = { screen.viewModel.uiState.value as OpenCasesState }
-        val shown = { (screen.binding!!.recycler.adapter as ListAdapter<*, *>).currentList.map { (it as OpenCaseState).caseId } }
+        val row = Regex(Regex.escape(activity.getString(R.string.open_cases_case_number, "")) + "(\\d+)")
+        val shown = { AppTestSupport.screenTexts(activity).mapNotNull { row.matchEntire(it)?.groupValues?.get(1) } }
         AppTestSupport.await { !state().isLoadingSpinnerVisible && shown().size == state().openCases.size }
         return shown()
     }
@@ -219,7 +218,7 @@ class CaseScreensTest {
     @Test
     fun closedCaseLeavesTheOpenCasesList() {
         open<CaseListFragment>(R.id.uptime_nav_graph)
-        assertEquals(listOf("case-1"), openCaseIds())
+        assertEquals(listOf("1001"), openCaseNumbers())
         activity.navController.popBackStack()
         openDetails("case-1").onOptionsItemSelected(RoboMenuItem(R.id.menu_action_close_case))
         AppTestSupport.await { activity.supportFragmentManager.findFragmentByTag("CloseCaseDialogFragment")?.view != null }
@@ -229,7 +228,7 @@ class CaseScreensTest {
         close.launchCloseCase()
         AppTestSupport.await { close.state.value == CloseCaseViewModel.CloseCaseState.CASE_CLOSED }
         activity.navController.navigate(R.id.uptime_nav_graph)
-        assertEquals(emptyList<String>(), openCaseIds())
+        assertEquals(emptyList<String>(), openCaseNumbers())
     }
 
     @Test
