@@ -52,7 +52,8 @@ abstract class BaseAssetDao {
         CoroutinesRoom.createFlow(dao.database, true, relationTables + "alert", AssetListLoader(dao, byId("SELECT * FROM asset WHERE id=?", id), 6))
 
     open suspend fun getAssetWithProductGroup(fleetId: String?): AssetWithProductGroup? =
-        CoroutinesRoom.execute(dao.database, true, AssetListLoader(dao, byId("SELECT * FROM asset WHERE fleetId=?", fleetId), 5)) as AssetWithProductGroup?
+        // Callers pass an asset's id (the asset refresh of the case form) or its fleet id (the case list's product group image).
+        CoroutinesRoom.execute(dao.database, true, AssetListLoader(dao, byId("SELECT * FROM asset WHERE ? IN (id, fleetId)", fleetId), 5)) as AssetWithProductGroup?
 
     open suspend fun deleteAll() {
         CoroutinesRoom.execute(dao.database, true, Callable {

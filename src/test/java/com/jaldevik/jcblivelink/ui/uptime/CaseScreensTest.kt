@@ -3,6 +3,8 @@ package com.jaldevik.jcblivelink.ui.uptime
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -89,8 +91,13 @@ class CaseScreensTest {
         AppTestSupport.await { AppTestSupport.screenTexts(activity).filter { row.matches(it) }.toSet() == rows }
     }
 
-    /** Whether the laid-out screen shows [text]. */
-    private fun showing(text: String) = text in AppTestSupport.screenTexts(activity)
+    /** Whether the laid-out screen shows [text], once a frame is drawn (a drawer slides open or shut in its draw). */
+    private fun showing(text: String): Boolean {
+        val decor = activity.window.decorView
+        AppTestSupport.layOut(decor)
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+        return text in AppTestSupport.screenTexts(activity)
+    }
 
     /** The case numbers the laid-out open-cases screen of asset-1 shows in its rows once loaded. */
     private fun openCaseNumbers(): List<String> {
