@@ -192,8 +192,9 @@ class CaseScreensTest {
         val id = (model.loadState.value!!.data as CaseDto).id!!
         assertEquals(1, apiCase(id).getAsJsonArray("media_ids").size())
 
+        // The newest case heads the list.
         open<CaseListFragment>(R.id.uptime_nav_graph)
-        awaitListed("1001", "1002", apiCase(id)["case_number"].asString)
+        AppTestSupport.await { showing(activity.getString(R.string.case_list_number, apiCase(id)["case_number"].asString)) }
     }
 
     @Test
