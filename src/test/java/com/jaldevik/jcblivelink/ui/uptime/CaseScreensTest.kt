@@ -3,24 +3,26 @@ package com.jaldevik.jcblivelink.ui.uptime
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.source.LoadState
 import app.databinding.AssetFormBinding
+import app.databinding.CaseListFragmentBinding
 import app.databinding.AssetSearchBinding
 import app.model.AssetCardUiModel
 import app.search.AssetSearchDialogFragment
 import app.databinding.EditCaseBinding
 import app.databinding.EscalateCaseBinding
-import app.jobs.OpenCaseState
 import app.jobs.OpenCasesState
 import app.jobs.launchCloseCase
 import app.ui.cases.CloseCaseDialogFragment
@@ -86,15 +88,27 @@ class CaseScreensTest {
         return shown() as T
     }
 
-    /** The case ids the case list shows, once they are [expected]. */
-    private fun awaitListed(list: CaseListFragment, expected: Set<String>) =
-        AppTestSupport.await { list.caseAdapter!!.snapshot().items.map { it.caseId }.toSet() == expected }
+    /** The case numbers the laid-out case list shows in its rows, once they are [expected]. */
+    private fun awaitListed(vararg expected: String) {
+        val rows = expected.map { activity.getString(R.string.case_list_number, it) }.toSet()
+        val row = Regex(Regex.escape(activity.getString(R.string.case_list_number, "")) + "\\d+")
+        AppTestSupport.await { AppTestSupport.screenTexts(activity).filter { row.matches(it) }.toSet() == rows }
+    }
 
-    /** The case ids the open-cases screen of asset-1 shows once loaded. */
-    private fun openCaseIds(): List<String?> {
+    /** Whether the laid-out screen shows [text], once a frame is drawn (a drawer slides open or shut in its draw). */
+    private fun showing(text: String): Boolean {
+        val decor = activity.window.decorView
+        AppTestSupport.layOut(decor)
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+        return text in AppTestSupport.screenTexts(activity)
+    }
+
+    /** The case numbers the laid-out open-cases screen of asset-1 shows in its rows once loaded. */
+    private fun openCaseNumbers(): List<String> {
         val screen = open<OpenCasesFragment>(R.id.openCasesFragment, "assetId" to "asset-1", "fleetId" to "EX-101")
         val state = { screen.viewModel.uiState.value as OpenCasesState }
-        val shown = { (screen.binding!!.recycler.adapter as ListAdapter<*, *>).currentList.map { (it as OpenCaseState).caseId } }
+        val row = Regex(Regex.escape(activity.getString(R.string.open_cases_case_number, "")) + "(\\d+)")
+        val shown = { AppTestSupport.screenTexts(activity).mapNotNull { row.matchEntire(it)?.groupValues?.get(1) } }
         AppTestSupport.await { !state().isLoadingSpinnerVisible && shown().size == state().openCases.size }
         return shown()
     }
@@ -169,7 +183,7 @@ class CaseScreensTest {
     private inline fun <reified T : View> views(view: View): List<T> = AppTestSupport.views(view).filterIsInstance<T>()
 
     /** The create form, reached as a user does: the case list's create menu, the asset search, the asset's row. */
-    private fun openCreateCase(fleetId: String): CreateCaseFragment {
+    private fun openCreateCase(fleetId: String, beforeForm: () -> Unit = {}): CreateCaseFragment {
         // The overview's refresh (its button's call) stores the fleet, where the asset search looks.
         overview.setTimeRange(true)
         AppTestSupport.await { (overview.isMapLoading as StateFlow<*>).value == false }
@@ -181,6 +195,7 @@ class CaseScreensTest {
         DataBindingUtil.getBinding<AssetSearchBinding>(search.requireView())!!.searchView.setQuery(fleetId, true)
         val row = { (search.viewModel.searchResults.value as List<*>?).orEmpty().map { it as AssetCardUiModel }.firstOrNull { it.title == fleetId } }
         AppTestSupport.await { row() != null }
+        beforeForm()
         search.onItemClick(0, search.requireView(), row()!!)
         // An asset with open cases shows them first; the screen's button goes on to the form.
         AppTestSupport.await { shown() is OpenCasesFragment || shown() is CreateCaseFragment }
@@ -205,9 +220,11 @@ class CaseScreensTest {
 
     @Test
     fun createdCaseAppearsInTheCaseList() {
-        val create = openCreateCase("MX-202")
+        // The form refreshes its asset from the API: a model changed there after the fleet was stored shows on it.
+        val asset = AppTestSupport.server!!.data("assets").map { it.asJsonObject }.first { it["fleet_id"].asString == "MX-202" }
+        val create = openCreateCase("MX-202") { asset.addProperty("model", "Compact 19E Plus") }
         val model = create.getViewModel() as CreateCaseViewModel
-        AppTestSupport.await { model.selectedAsset.value != null }
+        AppTestSupport.await { AppTestSupport.screenTexts(activity).any { "Compact 19E Plus" in it } }
         model.form.detailsField.text.value = "Bucket pin worn"
         pickPicture(create)
         AppTestSupport.await { model.form.photoFiles.size == 1 }
@@ -219,7 +236,9 @@ class CaseScreensTest {
         val id = (model.loadState.value!!.data as CaseDto).id!!
         assertEquals(1, apiCase(id).getAsJsonArray("media_ids").size())
 
-        awaitListed(open(R.id.uptime_nav_graph), setOf("case-1", "case-2", id))
+        // The newest case heads the list.
+        open<CaseListFragment>(R.id.uptime_nav_graph)
+        AppTestSupport.await { showing(activity.getString(R.string.case_list_number, apiCase(id)["case_number"].asString)) }
     }
 
     @Test
@@ -236,15 +255,22 @@ class CaseScreensTest {
     @Test
     fun searchNarrowsTheCaseList() {
         val list = open<CaseListFragment>(R.id.uptime_nav_graph)
-        awaitListed(list, setOf("case-1", "case-2"))
+        val empty = activity.getString(R.string.case_list_no_cases_title)
+        awaitListed("1001", "1002")
+        assertEquals(false, showing(empty))
         list.binding!!.searchView.setQuery("MX-202", true)
-        awaitListed(list, setOf("case-2"))
+        awaitListed("1002")
+        assertEquals(false, showing(empty))
+        // A search that matches no case leaves no row and shows the empty state.
+        list.binding!!.searchView.setQuery("no such asset", true)
+        awaitListed()
+        AppTestSupport.await { showing(empty) }
     }
 
     @Test
     fun closedCaseLeavesTheOpenCasesList() {
         open<CaseListFragment>(R.id.uptime_nav_graph)
-        assertEquals(listOf("case-1"), openCaseIds())
+        assertEquals(listOf("1001"), openCaseNumbers())
         activity.navController.popBackStack()
         openDetails("case-1").onOptionsItemSelected(RoboMenuItem(R.id.menu_action_close_case))
         AppTestSupport.await { activity.supportFragmentManager.findFragmentByTag("CloseCaseDialogFragment")?.view != null }
@@ -254,20 +280,30 @@ class CaseScreensTest {
         close.launchCloseCase()
         AppTestSupport.await { close.state.value == CloseCaseViewModel.CloseCaseState.CASE_CLOSED }
         activity.navController.navigate(R.id.uptime_nav_graph)
-        assertEquals(emptyList<String>(), openCaseIds())
+        assertEquals(emptyList<String>(), openCaseNumbers())
     }
 
     @Test
     fun severityAndStatusFiltersNarrowTheCaseList() {
         val list = open<CaseListFragment>(R.id.uptime_nav_graph)
-        awaitListed(list, setOf("case-1", "case-2"))
+        awaitListed("1001", "1002")
+        // The filter drawer stays closed until its button opens it; its list then reads "All open" for no status chosen.
+        val statusRow = activity.getString(R.string.case_list_filter_case_status)
+        assertEquals(false, showing(statusRow))
+        (list.binding as CaseListFragmentBinding).filterButton.performClick()
+        AppTestSupport.await { showing(statusRow) && showing(activity.getString(R.string.case_list_filter_all_open)) }
+        // A filter's row opens its page, titled with the filter's label.
+        val ownerRow = activity.getString(R.string.case_list_filter_asset_owner)
+        (views<TextView>(list.requireView()).first { it.isShown && it.text.toString() == statusRow }.parent as View).performClick()
+        AppTestSupport.await { showing(statusRow) && !showing(ownerRow) }
         list.viewModel.filterManager.updateSeverityFilter(CaseSeverity.HIGH)
         list.onCloseFilter()
-        awaitListed(list, setOf("case-2"))
+        AppTestSupport.await { !showing(statusRow) }
+        awaitListed("1002")
         list.viewModel.filterManager.clearSeverityFilter()
         list.viewModel.filterManager.updateStatusFilter(com.jaldevik.jcblivelink.data.enums.CaseStatusType.ENGINEER_ALLOCATED)
         list.onCloseFilter()
-        awaitListed(list, setOf("case-1"))
+        awaitListed("1001")
     }
 
     @Test
