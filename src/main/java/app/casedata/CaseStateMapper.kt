@@ -222,59 +222,7 @@ internal class CaseStateMapper(private val source: FlowCollector<Any?>, private 
                 this.source.emit((value as List<*>).size > 3)
             }
             22 -> this.source.emit(com.jaldevik.jcblivelink.viewmodel.externalReferenceTexts(value))
-            23 -> {
-                // Codes 1 to 14 each select a filter label; null and any other code fall back to
-                // the case list title.
-                @StringRes val resId = when (value as Int?) {
-                    1 -> {
-                        R.string.case_list_filter_case_status
-                    }
-                    2 -> {
-                        R.string.case_list_filter_asset_condition
-                    }
-                    3 -> {
-                        R.string.case_list_filter_asset_id
-                    }
-                    4 -> {
-                        R.string.case_list_filter_asset_owner
-                    }
-                    5 -> {
-                        R.string.case_list_filter_assigned_to
-                    }
-                    6 -> {
-                        R.string.case_list_filter_case_number
-                    }
-                    7 -> {
-                        R.string.case_list_filter_created_by
-                    }
-                    8 -> {
-                        R.string.case_list_filter_location
-                    }
-                    9 -> {
-                        R.string.case_list_filter_model
-                    }
-                    10 -> {
-                        R.string.case_list_filter_originating_dealer
-                    }
-                    11 -> {
-                        R.string.case_list_filter_serial_number
-                    }
-                    12 -> {
-                        R.string.case_list_filter_vin_number
-                    }
-                    13 -> {
-                        R.string.case_list_filter_created
-                    }
-                    14 -> {
-                        R.string.case_list_filter_last_updated
-                    }
-                    else -> {
-                        R.string.case_list_title
-                    }
-                }
-
-                source.emit(CompositeText(resId))
-            }
+            // 23: its body (a filter page's label) runs in flowmap/MappedFlow.kt, kind 23
             24 -> {
                 this.source.emit(
                     when (value as Int?) {
