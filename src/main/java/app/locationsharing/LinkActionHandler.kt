@@ -15,9 +15,9 @@ internal class LinkActionHandler(private val model: LocationSharingViewModel, va
         when (action) {
             LocationSharingLinkAction.COPY_LINK -> {
                 val s = l.url
-                // The application context comes from the feature flags object, not from an
+                // The application context comes from the context module, not from an
                 // activity.
-                val context = model.featureFlags.context
+                val context = model.contextModule.context
                 val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(null, s)
                 clipboardManager.setPrimaryClip(clip)

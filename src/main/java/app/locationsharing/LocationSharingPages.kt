@@ -2,7 +2,6 @@ package app.locationsharing
 
 import androidx.lifecycle.viewModelScope
 import com.jaldevik.jcblivelink.data.api.dto.AssetLocationSharingLinkDto
-import com.jaldevik.jcblivelink.data.api.dto.CreateAssetShareLinkDto
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingTime
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingViewModel
 import java.time.Duration
@@ -12,7 +11,6 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import paging.AssetPager
 
 /** The asset's sharing links, five a page: the first page, then each page its predecessor links to. */
@@ -33,27 +31,13 @@ fun linkStates(pager: AssetPager<AssetLocationSharingLinkDto>): Flow<List<Locati
         }
     }
 
-/**
- * Creates a link that expires after the chosen time; the new link's address is kept as the active
- * link and handed on (to be shared) when the sharing panel closes.
- */
-fun createShareLink(viewModel: LocationSharingViewModel) {
-    viewModel.sharingJob?.c(null)
-    viewModel.sharingJob = com.bumptech.glide.d_2.a0(viewModel.viewModelScope, null, null, {
-        viewModel.isSharing.value = true
-        val time = viewModel.selectedTime.value as LocationSharingTime
-        val expires = Instant.now().plus(
-            when (time) {
-                LocationSharingTime.HOUR_1 -> Duration.ofHours(1)
-                LocationSharingTime.HOURS_8 -> Duration.ofHours(8)
-                LocationSharingTime.HOURS_24 -> Duration.ofHours(24)
-                LocationSharingTime.DAYS_7 -> Duration.ofDays(7)
-                LocationSharingTime.DAYS_30 -> Duration.ofDays(30)
-            }
-        )
-        viewModel.activeLinkId = viewModel.linksRepository.createShareLink(viewModel.assetId, CreateAssetShareLinkDto(expires.toString()))
-        viewModel.isSharing.value = false
-        viewModel.paginator.refresh()
-        viewModel.onSharingChanged(false)
-    }, 3)
-}
+/** The instant a link made now for this time stops working (LocationSharingTime's asTimeStamp). */
+fun LocationSharingTime.asTimeStamp(): Instant = Instant.now().plus(
+    when (this) {
+        LocationSharingTime.HOUR_1 -> Duration.ofHours(1)
+        LocationSharingTime.HOURS_8 -> Duration.ofHours(8)
+        LocationSharingTime.HOURS_24 -> Duration.ofHours(24)
+        LocationSharingTime.DAYS_7 -> Duration.ofDays(7)
+        LocationSharingTime.DAYS_30 -> Duration.ofDays(30)
+    }
+)

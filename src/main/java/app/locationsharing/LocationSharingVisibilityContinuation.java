@@ -1,22 +1,23 @@
 package app.locationsharing;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.results.ChipHelper;
-import app.sheets.Visibility;
-import app.sheets.VisibilityController;
-import app.suspend.SuspendLambda;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingViewModel;
 
-public final class LocationSharingVisibilityContinuation extends SuspendLambda implements Function2 {
+public final class LocationSharingVisibilityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocationSharingViewModel viewModel;
 
-    public final VisibilityController visibilityController;
+    public final ModalBottomSheetState visibilityController;
 
-    public LocationSharingVisibilityContinuation(LocationSharingViewModel viewModel, VisibilityController visibilityController, Continuation continuation) {
+    public LocationSharingVisibilityContinuation(LocationSharingViewModel viewModel, ModalBottomSheetState visibilityController, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.visibilityController = visibilityController;
@@ -24,10 +25,10 @@ public final class LocationSharingVisibilityContinuation extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ChipHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Any visibility other than Hidden counts as sharing, so an intermediate or expanded sheet
         // state both report true.
-        this.viewModel.onSharingChanged(this.visibilityController.state.getCurrentValue() != Visibility.Hidden);
+        this.viewModel.onSharingChanged(this.visibilityController.getCurrentValue() != ModalBottomSheetValue.Hidden);
         return Unit.INSTANCE;
     }
 
