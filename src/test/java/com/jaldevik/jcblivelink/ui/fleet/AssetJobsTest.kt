@@ -240,8 +240,31 @@ class AssetJobsTest {
         asset()
         activity.navController.navigate(R.id.action_fleetAssetFragment_to_locationSharingFragment, bundleOf("assetId" to "asset-1", "fleetId" to "EX-101"))
         val sharing = AppTestSupport.awaitShown<LocationSharingFragment>(activity)
-        AppTestSupport.await { "http://localhost/shared-location/share-1" in texts(sharing.requireView()) }
+        AppTestSupport.await { shows(texts(sharing.requireView()), "http://localhost/shared-location/share-1") }
         return sharing
+    }
+
+    /**
+     * Whether [url] is among [texts] as its row shows it, fitted on one line: a link that is not under the sharing base
+     * address (the API replacement's are not) starts with "..." in place of what does not fit and its first characters.
+     */
+    private fun shows(texts: List<String>, url: String) = texts.any { it == url || it.startsWith("...") && url.endsWith(it.drop(3)) }
+
+    /** Opens the only link's actions dropdown and presses its item [text] (the menu is a window of its own). */
+    private fun linkAction(sharing: LocationSharingFragment, text: String) {
+        AppTestSupport.composeNodes(sharing.requireView()).first {
+            it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button && it.texts().isEmpty()
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        val windows = { android.view.WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } } }
+        AppTestSupport.await { windows().any { w -> AppTestSupport.composeNodes(w).any { text in it.texts() } } }
+        pressNode(windows().first { w -> AppTestSupport.composeNodes(w).any { text in it.texts() } }, text)
+    }
+
+    /** Opens the sharing sheet through the screen's menu item, once the sheet has opened. */
+    private fun openSheet(sharing: LocationSharingFragment) {
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.location_share_create, 0)
+        AppTestSupport.await { AppTestSupport.composeNodes(sharing.requireView()).any { it.config.getOrNull(SemanticsActions.Dismiss) != null } }
+        assertTrue(activity.getString(R.string.location_sharing_time_7_days) in AppTestSupport.screenTexts(activity))
     }
 
     private fun links() = AppTestSupport.server!!.data("assets")[0].asJsonObject.getAsJsonArray("share_links").map { it.asJsonObject }
@@ -251,22 +274,34 @@ class AssetJobsTest {
         val sharing = sharing()
         val create = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.location_share_create)
         AppTestSupport.await { create.isVisible }
-        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.location_share_create, 0)
+        openSheet(sharing)
+        // Creating fails while the API knows no such asset: the sheet stays open and tells so.
+        val asset = AppTestSupport.server!!.data("assets")[0].asJsonObject
+        asset.addProperty("id", "asset-gone")
+        pressNode(sharing.requireView(), activity.getString(R.string.location_share_create_link))
+        AppTestSupport.await { activity.getString(R.string.error_generic) in AppTestSupport.screenTexts(activity) }
+        asset.addProperty("id", "asset-1")
         pressNode(sharing.requireView(), activity.getString(R.string.location_sharing_time_7_days))
         pressNode(sharing.requireView(), activity.getString(R.string.location_share_create_link))
         AppTestSupport.await { links().size == 2 }
         val link: JsonObject = links()[1]
         val days = Duration.between(Instant.now(), Instant.parse(link["expires"].asString)).toHours() / 24.0
         assertTrue("expires in $days days", days in 6.9..7.0)
-        AppTestSupport.await { link["url"].asString in texts(sharing.requireView()) }
+        // The sheet closes, the list reloads with the new link and the link goes to the share sheet.
+        AppTestSupport.await { shows(texts(sharing.requireView()), link["url"].asString) && shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(activity.getString(R.string.location_share_create_link) !in AppTestSupport.screenTexts(activity))
         val shared = shadowOf(activity).nextStartedActivity
         assertEquals(link["url"].asString, (shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
-    fun revokedLinkDisappears() {
+    fun copiedLinkIsOnTheClipboardAndRevokedLinkDisappears() {
         val sharing = sharing()
-        pressNode(sharing.requireView(), activity.getString(R.string.location_sharing_link_actions_revoke))
+        linkAction(sharing, activity.getString(R.string.location_sharing_link_actions_copy_link))
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        AppTestSupport.await { clipboard.primaryClip != null }
+        assertEquals("http://localhost/shared-location/share-1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        linkAction(sharing, activity.getString(R.string.location_sharing_link_actions_revoke))
         val revoke = AppTestSupport.awaitShown<SynoFenLinkFragment>(activity)
         pressNode(revoke.requireView(), activity.getString(R.string.revoke_sharing_links_revoke_button_label))
         val back = AppTestSupport.awaitShown<LocationSharingFragment>(activity)

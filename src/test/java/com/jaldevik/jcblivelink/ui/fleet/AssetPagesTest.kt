@@ -121,9 +121,21 @@ class AssetPagesTest {
 
     @Test
     fun pressedDocumentIsDownloadedFromTheApiWithTheSignIn() {
+        // A second uploaded document, one that has expired.
+        AppTestSupport.server!!.data("assets")[0].asJsonObject.getAsJsonArray("documents").add(com.google.gson.JsonParser.parseString(
+            """{"id": "doc-2", "asset_id": "asset-1", "extension": "pdf", "category": "safety-certificate", "title": "Safety 2025",
+               "created": "2025-03-01T12:00:00Z", "shared": false, "expiry_date": "2026-03-01T12:00:00Z"}"""))
         val asset = openAsset("asset-1", "EX-101")
-        awaitText(asset, "Thorough examination 2026")
-        press(asset, "Thorough examination 2026")
+        // An uploaded document's card shows its category, when it was uploaded and when it expires (or expired).
+        val date = java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.SHORT).withZone(java.time.ZoneId.systemDefault())
+        fun day(instant: String) = date.format(java.time.Instant.parse(instant))
+        awaitText(asset, "Expired ${day("2026-03-01T12:00:00Z")}")
+        val shown = AppTestSupport.composeTexts(asset.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf(
+            "Other", "Uploaded ${day("2026-06-01T09:00:00Z")}", "Expires ${day("2027-06-01T00:00:00Z")}",
+            "Safety certificate", "Uploaded ${day("2025-03-01T12:00:00Z")}", "Expired ${day("2026-03-01T12:00:00Z")}",
+            "Certificate of conformity", "Generated document", "Operator manual", "External website")))
+        press(asset, "Other")
         val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
         AppTestSupport.await { downloads.requestCount == 1 }
         val request = shadowOf(downloads.getRequest(0))
