@@ -6,10 +6,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -81,29 +79,24 @@ fun LocationSharingScreen(viewModel: LocationSharingViewModel, onLinkAction: (St
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(sheetState.currentValue, block = LocationSharingVisibilityContinuation(viewModel, sheetState, null) as suspend CoroutineScope.() -> Unit)
     ModalBottomSheetLayout(sheetState = sheetState, sheetContent = {
-        // Only an open (or closing) sheet holds its content.
-        if (panelOpen || sheetState.isVisible) {
-            LocationSharingTime.values().forEach { time ->
-                Row(Modifier.fillMaxWidth().clickable { viewModel.selectedTime.value = time }.padding(horizontal = 16.dp)) {
-                    RadioButton(selected = selected == time, onClick = { viewModel.selectedTime.value = time })
-                    Text(stringResource(timeLabel(time)), Modifier.padding(top = 12.dp))
-                }
+        LocationSharingTime.values().forEach { time ->
+            Row(Modifier.fillMaxWidth().clickable { viewModel.selectedTime.value = time }.padding(horizontal = 16.dp)) {
+                RadioButton(selected = selected == time, onClick = { viewModel.selectedTime.value = time })
+                Text(stringResource(timeLabel(time)), Modifier.padding(top = 12.dp))
             }
-            // The sheet's state (LinkSharingContinuation): idle while a link is being created,
-            // else the chosen time and whether the last attempt failed.
-            val state = sharingState
-            if (state is ShareLocationState && state.showError) {
-                Text(stringResource(R.string.error_generic), Modifier.padding(horizontal = 16.dp))
-            }
-            if (state is LinkSharingIdle) {
-                CircularProgressIndicator(Modifier.padding(16.dp))
-            } else {
-                Button(onClick = ButtonActionFunctionRef(0, viewModel), Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.location_share_create_link))
-                }
-            }
+        }
+        // The sheet's state (LinkSharingContinuation): idle while a link is being created,
+        // else the chosen time and whether the last attempt failed.
+        val state = sharingState
+        if (state is ShareLocationState && state.showError) {
+            Text(stringResource(R.string.error_generic), Modifier.padding(horizontal = 16.dp))
+        }
+        if (state is LinkSharingIdle) {
+            CircularProgressIndicator(Modifier.padding(16.dp))
         } else {
-            Spacer(Modifier.height(1.dp))
+            Button(onClick = ButtonActionFunctionRef(0, viewModel), Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.location_share_create_link))
+            }
         }
     }) {
         Column(Modifier.fillMaxSize()) {

@@ -260,7 +260,7 @@ class AssetJobsTest {
         pressNode(windows().first { w -> AppTestSupport.composeNodes(w).any { text in it.texts() } }, text)
     }
 
-    /** Opens the sharing sheet through the screen's menu item, once the sheet has opened. */
+    /** Opens the sharing sheet through the screen's menu item, once the sheet has opened (it can be dismissed). */
     private fun openSheet(sharing: LocationSharingFragment) {
         activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.location_share_create, 0)
         AppTestSupport.await { AppTestSupport.composeNodes(sharing.requireView()).any { it.config.getOrNull(SemanticsActions.Dismiss) != null } }
@@ -289,7 +289,7 @@ class AssetJobsTest {
         assertTrue("expires in $days days", days in 6.9..7.0)
         // The sheet closes, the list reloads with the new link and the link goes to the share sheet.
         AppTestSupport.await { shows(texts(sharing.requireView()), link["url"].asString) && shadowOf(activity).peekNextStartedActivity() != null }
-        assertTrue(activity.getString(R.string.location_share_create_link) !in AppTestSupport.screenTexts(activity))
+        assertTrue(AppTestSupport.composeNodes(sharing.requireView()).none { it.config.getOrNull(SemanticsActions.Dismiss) != null })
         val shared = shadowOf(activity).nextStartedActivity
         assertEquals(link["url"].asString, (shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
@@ -298,7 +298,7 @@ class AssetJobsTest {
     fun copiedLinkIsOnTheClipboardAndRevokedLinkDisappears() {
         val sharing = sharing()
         linkAction(sharing, activity.getString(R.string.location_sharing_link_actions_copy_link))
-        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
         AppTestSupport.await { clipboard.primaryClip != null }
         assertEquals("http://localhost/shared-location/share-1", clipboard.primaryClip!!.getItemAt(0).text.toString())
         linkAction(sharing, activity.getString(R.string.location_sharing_link_actions_revoke))
