@@ -39,7 +39,11 @@ class StartCommand {
             } else if (screen.isNotEmpty()) {
                 val id = activity.resources.getIdentifier(screen, "id", activity.packageName)
                 AppTestSupport.await { AppTestSupport.destination(activity) != R.id.loginFragment || id == R.id.loginFragment }
-                if (AppTestSupport.destination(activity) != id) activity.navController.navigate(id)
+                if (AppTestSupport.destination(activity) != id) {
+                    // A screen in a nested graph is reached through each graph that holds it, as the app's own menus go.
+                    val path = generateSequence(find(activity.navController.graph, id)) { it.parent }.toList().reversed()
+                    path.drop(1).forEach { node -> if (AppTestSupport.destination(activity) != node.id) activity.navController.navigate(node.id) }
+                }
             }
             AppTestSupport.await { true }
             println("destination: " + activity.navController.currentDestination?.label)
@@ -54,6 +58,9 @@ class StartCommand {
             AppTestSupport.stopApi()
         }
     }
+
+    private fun find(graph: androidx.navigation.NavGraph, id: Int): androidx.navigation.NavDestination? =
+        graph.firstOrNull { it.id == id } ?: graph.filterIsInstance<androidx.navigation.NavGraph>().firstNotNullOfOrNull { find(it, id) }
 
     private fun print(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return

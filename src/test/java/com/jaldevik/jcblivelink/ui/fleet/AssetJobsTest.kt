@@ -240,13 +240,13 @@ class AssetJobsTest {
         asset()
         activity.navController.navigate(R.id.action_fleetAssetFragment_to_locationSharingFragment, bundleOf("assetId" to "asset-1", "fleetId" to "EX-101"))
         val sharing = AppTestSupport.awaitShown<LocationSharingFragment>(activity)
-        AppTestSupport.await { shows(texts(sharing.requireView()), "http://localhost/shared-location/share-1") }
+        AppTestSupport.await { shows(texts(sharing.requireView()), "https://localhost/share/share-1") }
         return sharing
     }
 
     /**
-     * Whether [url] is among [texts] as its row shows it, fitted on one line: a link that is not under the sharing base
-     * address (the API replacement's are not) starts with "..." in place of what does not fit and its first characters.
+     * Whether [url] is among [texts] as its row shows it, fitted on one line: a link too long for the line
+     * starts with "..." in place of what does not fit and its first characters.
      */
     private fun shows(texts: List<String>, url: String) = texts.any { it == url || it.startsWith("...") && url.endsWith(it.drop(3)) }
 
@@ -300,7 +300,7 @@ class AssetJobsTest {
         linkAction(sharing, activity.getString(R.string.location_sharing_link_actions_copy_link))
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
         AppTestSupport.await { clipboard.primaryClip != null }
-        assertEquals("http://localhost/shared-location/share-1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("https://localhost/share/share-1", clipboard.primaryClip!!.getItemAt(0).text.toString())
         linkAction(sharing, activity.getString(R.string.location_sharing_link_actions_revoke))
         val revoke = AppTestSupport.awaitShown<SynoFenLinkFragment>(activity)
         pressNode(revoke.requireView(), activity.getString(R.string.revoke_sharing_links_revoke_button_label))
