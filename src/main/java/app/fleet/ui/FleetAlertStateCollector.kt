@@ -3,7 +3,7 @@ package app.fleet.ui
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import app.state.FleetAssetAlertUiState
-import app.text.StringResourceText
+import app.content.ResourceText
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.enums.AlertType
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetAlertFragment
@@ -28,9 +28,9 @@ class FleetAlertStateCollector(
 
     private fun render(state: FleetAssetAlertUiState) {
         // binding is force-unwrapped, so rendering must only happen while the view exists.
-        fragment.binding!!.swipeRefreshLayout.isRefreshing = state.isRefreshing
+        fragment.binding!!.swipeRefresh.isRefreshing = state.isRefreshing
 
-        val adapter = fragment.alertsAdapter
+        val adapter = fragment.chipAdapter
         // Without an alerts adapter the list is left unbuilt, but the alert type filter and badge
         // below still update.
         if (adapter != null) {
@@ -62,8 +62,8 @@ class FleetAlertStateCollector(
                             acknowledgingAlertIds.contains(alert.resourceId),
                             expandedAlertIds.contains(alert.resourceId),
                             index == currentAlerts.lastIndex,
-                            adapter.onOpenAlertContextMenu,
-                            adapter.onAcknowledgeAlert
+                            adapter.onSectionClick,
+                            adapter.onActionClick
                         )
                     }
                 )
@@ -71,7 +71,7 @@ class FleetAlertStateCollector(
                 items.add(
                     MessageItem(
                         "NoCurrentAlertsMessage",
-                        StringResourceText(R.string.no_open_actions),
+                        ResourceText(R.string.no_open_actions),
                         0
                     )
                 )
@@ -85,7 +85,7 @@ class FleetAlertStateCollector(
                     1,
                     !isHistoryExpanded || alertHistory.isEmpty(),
                     isHistoryExpanded,
-                    adapter.onToggleHistory
+                    adapter.onHistoryVisible
                 )
             )
             // When collapsed, no history items, empty message or spinner are added.
@@ -99,36 +99,36 @@ class FleetAlertStateCollector(
                     items.add(
                         MessageItem(
                             "NoAlertHistoryMessage",
-                            StringResourceText(R.string.no_acknowledged_actions),
+                            ResourceText(R.string.no_acknowledged_actions),
                             1
                         )
                     )
                 }
                 if (state.canLoadMoreHistory) {
                     // The spinner is tagged with its position in the list.
-                    items.add(LoadingSpinnerItem2(adapter.onLoadMoreHistory, items.size))
+                    items.add(LoadingSpinnerItem2(adapter.onNextPageVisible, items.size))
                 }
             }
-            adapter.submitList(items)
+            adapter.w(items)
         }
 
         // Items are set before the selection so the selected value refers to the current list.
-        fragment.alertTypeAdapter?.setItems(state.alertTypes)
+        fragment.historyAdapter?.setItems(state.alertTypes)
         val selectedAlertType = state.selectedAlertType
-        val alertTypeAdapter = fragment.alertTypeAdapter
+        val alertTypeAdapter = fragment.historyAdapter
         if (alertTypeAdapter != null) {
             alertTypeAdapter.selectedValue = selectedAlertType
             alertTypeAdapter.rebuildItems()
         }
 
         if (state.showActionButton) {
-            fragment.binding!!.actionButton.r()
+            fragment.binding!!.assetListItem.actionButton.visibility = android.view.View.VISIBLE
         } else {
-            fragment.binding!!.actionButton.d()
+            fragment.binding!!.assetListItem.actionButton.visibility = android.view.View.GONE
         }
 
         // The filter badge is only shown while a specific alert type is selected.
-        val badge = fragment.alertsFilterBadge
+        val badge = fragment.coachMark
         if (badge != null) {
             val toolbar: Toolbar? = fragment.activity?.findViewById(R.id.toolbar)
             if (toolbar != null) {

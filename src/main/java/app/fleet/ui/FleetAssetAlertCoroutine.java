@@ -40,8 +40,8 @@ public final class FleetAssetAlertCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FleetAssetAlertFragment fleetAssetAlertFragment = this.fragment;
-        // Both collectors (screen state, filter drawer) receive the same scope and fragment, and each is started independently.
-        com.bumptech.glide.d_2.a0(coroutineScope, null, null, new AssetAlertCollector(fleetAssetAlertFragment, 0), 3);
+        // Both collectors receive the same scope and fragment, and each is started independently.
+        com.bumptech.glide.d_2.a0(coroutineScope, null, null, new FleetAlertsCollector(fleetAssetAlertFragment), 3);
         com.bumptech.glide.d_2.a0(coroutineScope, null, null, new AssetAlertCollector(fleetAssetAlertFragment, 1), 3);
         return Unit.INSTANCE;
     }

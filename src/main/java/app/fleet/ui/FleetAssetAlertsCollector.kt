@@ -12,6 +12,6 @@ class FleetAlertsCollector(
         val vm = fragment.viewModel as FleetAssetAlertViewModel
 
         // Mode 0 makes each uiState emission re-render the alert screen.
-        vm.uiState.collect(FleetAlertStateCollector(fragment, 0))
+        vm.screenState.collect(FleetAlertStateCollector(fragment, 0))
     }
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import com.jaldevik.jcblivelink.data.entities.Alert
 import kotlinx.coroutines.launch
 import contract.FleetAssetAlertUiState
 import kotlinx.coroutines.scheduling.e_2
@@ -167,6 +169,42 @@ class FleetAssetAlertViewModel(
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), FleetAssetAlertUiState())
 
+    /** The current alerts being acknowledged, and those whose row is shown expanded. */
+    @JvmField val acknowledgingAlertIds: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
+    @JvmField val expandedAlertIds: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
+
+    /** One event for each acknowledge the API refused: the screen shows its error dialog. */
+    val errorEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /**
+     * The screen as FleetAlertStateCollector renders it: the current alerts with their acknowledging and expanded
+     * state, the history section, the alert types with the one applied (its badge), and the drawer's apply button
+     * while a picked type waits to be applied.
+     */
+    val screenState: StateFlow<app.state.FleetAssetAlertUiState> = combine(
+        listOf(uiState, isHistoryExpanded, historyItems, historyHasNext, acknowledgingAlertIds, expandedAlertIds,
+            alertTypeFilters, _alertType, filterTypeState)
+    ) { values ->
+        val state = values[0] as FleetAssetAlertUiState
+        @Suppress("UNCHECKED_CAST")
+        val history = values[2] as List<Alert>
+        val hasNext = values[3] as Boolean
+        @Suppress("UNCHECKED_CAST")
+        app.state.FleetAssetAlertUiState(
+            isRefreshing = state.isLoading,
+            currentAlerts = state.alerts as List<Alert>,
+            acknowledgingAlertIds = values[4] as Set<String>,
+            expandedAlertIds = values[5] as Set<String>,
+            isHistoryExpanded = values[1] as Boolean,
+            alertHistory = history,
+            showNoHistoryMessage = history.isEmpty() && !hasNext,
+            canLoadMoreHistory = hasNext,
+            alertTypes = (values[6] as List<Pair<AlertType, Boolean>>).map { it.first },
+            selectedAlertType = values[7] as AlertType,
+            showActionButton = values[8] != values[7]
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), app.state.FleetAssetAlertUiState())
+
     init {
         viewModelScope.launch {
             // The history is paged from the API the first time its section is expanded.
@@ -213,7 +251,10 @@ class FleetAssetAlertViewModel(
     }
 
     suspend fun dismissAlert(alertId: String) {
+        acknowledgingAlertIds.update { it + alertId }
         hasErrorState.value = !_assetRepo.dismissAlert(alertId)
+        acknowledgingAlertIds.update { it - alertId }
+        if (hasErrorState.value) errorEvents.emit(Unit)
     }
 
     private fun resolveAlertType(): AlertType {

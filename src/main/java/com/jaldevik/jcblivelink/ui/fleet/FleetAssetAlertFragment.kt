@@ -21,14 +21,6 @@ import app.databinding.MainDrawerBinding
 import app.dispatch.DispatchingLambda
 import app.fleet.ui.AssetAlertStartCollector
 import app.fleet.ui.AssetAlertsAdapter
-import app.fleet.ui.CurrentAlertItem
-import app.fleet.ui.HistoricalAlertItem
-import app.fleet.ui.LoadingSpinnerItem2
-import app.fleet.ui.MessageItem
-import app.fleet.ui.SectionHeader
-import app.fleet.ui.SpacerItem2
-import app.content.ResourceText
-import com.jaldevik.jcblivelink.data.entities.Alert
 import app.fleet.ui.DrawerStateListener
 import app.fleet.ui.FleetActionReference
 import app.fleet.ui.FleetCallbackAdapter
@@ -40,7 +32,6 @@ import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.ui.lambdas.ComposeLambda
-import contract.FleetAssetAlertUiState
 
 /**
  * Lists the asset's alerts and can switch to history through the filter menu item. Its three
@@ -53,13 +44,13 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
 
     val viewModel: FleetAssetAlertViewModel by viewModels<FleetAssetAlertViewModel>()
 
-    private var binding : MainDrawerBinding? = null
+    var binding : MainDrawerBinding? = null
 
-    private var chipAdapter: AssetAlertsAdapter? = null
+    var chipAdapter: AssetAlertsAdapter? = null
 
-    private var historyAdapter : RadioButtonAdapter? =  null
+    var historyAdapter : RadioButtonAdapter? =  null
 
-    private var coachMark: BadgeDrawable? = null
+    var coachMark: BadgeDrawable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,15 +94,15 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
     }
 
     /**
-     * The toolbar is looked up through the activity here, so the coach mark is attached only when
-     * the activity and the toolbar view are both present. Otherwise nothing is shown.
+     * The toolbar is looked up through the activity here, so the badge is taken off the filter item
+     * only when the activity and the toolbar view are both present; FleetAlertStateCollector puts it
+     * back while an alert type other than ALL is chosen.
      */
     override fun onResume() {
         super.onResume()
-        // advertise menu item
         coachMark?.let { coachMark ->
             activity?.findViewById<View>(R.id.toolbar)?.let { view ->
-                com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(coachMark, view as Toolbar, R.id.menu_alerts_filter)
+                k_2.H(coachMark, view as Toolbar, R.id.menu_alerts_filter)
             }
         }
     }
@@ -135,7 +126,7 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
         )
         binding!!.assetListItem.list.adapter = historyAdapter
 
-        // attached to the toolbar's filter menu item in i0()
+        // attached to the toolbar's filter menu item by FleetAlertStateCollector while a type is chosen
         coachMark = BadgeDrawable.create(view.context).apply {
             setBackgroundColor(view.context.getColor(R.color.yellow_300))
             setHorizontalOffset(e_2.f0(3))
@@ -169,55 +160,9 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
 
     override fun shouldRequestPermissions(): Boolean = true
 
-    /** The pull to refresh indicator follows the view model's loading flag. */
-    fun showAlertState(state: FleetAssetAlertUiState) {
-        binding?.swipeRefresh?.isRefreshing = state.isLoading
-    }
-
-    /**
-     * The alert list: a spacer, the current alerts under their header (or a message), a spacer,
-     * then the history header and, while it is expanded, the history, a message when there is none
-     * and a loading row while a further page can be loaded.
-     */
-    fun showAlertList(current: List<Alert>, history: List<Alert>, historyExpanded: Boolean, historyHasNext: Boolean) {
-        val adapter = chipAdapter ?: return
-        val items = ArrayList<Any>()
-        items.add(SpacerItem2("CurrentSpacer"))
-        items.add(SectionHeader(R.string.fleet_asset_alert_current_alerts, 0, current.isEmpty(), false, null))
-        if (current.isNotEmpty()) {
-            current.forEachIndexed { index, alert ->
-                items.add(CurrentAlertItem(alert, false, false, index == current.lastIndex, adapter.onSectionClick, adapter.onActionClick))
-            }
-        } else {
-            items.add(MessageItem("NoCurrentAlertsMessage", ResourceText(R.string.no_open_actions), 0))
-        }
-        items.add(SpacerItem2("HistorySpacer"))
-        items.add(SectionHeader(R.string.fleet_asset_alert_alert_history, 1, !historyExpanded || history.isEmpty(), historyExpanded, adapter.onHistoryVisible))
-        if (historyExpanded) {
-            history.forEachIndexed { index, alert ->
-                items.add(HistoricalAlertItem(alert, index == history.lastIndex && !historyHasNext))
-            }
-            if (history.isEmpty() && !historyHasNext) {
-                items.add(MessageItem("NoAlertHistoryMessage", ResourceText(R.string.no_acknowledged_actions), 1))
-            }
-            if (historyHasNext) {
-                items.add(LoadingSpinnerItem2(adapter.onNextPageVisible, items.size))
-            }
-        }
-        adapter.w(items)
-    }
-
     /** The filter drawer (at the end edge) follows the view model's menu state. */
     fun showFilterMenu(open: Boolean) {
         val drawer = binding?.drawerLayout ?: return
         if (open) drawer.openDrawer(androidx.core.view.GravityCompat.END) else drawer.closeDrawer(androidx.core.view.GravityCompat.END)
-    }
-
-    /** The filter drawer lists the alert types offered, the picked one ticked. */
-    fun showAlertTypes(types: List<Any?>, picked: Any?) {
-        val adapter = historyAdapter ?: return
-        adapter.setItems(types)
-        adapter.selectedValue = picked
-        adapter.rebuildItems()
     }
 }

@@ -1,6 +1,7 @@
 package com.jaldevik.jcblivelink.ui.fleet
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -64,6 +65,22 @@ class AssetJobsTest {
     private fun texts(view: View): List<String> =
         AppTestSupport.views(view).filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() } + AppTestSupport.composeNodes(view).flatMap { it.texts() }
 
+    /** Every text the laid-out screen shows (views and compositions). */
+    private fun screen(): List<String> = AppTestSupport.screenTexts(activity)
+
+    /** Scrolls [view] onto the screen, as a person's swipe would, once the window is laid out. */
+    private fun scrollTo(view: View) {
+        AppTestSupport.layOut(activity.window.decorView)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    }
+
+    /** The texts the shown dialog's laid-out window holds. */
+    private fun dialogTexts(dialog: android.app.Dialog): List<String> {
+        val root = dialog.window!!.decorView
+        AppTestSupport.layOut(root)
+        return AppTestSupport.views(root).filter { it is TextView && it.isShown && it.width > 0 }.map { (it as TextView).text.toString() }
+    }
+
     /** The part of [view] that holds the view with [id] (a card of the asset screen). */
     private fun card(view: View, id: Int) = view.findViewById<View>(id)!!.parent as ViewGroup
 
@@ -77,7 +94,7 @@ class AssetJobsTest {
     private fun asset(): FleetAssetFragment {
         AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/asset-1/overview")
         val asset = AppTestSupport.awaitShown<FleetAssetFragment>(activity)
-        AppTestSupport.await { "EX-101" in texts(asset.requireView()) }
+        AppTestSupport.await { "EX-101" in screen() }
         return asset
     }
 
@@ -88,25 +105,25 @@ class AssetJobsTest {
         val asset = asset()
         AppTestSupport.views(card(asset.requireView(), R.id.fleet_information)).first { it is Button }.performClick()
         val details = AppTestSupport.awaitShown<FleetAssetDetailsFragment>(activity)
-        AppTestSupport.await { texts(details.requireView()).containsAll(listOf("SN100101", "FP21 EXC", "Crawler 220X", "Stage V")) }
+        AppTestSupport.await { screen().containsAll(listOf("SN100101", "FP21 EXC", "Crawler 220X", "Stage V")) }
     }
 
     @Test
     fun telemetryCardShowsTheReadings() {
         val telemetry = card(asset().requireView(), R.id.fleet_asset_telemetry_title)
-        AppTestSupport.await { texts(telemetry).containsAll(listOf("Fuel remaining", "42%")) }
+        AppTestSupport.await { scrollTo(telemetry); screen().containsAll(listOf("Fuel remaining", "42%")) }
     }
 
     @Test
     fun locationCardShowsTheThreeWordAddressAndWhenItWasUpdated() {
         val location = card(asset().requireView(), R.id.fleet_asset_location_title)
-        AppTestSupport.await { texts(location).let { "filled.count.soap" in it && it.any { t -> t.startsWith("12/11/26") } } }
+        AppTestSupport.await { scrollTo(location); screen().let { "filled.count.soap" in it && it.any { t -> t.startsWith("12/11/26") } } }
     }
 
     @Test
     fun siteCardShowsTheSiteAndItsAssetCount() {
         val site = card(asset().requireView(), R.id.fleet_asset_site_title)
-        AppTestSupport.await { texts(site).containsAll(listOf("Riverside Development", "2 assets on this site")) }
+        AppTestSupport.await { scrollTo(site); screen().containsAll(listOf("Riverside Development", "2 assets on this site")) }
     }
 
     // ---------------------------------------------------------------- alerts
@@ -117,14 +134,14 @@ class AssetJobsTest {
     private fun alerts(): FleetAssetAlertFragment {
         AppTestSupport.views(card(asset().requireView(), R.id.fleet_asset_alerts_card_title)).first { it is Button }.performClick()
         val alerts = AppTestSupport.awaitShown<FleetAssetAlertFragment>(activity)
-        AppTestSupport.await { texts(alerts.requireView()).containsAll(current) }
+        AppTestSupport.await { screen().containsAll(current) }
         return alerts
     }
 
     @Test
     fun alertScreenListsTheCurrentAlerts() {
         val alerts = alerts()
-        assertTrue(activity.getString(R.string.fleet_asset_alert_current_alerts) in texts(alerts.requireView()))
+        assertTrue(activity.getString(R.string.fleet_asset_alert_current_alerts) in screen())
     }
 
     @Test
@@ -134,36 +151,55 @@ class AssetJobsTest {
         var header: View = AppTestSupport.views(alerts.requireView()).first { it is TextView && it.text == history }
         while (!header.hasOnClickListeners()) header = header.parent as View
         header.performClick()
-        AppTestSupport.await { "Low fuel level" in texts(alerts.requireView()) }
+        AppTestSupport.await { "Low fuel level" in screen() }
+    }
+
+    /** Acknowledges the current alert that shows [text] through its row's menu. */
+    private fun acknowledge(alerts: FleetAssetAlertFragment, text: String) {
+        val row = AppTestSupport.views(alerts.requireView()).first { it is TextView && it.text == text }.parent as View
+        AppTestSupport.views(row).first { it is ImageButton }.performClick() // the row's menu
+        AppTestSupport.await { host().childFragmentManager.fragments.any { it is FleetAssetAlertMenuBottomSheetDialogFragment && it.view != null && it.isResumed } }
+        val menu = host().childFragmentManager.fragments.last { it is FleetAssetAlertMenuBottomSheetDialogFragment }
+        AppTestSupport.views(menu.requireView()).first { it is TextView && it.hasOnClickListeners() }.performClick() // acknowledge
     }
 
     @Test
     fun acknowledgedAlertLeavesTheCurrentAlerts() {
         val alerts = alerts()
-        val row = AppTestSupport.views(alerts.requireView()).first { it is TextView && it.text == "Hydraulic oil temperature high" }.parent as View
-        AppTestSupport.views(row).first { it is ImageButton }.performClick() // the row's menu
-        AppTestSupport.await { host().childFragmentManager.fragments.any { it is FleetAssetAlertMenuBottomSheetDialogFragment && it.view != null } }
-        val menu = host().childFragmentManager.fragments.first { it is FleetAssetAlertMenuBottomSheetDialogFragment }
-        AppTestSupport.views(menu.requireView()).first { it is TextView && it.hasOnClickListeners() }.performClick() // acknowledge
-        AppTestSupport.await { texts(alerts.requireView()).let { it.containsAll(current - "Hydraulic oil temperature high") && "Hydraulic oil temperature high" !in it } }
-        val alert = AppTestSupport.server!!.data("assets")[0].asJsonObject.getAsJsonArray("alerts").map { it.asJsonObject }.first { it["resource_id"].asString == "alert-1" }
+        acknowledge(alerts, "Hydraulic oil temperature high")
+        AppTestSupport.await { screen().let { it.containsAll(current - "Hydraulic oil temperature high") && "Hydraulic oil temperature high" !in it } }
+        val alerts1 = AppTestSupport.server!!.data("assets")[0].asJsonObject.getAsJsonArray("alerts")
+        val alert = alerts1.map { it.asJsonObject }.first { it["resource_id"].asString == "alert-1" }
         assertEquals(true, alert["acknowledged"]?.asBoolean)
+        // An alert the API no longer knows is refused: the screen shows the connection error dialog and keeps the row.
+        alerts1.remove(alerts1.map { it.asJsonObject }.indexOfFirst { it["resource_id"].asString == "alert-2" })
+        acknowledge(alerts, "500 hour service due")
+        AppTestSupport.await { ShadowDialog.getLatestDialog().let { it is androidx.appcompat.app.AlertDialog && it.isShowing } }
+        assertEquals(listOf(activity.getString(R.string.an_error_occurred), "Please check your connection and try again.", "Close"),
+            dialogTexts(ShadowDialog.getLatestDialog()).filter { it.isNotBlank() })
+        assertTrue("500 hour service due" in screen())
     }
 
     @Test
     fun filterMenuShowsOnlyThePickedAlertType() {
         val alerts = alerts()
+        // The filter item's badge (drawn in its overlay) shows only while a type other than all is chosen.
+        assertEquals(null, alerts.coachMark!!.callback)
         activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_alerts_filter, 0)
         val drawer = alerts.requireView() as DrawerLayout
         // The drawer slides open in its draw passes (computeScroll), which Robolectric does not run by itself.
         AppTestSupport.await { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) }
-        val types = alerts.requireView().findViewById<View>(R.id.asset_alert_filter_recycler)!!
+        // Closed until opened: none of the drawer's types is on the screen before.
         val health = activity.getString(R.string.fleet_alert_filter_health)
-        AppTestSupport.await { AppTestSupport.views(types).any { it is TextView && it.text == health } }
+        assertTrue(health !in screen())
+        val types = alerts.requireView().findViewById<View>(R.id.asset_alert_filter_recycler)!!
+        AppTestSupport.await { health in screen() }
         var row: View = AppTestSupport.views(types).first { it is TextView && it.text == health }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        AppTestSupport.await { texts(alerts.requireView()).let { "Hydraulic oil temperature high" in it && it.none { t -> t in current - "Hydraulic oil temperature high" } } }
+        AppTestSupport.await { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.END) }
+        AppTestSupport.await { screen().let { "Hydraulic oil temperature high" in it && it.none { t -> t in current - "Hydraulic oil temperature high" } } }
+        AppTestSupport.await { alerts.coachMark!!.callback != null }
     }
 
     // ---------------------------------------------------------------- maintenance
@@ -188,24 +224,24 @@ class AssetJobsTest {
     @Test
     fun upcomingTabShowsTheDueSchedule() {
         val maintenance = maintenance(0)
-        AppTestSupport.await { texts(maintenance.requireView()).containsAll(listOf("Standard service", "Due at 1500 hours", "Northside Machinery")) }
+        AppTestSupport.await { screen().containsAll(listOf("Standard service", "Due at 1500 hours", "Northside Machinery")) }
     }
 
     @Test
     fun historyTabShowsTheCompletedJobs() {
         val history = page<MaintenanceHistoryFragment>(maintenance(1))
-        AppTestSupport.await { texts(history.requireView()).containsAll(listOf("Standard service / 1000 hours", "9/14/26")) }
+        AppTestSupport.await { screen().containsAll(listOf("Standard service / 1000 hours", "9/14/26")) }
     }
 
     @Test
     fun historyJobOpensItsDetails() {
         val history = page<MaintenanceHistoryFragment>(maintenance(1))
-        AppTestSupport.await { "Standard service / 1000 hours" in texts(history.requireView()) }
+        AppTestSupport.await { "Standard service / 1000 hours" in screen() }
         var row: View = AppTestSupport.views(history.requireView()).first { it is TextView && it.text == "Standard service / 1000 hours" }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val details = AppTestSupport.awaitShown<MaintenanceDetailsFragment>(activity)
-        AppTestSupport.await { texts(details.requireView()).containsAll(listOf("1003", "Northside Machinery", "Jo Parker", "All fluids changed")) }
+        AppTestSupport.await { screen().containsAll(listOf("1003", "Northside Machinery", "Jo Parker", "All fluids changed")) }
     }
 
     @Test
@@ -227,7 +263,7 @@ class AssetJobsTest {
         // A push message's link opens the maintenance screen on its reports tab.
         AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/asset-1/actions/maintenance?tab=reports")
         val reports = page<MaintenanceReportsFragment>(AppTestSupport.awaitShown<MaintenanceFragment>(activity))
-        AppTestSupport.await { "10/1/26 · PDF" in texts(reports.requireView()) }
+        AppTestSupport.await { "10/1/26 · PDF" in screen() }
     }
 
     // ---------------------------------------------------------------- location sharing

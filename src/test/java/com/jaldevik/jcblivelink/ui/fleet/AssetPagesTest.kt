@@ -45,7 +45,7 @@ class AssetPagesTest {
     private fun openAsset(assetId: String, fleetId: String): FleetAssetFragment {
         AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/$assetId/overview")
         val asset = AppTestSupport.awaitShown<FleetAssetFragment>(activity)
-        awaitText(asset, fleetId)
+        awaitShown(fleetId)
         return asset
     }
 
@@ -57,6 +57,9 @@ class AssetPagesTest {
         AppTestSupport.views(view).mapNotNull { (it as? TextView)?.text?.toString() } + AppTestSupport.composeTexts(view)
 
     private fun awaitText(screen: Fragment, text: String) = AppTestSupport.await { texts(screen.requireView()).any { text in it } }
+
+    /** Waits until the laid-out screen shows a text holding [text]. */
+    private fun awaitShown(text: String) = AppTestSupport.await { AppTestSupport.screenTexts(activity).any { text in it } }
 
     /** Presses the composition row that shows [text], through its own click action. */
     private fun press(screen: Fragment, text: String) = AppTestSupport.views(screen.requireView()).filterIsInstance<RootForTest>()
@@ -70,13 +73,14 @@ class AssetPagesTest {
         val asset = openAsset("asset-1", "EX-101")
         binding<OperatorChecksItemBinding>(asset).rootLayout.performClick()
         val checks = AppTestSupport.awaitShown<OperatorChecksFragment>(activity)
-        awaitText(checks, "Alex Moore")
+        awaitShown("Alex Moore")
         press(checks, "Alex Moore")
         val details = AppTestSupport.awaitShown<OperatorCheckDetailsFragment>(activity)
-        awaitText(details, "Lights")
-        awaitText(details, "EX-101")
+        awaitShown("Lights")
+        awaitShown("EX-101")
         press(details, "Lights")
-        awaitText(AppTestSupport.awaitShown<OperatorCheckItemFragment>(activity), "Working lights")
+        AppTestSupport.awaitShown<OperatorCheckItemFragment>(activity)
+        awaitShown("Working lights")
     }
 
     @Test
@@ -84,15 +88,17 @@ class AssetPagesTest {
         val asset = openAsset("asset-1", "EX-101")
         binding<OperatorChecksItemBinding>(asset).rootLayout.performClick()
         val checks = AppTestSupport.awaitShown<OperatorChecksFragment>(activity)
-        AppTestSupport.await { AppTestSupport.composeTexts(checks.requireView()).containsAll(listOf("Alex Moore", "Sam Lee")) }
-        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.operator_checks_menu_filter, 0)
+        AppTestSupport.await { AppTestSupport.screenTexts(activity).containsAll(listOf("Alex Moore", "Sam Lee")) }
         val noIssues = activity.getString(R.string.fleet_operator_checks_filter_option_no_issues)
-        AppTestSupport.await { AppTestSupport.views(checks.requireView()).any { it is TextView && it.text == noIssues } }
+        assertTrue(noIssues !in AppTestSupport.screenTexts(activity)) // the filter drawer is closed until opened
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.operator_checks_menu_filter, 0)
+        val drawer = checks.requireView() as androidx.drawerlayout.widget.DrawerLayout
+        AppTestSupport.await { drawer.computeScroll(); noIssues in AppTestSupport.screenTexts(activity) }
         var row = AppTestSupport.views(checks.requireView()).first { it is TextView && it.text == noIssues }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         checks.requireView().findViewById<View>(R.id.action_button)!!.performClick() // the drawer's apply
-        AppTestSupport.await { AppTestSupport.composeTexts(checks.requireView()).let { "Sam Lee" in it && "Alex Moore" !in it } }
+        AppTestSupport.await { drawer.computeScroll(); AppTestSupport.screenTexts(activity).let { "Sam Lee" in it && "Alex Moore" !in it } }
     }
 
     @Test
@@ -100,7 +106,8 @@ class AssetPagesTest {
         val asset = openAsset("asset-3", "TH-303")
         AppTestSupport.await { asset.viewModel.canEditAsset.value == true }
         binding<FleetAssetBinding>(asset).button4.performClick()
-        awaitText(AppTestSupport.awaitShown<FleetRentalInformationFragment>(activity), "Hillcrest Builders")
+        AppTestSupport.awaitShown<FleetRentalInformationFragment>(activity)
+        awaitShown("Hillcrest Builders")
     }
 
     // The components and order-parts buttons show for the maker's own machines only (Asset.isMakeJcb);
@@ -109,14 +116,16 @@ class AssetPagesTest {
     fun majorComponentsListTheAssetsComponents() {
         val asset = openAsset("asset-1", "EX-101")
         asset.findNavController().navigate(R.id.action_fleetAssetFragment_to_fleetMajorComponentsFragment, bundleOf("assetId" to "asset-1"))
-        awaitText(AppTestSupport.awaitShown<FleetMajorComponentsFragment>(activity), "HP-77310")
+        AppTestSupport.awaitShown<FleetMajorComponentsFragment>(activity)
+        awaitShown("HP-77310")
     }
 
     @Test
     fun orderDetailsListTheAssetsParts() {
         val asset = openAsset("asset-1", "EX-101")
         asset.findNavController().navigate(R.id.action_fleetAssetFragment_to_fleetOrderDetailsFragment, bundleOf("assetId" to "asset-1"))
-        awaitText(AppTestSupport.awaitShown<FleetOrderDetailsFragment>(activity), "Air filter element")
+        AppTestSupport.awaitShown<FleetOrderDetailsFragment>(activity)
+        awaitShown("Air filter element")
     }
 
     @Test
