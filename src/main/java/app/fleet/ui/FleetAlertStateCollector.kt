@@ -145,7 +145,7 @@ class FleetAlertStateCollector(
                         )
                     )
                 } else {
-                    kotlin.jvm.internal.k_2.H(badge, toolbar, R.id.menu_alerts_filter)
+                    com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(badge, toolbar, R.id.menu_alerts_filter)
                 }
             }
         }

@@ -52,9 +52,9 @@ public final class k_2 {
         return result;
     }
 
-    /** BadgeUtils.detachBadgeDrawable(badge, toolbar, menuItemId): the attach is the posted androidx.appcompat.widget.x0_2. */
+    /** BadgeUtils.attachBadgeDrawable(badge, toolbar, menuItemId). */
     public static void H(BadgeDrawable badge, Toolbar toolbar, int menuItemId) {
-        BadgeUtils.detachBadgeDrawable(badge, toolbar, menuItemId);
+        BadgeUtils.attachBadgeDrawable(badge, toolbar, menuItemId);
     }
 
     /** BadgeUtils.attachBadgeDrawable(badge, anchor, customBadgeParent). */

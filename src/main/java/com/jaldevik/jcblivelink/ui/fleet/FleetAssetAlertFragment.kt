@@ -102,7 +102,7 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
         super.onResume()
         coachMark?.let { coachMark ->
             activity?.findViewById<View>(R.id.toolbar)?.let { view ->
-                k_2.H(coachMark, view as Toolbar, R.id.menu_alerts_filter)
+                com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(coachMark, view as Toolbar, R.id.menu_alerts_filter)
             }
         }
     }

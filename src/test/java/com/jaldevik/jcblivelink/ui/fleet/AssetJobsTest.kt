@@ -74,6 +74,18 @@ class AssetJobsTest {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     }
 
+    /** Waits until the laid-out screen shows each of [texts], each scrolled onto the screen as a person would. */
+    private fun awaitSeen(vararg texts: String) = try {
+        AppTestSupport.await {
+            texts.all { text ->
+                AppTestSupport.views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }?.let { scrollTo(it) }
+                text in screen()
+            }
+        }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("not on the screen: ${texts.filter { it !in screen() }}; the screen shows ${screen()}", e)
+    }
+
     /** The texts the shown dialog's laid-out window holds. */
     private fun dialogTexts(dialog: android.app.Dialog): List<String> {
         val root = dialog.window!!.decorView
@@ -105,7 +117,7 @@ class AssetJobsTest {
         val asset = asset()
         AppTestSupport.views(card(asset.requireView(), R.id.fleet_information)).first { it is Button }.performClick()
         val details = AppTestSupport.awaitShown<FleetAssetDetailsFragment>(activity)
-        AppTestSupport.await { screen().containsAll(listOf("SN100101", "FP21 EXC", "Crawler 220X", "Stage V")) }
+        awaitSeen("SN100101", "FP21 EXC", "Crawler 220X", "Stage V")
     }
 
     @Test
@@ -151,7 +163,7 @@ class AssetJobsTest {
         var header: View = AppTestSupport.views(alerts.requireView()).first { it is TextView && it.text == history }
         while (!header.hasOnClickListeners()) header = header.parent as View
         header.performClick()
-        AppTestSupport.await { "Low fuel level" in screen() }
+        awaitSeen("Low fuel level")
     }
 
     /** Acknowledges the current alert that shows [text] through its row's menu. */
@@ -224,13 +236,13 @@ class AssetJobsTest {
     @Test
     fun upcomingTabShowsTheDueSchedule() {
         val maintenance = maintenance(0)
-        AppTestSupport.await { screen().containsAll(listOf("Standard service", "Due at 1500 hours", "Northside Machinery")) }
+        awaitSeen("Standard service", "Due at 1500 hours", "Northside Machinery")
     }
 
     @Test
     fun historyTabShowsTheCompletedJobs() {
         val history = page<MaintenanceHistoryFragment>(maintenance(1))
-        AppTestSupport.await { screen().containsAll(listOf("Standard service / 1000 hours", "9/14/26")) }
+        awaitSeen("Standard service / 1000 hours", "9/14/26")
     }
 
     @Test
@@ -241,7 +253,7 @@ class AssetJobsTest {
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val details = AppTestSupport.awaitShown<MaintenanceDetailsFragment>(activity)
-        AppTestSupport.await { screen().containsAll(listOf("1003", "Northside Machinery", "Jo Parker", "All fluids changed")) }
+        awaitSeen("1003", "Northside Machinery", "Jo Parker", "All fluids changed")
     }
 
     @Test
@@ -263,7 +275,7 @@ class AssetJobsTest {
         // A push message's link opens the maintenance screen on its reports tab.
         AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/asset-1/actions/maintenance?tab=reports")
         val reports = page<MaintenanceReportsFragment>(AppTestSupport.awaitShown<MaintenanceFragment>(activity))
-        AppTestSupport.await { "10/1/26 · PDF" in screen() }
+        awaitSeen("10/1/26 · PDF")
     }
 
     // ---------------------------------------------------------------- location sharing
