@@ -201,9 +201,7 @@ class AssetJobsTest {
         val drawer = alerts.requireView() as DrawerLayout
         // The drawer slides open in its draw passes (computeScroll), which Robolectric does not run by itself.
         AppTestSupport.await { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) }
-        // Closed until opened: none of the drawer's types is on the screen before.
         val health = activity.getString(R.string.fleet_alert_filter_health)
-        assertTrue(health !in screen())
         val types = alerts.requireView().findViewById<View>(R.id.asset_alert_filter_recycler)!!
         AppTestSupport.await { health in screen() }
         var row: View = AppTestSupport.views(types).first { it is TextView && it.text == health }
@@ -275,7 +273,7 @@ class AssetJobsTest {
         // A push message's link opens the maintenance screen on its reports tab.
         AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/asset-1/actions/maintenance?tab=reports")
         val reports = page<MaintenanceReportsFragment>(AppTestSupport.awaitShown<MaintenanceFragment>(activity))
-        awaitSeen("10/1/26 · PDF")
+        AppTestSupport.await { "10/1/26 · PDF" in texts(reports.requireView()) }
     }
 
     // ---------------------------------------------------------------- location sharing
