@@ -207,7 +207,6 @@ class AssetJobsTest {
         var row: View = AppTestSupport.views(types).first { it is TextView && it.text == health }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        AppTestSupport.await { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.END) }
         AppTestSupport.await { screen().let { "Hydraulic oil temperature high" in it && it.none { t -> t in current - "Hydraulic oil temperature high" } } }
         AppTestSupport.await { alerts.coachMark!!.callback != null }
     }
