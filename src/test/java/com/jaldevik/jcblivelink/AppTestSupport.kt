@@ -1,7 +1,9 @@
 package com.jaldevik.jcblivelink
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
@@ -10,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -24,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +49,8 @@ object AppTestSupport {
         // Compose's main dispatcher (one for the whole JVM) waits for its own queued post before it posts again;
         // Robolectric drops what the main looper still holds at a test's end, so every later Compose screen would
         // stay as first drawn. Running what is due (a recreation included), ending this test's activities and
-        // running what that posts leaves nothing queued.
+        // running what that posts leaves nothing queued. What it posts after that (another thread's write, a frame asked
+        // for in the last step) is lost all the same: launch() posts that again (repostComposeDispatch).
         if (started.isNotEmpty()) {
             repeat(5) { step() }
             started.forEach { it.close() }
@@ -75,11 +80,27 @@ object AppTestSupport {
 
     fun launch(): MainActivity {
         uncaught = null
+        repostComposeDispatch()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         if (previous !is Catcher) Thread.setDefaultUncaughtExceptionHandler(Catcher)
         // The device has allowed notifications, so the overview asks for nothing (HomeJobsTest denies them to see it ask).
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         return Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
+    }
+
+    /**
+     * Compose's main dispatcher (one for the whole JVM) posts to the main looper (a task, a frame) only while no post of
+     * its own is pending, and notes that one is; Robolectric drops what the main looper holds at a test's end, so a post
+     * made after the last test's last step (a frame asked for, a state written from another thread) was never run and
+     * the note stays: every later Compose screen would stay as first drawn. Posting again what the notes say is pending
+     * lets the dispatcher run.
+     */
+    private fun repostComposeDispatch() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     private object Catcher : Thread.UncaughtExceptionHandler {
