@@ -73,7 +73,8 @@ object AppTestSupport {
         return activity
     }
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
+    /** The activities a test started: closed at its end. */
+    val started = mutableListOf<ActivityController<MainActivity>>()
 
     /** The first exception that reached the default handler (Crashlytics' would end the VM). */
     @Volatile private var uncaught: Throwable? = null

@@ -282,7 +282,7 @@ class HomeJobsTest {
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("Alert on EX-101", notification.extras.getString("android.title"))
         val tap = shadowOf(notification.contentIntent).savedIntent
-        val opened = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val opened = Robolectric.buildActivity(MainActivity::class.java, tap).also { AppTestSupport.started += it }.setup().get()
         AppTestSupport.await { AppTestSupport.destination(opened) == R.id.notificationsFragment }
     }
 }
