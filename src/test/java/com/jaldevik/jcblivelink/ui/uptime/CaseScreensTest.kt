@@ -63,9 +63,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The case screens, signed in, against the API replacement seeded from stubs/seed.json. */
+/**
+ * The case screens, signed in, against the API replacement seeded from stubs/seed.json, on a phone 800 dp tall: below
+ * the toolbar and the search header it shows both seeded cases' rows.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
+@Config(application = StartTestApp::class, qualifiers = "w360dp-h800dp")
 class CaseScreensTest {
     private lateinit var activity: MainActivity
     private lateinit var overview: OverviewViewModel
