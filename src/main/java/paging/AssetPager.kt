@@ -3,6 +3,8 @@ package paging
 import com.jaldevik.jcblivelink.data.models.Page
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -48,6 +50,8 @@ class AssetPager<T>(
         // equal values to itself).
         items.value = emptyList()
         val page = firstPage()
+        // A load cancelled by a newer one (its fetch turns the cancellation into no page) leaves the lists to that one.
+        currentCoroutineContext().ensureActive()
         next = page?.next
         failed.value = page == null
         items.value = page?.items.orEmpty()

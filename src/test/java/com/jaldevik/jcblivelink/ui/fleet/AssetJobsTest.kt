@@ -197,11 +197,17 @@ class AssetJobsTest {
         val alerts = alerts()
         // The filter item's badge (drawn in its overlay) shows only while a type other than all is chosen.
         assertEquals(null, alerts.coachMark!!.callback)
-        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_alerts_filter, 0)
         val drawer = alerts.requireView() as DrawerLayout
+        val health = activity.getString(R.string.fleet_alert_filter_health)
+        // Closed until opened: no text of the drawer's own (its alert types) is on the screen but where the list shows it.
+        val before = screen()
+        val list = AppTestSupport.views(drawer.getChildAt(0)).filter { it is TextView }.map { (it as TextView).text.toString() }
+        val drawn = (1 until drawer.childCount).flatMap { AppTestSupport.views(drawer.getChildAt(it)) }.filter { it is TextView }.map { (it as TextView).text.toString() }
+        assertTrue("drawer texts on the screen before opening: ${before.filter { it in drawn && it !in list }}; drawer ${drawn}",
+            health in drawn && before.none { it in drawn && it !in list })
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_alerts_filter, 0)
         // The drawer slides open in its draw passes (computeScroll), which Robolectric does not run by itself.
         AppTestSupport.await { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) }
-        val health = activity.getString(R.string.fleet_alert_filter_health)
         val types = alerts.requireView().findViewById<View>(R.id.asset_alert_filter_recycler)!!
         AppTestSupport.await { health in screen() }
         var row: View = AppTestSupport.views(types).first { it is TextView && it.text == health }
@@ -272,7 +278,7 @@ class AssetJobsTest {
         // A push message's link opens the maintenance screen on its reports tab.
         AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/asset-1/actions/maintenance?tab=reports")
         val reports = page<MaintenanceReportsFragment>(AppTestSupport.awaitShown<MaintenanceFragment>(activity))
-        AppTestSupport.await { "10/1/26 · PDF" in texts(reports.requireView()) }
+        AppTestSupport.await { "10/1/26 · PDF" in screen() }
     }
 
     // ---------------------------------------------------------------- location sharing
