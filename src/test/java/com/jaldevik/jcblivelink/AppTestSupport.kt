@@ -155,17 +155,9 @@ object AppTestSupport {
      * person sees on it: the texts of shown views that lie on the screen (list rows laid out, a closed drawer's and a
      * hidden state's views left out), then the Compose texts of the shown compositions.
      */
-    fun screenTexts(activity: android.app.Activity): List<String> {
-        val root = activity.window.decorView
-        repeat(2) { layOut(root); step() }
-        layOut(root)
-        val rect = android.graphics.Rect()
-        val shown = views(root).filter { it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(rect) }
-        return shown.mapNotNull { (it as? android.widget.TextView)?.text?.toString()?.takeIf(String::isNotBlank) } +
-            shown.filterIsInstance<RootForTest>().flatMap { composeTexts(it as View) }
-    }
+    fun screenTexts(activity: android.app.Activity): List<String> = screenTexts(activity.window)
 
-    /** The same for a window of its own (a dialog's): laid out at the screen's size, the texts of its shown views. */
+    /** The same for any window (a dialog's own included). */
     fun screenTexts(window: android.view.Window): List<String> {
         val root = window.decorView
         repeat(2) { layOut(root); step() }
