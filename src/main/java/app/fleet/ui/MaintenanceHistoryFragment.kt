@@ -116,5 +116,6 @@ class MaintenanceHistoryFragment :
 
         // Collection is scoped to the fragment lifecycle, not the view lifecycle.
         lifecycleScope.launch { MaintenanceHistoryCollector(this@MaintenanceHistoryFragment)() }
+        lifecycleScope.launch { MaintenanceHistoryCollector2(this@MaintenanceHistoryFragment).invokeSuspend() }
     }
 }

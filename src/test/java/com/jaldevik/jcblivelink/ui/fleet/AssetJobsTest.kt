@@ -24,11 +24,14 @@ import com.google.gson.JsonObject
 import com.jaldevik.jcblivelink.AppTestSupport
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.StartTestApp
+import com.jaldevik.jcblivelink.data.database.AppDatabase
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.LocationSharingFragment
 import com.jaldevik.jcblivelink.ui.fleet.locationsharing.revoke.SynoFenLinkFragment
+import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,6 +107,13 @@ class AssetJobsTest {
 
     /** Opens asset-1's screen through its web link and waits for its details. */
     private fun asset(): FleetAssetFragment {
+        // As a person opens it once the overview has loaded the fleet (its sync over, the asset's location stored): the
+        // asset screen looks up the words of the stored location, and a fleet sync still running would overwrite its site.
+        val overview = AppTestSupport.awaitShown<OverviewFragment>(activity).viewModel
+        AppTestSupport.await {
+            runBlocking { AppDatabase.instance?.getAssetDao()?.getAssetById("asset-1")?.location?.latitude } != null &&
+                overview.isMapLoading.value == false
+        }
         AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/asset-1/overview")
         val asset = AppTestSupport.awaitShown<FleetAssetFragment>(activity)
         AppTestSupport.await { "EX-101" in screen() }
@@ -156,7 +166,8 @@ class AssetJobsTest {
         assertTrue(activity.getString(R.string.fleet_asset_alert_current_alerts) in screen())
     }
 
-    @Test
+    /** On a phone 800 dp tall: the current alerts' rows (icon, texts and menu one below another) leave the history header and its row on the screen. */
+    @Test @Config(qualifiers = "w360dp-h800dp")
     fun historyHeaderShowsTheAcknowledgedAlerts() {
         val alerts = alerts()
         val history = activity.getString(R.string.fleet_asset_alert_alert_history)
@@ -261,16 +272,25 @@ class AssetJobsTest {
 
     @Test
     fun historyReportRequestReachesTheApi() {
-        val history = page<MaintenanceHistoryFragment>(maintenance(1))
+        val maintenance = maintenance(1)
+        val history = page<MaintenanceHistoryFragment>(maintenance)
         val reports = AppTestSupport.server!!.data("reports").size()
         val list = history.requireView().findViewById<View>(R.id.maintenance_history_list)!!
         AppTestSupport.await { AppTestSupport.views(list).any { it is TextView && it.hasOnClickListeners() } }
+        // The page's bottom sheet stays closed until a report is requested.
+        val requested = activity.getString(R.string.maintenance_report_requested)
+        assertTrue(requested !in screen())
         AppTestSupport.views(list).first { it is TextView && it.hasOnClickListeners() }.performClick() // the list header: generate a report
         val dialog = ShadowDialog.getLatestDialog()
         AppTestSupport.views(dialog.window!!.decorView).filter { it is TextView && it.hasOnClickListeners() }[0].performClick() // PDF
         AppTestSupport.await { AppTestSupport.server!!.data("reports").size() == reports + 1 }
         val report = AppTestSupport.server!!.data("reports").last().asJsonObject
         assertEquals(listOf("asset-1", "pdf"), listOf(report["asset_id"].asString, report["type"].asString))
+        // The sheet slides up (its settling runs in the looper's frames) and its reports line opens the reports tab.
+        AppTestSupport.await { requested in screen() }
+        AppTestSupport.views(history.requireView().findViewById<View>(R.id.bottom_sheet)!!).first { it is TextView && it.hasOnClickListeners() }.performClick()
+        val reportsPage = page<MaintenanceReportsFragment>(maintenance)
+        AppTestSupport.await { "10/1/26 · PDF" in screen() }
     }
 
     @Test

@@ -101,7 +101,8 @@ class AssetPagesTest {
         AppTestSupport.await { drawer.computeScroll(); AppTestSupport.screenTexts(activity).let { "Sam Lee" in it && "Alex Moore" !in it } }
     }
 
-    @Test
+    // A phone 800 dp tall: the rental rows' label and value stand one below another, the customer's is the sixth row.
+    @Test @Config(qualifiers = "w360dp-h800dp")
     fun rentalButtonShowsTheRentalContract() {
         val asset = openAsset("asset-3", "TH-303")
         AppTestSupport.await { asset.viewModel.canEditAsset.value == true }

@@ -117,7 +117,8 @@ class GeofenceScreensTest {
     fun eventListIsTitledByItsGeofenceAndAnEventOpensItsAsset() {
         val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1", "geofenceName" to "Riverside compound")
         shownEventTypes(events, 3)
-        assertTrue("Riverside compound" in AppTestSupport.screenTexts(activity))
+        // The title, and an event row's message on the laid-out screen.
+        assertTrue(AppTestSupport.screenTexts(activity).containsAll(listOf("Riverside compound", "EX-101 arrived at Riverside compound")))
         val list = events.binding!!.recyclerView
         list.children.first { (list.getChildViewHolder(it) as? GeofenceEventViewHolder)?.event?.assetId == "asset-1" }.performClick()
         assertEquals("asset-1", AppTestSupport.awaitShown<FleetAssetFragment>(activity).requireArguments().getString("assetId"))

@@ -280,8 +280,12 @@ class CaseScreensTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("CloseCaseDialogFragment") as CloseCaseDialogFragment
         val close = dialog.viewModel as CloseCaseViewModel
         close.closeCaseHandler.fields.reason.value = "Fixed on site"
+        val window = dialog.requireDialog().window!!
+        assertTrue("Fixed on site" in AppTestSupport.screenTexts(window))
         close.launchCloseCase()
         AppTestSupport.await { close.state.value == CloseCaseViewModel.CloseCaseState.CASE_CLOSED }
+        // The closed screen stands alone: the form's Group hides the form under it.
+        assertTrue("Fixed on site" !in AppTestSupport.screenTexts(window))
         activity.navController.navigate(R.id.uptime_nav_graph)
         assertEquals(emptyList<String>(), openCaseNumbers())
     }
