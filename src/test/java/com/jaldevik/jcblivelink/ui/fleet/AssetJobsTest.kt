@@ -289,7 +289,7 @@ class AssetJobsTest {
         // The sheet slides up (its settling runs in the looper's frames) and its reports line opens the reports tab.
         AppTestSupport.await { requested in screen() }
         AppTestSupport.views(history.requireView().findViewById<View>(R.id.bottom_sheet)!!).first { it is TextView && it.hasOnClickListeners() }.performClick()
-        val reportsPage = page<MaintenanceReportsFragment>(maintenance)
+        page<MaintenanceReportsFragment>(maintenance)
         AppTestSupport.await { "10/1/26 · PDF" in screen() }
     }
 
