@@ -11,6 +11,6 @@ internal class OverviewMapUpdater(
         // Reapplies the follow mode that was active before, so returning to the overview keeps the
         // camera tracking as the user left it.
         val mapLocationTracker = viewModel.mapLocationTracker
-        mapLocationTracker.applyFollowModeFromPrevious(mapView)
+        mapLocationTracker.handleModeTapFromPrevious(mapView)
     }
 }

@@ -26,6 +26,8 @@ import app.livedata.LiveDataProperty
 import app.cases.form.CaseEscalationFormFields
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import app.repository.RefreshAssetFlow
 import kotlinx.coroutines.scheduling.e_2
 import app.data.source.LoadResult
 import app.data.source.LoadState
@@ -163,9 +165,16 @@ class EscalateCaseViewModel(
         }
 
         suspend fun loadAsset(model: EscalateCaseViewModel, assetId: String): Asset? {
-            // The asset as stored by the fleet sync; null when it is not stored.
-            val normalizedAsset = model.assetRepo.observeAsset(assetId).first() as? AssetWithProductGroup
-            return normalizedAsset?.asset
+            val assetFlow = flow { RefreshAssetFlow(model.assetRepo, assetId)(this) }
+            // The LOADING state carries the asset as stored before the refresh: wait for the refreshed one.
+            val normalizedAsset: LoadResult<AssetWithProductGroup> =
+                assetFlow.first { it.state === LoadState.READY || it.state === LoadState.ERROR }
+            if (normalizedAsset.state === LoadState.ERROR) {
+                // On error the message is shown, yet any value carried alongside it is still
+                // returned below.
+                model.errorMessage.value = normalizedAsset.error
+            }
+            return normalizedAsset.data?.asset
         }
 
         suspend fun loadCase(model: EscalateCaseViewModel, caseId: String): Case? {

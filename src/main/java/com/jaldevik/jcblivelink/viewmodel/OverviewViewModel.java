@@ -14,8 +14,11 @@ import com.jaldevik.jcblivelink.R;
 import com.jaldevik.jcblivelink.authentication.FeatureToggle;
 import com.jaldevik.jcblivelink.data.entities.AssetMaintenanceStatus;
 import com.jaldevik.jcblivelink.data.enums.AssetFilterType;
+import com.jaldevik.jcblivelink.ui.MapboxLocationState;
 import com.mapbox.maps.CameraState;
+import com.mapbox.maps.MapView;
 
+import app.jobs.OverviewMapUpdater;
 import app.repository.AssetRepository;
 import app.repository.MapRepository;
 import app.repository.UserRepositoryImpl;
@@ -65,6 +68,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import s4.p0_2;
@@ -329,8 +333,27 @@ public final class OverviewViewModel extends ViewModelBase {
         alertCount.k(new Event(value));
     }
 
+    public final MapLocationTracker getMapLocationTracker() { return preferences; }
+
     public final CameraState getCameraState() {
         return ((MapRepository)this.mapRepo).cameraState;
+    }
+
+    /** Sets the location follow mode on the tracker, as the other map screens do (NOT_FOLLOWING stops it moving the camera). */
+    @SuppressWarnings("unchecked")
+    public final void updateMapState(MapboxLocationState state) {
+        ((MutableStateFlow<MapboxLocationState>) this.preferences.getFollowModeFlow()).setValue(state);
+    }
+
+    /** Gives a new map view the follow mode kept from the last one: its location puck and the camera following. */
+    public final void attachMapView(MapView mapView) {
+        d_2.a0(
+                BindingAdapters.viewModelScope(this),
+                null,
+                null,
+                (scope, continuation) -> new OverviewMapUpdater(this, mapView).update(continuation),
+                3
+        );
     }
 
     public final void setTimeRange(boolean useAllAssets) {

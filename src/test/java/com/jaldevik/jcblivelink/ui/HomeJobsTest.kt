@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.LocaleManager
 import android.app.NotificationManager
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -30,6 +34,11 @@ import com.jaldevik.jcblivelink.data.entities.Notification
 import com.jaldevik.jcblivelink.ui.notifications.NotificationMenuBottomSheetDialogFragment
 import app.databinding.ActionButtonBinding
 import app.databinding.NotificationMenuBinding
+import app.databinding.AssetPopupBinding
+import app.databinding.OverviewBinding
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.geojson.Point
+import com.mapbox.maps.plugin.locationcomponent.location2
 import androidx.databinding.DataBindingUtil
 import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
@@ -105,6 +114,61 @@ class HomeJobsTest {
         assertEquals("1", count(safety))
     }
 
+    /** The device's last known fix is [lng], [lat], and the app may read it. */
+    private fun deviceAt(lng: Double, lat: Double) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { longitude = lng; latitude = lat; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+    }
+
+    private fun OverviewFragment.center() = binding!!.mapView.getMapboxMap().cameraState.center
+
+    /** The overview with the seeded assets on its map, after a tap on its location button: the camera follows the device at [lng], [lat]. */
+    private fun followOnTheOverview(activity: MainActivity, lng: Double, lat: Double): OverviewFragment {
+        val overview = AppTestSupport.awaitShown<OverviewFragment>(activity)
+        AppTestSupport.await { overview.savedCamera.let { it != null && it.center != pe.MapDefaults.defaultCenter } } // the seeded assets' camera
+        rows(overview.binding!!.composeTop).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        AppTestSupport.await { overview.center() == Point.fromLngLat(lng, lat) }
+        return overview
+    }
+
+    @Test
+    fun recentreButtonStopsFollowingTheDevice() {
+        deviceAt(10.0, 50.0)
+        val overview = followOnTheOverview(signedIn(), 10.0, 50.0)
+        // The recentre button, shown while the camera is away from the assets; tapped within the tracker's 2 s flight.
+        val recentre = (overview.binding!!.panel as OverviewBinding).retryButton
+        AppTestSupport.await { recentre.isShown }
+        recentre.performClick()
+        val tapped = SystemClock.uptimeMillis()
+        AppTestSupport.await { SystemClock.uptimeMillis() > tapped + 3_000 } // past the flight, after which a follow keeps the camera on the device
+        assertEquals(overview.savedCamera!!.center, overview.center())
+    }
+
+    @Test
+    fun overviewShownAgainStillFollowsTheDevice() {
+        deviceAt(10.0, 50.0)
+        val activity = signedIn()
+        val overview = followOnTheOverview(activity, 10.0, 50.0)
+        val firstMap = overview.binding!!.mapView
+        // An asset's page, opened from its popup on the map, stands over the overview.
+        overview.binding!!.panel.container.performClick() // the map's refresh button: all assets
+        val marker = { (firstMap.getMapboxMap().getStyle()?.getStyleSource("SOURCE_ID") as GeoJsonSource?)?.features.orEmpty().find { it.getStringProperty("asset_id") == "asset-1" } }
+        AppTestSupport.await { marker() != null }
+        firstMap.getMapboxMap().getGestures().dispatchClick(marker()!!.geometry() as Point)
+        AppTestSupport.await { overview.assetPopup != null }
+        val asset = DataBindingUtil.getBinding<AssetPopupBinding>(overview.assetPopup!!.contentView)!!.assetLayout
+        AppTestSupport.await { asset.isShown }
+        asset.performClick()
+        AppTestSupport.await { AppTestSupport.destination(activity) == R.id.fleetAssetFragment }
+        deviceAt(11.0, 51.0) // the device moves meanwhile
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.await { overview.binding?.mapView.let { it != null && it != firstMap } }
+        AppTestSupport.await { overview.center() == Point.fromLngLat(11.0, 51.0) } // the new map's camera follows the device
+        assertTrue(overview.binding!!.mapView.location2.enabled) // and shows its location puck
+    }
+
     /** The notifications screen shows the seeded invite above the newest notification; the invite row's [button] answers it. */
     private fun respondToInvite(button: Int) {
         val activity = signedIn()
@@ -141,6 +205,38 @@ class HomeJobsTest {
         DataBindingUtil.getBinding<NotificationMenuBinding>(menu()!!.requireView())!!.markReadView.performClick()
         val stored = { AppTestSupport.server!!.data("notifications").map { it.asJsonObject }.single { it["id"].asString == "notif-1" } }
         AppTestSupport.await { stored()["is_read"].asBoolean && unread()?.isRead == true }
+    }
+
+    /** A person's slow drag up [list] by most of its height, held still before the finger lifts: the list scrolls, then comes to rest. */
+    private fun dragUp(list: RecyclerView) {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + 100L * step, action, list.width / 2f,
+            list.height * (0.9f - 0.08f * minOf(step, 10)), 0).run { list.dispatchTouchEvent(this); recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..12) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 12)
+    }
+
+    @Test
+    fun notificationsListScrolledToItsEndLoadsTheNextPage() {
+        // This test's own seed: 150 notifications, newest first "Notice 1" to "Notice 150"; a page holds 100.
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
+        seed.add("notifications", com.google.gson.JsonArray().apply {
+            for (i in 1..150) add(JsonParser.parseString("""{"id":"page-$i","organisation_id":"org-1","type":"service","title":"Service due",
+                "text":"Notice $i","url":null,"is_read":true,"created":"2026-11-%02dT%02d:00:00Z"}""".format(30 - (i - 1) / 24, 23 - (i - 1) % 24)))
+        })
+        val file = File.createTempFile("seed-notification-pages", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        AppTestSupport.stopApi()
+        AppTestSupport.startApi(file.path)
+        val activity = signedIn()
+        val list = AppTestSupport.views(open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment).requireView())
+            .filterIsInstance<RecyclerView>().single()
+        AppTestSupport.await { "Notice 1" in AppTestSupport.screenTexts(activity) }
+        repeat(100) { if (list.canScrollVertically(1)) dragUp(list) } // to the first page's end
+        assertTrue("Notice 100" in AppTestSupport.screenTexts(activity))
+        AppTestSupport.await { AppTestSupport.layOut(activity.window.decorView); list.canScrollVertically(1) } // the next page, below
+        dragUp(list)
+        assertTrue("Notice 101" in AppTestSupport.screenTexts(activity))
     }
 
     @Test

@@ -23,6 +23,7 @@ import app.notifications.NotificationsAdapter
 import app.notifications.NotificationsFragmentBase
 import app.notifications.NotificationsUiCallback
 import app.notifications.SwipeToMarkReadCallback
+import app.recycler.ScrollStateListener
 import app.ui.lambdas.ComposeLambda
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.data.entities.Notification
@@ -90,6 +91,7 @@ class NotificationsFragment : NotificationsFragmentBase() {
         )
         val recyclerView = binding.itemList
         recyclerView.adapter = adapter
+        recyclerView.addOnScrollListener(ScrollStateListener(1, this))
 
         // Kept in a field so the swipe helper outlives this method while it is attached to the
         // list.

@@ -154,8 +154,11 @@ class OverviewFragment: HiltOverviewFragment() {
         }
     }
 
-    // Moves the map camera to the saved CameraOptions
+    // Stops following the user's location and moves the map camera to the saved CameraOptions
     fun easeToSavedCamera() {
+        // Following is switched off first so user-location tracking does not pull the camera away
+        // from the saved view.
+        viewModel.updateMapState(MapboxLocationState.NOT_FOLLOWING)
         val camera = savedCamera
         val map = mapHelper?.mapboxMap
         // Does nothing until assets have produced a saved camera and the map helper exists.
@@ -185,6 +188,7 @@ class OverviewFragment: HiltOverviewFragment() {
         if (viewModel.getCameraState() != null) {
             viewModel.getCameraState()?.let { state ->
                 binding.mapView.run {
+                    viewModel.attachMapView(this)
                     val cameraOptions = CameraOptions.Builder()
                         .padding(state.padding)
                         .center(state.center)
@@ -311,9 +315,9 @@ class OverviewFragment: HiltOverviewFragment() {
         val camera = savedCamera
         val binding = binding
         if (camera != null && binding != null) {
-            // The recentre button (bound to mapFilter) shows while the camera is away from
-            // savedCamera.
-            viewModel.mapFilter.value = !binding.mapView.getMapboxMap().cameraState.matches(camera)
+            // mapFilter holds whether the camera is on savedCamera; the recentre button (bound to
+            // its negation, alertCounts) shows while the camera is away from it.
+            viewModel.mapFilter.value = binding.mapView.getMapboxMap().cameraState.matches(camera)
         }
     }
 

@@ -10,6 +10,7 @@ import app.databinding.EventsFilterBinding
 import app.databinding.EventsFilterMenuBinding
 import app.databinding.EventsFilterTimeBinding
 import app.databinding.FragmentGeofenceDetailsBinding
+import app.databinding.GeofenceEventsItemBinding
 import app.databinding.GeofenceDetailsBinding
 import app.databinding.GeofenceMapBinding
 import app.databinding.PopupBinding
@@ -87,6 +88,15 @@ class GeofenceScreensTest {
         return host.childFragmentManager.primaryNavigationFragment as T
     }
 
+    /** The event list as a person opens it: geo-1's details, once they show its name, then their events row. */
+    private fun openEvents(): GeofenceEventListFragment {
+        val details = open<GeofenceDetailsFragment>(R.id.geofenceDetailsFragment, "geofenceId" to "geo-1")
+        val row = (DataBindingUtil.getBinding<FragmentGeofenceDetailsBinding>(details.requireView())!!.operatorCheckText as GeofenceEventsItemBinding).mboundView0
+        AppTestSupport.await { "Riverside compound" in AppTestSupport.screenTexts(activity) && row.isClickable }
+        row.performClick()
+        return shown()
+    }
+
     /** The event types the event list shows once it holds [count] rows. */
     private fun shownEventTypes(events: GeofenceEventListFragment, count: Int): List<GeofenceEventType> {
         AppTestSupport.await { events.adapter.itemCount == count }
@@ -115,10 +125,10 @@ class GeofenceScreensTest {
     /** The event list is titled by its geofence's name; a tapped event opens its asset. */
     @Test
     fun eventListIsTitledByItsGeofenceAndAnEventOpensItsAsset() {
-        val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1", "geofenceName" to "Riverside compound")
+        val events = openEvents()
         shownEventTypes(events, 3)
         // The title, and an event row's message on the laid-out screen.
-        assertTrue(AppTestSupport.screenTexts(activity).containsAll(listOf("Riverside compound", "EX-101 arrived at Riverside compound")))
+        AppTestSupport.await { AppTestSupport.screenTexts(activity).containsAll(listOf("Riverside compound", "EX-101 arrived at Riverside compound")) }
         val list = events.binding!!.recyclerView
         list.children.first { (list.getChildViewHolder(it) as? GeofenceEventViewHolder)?.event?.assetId == "asset-1" }.performClick()
         assertEquals("asset-1", AppTestSupport.awaitShown<FleetAssetFragment>(activity).requireArguments().getString("assetId"))
@@ -126,7 +136,7 @@ class GeofenceScreensTest {
 
     @Test
     fun typeFilterKeepsOnlyEnteringEvents() {
-        val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1")
+        val events = openEvents()
         assertEquals(setOf(GeofenceEventType.ARRIVED, GeofenceEventType.DEPARTED), shownEventTypes(events, 3).toSet())
         // The drawer menu's type row opens the type page; its entering row applies the filter.
         DataBindingUtil.getBinding<EventsFilterMenuBinding>(page(events, 0).requireView())!!.assetFilterLayout.performClick()
@@ -136,7 +146,7 @@ class GeofenceScreensTest {
 
     @Test
     fun todayKeepsOnlyTodaysEvents() {
-        val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1")
+        val events = openEvents()
         shownEventTypes(events, 3)
         // The drawer menu's time row opens the time page; its today row applies the filter.
         DataBindingUtil.getBinding<EventsFilterMenuBinding>(page(events, 0).requireView())!!.statusFilterLayout.performClick()
@@ -146,7 +156,7 @@ class GeofenceScreensTest {
 
     @Test
     fun customRangeEndingBeforeItStartsIsSentAsIsAndShowsNoEvents() {
-        val events = open<GeofenceEventListFragment>(R.id.geofence_event_filter, "geofenceId" to "geo-1")
+        val events = openEvents()
         shownEventTypes(events, 3)
         // Both seeded events (10 and 11 December) lie between the two days, but the range is not swapped.
         events.viewModel.updateSortOrder(CustomDateRangeFilter(LocalDateTime.of(2026, 12, 12, 9, 0), LocalDateTime.of(2026, 12, 9, 9, 0)))

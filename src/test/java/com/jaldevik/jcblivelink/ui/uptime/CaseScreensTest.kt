@@ -62,6 +62,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The case screens, signed in, against the API replacement seeded from stubs/seed.json, on a phone 800 dp tall: below
@@ -76,8 +77,7 @@ class CaseScreensTest {
     @Before
     fun start() {
         activity = AppTestSupport.startSignedIn()
-        AppTestSupport.await { shown()?.view != null }
-        overview = (shown() as OverviewFragment).viewModel
+        overview = AppTestSupport.awaitShown<OverviewFragment>(activity).viewModel
         activity.navController.navigate(R.id.more_nav_graph)
     }
 
@@ -342,6 +342,24 @@ class CaseScreensTest {
         val stored = apiCase("case-1")
         assertEquals("escalated_to_dealer", stored["status"].asString)
         assertEquals("0121 496 0000", stored.getAsJsonObject("escalation_details")["site_contact_number"].asString)
+    }
+
+    @Test
+    fun escalateFormRefreshesTheCaseAsset() {
+        // The overview's refresh stores the fleet; then on the API side asset-1 moves and asset-2 loses its location.
+        overview.setTimeRange(true)
+        AppTestSupport.await { (overview.isMapLoading as StateFlow<*>).value == false }
+        val details = openDetails("case-1")
+        val assets = AppTestSupport.server!!.data("assets").map { it.asJsonObject }.associateBy { it["id"].asString }
+        assets["asset-1"]!!.add("location", JsonParser.parseString("""{"type":"Point","coordinates":[-2.2426,53.4808],"updated":"2026-12-12T09:00:00Z"}"""))
+        assets["asset-2"]!!.remove("location")
+        val escalate = fromDetailsMenu<EscalateCaseFragment>(details, R.id.menu_action_get_support)
+        AppTestSupport.await { escalate.viewModel.state.value == EscalateCaseViewModel.State.VIEWING_DETAILS }
+        // The map's pin, its camera centred on the asset, stands where the API now places it.
+        assertEquals(53.4808, escalate.mapController!!.mapboxMap.cameraState.center.latitude(), 1e-6)
+        // The refresh's error reaches the screen as a toast.
+        fromDetailsMenu<EscalateCaseFragment>(openDetails("case-2"), R.id.menu_action_get_support)
+        AppTestSupport.await { "No location for asset asset-2" in ShadowToast.getTextOfLatestToast().orEmpty() }
     }
 
     @Test
