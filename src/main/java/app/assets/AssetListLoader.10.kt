@@ -16,6 +16,8 @@ class AssetListLoader(
     val dao: AssetDao,
     val query: SqlQuery
 ) : Callable<Any?> {
+    override fun call(): Any? = loadAssets()
+
     /**
      * Runs inside a transaction so every row is read from one consistent state. The cursor is
      * closed before the transaction ends, and the transaction is marked successful only after all
