@@ -18,6 +18,8 @@ class AssetListLoader(
     val dao: AssetDao,
     val query: SqlQuery
 ) : Callable<Any?> {
+    override fun call(): Any? = queryAssets()
+
     // Reads every asset row of the query, with its telemetry, location and rental columns, inside one transaction.
     private fun queryAssets(): ArrayList<Asset> {
         // The same database object serves the transaction and the cursor, so the reads happen
