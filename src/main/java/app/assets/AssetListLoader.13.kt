@@ -16,14 +16,18 @@ import java.time.Instant
 import java.util.concurrent.Callable
 
 /**
- * Callable yielding every asset matched by query, each built from one flat cursor row; the class
- * body shown has no call() and reads only through readAssets2.
+ * Callable yielding every asset matched by query, each built from one flat cursor row; call()
+ * reads only through readAssets2.
  */
 class AssetListLoader
 internal constructor(
     val dao: AssetDao,
     val query: SqlQuery,
 ) : Callable<ArrayList<Asset>> {
+  override fun call(): ArrayList<Asset> {
+    return readAssets2()
+  }
+
   // Reads every asset row, with its telemetry, location and rental details, inside a transaction.
   private fun readAssets2(): ArrayList<Asset> {
     // Both names refer to the same database; the transaction is opened on one and ended on the
