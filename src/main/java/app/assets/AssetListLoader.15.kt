@@ -31,6 +31,8 @@ class AssetListLoader(
   val _dao: AssetDao,
   val `query`: SqlQuery
 ) : Callable<ArrayList<AssetWithProductGroup>> {
+  override fun call(): ArrayList<AssetWithProductGroup> = readAssetWithAlerts()
+
   /**
    * Builds one AssetWithProductGroup per cursor row, in cursor order, in two passes. The first
    * pass only gathers the keys of the related rows. Those related rows are then loaded in bulk,
