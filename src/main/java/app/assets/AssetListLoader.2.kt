@@ -33,6 +33,8 @@ class AssetListLoader (
     val query: SqlQuery
     ): Callable<Any?> {
 
+    override fun call(): Any? = query()
+
     // Reads the first asset row together with its product group, fuel types, site and the per-asset lists.
     private fun query(): AssetWithProductGroup? {
         // The cursor is closed in the finally block below, so every exit path, including
