@@ -25,6 +25,8 @@ class AssetListLoader(
   val dao: AssetDao,
   val query: SqlQuery
 ) : Callable<Any?> {
+  override fun call(): Any? = loadAssets()
+
   /**
    * Runs the query and turns every cursor row into one Asset, in cursor order. The column indexes
    * are fixed, so the SELECT must return the columns in exactly this order or the values shift
