@@ -18,6 +18,8 @@ class AssetListLoader(
   val dao: AssetDao,
   val query: SqlQuery,
 ) : Callable<Any?> {
+  override fun call(): Any? = loadAssets()
+
   /*
    * Reads every row of the asset query into an Asset, inside a transaction.
    * An embedded object is null when all of its columns are null.
