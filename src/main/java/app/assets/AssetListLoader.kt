@@ -802,4 +802,8 @@ class AssetListLoader(
         }
     }
 
+    override fun call(): ArrayList<AssetWithProductGroup> {
+        return queryAssets()
+    }
+
 }
