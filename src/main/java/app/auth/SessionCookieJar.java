@@ -77,7 +77,12 @@ public final class SessionCookieJar implements CookieJar
 
     LinkedHashMap linkedHashMap = this.cookies;
 
-    List list = (List) linkedHashMap.get(url.host());
+    List list;
+
+    synchronized (linkedHashMap)
+    {
+      list = (List) linkedHashMap.get(url.host());
+    }
 
     if (list != null)
     {
@@ -149,6 +154,9 @@ public final class SessionCookieJar implements CookieJar
     LinkedHashMap linkedHashMap = this.cookies;
 
     // Each response replaces the host's whole list instead of merging with it.
-    Object put = linkedHashMap.put(url.host(), cookies);
+    synchronized (linkedHashMap)
+    {
+      Object put = linkedHashMap.put(url.host(), cookies);
+    }
   }
 }
