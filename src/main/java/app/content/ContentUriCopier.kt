@@ -20,8 +20,9 @@ internal class ContentUriCopier(
         val tempFile = try {
             val inputStream = copier.context.contentResolver.openInputStream(uri)
                 ?: throw GenericImageException(null)
+            inputStream.use {
             val tempFile = copier.newTempFile()
-            // The input stream is never closed here, only the output stream through use.
+            // Both the input stream and the output stream are closed through use.
             FileOutputStream(tempFile).use { outputStream ->
                 val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                 while (true) {
@@ -34,6 +35,7 @@ internal class ContentUriCopier(
                 outputStream.flush()
             }
             tempFile
+            }
         } catch (exception: FileNotFoundException) {
             throw GenericImageException(exception)
         }
