@@ -19,6 +19,8 @@ class PlayAppUpdatesManager(
 
     private val logTag = "AcmeAppUpdatesManager"
 
+    private var registeredAdapter: UpdateAdapter? = null
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(coroutineScope: Function0<*>?): AppUpdateState {
         val scope = coroutineScope as () -> Unit
@@ -146,10 +148,12 @@ class PlayAppUpdatesManager(
             }
 
             val adapter = UpdateAdapter(scope)
-            // Registration on playCore.b is synchronized on playCore, so concurrent calls add
-            // adapters one at a time.
+            // Registration on playCore.b is synchronized on playCore, so concurrent calls replace
+            // the adapter one at a time.
             synchronized(playCore) {
+                registeredAdapter?.let { playCore.unregisterListener(it) }
                 playCore.registerListener(adapter)
+                registeredAdapter = adapter
             }
 
             val listener = UpdateResultListener(continuation, scope, getRequestCode())
