@@ -66,6 +66,10 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
 
     public final com.google.android.material.datepicker.j0_2 mCallback3;
 
+    private kotlinx.coroutines.flow.StateFlow mStartTimeLabel;
+
+    private kotlinx.coroutines.flow.StateFlow mEndTimeLabel;
+
     static {
         sViewsWithIds.put(R.id.events_filter_all_time, 11);
         sViewsWithIds.put(R.id.events_filter_today, 12);
@@ -244,11 +248,14 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
                 viewModelFilterStateTimeFilterIsCustomDateRangeFilter = false;
             }
 
-            // A new state flow is built each time the start label is dirty, with "" as its first
-            // value until the source emits.
+            // A new state flow is built only on a view model change or full rebind, with "" as its
+            // first value until the source emits; later label changes reuse it.
             if ((dirtyFlags & 0x32L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow viewModelStartTimeLabel;
-                if (viewModel != null) {
+                if ((dirtyFlags & 0x30L) == 0L) {
+                    viewModelStartTimeLabel = mStartTimeLabel;
+                }
+                else if (viewModel != null) {
                     Context context = e.getContext();
                     GeofenceEventListViewModel eventListViewModel = (GeofenceEventListViewModel) viewModel;
                     com.ibm.icu.impl.u3_2.I("context", context);
@@ -259,6 +266,7 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
                 else {
                     viewModelStartTimeLabel = null;
                 }
+                mStartTimeLabel = viewModelStartTimeLabel;
                 // Registered as field 1, so each new label sets 0x2 through
                 // onChangeViewModelStartTimeLabel.
                 BindingUtils.registerFlow(this, 1, viewModelStartTimeLabel);
@@ -275,7 +283,10 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
 
             if ((dirtyFlags & 0x34L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow viewModelEndTimeLabel;
-                if (viewModel != null) {
+                if ((dirtyFlags & 0x30L) == 0L) {
+                    viewModelEndTimeLabel = mEndTimeLabel;
+                }
+                else if (viewModel != null) {
                     Context context = e.getContext();
                     GeofenceEventListViewModel eventListViewModel = (GeofenceEventListViewModel) viewModel;
                     com.ibm.icu.impl.u3_2.I("context", context);
@@ -284,6 +295,7 @@ public final class EventsFilterTimeBinding extends FilterOptionsBinding implemen
                 else {
                     viewModelEndTimeLabel = null;
                 }
+                mEndTimeLabel = viewModelEndTimeLabel;
                 // Registered as field 2, so each new label sets 0x4.
                 BindingUtils.registerFlow(this, 2, viewModelEndTimeLabel);
                 if (viewModelEndTimeLabel != null) {
