@@ -83,9 +83,9 @@ public final class FilterItemBinding extends ItemInfoBinding
         if (l1 != 0L && casefilteroption != null) {
             // The option's flag is set when it is the chosen one (the options flows pass option == choice).
             boolean flag = casefilteroption.isAllOption;
-            // The unselected case keeps this drawable as its content description; only a selected
+            // The unselected case has no content description; only a selected
             // item gets the "selected" string.
-            i = R.drawable.ic_filter_radio_button_unselected;
+            i = 0;
             if (flag)
                 i1 = R.drawable.ic_filter_radio_button_selected;
             else
