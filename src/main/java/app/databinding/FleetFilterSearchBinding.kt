@@ -177,7 +177,7 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
                 updateLiveDataRegistration(3, backgroundData)
                 // With no view model the resource unboxes to 0 before the drawable lookup.
                 val backgroundRes = ViewDataBinding.safeUnbox(backgroundData?.value)
-                bg = root.context.getDrawable(backgroundRes)
+                bg = if (backgroundRes != 0) root.context.getDrawable(backgroundRes) else null
             }
         }
 
@@ -185,8 +185,8 @@ class FleetFilterSearchBinding private constructor(_bindingComponent: BindingCom
             this.input.setBackground(bg)
         }
         if (flg and 48L != 0L) {
-            this.input.setHint(hintRes)
-            this.counter.setText(labelRes)
+            if (hintRes != 0) this.input.setHint(hintRes) else this.input.hint = null
+            if (labelRes != 0) this.counter.setText(labelRes) else this.counter.text = null
         }
         if (flg and 49L != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, titleText)
