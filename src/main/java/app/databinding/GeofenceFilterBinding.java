@@ -41,6 +41,8 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
   // Bits: 1 displayed state, 2 title, 8 view model, 16 full rebind.
   public long dirtyFlags;
 
+  private kotlinx.coroutines.flow.StateFlow cachedTitleFlow;
+
   public final j0_2 onClickListener;
 
   public final j0_2 onPagerListener;
@@ -155,11 +157,13 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
       }
       if ((flags & 26) != 0) {
         kotlinx.coroutines.flow.StateFlow titleFlow;
-        if (filterTimeHost != null) {
+        if (filterTimeHost != null && (flags & 24) == 0 && this.cachedTitleFlow != null) {
+          titleFlow = this.cachedTitleFlow;
+        } else if (filterTimeHost != null) {
           Context context = this.e.getContext();
           GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) filterTimeHost;
           u3_2.I("context", context);
-          // A new title flow is built on every title or view model change, bound to the view
+          // A new title flow is built on a view model change or full rebind, bound to the view
           // model's scope.
           ContextFlow contextFlow = new ContextFlow(geofenceEventListViewModel.stateFlow, context, 1);
           kotlinx.coroutines.CoroutineScope scope = BindingAdapters.viewModelScope(geofenceEventListViewModel);
@@ -171,6 +175,7 @@ public final class GeofenceFilterBinding extends GeofenceFilterBindingBase imple
         } else {
           titleFlow = null;
         }
+        this.cachedTitleFlow = titleFlow;
         BindingUtils.registerFlow(this, 1, titleFlow);
         title = titleFlow != null ? (String) titleFlow.getValue() : null;
       } else {
