@@ -168,9 +168,9 @@ public final class MaintenanceReportsBinding2 extends RecyclerViewBindingBase
         // Text and the refresh listener are set only on a full rebind, since they never change.
         if ((l & 8L) != 0L) {
             emptyView.setTitle(e.getResources().getString(R.string.error_reports_unavailable));
-            // The no-results subtitle gets the title string and its title gets the message string.
-            emptyView1.setSubtitle(e.getResources().getString(R.string.no_maintenance_reports_title));
-            emptyView1.setTitle(e.getResources().getString(R.string.no_maintenance_reports_message));
+            // The no-results title gets the title string and its subtitle gets the message string.
+            emptyView1.setSubtitle(e.getResources().getString(R.string.no_maintenance_reports_message));
+            emptyView1.setTitle(e.getResources().getString(R.string.no_maintenance_reports_title));
             refreshLayout.setOnRefreshListener(refreshListener);
         }
 

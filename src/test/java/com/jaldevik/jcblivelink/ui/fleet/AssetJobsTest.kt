@@ -301,6 +301,14 @@ class AssetJobsTest {
         AppTestSupport.await { "10/1/26 · PDF" in screen() }
     }
 
+    @Test
+    fun reportsTabOfAMachineWithoutReportsIsTitledAboveItsMessage() {
+        AppTestSupport.openLink(activity, "http://localhost:8089/web/fleet/asset-2/actions/maintenance?tab=reports")
+        page<MaintenanceReportsFragment>(AppTestSupport.awaitShown<MaintenanceFragment>(activity))
+        val empty = listOf(activity.getString(R.string.no_maintenance_reports_title), activity.getString(R.string.no_maintenance_reports_message))
+        AppTestSupport.await { screen().filter { it in empty } == empty }
+    }
+
     // ---------------------------------------------------------------- location sharing
 
     /**
