@@ -19,8 +19,8 @@ public final class FleetAssetTelemetryItem {
     public final TextSource value;
 
     public FleetAssetTelemetryItem(int telemetryPriority, int trafficLightIconId, int iconId, TextSource value, ResourceText text, Instant updated) {
-        // value is dereferenced in hashCode, hence the check. text is not checked but is also
-        // dereferenced there, so a null text throws on hashing.
+        // value is dereferenced in hashCode, hence the check. text is not checked and
+        // contributes 0 there when absent.
         u3_2.I("value", value);
         this.telemetryPriority = telemetryPriority;
         this.trafficLightIconId = trafficLightIconId;
@@ -46,7 +46,7 @@ public final class FleetAssetTelemetryItem {
     public final int hashCode() {
         // Fields are folded in constructor order; updated is added last and contributes 0 when
         // absent.
-        int hash = ((((((this.telemetryPriority * 31) + this.trafficLightIconId) * 31) + this.iconId) * 31 + this.value.hashCode()) * 31 + this.text.hashCode()) * 31;
+        int hash = ((((((this.telemetryPriority * 31) + this.trafficLightIconId) * 31) + this.iconId) * 31 + this.value.hashCode()) * 31 + (this.text == null ? 0 : this.text.hashCode())) * 31;
         Instant instant = this.updated;
         return hash + (instant == null ? 0 : instant.hashCode());
     }
