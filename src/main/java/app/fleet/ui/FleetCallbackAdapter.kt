@@ -97,11 +97,10 @@ class FleetCallbackAdapter(
             val s2 = fragment.getString(com.jaldevik.jcblivelink.R.string.jcb_operator_app_store_link)
             val uri = android.net.Uri.parse(s2)
             val storeList = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
-                // The probe adds CATEGORY_LAUNCHER, while the intent actually started below does
-                // not carry that category.
-                fragment.context?.packageManager?.queryIntentActivities(android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addCategory(android.content.Intent.CATEGORY_LAUNCHER), android.content.pm.PackageManager.ResolveInfoFlags.of(0))
+                // The probe uses the same action and data as the intent actually started below.
+                fragment.context?.packageManager?.queryIntentActivities(android.content.Intent(android.content.Intent.ACTION_VIEW, uri), android.content.pm.PackageManager.ResolveInfoFlags.of(0))
             else @Suppress("DEPRECATION")
-            fragment.context?.packageManager?.queryIntentActivities(android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addCategory(android.content.Intent.CATEGORY_LAUNCHER), android.content.pm.PackageManager.MATCH_DEFAULT_ONLY)
+            fragment.context?.packageManager?.queryIntentActivities(android.content.Intent(android.content.Intent.ACTION_VIEW, uri), android.content.pm.PackageManager.MATCH_DEFAULT_ONLY)
             
             // A null result from a missing context is treated the same as no matching activity.
             if (storeList.orEmpty().isEmpty()) {

@@ -1,6 +1,10 @@
 package com.jaldevik.jcblivelink.ui.fleet
 
 import android.app.DownloadManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -81,6 +85,24 @@ class AssetPagesTest {
         press(details, "Lights")
         AppTestSupport.awaitShown<OperatorCheckItemFragment>(activity)
         awaitShown("Working lights")
+    }
+
+    @Test
+    fun startingACheckWithoutTheChecksAppOpensItsStorePage() {
+        // The store is installed, its page viewer taking market links as a store's does; the checks app is not.
+        val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(store)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("market")
+        })
+        val asset = openAsset("asset-1", "EX-101")
+        binding<OperatorChecksItemBinding>(asset).rootLayout.performClick()
+        val checks = AppTestSupport.awaitShown<OperatorChecksFragment>(activity)
+        awaitShown("Alex Moore")
+        press(checks, activity.getString(R.string.operator_checks_start_check))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Uri.parse(activity.getString(R.string.jcb_operator_app_store_link)), started?.data)
+        assertEquals("com.android.vending", started.`package`)
     }
 
     @Test
