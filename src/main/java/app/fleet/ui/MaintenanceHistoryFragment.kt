@@ -114,8 +114,8 @@ class MaintenanceHistoryFragment :
             }
         }
 
-        // Collection is scoped to the fragment lifecycle, not the view lifecycle.
-        lifecycleScope.launch { MaintenanceHistoryCollector(this@MaintenanceHistoryFragment)() }
-        lifecycleScope.launch { MaintenanceHistoryCollector2(this@MaintenanceHistoryFragment).invokeSuspend() }
+        // Collection is scoped to the view lifecycle, so it ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { MaintenanceHistoryCollector(this@MaintenanceHistoryFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { MaintenanceHistoryCollector2(this@MaintenanceHistoryFragment).invokeSuspend() }
     }
 }
