@@ -62,7 +62,7 @@ public final class MaintenanceHistoryJob implements JobIdentifiable {
    @Override
    public final int hashCode() {
       // Uses the standard 31-multiplier fold over every field in declaration order. Null optionals
-      // contribute 0 and booleans contribute 1 or 0. completedBy is assumed non-null here.
+      // contribute 0 and booleans contribute 1 or 0.
       int result = this.jobId.hashCode() * 31;
       String scheduleName = this.scheduleName;
       result = (result + (scheduleName == null ? 0 : scheduleName.hashCode())) * 31;
@@ -71,7 +71,8 @@ public final class MaintenanceHistoryJob implements JobIdentifiable {
       Instant completed = this.completed;
       result = (result + (completed != null ? completed.hashCode() : 0)) * 31;
       result = (result + (this.isBrandLogoVisible ? 1 : 0)) * 31;
-      result = (this.completedBy.hashCode() + result) * 31;
+      ColoredText completedBy = this.completedBy;
+      result = ((completedBy == null ? 0 : completedBy.hashCode()) + result) * 31;
       result = (result + (this.isFirstItem ? 1 : 0)) * 31;
       return result + (this.isLastItem ? 1 : 0);
    }
