@@ -128,7 +128,7 @@ class FlowSwitchCollector(
                 val messageView = fragment.binding!!.openCasesMessage as TextView
                 val size = openCases.size
                 val locale = fragment.resources.configuration.locale
-                val formatLocale = ULocale.forLocale(Locale(locale.displayLanguage, locale.displayCountry))
+                val formatLocale = ULocale.forLocale(Locale(locale.language, locale.country))
                 // Case count spelled out as a word.
                 val numberWord = RuleBasedNumberFormat(formatLocale, RuleBasedNumberFormat.SPELLOUT).format(size.toLong())
                 messageView.text = fragment.resources.getQuantityString(R.plurals.open_cases_this_has_open_cases_message, size, numberWord)
