@@ -142,7 +142,11 @@ public final class ContextModule implements Supplier<Object> {
                 throw new ImageHandlerWrapperException(null);
             }
 
-            return copyStreamToFile(stream, name);
+            try {
+                return copyStreamToFile(stream, name);
+            } finally {
+                stream.close();
+            }
         } catch (FileNotFoundException e) {
             throw new ImageHandlerWrapperException(e);
         }
