@@ -149,7 +149,7 @@ class ComposableContent private constructor(
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString())
                 }
                 // The weight lets the title fill the space the subtitle does not take.
-                val weight = LayoutWeightElement(true)
+                val weight = LayoutWeightElement(1.0f, true)
                 Modifier.then(weight)
                 val horizontalPadding = 16f
                 val verticalPadding = 12f
