@@ -57,8 +57,8 @@ class MaintenanceReportDownloader(
             }
 
             val accessToken = try {
-                // runBlocking blocks the calling thread until the token arrives.
-                runBlocking { repo.auth.loadCredentialData() }
+                // Waits here until the token arrives.
+                repo.auth.loadCredentialData()
             } catch (e: Exception) {
                 // Token errors are wrapped in IOException and then logged by the outer catch, so
                 // nothing is enqueued.
