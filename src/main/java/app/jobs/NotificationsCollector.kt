@@ -25,10 +25,10 @@ class NotificationsCollector(
 
             // Reloads every page loaded so far, 100 notifications per page
             for (pageNumber in 0 until maxPageNumber) {
-                // For page 2 this requests limit 300 with offset 200, so limit grows with the page
-                // rather than staying at 100. A null result counts as an empty page.
+                // For page 2 this requests limit 100 with offset 200, so each page holds at most
+                // 100 notifications. A null result counts as an empty page.
                 val ret = notificationRepo.fetchNotificationsForCurrentOrg(
-                    limit = (pageNumber + 1) * 100,
+                    limit = 100,
                     offset = pageNumber * 100,
                 )?: emptyList<NotificationModel>()
 

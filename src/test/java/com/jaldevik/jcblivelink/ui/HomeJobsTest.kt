@@ -240,6 +240,15 @@ class HomeJobsTest {
     }
 
     @Test
+    fun notificationsLoadedAgainAfterAReadChangeHoldEachPageOnce() {
+        val viewModel = allNotificationPagesScrolled()
+        val first = { (viewModel.notifications.value as List<*>).filterIsInstance<Notification>().first { it.id == "page-1" } }
+        NotificationCallbacks(4, viewModel)(first()) // the row's swipe marks it unread; every page shown is loaded again
+        AppTestSupport.await { first().isRead == false }
+        assertEquals((1..250).map { "page-$it" }, viewModel.shownIds())
+    }
+
+    @Test
     fun chosenLanguageIsApplied() {
         val activity = signedIn()
         val language = open(activity, R.id.more_nav_graph, R.id.languageSelectionFragment)
