@@ -17,10 +17,10 @@ class NotificationsPageLoader(private val viewModel: NotificationsViewModel) : s
             val maxPageNumber = viewModel.page
             val notificationRepo = viewModel.notificationRepo
             val intRef = maxPageNumber
-            // For page 3 this asks for limit 300 with offset 200. Page must be at least 1, or the
+            // For page 3 this asks for limit 100 with offset 200. Page must be at least 1, or the
             // offset goes negative.
             val list = notificationRepo.fetchNotificationsForCurrentOrg(
-                limit = intRef * 100,
+                limit = 100,
                 offset = (maxPageNumber - 1) * 100
             )
 

@@ -239,6 +239,37 @@ class HomeJobsTest {
         assertTrue("Notice 101" in AppTestSupport.screenTexts(activity))
     }
 
+    /** This test's own seed: 250 notifications, newest first "Notice 1" to "Notice 250"; the notifications screen scrolled to its end page by page. */
+    private fun allNotificationPagesScrolled(): NotificationsViewModel {
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
+        seed.add("notifications", com.google.gson.JsonArray().apply {
+            for (i in 1..250) add(JsonParser.parseString("""{"id":"page-$i","organisation_id":"org-1","type":"service","title":"Service due",
+                "text":"Notice $i","url":null,"is_read":true,"created":"2026-11-%02dT%02d:00:00Z"}""".format(30 - (i - 1) / 24, 23 - (i - 1) % 24)))
+        })
+        val file = File.createTempFile("seed-notification-pages", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        AppTestSupport.stopApi()
+        AppTestSupport.startApi(file.path)
+        val activity = signedIn()
+        val screen = open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment)
+        val viewModel = ViewModelProvider(screen)[NotificationsViewModel::class.java]
+        val list = AppTestSupport.views(screen.requireView()).filterIsInstance<RecyclerView>().single()
+        AppTestSupport.await { "Notice 1" in AppTestSupport.screenTexts(activity) }
+        // Each drag that ends at the list's end asks for the next page; the fourth holds nothing.
+        while (viewModel.page < 4) {
+            dragUp(list)
+            AppTestSupport.await { AppTestSupport.layOut(activity.window.decorView); viewModel.loadNotificationsJob?.a?.isActive != true }
+        }
+        return viewModel
+    }
+
+    private fun NotificationsViewModel.shownIds() = (notifications.value as List<*>).filterIsInstance<Notification>().map { it.id }
+
+    @Test
+    fun notificationPagesFollowEachOtherWithoutRepeats() {
+        val viewModel = allNotificationPagesScrolled()
+        assertEquals((1..250).map { "page-$it" }, viewModel.shownIds())
+    }
+
     @Test
     fun notificationsLoadedAgainAfterAReadChangeHoldEachPageOnce() {
         val viewModel = allNotificationPagesScrolled()
