@@ -14,6 +14,7 @@ public final class OperatorCheckDetailsContinuation extends ContinuationImpl {
    public Object L$1;
    public ProductGroup L$2;
    public Object L$0;
+   public Object result;
    public int label;
    public final OperatorCheckDetailsViewModel this$0;
 
@@ -24,7 +25,7 @@ public final class OperatorCheckDetailsContinuation extends ContinuationImpl {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      this.L$0 = result;
+      this.result = result;
       // Marks the frame as resuming so loadDetails continues from the saved label.
       this.label |= Integer.MIN_VALUE;
       return OperatorCheckDetailsViewModel.loadDetails(this.this$0, this);
