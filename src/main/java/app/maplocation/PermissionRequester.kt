@@ -104,6 +104,7 @@ class PermissionRequester(context: Activity) {
                 setMessage(icon)
                 setPositiveButton(android.R.string.ok) { _, _ -> cont.resume(true) }
                 setNegativeButton(android.R.string.cancel) { _, _ -> cont.resume(false) }
+                setOnCancelListener { cont.resume(false) }
             }.create().show()
         }
 
@@ -130,6 +131,7 @@ class PermissionRequester(context: Activity) {
                 setMessage(icon)
                 setPositiveButton(R.string.permission_dialog_settings_button) { _, _ -> cont.resume(true) }
                 setNegativeButton(android.R.string.cancel) { _, _ -> cont.resume(false) }
+                setOnCancelListener { cont.resume(false) }
             }.create().show()
         }
 
