@@ -8,5 +8,5 @@ import com.jaldevik.jcblivelink.ui.overview.OverviewFragment
  */
 internal suspend fun OverviewFragment.ObserveFlowCoroutine() {
     // collect suspends until the flow completes or the calling coroutine is cancelled.
-    viewModel.refreshRequests.collect(OverviewFlowCollector(this, 2))
+    viewModel.refreshRequests.collect(OverviewFlowCollector(2, this))
 }
