@@ -31,7 +31,7 @@ internal class OverviewAsyncAction(
                 // Observation runs in lifecycleScope and is cancelled when the fragment's
                 // lifecycle is destroyed.
                 fragment.lifecycleScope.launch {
-                    app.overview.ObserveFlowCoroutine()
+                    fragment.ObserveFlowCoroutine()
                 }
             }
         }
