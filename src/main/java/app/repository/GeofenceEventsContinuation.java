@@ -33,9 +33,9 @@ public final class GeofenceEventsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption. The static enrichEvents then continues iterating from
+        // The sign bit marks a resumption. The owner's enrichEvents then continues iterating from
         // the saved iterator instead of restarting.
         this.size |= Integer.MIN_VALUE;
-        return GeofenceRepository.enrichEvents(this.owner, null, this);
+        return this.owner.enrichEvents(null, this);
     }
 }
