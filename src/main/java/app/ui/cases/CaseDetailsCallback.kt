@@ -37,12 +37,12 @@ class CaseDetailsCallback(
                 val caseWithAsset = value as CaseWithAsset?
                 caseWithAsset?.aCase?.run {
                     // If the fragment is detached the title falls back to an empty string, and the
-                    // cast to MainActivity still runs.
+                    // toolbar title update is skipped.
                     val title = fragment.context?.getString(
                         R.string.case_details_title,
                         caseNumber.orEmpty()
                     ) ?: ""
-                    (fragment.activity as MainActivity).setToolbarTitle(title)
+                    (fragment.activity as? MainActivity)?.setToolbarTitle(title)
                 }
             }
             else -> {
