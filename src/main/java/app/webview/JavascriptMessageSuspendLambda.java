@@ -70,11 +70,13 @@ public final class JavascriptMessageSuspendLambda extends SuspendLambda implemen
          }
       } else if (Intrinsics.areEqual(message.getKey(), "url-changed")) {
          Map<String, String> payload = message.getPayload();
-         // A missing payload or "new-url" parses null here; this has to be valid for the handler
-         // and toString calls below.
-         Uri uri = Uri.parse(payload != null ? payload.get("new-url") : null);
-         webFragment.getDeepLinkHandler().handle(uri);
-         webFragment.updateBackNavigation(uri.toString());
+         // A missing payload or "new-url" leaves nothing to handle, so the message is ignored.
+         String newUrl = payload != null ? payload.get("new-url") : null;
+         if (newUrl != null) {
+            Uri uri = Uri.parse(newUrl);
+            webFragment.getDeepLinkHandler().handle(uri);
+            webFragment.updateBackNavigation(uri.toString());
+         }
       }
 
       return Unit.INSTANCE;
