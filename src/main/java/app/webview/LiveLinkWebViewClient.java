@@ -145,10 +145,10 @@ public final class LiveLinkWebViewClient extends BaseWebViewClient {
          URL url = new URL(String.valueOf(requestUrl));
          String origin = url.getProtocol() + "://" + url.getHost();
          String cookie = CookieManager.getInstance().getCookie(origin);
-         // The token cookie is set only when the origin has no cookie starting with
-         // "appAuthToken=" and the host is the app's own host.
-         if ((cookie == null || !StringsKt.startsWith(cookie, "appAuthToken=", false)) && view != null && isAppHost(view, requestUrl)) {
-            String tokenCookie = view.getContext().getString(R.string.access_token_cookie_name) + " = " + this.authToken + "; path=/";
+         // The token cookie is set only while a token is known, the origin has no
+         // "appAuthToken=" cookie holding that token, and the host is the app's own host.
+         if (this.authToken != null && (cookie == null || !("; " + cookie + ";").contains("; appAuthToken=" + this.authToken + ";")) && view != null && isAppHost(view, requestUrl)) {
+            String tokenCookie = view.getContext().getString(R.string.access_token_cookie_name) + " = " + this.authToken + "; path=/; Secure";
             CookieManager.getInstance().setCookie(origin, tokenCookie);
          }
       } catch (MalformedURLException e) {
