@@ -252,7 +252,7 @@ abstract class WebViewFragment : AppFragment(), NavigationHandler, BackPressHand
         val webView = webView
 
         if (webView != null) {
-            val currentUrl = Uri.parse(webView.url)
+            val currentUrl = Uri.parse(webView.url ?: return false)
 
             when {
                 (currentUrl.toString() == baseUrl) -> {
