@@ -79,13 +79,13 @@ class k_2(
                                     if (intersection != existing) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                         var last = requests.d - 1
-                                        if (last <= index) {
+                                        if (index <= last) {
                                             while (true) {
-                                                ((requests.a[index] as w.b_2).b as kotlinx.coroutines.l_2).l(cause)
+                                                ((requests.a[last] as w.b_2).b as kotlinx.coroutines.l_2).l(cause)
                                                 if (last == index) {
                                                     break
                                                 }
-                                                last++
+                                                last--
                                             }
                                         }
                                     }
