@@ -1,6 +1,7 @@
 package com.google.android.material.datepicker;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Shrunk name of DateValidatorPointForward: dates from the given point (UTC millis) on are
@@ -29,4 +30,16 @@ public final class h_2 implements CalendarConstraints.DateValidator {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(a);
     }
+
+    public static final Parcelable.Creator<h_2> CREATOR = new Parcelable.Creator<h_2>() {
+        @Override
+        public h_2 createFromParcel(Parcel source) {
+            return new h_2(source.readLong());
+        }
+
+        @Override
+        public h_2[] newArray(int size) {
+            return new h_2[size];
+        }
+    };
 }

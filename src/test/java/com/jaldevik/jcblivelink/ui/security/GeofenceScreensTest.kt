@@ -1,5 +1,7 @@
 package com.jaldevik.jcblivelink.ui.security
 
+import android.os.Bundle
+import android.os.Parcel
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.databinding.DataBindingUtil
@@ -50,6 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -152,6 +155,25 @@ class GeofenceScreensTest {
         DataBindingUtil.getBinding<EventsFilterMenuBinding>(page(events, 0).requireView())!!.statusFilterLayout.performClick()
         DataBindingUtil.getBinding<EventsFilterTimeBinding>(page(events, 2).requireView())!!.mboundView3.performClick()
         assertEquals(listOf(GeofenceEventType.DEPARTED), shownEventTypes(events, 1))
+    }
+
+    /** An open date picker of the custom range comes back when the activity is made again from its parcelled state, as on a rotation. */
+    @Test
+    fun openDatePickerComesBackAfterRecreation() {
+        val events = openEvents()
+        DataBindingUtil.getBinding<EventsFilterMenuBinding>(page(events, 0).requireView())!!.statusFilterLayout.performClick()
+        val time = DataBindingUtil.getBinding<EventsFilterTimeBinding>(page(events, 2).requireView())!!
+        time.mboundView5.performClick()
+        time.firstContainer.performClick()
+        val pickerShown = { a: MainActivity -> AppTestSupport.shown(a)?.childFragmentManager?.fragments.orEmpty().any { it is MaterialDatePicker<*> && it.dialog?.isShowing == true } }
+        AppTestSupport.await { pickerShown(activity) }
+        // The system keeps the saved state in a parcel.
+        val old = AppTestSupport.started.last()
+        val saved = Bundle().also { old.pause().saveInstanceState(it).stop().destroy() }
+        AppTestSupport.started -= old
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val again = Robolectric.buildActivity(MainActivity::class.java).also { AppTestSupport.started += it }.setup(parcel.readBundle(activity.classLoader)).get()
+        AppTestSupport.await { pickerShown(again) }
     }
 
     @Test
