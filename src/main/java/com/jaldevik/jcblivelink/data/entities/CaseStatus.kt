@@ -6,6 +6,7 @@ import com.jaldevik.jcblivelink.data.api.dto.CaseStatusDto
 import com.jaldevik.jcblivelink.data.enums.CaseStatusTimeSlot
 import com.jaldevik.jcblivelink.data.enums.CaseStatusType
 import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
@@ -35,6 +36,7 @@ data class CaseStatus(
         // string.
         return this.created?.let { createdDate ->
             java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.SHORT)
+                .withZone(java.time.ZoneId.systemDefault())
                 .format(createdDate)
         } ?: ""
     }
@@ -52,7 +54,9 @@ data class CaseStatus(
                 // metadata alone is not enough.
                 this.status!!.hasTime -> {
                     // Use the full instant for time-based ETA
-                    DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(date)
+                    DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
+                        .withZone(ZoneId.systemDefault())
+                        .format(date)
                 }
 
                 else -> {

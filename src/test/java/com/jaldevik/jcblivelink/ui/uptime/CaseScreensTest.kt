@@ -424,6 +424,15 @@ class CaseScreensTest {
     }
 
     @Test
+    fun engineerEtaShowsInTheHistory() {
+        addCase("case-e", "1007", "user-1", listOf("created", "engineer_en_route"))
+        val history = AppTestSupport.server!!.data("cases").map { it.asJsonObject }.first { it["id"].asString == "case-e" }.getAsJsonArray("status_history")
+        history[1].asJsonObject.getAsJsonObject("metadata").addProperty("date", "2026-12-03T14:30:00Z")
+        val eta = activity.getString(R.string.item_case_status_engineer_eta, "")
+        assertTrue(section(openLinked("case-e"), R.id.case_status_history).any { it.startsWith(eta) && it.length > eta.length })
+    }
+
+    @Test
     fun caseActionsFollowTheCaseAndTheUser() {
         addCase("case-c", "1004", "user-1", listOf("created", "closed"))
         addCase("case-r", "1005", "user-1", listOf("created", "escalated_to_dealer", "rejected_by_dealer"))
