@@ -17,9 +17,9 @@ public enum LanguageSelection {
     POLISH("pl-PL", R.string.language_polish),
     BRAZILIAN_PORTUGUESE("pt-BR", R.string.language_brazilian_portuguese),
     /**
-     * The tag here ends with a trailing space, so it does not equal "es-ES" in a string compare.
+     * The tag for Spanish as used in Spain.
      */
-    SPANISH("es-ES ", R.string.language_spanish),
+    SPANISH("es-ES", R.string.language_spanish),
     /**
      * Uses the region code 419, not a country code.
      */
