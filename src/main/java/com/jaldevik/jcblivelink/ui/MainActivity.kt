@@ -172,7 +172,9 @@ class MainActivity : BaseActivity() {
         navController.addOnDestinationChangedListener(backStackListener)
         navController.addOnDestinationChangedListener(DestinationChangedListener(0, this))
 
-        handleDeepLink(intent)
+        if (savedInstanceState == null) {
+            handleDeepLink(intent)
+        }
 
         // Signing out, here or on any other screen, returns to the login screen.
         viewModel.auth.authState.asLiveData().observe(this) { state ->

@@ -280,6 +280,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun screenOpenedAfterALinkStaysWhenTheActivityIsMadeAgain() {
+        signedIn()
+        val link = Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("url", "http://localhost:8089/web/notifications")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).also { AppTestSupport.started += it }.setup()
+        AppTestSupport.await { AppTestSupport.destination(controller.get()) == R.id.notificationsFragment }
+        open(controller.get(), R.id.more_nav_graph, R.id.profileFragment)
+        val again = controller.recreate().get() // as a tablet's rotation makes it again, the link still in its intent
+        assertTrue(shown(again) is com.jaldevik.jcblivelink.ui.profile.ProfileFragment)
+    }
+
+    @Test
     fun chosenLanguageIsApplied() {
         val activity = signedIn()
         val language = open(activity, R.id.more_nav_graph, R.id.languageSelectionFragment)
