@@ -138,9 +138,9 @@ class FleetAssetFragment : HiltFleetAssetBase(), OnMapClickListener {
 
         getMapView().getMapboxMap().apply {
             getMapView().scalebar.enabled = false
-            // The click listener goes on the included layout's map, so in layouts where the map
-            // sits in the root, taps do not navigate.
-            binding!!.alertPanel?.mapView?.getMapboxMap()?.addOnMapClickListener(this@FleetAssetFragment)
+            // The click listener goes on whichever map view the layout contains, so taps navigate
+            // in both layout variants.
+            addOnMapClickListener(this@FleetAssetFragment)
             binding!!.mapView?.apply {
                 attribution.position = Gravity.TOP or Gravity.START
                 logo.position = Gravity.TOP or Gravity.START

@@ -21,6 +21,8 @@ import app.fleet.ui.MaintenanceHistoryFragment
 import app.fleet.ui.MaintenanceReportsFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.mapbox.geojson.Point
+import com.mapbox.maps.MapView
 import com.jaldevik.jcblivelink.AppTestSupport
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.StartTestApp
@@ -128,6 +130,14 @@ class AssetJobsTest {
         AppTestSupport.views(card(asset.requireView(), R.id.fleet_information)).first { it is Button }.performClick()
         val details = AppTestSupport.awaitShown<FleetAssetDetailsFragment>(activity)
         awaitSeen("SN100101", "FP21 EXC", "Crawler 220X", "Stage V")
+    }
+
+    // A tablet, 700 dp wide: the map preview stands in the screen's own layout, above the cards.
+    @Test @Config(qualifiers = "w700dp-h1000dp")
+    fun tappingTheMapPreviewOpensTheAssetsMap() {
+        val preview = AppTestSupport.views(asset().requireView()).filterIsInstance<MapView>().single { it.id != R.id.fleet_asset_map }
+        preview.getMapboxMap().getGestures().dispatchClick(Point.fromLngLat(-1.85, 52.99)) // as the map tells its click listeners
+        AppTestSupport.awaitShown<FleetAssetMapFragment>(activity)
     }
 
     @Test
