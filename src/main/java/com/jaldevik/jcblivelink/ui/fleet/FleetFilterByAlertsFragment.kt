@@ -47,7 +47,7 @@ class FleetFilterByAlertsFragment : FleetHiltBaseFragment() {
             adapter = this@FleetFilterByAlertsFragment.adapter
         }
 
-        lifecycleScope.launch { collectAlertFilterUpdates(this@FleetFilterByAlertsFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectAlertFilterUpdates(this@FleetFilterByAlertsFragment) }
     }
 
     override fun onCreateView(
