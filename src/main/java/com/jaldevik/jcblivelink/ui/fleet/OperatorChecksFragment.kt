@@ -107,9 +107,9 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
             listScreenCloseButton.setOnClickListener(OperatorChecksClickListener(this@OperatorChecksFragment, 2))
         }
 
-        // Runs in the fragment's lifecycleScope, which is cancelled when the fragment is
-        // destroyed, not when only its view is.
-        lifecycleScope.launch(block = OperatorChecksCollector(this))
+        // Runs in the view's lifecycleScope, which is cancelled when the fragment's view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(block = OperatorChecksCollector(this))
 
         binding.composeView.apply {
             // Disposes the composition together with the fragment's view rather than when the
@@ -119,6 +119,11 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
             )
             setContent(OperatorChecksContent(this@OperatorChecksFragment))
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
