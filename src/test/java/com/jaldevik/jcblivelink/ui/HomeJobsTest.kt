@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.notifications.NotificationCallbacks
+import app.notifications.NotificationViewHolder
 import app.webview.WebViewFragment
 import com.jaldevik.jcblivelink.AppTestSupport
 import com.jaldevik.jcblivelink.R
@@ -277,6 +278,26 @@ class HomeJobsTest {
         NotificationCallbacks(4, viewModel)(first()) // the row's swipe marks it unread; every page shown is loaded again
         AppTestSupport.await { first().isRead == false }
         assertEquals((1..250).map { "page-$it" }, viewModel.shownIds())
+    }
+
+    @Test
+    fun notificationWithoutALinkIsMarkedReadWhenTapped() {
+        // This test's own seed: the seeded notification without a link is unread.
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
+        seed["notifications"].asJsonArray.map { it.asJsonObject }.single { it["id"].asString == "notif-2" }.addProperty("is_read", false)
+        val file = File.createTempFile("seed-unread-notification", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        AppTestSupport.stopApi()
+        AppTestSupport.startApi(file.path)
+        val activity = signedIn()
+        val list = AppTestSupport.views(open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment).requireView())
+            .filterIsInstance<RecyclerView>().single()
+        val text = "EX-101: 500 hour service due"
+        val row = { AppTestSupport.views(list).filter { it.parent == list }.firstOrNull { item -> AppTestSupport.views(item).any { it is TextView && it.text == text } } }
+        AppTestSupport.await { row() != null && text in AppTestSupport.screenTexts(activity) }
+        (list.getChildViewHolder(row()!!) as NotificationViewHolder).binding.rootLayout.performClick() // the row's tap
+        val stored = { AppTestSupport.server!!.data("notifications").map { it.asJsonObject }.single { it["id"].asString == "notif-2" } }
+        AppTestSupport.await { stored()["is_read"].asBoolean }
+        assertEquals(R.id.notificationsFragment, AppTestSupport.destination(activity))
     }
 
     @Test

@@ -45,10 +45,9 @@ class NotificationsFragment : NotificationsFragmentBase() {
 
     // Opens the notification's link and marks it as read
     fun openNotification(notification: Notification) {
-        // Throws NullPointerException for a notification without a URL, and then it is not marked
-        // read either.
-        val url = notification.url!!
-        navigateToDeepLink(Url(url)) { }
+        // A notification without a URL is only marked read.
+        val url = notification.url
+        if (url != null) navigateToDeepLink(Url(url)) { }
         viewModel.markAsRead(notification.id, true)
     }
 
@@ -98,9 +97,9 @@ class NotificationsFragment : NotificationsFragmentBase() {
         itemTouchHelper = ItemTouchHelper(SwipeToMarkReadCallback(this))
         itemTouchHelper.attachToRecyclerView(recyclerView)
 
-        // Launched in the fragment's lifecycle scope, so this collection job outlives a single
-        // view and starts again each time the view is created.
-        lifecycleScope.launch { CollectOnStartedJob(this@NotificationsFragment, adapter).run() }
+        // Launched in the view's lifecycle scope, so this collection job ends with the view and
+        // starts again each time the view is created.
+        viewLifecycleOwner.lifecycleScope.launch { CollectOnStartedJob(this@NotificationsFragment, adapter).run() }
 
         // Errors are shown as toasts; a long-pressed notification opens its menu.
         viewModel.errors.observe(viewLifecycleOwner) { NotificationsUiCallback(this, 0).invoke(it) }
