@@ -273,6 +273,7 @@ class OverviewFragment: HiltOverviewFragment() {
     }
 
     override fun onDestroyView() {
+        assetPopup?.dismiss()
         super.onDestroyView()
         // Keep the camera state so the map can return to it when the view is recreated
         viewModel.mapRepo.cameraState = binding!!.mapView.getMapboxMap().cameraState
