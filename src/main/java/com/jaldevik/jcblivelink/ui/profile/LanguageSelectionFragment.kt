@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.viewModels
 import app.base.HiltAppFragment
 import com.jaldevik.jcblivelink.R
@@ -197,8 +198,8 @@ class LanguageSelectionFragment : HiltAppFragment() {
      * On Android 13 and later, sets the per-app locale through [LocaleManager] and recreates the activity.
      */
     private fun applyAppLocale(languageTag: String) {
-        // Below API 33 a selection changes nothing: no locale is stored and the activity is not
-        // recreated.
+        // Below API 33 the locale is applied through AppCompatDelegate, which recreates the
+        // activity itself.
         if (Build.VERSION.SDK_INT >= 33) {
             context?.getSystemService(LocaleManager::class.java)?.let { localeManager ->
                 localeManager.applicationLocales = LocaleList(Locale.forLanguageTag(languageTag))
@@ -206,6 +207,8 @@ class LanguageSelectionFragment : HiltAppFragment() {
             // Recreation reloads resources in the new locale; onResume then resolves the selection
             // again from the applied locale.
             activity?.recreate()
+        } else {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageTag))
         }
     }
 }
