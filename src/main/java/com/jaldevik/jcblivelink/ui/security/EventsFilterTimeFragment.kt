@@ -20,6 +20,7 @@ import app.geofence.EventsFilterTimeFragmentBase
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import app.jobs.CustomDateRangeFilter
 
 @AndroidEntryPoint
@@ -38,12 +39,12 @@ class EventsFilterTimeFragment : EventsFilterTimeFragmentBase() {
         if (viewModel.filterState.value.timeFilter is CustomDateRangeFilter) {
             val filter = viewModel.filterState.value.timeFilter as CustomDateRangeFilter
 
-            // Local date-times are converted with the device zone, so the picker shows the same
-            // wall-clock range the filter holds.
-            val startMillis = filter.dateFrom.atZone(ZoneId.systemDefault())
+            // Local date-times are converted as UTC, matching the picker's UTC-based days, so the
+            // picker shows the same dates the filter holds.
+            val startMillis = filter.dateFrom.atZone(ZoneOffset.UTC)
                 .toInstant()
                 .toEpochMilli()
-            val endMillis = filter.dateTo.atZone(ZoneId.systemDefault())
+            val endMillis = filter.dateTo.atZone(ZoneOffset.UTC)
                 .toInstant()
                 .toEpochMilli()
 
@@ -61,15 +62,15 @@ class EventsFilterTimeFragment : EventsFilterTimeFragmentBase() {
                         .setValidator(h_2(i0_2.f().timeInMillis))
                         .build(),
                 ).build()
-            // The chosen epoch millis are turned back into local date-times in the device zone,
+            // The chosen epoch millis are turned back into local date-times as UTC,
             // mirroring the conversion used to seed the selection.
             datePicker.addOnPositiveButtonClickListener(
                 DateSelectionListener(0) { picked ->
                     val selection = picked as Pair<Long, Long>
                     viewModel.updateSortOrder(
                         CustomDateRangeFilter(
-                            LocalDateTime.ofInstant(Instant.ofEpochMilli(selection.first), ZoneId.systemDefault()),
-                            LocalDateTime.ofInstant(Instant.ofEpochMilli(selection.second), ZoneId.systemDefault()),
+                            LocalDateTime.ofInstant(Instant.ofEpochMilli(selection.first), ZoneOffset.UTC),
+                            LocalDateTime.ofInstant(Instant.ofEpochMilli(selection.second), ZoneOffset.UTC),
                         ),
                     )
                 },

@@ -17,6 +17,7 @@ import app.databinding.GeofenceDetailsBinding
 import app.databinding.GeofenceMapBinding
 import app.databinding.PopupBinding
 import app.geofence.GeofenceEventViewHolder
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import app.databinding.SearchResultsBinding
@@ -36,6 +37,7 @@ import com.jaldevik.jcblivelink.data.models.GeofenceEventType
 import com.jaldevik.jcblivelink.data.models.GeofenceSearchItem
 import com.jaldevik.jcblivelink.ui.MainActivity
 import com.jaldevik.jcblivelink.ui.fleet.FleetAssetFragment
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.mapbox.geojson.Point
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
@@ -45,6 +47,9 @@ import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationOptions
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -183,6 +188,29 @@ class GeofenceScreensTest {
         // Both seeded events (10 and 11 December) lie between the two days, but the range is not swapped.
         events.viewModel.updateSortOrder(CustomDateRangeFilter(LocalDateTime.of(2026, 12, 12, 9, 0), LocalDateTime.of(2026, 12, 9, 9, 0)))
         assertEquals(emptyList<GeofenceEventType>(), shownEventTypes(events, 0))
+    }
+
+    /** In a zone behind UTC, the custom range's picker, confirmed as it opens, keeps the range's days. */
+    @Test
+    fun customRangePickerKeepsItsDaysInAZoneBehindUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val events = openEvents()
+            shownEventTypes(events, 3)
+            DataBindingUtil.getBinding<EventsFilterMenuBinding>(page(events, 0).requireView())!!.statusFilterLayout.performClick()
+            val time = DataBindingUtil.getBinding<EventsFilterTimeBinding>(page(events, 2).requireView())!!
+            val from = LocalDate.now().plusDays(1)
+            events.viewModel.updateSortOrder(CustomDateRangeFilter(from.atStartOfDay(), from.plusDays(1).atStartOfDay()))
+            time.firstContainer.performClick() // the start row opens the picker
+            val picker = { events.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().singleOrNull() }
+            AppTestSupport.await { picker()?.dialog?.isShowing == true }
+            picker()!!.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+            val format = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
+            AppTestSupport.await { picker() == null && time.mboundView8.text == from.format(format) && time.mboundView10.text == from.plusDays(1).format(format) }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
