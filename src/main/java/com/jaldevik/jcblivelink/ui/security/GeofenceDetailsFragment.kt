@@ -163,7 +163,7 @@ class GeofenceDetailsFragment : GeofenceDetailsFragmentBase() {
         // is loaded) and fills the schedule lists; the chosen map style goes to the map.
         viewLifecycleOwner.lifecycleScope.launch { collectGeofenceDetails(this@GeofenceDetailsFragment, scheduleAdapter, timeWindowAdapter) }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.mapFlow.collectFlow(MapStyleUpdater(this@GeofenceDetailsFragment, null)) }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.detailsFlow.collect { state ->
                 adapter.submitList(state.data as List<*>?)
             }
