@@ -133,10 +133,10 @@ class GeofenceEventListFragment :
             }
         }
         // Load states drive the progress bars, the empty view and the error message.
-        lifecycleScope.launch { EventListAdapterCollector(this@GeofenceEventListFragment).invokeSuspend() }
-        // Collected on the fragment lifecycle scope from onCreateView, so each new view adds a
-        // further collector feeding the same adapter.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch { EventListAdapterCollector(this@GeofenceEventListFragment).invokeSuspend() }
+        // Collected on the view lifecycle scope from onCreateView, so the collector ends with the
+        // view that started it.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventList.collect { events ->
                 adapter.submitData(events)
             }
