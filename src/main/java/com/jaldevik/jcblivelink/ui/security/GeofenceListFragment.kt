@@ -86,17 +86,17 @@ class GeofenceListFragment : HiltGeofenceListBase(), GeofenceSearchHandler,
       binding = this
     }
 
-    // These collectors run on the fragment's lifecycle scope, so they stop when the fragment is
+    // These collectors run on the view's lifecycle scope, so they stop when the view is
     // destroyed.
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       val results = LoadStateCollector(adapter)
       (viewModel as GeofenceListViewModel).geofences.collect { results.invokeSuspend(it) }
     }
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       val loadStates = ListLoadStateCollector(this@GeofenceListFragment, adapter)
       adapter.loadStateFlow.collect { loadStates(it) }
     }
-    lifecycleScope.launch { viewModel.eventFlow.collect() }
+    viewLifecycleOwner.lifecycleScope.launch { viewModel.eventFlow.collect() }
 
     return root
   }
