@@ -101,9 +101,9 @@ class GeofenceMapFragment : HiltGeofenceMapBase() {
         // Restore the camera saved when the view was last destroyed
         this@GeofenceMapFragment.viewModel.cameraState?.also {
           val model = this@GeofenceMapFragment.viewModel
-          // Map data collection runs in the view model scope, so it is not cancelled along with
+          // Map data collection runs in the view lifecycle scope, so it is cancelled along with
           // this view.
-          model.viewModelScope.launch { model.collectMapData(this@run) }
+          viewLifecycleOwner.lifecycleScope.launch { model.collectMapData(this@run) }
           mapboxMap.flyTo(
             cameraOptions {
               padding(it.padding)
