@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -15,6 +14,8 @@ import kotlin.Unit;
  */
 public final class CaseDetailsSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaseDetailsFragment fragment;
+    /** The scope of the started view, which ends when the view stops. */
+    public CoroutineScope scope;
 
     public CaseDetailsSetupCoroutine(CaseDetailsFragment caseDetailsFragment, Continuation continuation) {
         super(2, continuation);
@@ -23,7 +24,9 @@ public final class CaseDetailsSetupCoroutine extends SuspendLambda implements Fu
 
     @Override // lambdas.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CaseDetailsSetupCoroutine(this.fragment, continuation);
+        CaseDetailsSetupCoroutine coroutine = new CaseDetailsSetupCoroutine(this.fragment, continuation);
+        coroutine.scope = (CoroutineScope) obj;
+        return coroutine;
     }
 
     @Override // functions.Function2
@@ -40,12 +43,12 @@ public final class CaseDetailsSetupCoroutine extends SuspendLambda implements Fu
         // Rethrows a failure passed in from a previous step before doing any work.
         ResultKt.throwOnFailure(obj);
         CaseDetailsFragment caseDetailsFragment = this.fragment;
-        // Starts one collector per piece of screen state in the fragment's lifecycle scope
-        CaseDetailsObserveDetailsActionKt.launchObserveDetailsAction(caseDetailsFragment, LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
-        CaseDetailsObserveNotesActionKt.launchObserveNotesAction(caseDetailsFragment, LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
-        CaseDetailsObserveItemsActionKt.launchObserveItemsAction(caseDetailsFragment, LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
-        CaseDetailsObserveStatusActionKt.launchObserveStatusAction(caseDetailsFragment, LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
-        new CaseDetailsStatusCollector(caseDetailsFragment).launchIn(LifecycleOwnerKt.getLifecycleScope(caseDetailsFragment));
+        // Starts one collector per piece of screen state in the started view's scope
+        CaseDetailsObserveDetailsActionKt.launchObserveDetailsAction(caseDetailsFragment, this.scope);
+        CaseDetailsObserveNotesActionKt.launchObserveNotesAction(caseDetailsFragment, this.scope);
+        CaseDetailsObserveItemsActionKt.launchObserveItemsAction(caseDetailsFragment, this.scope);
+        CaseDetailsObserveStatusActionKt.launchObserveStatusAction(caseDetailsFragment, this.scope);
+        new CaseDetailsStatusCollector(caseDetailsFragment).launchIn(this.scope);
         return Unit.INSTANCE;
     }
 }

@@ -137,9 +137,8 @@ class CaseDetailsFragment : CaseDetailsFragmentBase(), CaseFragmentEntryPoint {
         val showMessage = CaseDetailsCallback(this, 0)
         viewModel.message.observe(viewLifecycleOwner) { showMessage(it) }
 
-        // This coroutine is tied to the fragment's lifecycle, not the view's, so it can keep
-        // running after the view is destroyed.
-        lifecycleScope.launch {
+        // This coroutine is tied to the view's lifecycle, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             CaseDetailsLifecycleCollector(this@CaseDetailsFragment).collect()
         }
 
