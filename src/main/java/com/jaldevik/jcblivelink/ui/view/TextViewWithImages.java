@@ -50,6 +50,9 @@ public final class TextViewWithImages extends AppCompatTextView {
             String name = StringsKt.trim((CharSequence) newSpannable.subSequence(matcher.start(1), matcher.end(1)).toString()).toString();
             // getIdentifier returns 0 when no drawable has this name.
             int identifier = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+            if (identifier == 0) {
+                continue;
+            }
             Drawable drawable = ContextCompat.getDrawable(context, identifier);
             u3_2.F(drawable);
             // Mutating first keeps the tint and bounds off other users of the same drawable.
