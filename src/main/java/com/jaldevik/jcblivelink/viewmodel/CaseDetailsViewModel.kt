@@ -130,7 +130,7 @@ class CaseDetailsViewModel(
 
     // Case list
     val casesFlow =
-            caseLiveData.asFlow().map { case -> case?.takeIf { stateLiveData.value == State.READY } }
+            combine(caseLiveData.asFlow(), stateLiveData.asFlow()) { case, state -> case?.takeIf { state == State.READY } }
                     .stateIn(viewModelScope, started, null)
 
     // Reported alerts
@@ -272,6 +272,7 @@ class CaseDetailsViewModel(
                         assetsLiveData.postValue(listOfNotNull(result.data?.assetWithProductGroup?.asset))
                         caseFileDetails.postValue(result.data?.caseFileDetails.orEmpty())
                         stateLiveData.postValue(State.READY)
+                        refreshTrigger.postValue(false)
                     }
                     LoadState.ERROR -> {
                         stateLiveData.postValue(State.ERROR)
