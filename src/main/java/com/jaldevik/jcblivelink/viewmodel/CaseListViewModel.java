@@ -178,7 +178,7 @@ public final class CaseListViewModel extends ViewModelBase implements CaseListSc
                     updated = CaseListFilterModel.copy(caseListFilterModel, null, null, null, null, null, null, null, null, null, null, null, null, null, null, TextFilter.of(caseListFilterModel.originatingDealer, value), null, 114687);
                     break;
                 case ASSIGNED_DEPOT:
-                    updated = CaseListFilterModel.copy(caseListFilterModel, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, TextFilter.of(caseListFilterModel.assignedDepot, value), 65535);
+                    updated = CaseListFilterModel.copy(caseListFilterModel, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, TextFilter.of(caseListFilterModel.assignedDepot, value), 98303);
                     break;
                 case VIN:
                     updated = CaseListFilterModel.copy(caseListFilterModel, null, null, null, null, null, TextFilter.of(caseListFilterModel.vin, value), null, null, null, null, null, null, null, null, null, null, 131039);
