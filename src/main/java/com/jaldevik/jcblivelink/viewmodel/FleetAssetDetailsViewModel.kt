@@ -86,7 +86,7 @@ class FleetAssetDetailsViewModel @Inject constructor(
 
         // One shared upstream subscription feeds all four sections
         val sectionState = assetRepo.observeAsset(assetId)
-            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), replay = 1)
 
         // Each section maps the shared flow on its own, so a change in one section's fields still
         // re-emits every section, but the list equality of StateFlow drops re-emissions whose rows
