@@ -79,6 +79,7 @@ class GeofenceMapViewModel(
     /** Keeps the camera of the last idle map, so a new view can be put back where it was. */
     fun onMapIdle(state: CameraState) {
         cameraState = state
+        isMapLoading.value = false
     }
 
     /** Re-applies the location follow mode to the map of a new view. */

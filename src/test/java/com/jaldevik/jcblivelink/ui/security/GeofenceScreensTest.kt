@@ -213,6 +213,17 @@ class GeofenceScreensTest {
         }
     }
 
+    /** Once the map has settled, an asset chosen on it (as a tapped pin chooses it) shows the map's button. */
+    @Test
+    fun mapShowsItsButtonForAChosenAsset() {
+        val details = open<GeofenceDetailsFragment>(R.id.geofenceDetailsFragment, "geofenceId" to "geo-1")
+        AppTestSupport.await { details.viewModel.combinedState.value.geofenceDetails != null }
+        DataBindingUtil.getBinding<FragmentGeofenceDetailsBinding>(details.requireView())!!.locateButton.performClick()
+        val fragment = shown<GeofenceMapFragment>()
+        fragment.viewModel.setSelectedAsset("asset-1")
+        AppTestSupport.await { fragment.binding!!.button.isShown }
+    }
+
     @Test
     fun detailsShowTheSeededAlertSchedule() {
         val details = open<GeofenceDetailsFragment>(R.id.geofenceDetailsFragment, "geofenceId" to "geo-1")
