@@ -21,11 +21,11 @@ internal class PageLoader(
         if (page != null) {
             // If there's no next page, mark as done
             if (page.next == null) {
-                // With no next page, the pager is reported as finished: no further pages, empty,
-                // and a total of zero, even though items already loaded stay in the list.
+                // With no next page, the pager is reported as finished: no further pages, while
+                // the items already loaded stay in the list and keep the current page's total.
                 pager.hasNext.value = false
-                pager.isEmpty.value = true
-                pager.total.value = 0
+                pager.isEmpty.value = false
+                pager.total.value = page.total
                 return
             } else {
                 // Fetch next page
