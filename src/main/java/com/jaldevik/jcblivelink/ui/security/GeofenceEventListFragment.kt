@@ -58,21 +58,21 @@ class GeofenceEventListFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Any filter change refreshes every row, as row display depends on the filter state.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.filterState.collect {
                 adapter.notifyDataSetChanged()
             }
         }
         // Each emission carries whether the filter drawer is open: an open drawer is closed, a
         // closed one opened.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventsShared.collect { isOpen ->
                 if (isOpen == true) binding?.drawerLayout?.closeDrawers() else binding?.drawerLayout?.openDrawer(GravityCompat.END)
             }
         }
         // The drawer's pager follows the page of each drawer state (menu, type, time); set only
         // when it differs (the job of GeofenceEventTabCoroutine).
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.drawerState.collect { state ->
                 val page = (state as app.jobs.FilterDrawerState).currentPage
                 binding?.includedFilter?.pager?.let { if (it.currentItem != page) it.currentItem = page }
