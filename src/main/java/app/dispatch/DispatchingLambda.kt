@@ -47,7 +47,7 @@ import com.jaldevik.jcblivelink.data.entities.AssetWithProductGroup
 import java.io.File
 import java.io.IOException
 import java.time.Instant
-import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlin.jvm.internal.Lambda
@@ -343,11 +343,10 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
             }
             25 -> {
                 val mapViewModel = p1 as androidx.core.util.Pair<*, *>
-                // Epoch milliseconds are turned into dates in the device's time zone, so the same
-                // instant can fall on different days in different zones. For example, 0 ms is
-                // 1970-01-01 in UTC but 1969-12-31 in a zone behind UTC.
-                val instant = Instant.ofEpochMilli((mapViewModel.first as Number).toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
-                val instant2 = Instant.ofEpochMilli((mapViewModel.second as Number).toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
+                // The picker's epoch milliseconds are UTC midnights, so they are turned into dates
+                // in UTC, as toEpochMillis made them.
+                val instant = Instant.ofEpochMilli((mapViewModel.first as Number).toLong()).atZone(ZoneOffset.UTC).toLocalDate()
+                val instant2 = Instant.ofEpochMilli((mapViewModel.second as Number).toLong()).atZone(ZoneOffset.UTC).toLocalDate()
                 val clusterInfo = captured as CaseListCreatedFilterFragment
                 (clusterInfo.binding!!.e as AppCompatTextView).text = instant.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
                 (clusterInfo.binding!!.g as AppCompatTextView).text = instant2.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
