@@ -135,7 +135,7 @@ class CaseDetailsViewModel(
 
     // Reported alerts
     val alertsFlow =
-            caseLiveData.asFlow().map { case -> case?.takeIf { stateLiveData.value != State.ERROR } }
+            combine(caseLiveData.asFlow(), stateLiveData.asFlow()) { case, state -> case?.takeIf { state != State.ERROR } }
                     .stateIn(viewModelScope, started, null)
 
     // Fleet cases
