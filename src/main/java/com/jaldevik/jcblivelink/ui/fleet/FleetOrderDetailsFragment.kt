@@ -44,10 +44,10 @@ class FleetOrderDetailsFragment : HiltInjectedFragment() {
         ).apply {
             lifecycleOwner = viewLifecycleOwner
             recyclerView.setAdapter(this@FleetOrderDetailsFragment.adapter)
-            // Collection runs in the fragment's lifecycleScope rather than the view's, so it
-            // continues across view recreation while the fragment exists.
+            // Collection runs in the view's lifecycleScope, so it ends with the view and
+            // starts again when the view is recreated.
             d_2.a0(
-                this@FleetOrderDetailsFragment.lifecycleScope,
+                this@FleetOrderDetailsFragment.viewLifecycleOwner.lifecycleScope,
                 null,
                 null,
                 FleetOrderDetailsCollector(this@FleetOrderDetailsFragment),
