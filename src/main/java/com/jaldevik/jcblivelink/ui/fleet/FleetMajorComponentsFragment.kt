@@ -44,10 +44,10 @@ class FleetMajorComponentsFragment : HiltMajorComponentsFragmentBase() {
         ).apply {
             lifecycleOwner = viewLifecycleOwner
             recyclerView.setAdapter(this@FleetMajorComponentsFragment.adapter)
-            // Collection runs in the fragment's lifecycleScope rather than the view's, so it
-            // continues across view recreation while the fragment exists.
+            // Collection runs in the view's lifecycleScope, so it ends with the view and
+            // starts again when the view is recreated.
             d_2.a0(
-                this@FleetMajorComponentsFragment.lifecycleScope,
+                this@FleetMajorComponentsFragment.viewLifecycleOwner.lifecycleScope,
                 null,
                 null,
                 MajorComponentsCollector(this@FleetMajorComponentsFragment, null),
