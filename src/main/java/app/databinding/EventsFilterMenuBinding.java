@@ -39,6 +39,8 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
+    private StateFlow cachedAllEventsFlow;
+    private StateFlow cachedTodayFlow;
 
     static {
         sViewsWithIds.put(R.id.events_filter_menu_asset, 5);
@@ -133,7 +135,10 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
         // (1, 8, 16) covers the title and 26 (2, 8, 16) covers the subtitle.
         if ((27 & j) != 0) {
             if ((j & 25) != 0) {
-                if (filterTimeHost != null) {
+                // A label change reuses the flow; only a view model change or full rebind builds one.
+                if ((j & 24) == 0) {
+                    allEventsFlow = this.cachedAllEventsFlow;
+                } else if (filterTimeHost != null) {
                     // The string resource sets the value shown before the flow emits, so the label
                     // is never empty while it waits.
                     Context context = e.getContext();
@@ -145,6 +150,7 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
                 } else {
                     allEventsFlow = null;
                 }
+                this.cachedAllEventsFlow = allEventsFlow;
                 // Registered in slot 0, so its emissions come back through o with i == 0 and set
                 // dirty bit 1. A null flow is passed on as well.
                 BindingUtils.registerFlow(this, 0, allEventsFlow);
@@ -157,7 +163,9 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
                 str2 = null;
             }
             if ((j & 26) != 0) {
-                if (filterTimeHost != null) {
+                if ((j & 24) == 0) {
+                    todayFlow = this.cachedTodayFlow;
+                } else if (filterTimeHost != null) {
                     Context context2 = e.getContext();
                     GeofenceEventListViewModel geofenceEventListViewModel2 = (GeofenceEventListViewModel) filterTimeHost;
                     com.ibm.icu.impl.u3_2.I("context", context2);
@@ -167,6 +175,7 @@ public final class EventsFilterMenuBinding extends TextPairBinding implements Cl
                 } else {
                     todayFlow = null;
                 }
+                this.cachedTodayFlow = todayFlow;
                 // Slot 1 carries the today flow; o routes it to onChangeViewModelStatus, which
                 // sets bit 2.
                 BindingUtils.registerFlow(this, 1, todayFlow);
