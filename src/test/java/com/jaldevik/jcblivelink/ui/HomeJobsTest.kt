@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.notifications.NotificationCallbacks
+import app.notifications.NotificationViewHolder
 import app.webview.WebViewFragment
 import com.jaldevik.jcblivelink.AppTestSupport
 import com.jaldevik.jcblivelink.R
@@ -237,6 +238,77 @@ class HomeJobsTest {
         AppTestSupport.await { AppTestSupport.layOut(activity.window.decorView); list.canScrollVertically(1) } // the next page, below
         dragUp(list)
         assertTrue("Notice 101" in AppTestSupport.screenTexts(activity))
+    }
+
+    /** This test's own seed: 250 notifications, newest first "Notice 1" to "Notice 250"; the notifications screen scrolled to its end page by page. */
+    private fun allNotificationPagesScrolled(): NotificationsViewModel {
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
+        seed.add("notifications", com.google.gson.JsonArray().apply {
+            for (i in 1..250) add(JsonParser.parseString("""{"id":"page-$i","organisation_id":"org-1","type":"service","title":"Service due",
+                "text":"Notice $i","url":null,"is_read":true,"created":"2026-11-%02dT%02d:00:00Z"}""".format(30 - (i - 1) / 24, 23 - (i - 1) % 24)))
+        })
+        val file = File.createTempFile("seed-notification-pages", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        AppTestSupport.stopApi()
+        AppTestSupport.startApi(file.path)
+        val activity = signedIn()
+        val screen = open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment)
+        val viewModel = ViewModelProvider(screen)[NotificationsViewModel::class.java]
+        val list = AppTestSupport.views(screen.requireView()).filterIsInstance<RecyclerView>().single()
+        AppTestSupport.await { "Notice 1" in AppTestSupport.screenTexts(activity) }
+        // Each drag that ends at the list's end asks for the next page; the fourth holds nothing.
+        while (viewModel.page < 4) {
+            dragUp(list)
+            AppTestSupport.await { AppTestSupport.layOut(activity.window.decorView); viewModel.loadNotificationsJob?.a?.isActive != true }
+        }
+        return viewModel
+    }
+
+    private fun NotificationsViewModel.shownIds() = (notifications.value as List<*>).filterIsInstance<Notification>().map { it.id }
+
+    @Test
+    fun notificationPagesFollowEachOtherWithoutRepeats() {
+        val viewModel = allNotificationPagesScrolled()
+        assertEquals((1..250).map { "page-$it" }, viewModel.shownIds())
+    }
+
+    @Test
+    fun notificationsLoadedAgainAfterAReadChangeHoldEachPageOnce() {
+        val viewModel = allNotificationPagesScrolled()
+        val first = { (viewModel.notifications.value as List<*>).filterIsInstance<Notification>().first { it.id == "page-1" } }
+        NotificationCallbacks(4, viewModel)(first()) // the row's swipe marks it unread; every page shown is loaded again
+        AppTestSupport.await { first().isRead == false }
+        assertEquals((1..250).map { "page-$it" }, viewModel.shownIds())
+    }
+
+    @Test
+    fun notificationWithoutALinkIsMarkedReadWhenTapped() {
+        // This test's own seed: the seeded notification without a link is unread.
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
+        seed["notifications"].asJsonArray.map { it.asJsonObject }.single { it["id"].asString == "notif-2" }.addProperty("is_read", false)
+        val file = File.createTempFile("seed-unread-notification", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        AppTestSupport.stopApi()
+        AppTestSupport.startApi(file.path)
+        val activity = signedIn()
+        val list = AppTestSupport.views(open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment).requireView())
+            .filterIsInstance<RecyclerView>().single()
+        val text = "EX-101: 500 hour service due"
+        val row = { AppTestSupport.views(list).filter { it.parent == list }.firstOrNull { item -> AppTestSupport.views(item).any { it is TextView && it.text == text } } }
+        AppTestSupport.await { row() != null && text in AppTestSupport.screenTexts(activity) }
+        (list.getChildViewHolder(row()!!) as NotificationViewHolder).binding.rootLayout.performClick() // the row's tap
+        val stored = { AppTestSupport.server!!.data("notifications").map { it.asJsonObject }.single { it["id"].asString == "notif-2" } }
+        AppTestSupport.await { stored()["is_read"].asBoolean }
+        assertEquals(R.id.notificationsFragment, AppTestSupport.destination(activity))
+    }
+
+    @Test
+    fun screenOpenedAfterALinkStaysWhenTheActivityIsMadeAgain() {
+        signedIn()
+        val link = Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("url", "http://localhost:8089/web/notifications")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).also { AppTestSupport.started += it }.setup()
+        AppTestSupport.await { AppTestSupport.destination(controller.get()) == R.id.notificationsFragment }
+        open(controller.get(), R.id.more_nav_graph, R.id.profileFragment)
+        val again = controller.recreate().get() // as a tablet's rotation makes it again, the link still in its intent
+        assertTrue(shown(again) is com.jaldevik.jcblivelink.ui.profile.ProfileFragment)
     }
 
     @Test

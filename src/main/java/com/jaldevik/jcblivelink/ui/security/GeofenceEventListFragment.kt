@@ -58,21 +58,21 @@ class GeofenceEventListFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Any filter change refreshes every row, as row display depends on the filter state.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.filterState.collect {
                 adapter.notifyDataSetChanged()
             }
         }
         // Each emission carries whether the filter drawer is open: an open drawer is closed, a
         // closed one opened.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventsShared.collect { isOpen ->
                 if (isOpen == true) binding?.drawerLayout?.closeDrawers() else binding?.drawerLayout?.openDrawer(GravityCompat.END)
             }
         }
         // The drawer's pager follows the page of each drawer state (menu, type, time); set only
         // when it differs (the job of GeofenceEventTabCoroutine).
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.drawerState.collect { state ->
                 val page = (state as app.jobs.FilterDrawerState).currentPage
                 binding?.includedFilter?.pager?.let { if (it.currentItem != page) it.currentItem = page }
@@ -133,10 +133,10 @@ class GeofenceEventListFragment :
             }
         }
         // Load states drive the progress bars, the empty view and the error message.
-        lifecycleScope.launch { EventListAdapterCollector(this@GeofenceEventListFragment).invokeSuspend() }
-        // Collected on the fragment lifecycle scope from onCreateView, so each new view adds a
-        // further collector feeding the same adapter.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch { EventListAdapterCollector(this@GeofenceEventListFragment).invokeSuspend() }
+        // Collected on the view lifecycle scope from onCreateView, so the collector ends with the
+        // view that started it.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventList.collect { events ->
                 adapter.submitData(events)
             }
