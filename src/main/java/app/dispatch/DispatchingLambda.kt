@@ -76,10 +76,10 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 return result
             }
             1 -> {
-                val loadState = p1 as TypefaceRequest
+                val request = p1 as TypefaceRequest
                 val resolver = captured as FontFamily.Resolver
                 return resolver.resolve(
-                    null, loadState.fontWeight, loadState.fontStyle, loadState.fontSynthesis
+                    null, request.fontWeight, request.fontStyle, request.fontSynthesis
                 ).value
             }
             2 -> {
@@ -163,11 +163,11 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 return result
             }
             8 -> {
-                val interestingOperations = captured as (Any?) -> Boolean
-                val interestingRecords = p1 as Map<*, *>
+                val matcher = captured as (Any?) -> Boolean
+                val stash = p1 as Map<*, *>
                 // True as soon as any stashed value matches. An empty stash gives false.
-                if (interestingRecords.values.any { operation ->
-                        interestingOperations(operation)
+                if (stash.values.any { operation ->
+                        matcher(operation)
                     }) return true
                 return false
             }
@@ -189,17 +189,17 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 return result
             }
             12 -> {
-                val mapViewModel = p1 as GesturesPlugin
-                mapViewModel.addOnMoveListener(captured as MapLocationTracker)
+                val gestures = p1 as GesturesPlugin
+                gestures.addOnMoveListener(captured as MapLocationTracker)
                 return result
             }
             13 -> {
-                val mapViewModel = p1 as AlertType
+                val alertType = p1 as AlertType
                 val mapViewModel2 = captured as FleetAssetAlertFragment
 
                 // Alert types without a dedicated filter label, including any added later, fall
                 // back to the "all" label.
-                val resId = when (mapViewModel) {
+                val resId = when (alertType) {
                     AlertType.HEALTH_ALERT -> R.string.fleet_alert_filter_health
                     AlertType.SAFETY_ALERT -> R.string.fleet_alert_filter_safety
                     AlertType.OPERATOR_ALERT -> R.string.fleet_alert_filter_operator
@@ -211,28 +211,28 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 return ResourceText(resId)
             }
             14 -> {
-                val streamingResponseModelsResult = p1 as (suspend (FleetAssetViewModel) -> Unit)
-                val removeAlertsFragment = captured as FleetAssetFragment
-                val model = removeAlertsFragment.viewModel as FleetAssetViewModel
+                val action = p1 as (suspend (FleetAssetViewModel) -> Unit)
+                val fragment = captured as FleetAssetFragment
+                val model = fragment.viewModel as FleetAssetViewModel
                 // The item's action runs in the view model's scope, so it outlives the fragment's
                 // view.
                 com.bumptech.glide.d_2.a0(
                     model.viewModelScope,
                     null,
                     null,
-                    { streamingResponseModelsResult(model) },
+                    { action(model) },
                     3
                 )
                 return result
             }
             15 -> {
-                val operationalStatisticsState = p1 as AssetWithProductGroup
+                val item = p1 as AssetWithProductGroup
                 captured as Fragment
                 // Navigation is skipped without error when either ancestor is absent, such as
                 // after the fragment has been detached.
                 val parent = captured.parentFragment ?: return result
                 val navHostFragment = parent.parentFragment ?: return result
-                val assetId = operationalStatisticsState.asset.id
+                val assetId = item.asset.id
                 NavHostFragment.findNavController(navHostFragment)
                     .navigate(
                         R.id.action_fleetFragment_to_fleetAssetFragment,
@@ -248,8 +248,8 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
             16 -> {
                 val title = p1 as String
                 captured as Fragment
-                val platformContributor = captured.activity
-                (platformContributor as? MainActivity)?.setToolbarTitle(title)
+                val activity = captured.activity
+                (activity as? MainActivity)?.setToolbarTitle(title)
                 return result
             }
             17 -> {
@@ -276,27 +276,27 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
             }
             20 -> {
                 val geofenceEvent = p1 as GeofenceEvent
-                val organizationGeofenceFragment = captured as GeofenceDetailsFragment
+                val fragment = captured as GeofenceDetailsFragment
                 // Assets outside the organisation cannot be opened, so the user sees a long toast
                 // instead of navigating.
                 if (geofenceEvent.assetMissingFromOrg) {
-                    Toast.makeText(organizationGeofenceFragment.requireContext(), organizationGeofenceFragment.getString(R.string.geofence_events_asset_outside_org), 1).show()
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.geofence_events_asset_outside_org), 1).show()
                 } else {
-                    organizationGeofenceFragment.navigateToDeepLink(
-                        organizationGeofenceFragment.geofenceDependency!!.fleetOverviewUrl(geofenceEvent.assetId),
+                    fragment.navigateToDeepLink(
+                        fragment.geofenceDependency!!.fleetOverviewUrl(geofenceEvent.assetId),
                         UiLambdas.noNavOptions)
                 }
                 return result
             }
             21 -> {
                 val geofenceEvent = p1 as GeofenceEvent
-                val organizationGeofenceFragment = captured as GeofenceEventListFragment
+                val fragment = captured as GeofenceEventListFragment
                 // Here a valid event selects the asset through the view model's flow instead of
                 // opening a link.
                 if (geofenceEvent.assetMissingFromOrg) {
-                    Toast.makeText(organizationGeofenceFragment.requireContext(), organizationGeofenceFragment.getString(R.string.geofence_events_asset_outside_org), 1).show()
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.geofence_events_asset_outside_org), 1).show()
                 } else {
-                    (organizationGeofenceFragment.viewModel as GeofenceEventListViewModel).selectedFlow.value = geofenceEvent.assetId
+                    (fragment.viewModel as GeofenceEventListViewModel).selectedFlow.value = geofenceEvent.assetId
                 }
                 return result
             }
@@ -306,33 +306,33 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 return result
             }
             23 -> {
-                val nexLoadStates = p1 as CombinedLoadStates
-                val nexLoadState = captured as CaseListFragment
+                val loadStates = p1 as CombinedLoadStates
+                val fragment = captured as CaseListFragment
                 // The empty view is shown only when the source refresh has finished, appending has
                 // reached its end, and the adapter holds no items; a null adapter counts as zero
                 // items.
-                if (nexLoadStates.source.refresh is LoadState.NotLoading && nexLoadStates.append.endOfPaginationReached) {
-                    val adapter = nexLoadState.caseAdapter
+                if (loadStates.source.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached) {
+                    val adapter = fragment.caseAdapter
                     if ((adapter?.itemCount ?: 0) == 0) {
-                        nexLoadState.binding!!.recyclerView.visibility = View.GONE
-                        nexLoadState.binding!!.emptyBinding.root.visibility = View.VISIBLE
-                        nexLoadState.binding!!.swipeRefreshLayout.isRefreshing = false
+                        fragment.binding!!.recyclerView.visibility = View.GONE
+                        fragment.binding!!.emptyBinding.root.visibility = View.VISIBLE
+                        fragment.binding!!.swipeRefreshLayout.isRefreshing = false
                         // Returning here skips the visibility reset below, which would otherwise
                         // make the list visible again.
                         return result
                     }
                 }
-                val refresh = nexLoadStates.refresh
+                val refresh = loadStates.refresh
                 if (refresh is LoadState.NotLoading && refresh.endOfPaginationReached) {
                     // A refresh that is not loading and has reached its end only hides the loading
                     // indicator and stops the swipe spinner; the list and empty view keep their
                     // current visibility.
-                    nexLoadState.binding!!.searchViewProgress.visibility = View.GONE
-                    nexLoadState.binding!!.swipeRefreshLayout.isRefreshing = false
+                    fragment.binding!!.searchViewProgress.visibility = View.GONE
+                    fragment.binding!!.swipeRefreshLayout.isRefreshing = false
                 } else {
-                    nexLoadState.binding!!.recyclerView.visibility = View.VISIBLE
-                    nexLoadState.binding!!.emptyBinding.root.visibility = View.GONE
-                    nexLoadState.binding!!.swipeRefreshLayout.isRefreshing = false
+                    fragment.binding!!.recyclerView.visibility = View.VISIBLE
+                    fragment.binding!!.emptyBinding.root.visibility = View.GONE
+                    fragment.binding!!.swipeRefreshLayout.isRefreshing = false
                 }
                 return result
             }
