@@ -51,22 +51,22 @@ class ListJoiner(
             composer.skipToGroupEnd()
             return
         }
-        val traceStream = com.ibm.icu.impl.j_2.V(Modifier, IntrinsicSize.Min)
+        val rowModifier = com.ibm.icu.impl.j_2.V(Modifier, IntrinsicSize.Min)
         val centerVertically = Alignment.CenterVertically
-        val result = capture1 as AssetWithProductGroup
-        val typed = capture2 as GeofenceAssetListFragment
+        val assetRow = capture1 as AssetWithProductGroup
+        val fragment = capture2 as GeofenceAssetListFragment
         composer.startReplaceableGroup(693286680)
-        val updateService =
+        val measurePolicy =
             rowMeasurePolicy(Arrangement.Start, centerVertically, composer)
         composer.startReplaceableGroup(-1323940314)
         val densityLocal = androidx.compose.ui.platform.c1_2.e
-        val clashNames = composer.consume(densityLocal) as Density
+        val density = composer.consume(densityLocal) as Density
         val layoutDirectionLocal = androidx.compose.ui.platform.c1_2.k
-        val saturated = composer.consume(layoutDirectionLocal) as LayoutDirection
+        val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
         val viewConfigurationLocal = androidx.compose.ui.platform.c1_2.p
-        val faker = composer.consume(viewConfigurationLocal) as ViewConfiguration
+        val viewConfiguration = composer.consume(viewConfigurationLocal) as ViewConfiguration
         val factory = ComposeUiNode.Constructor
-        val schedule = androidx.compose.ui.layout.a_2.l(traceStream)
+        val materializer = androidx.compose.ui.layout.a_2.l(rowModifier)
         val hasApplier = composer.applier is Applier<*>
         if (!hasApplier) {
             ComposerUtils.throwInvalid()
@@ -79,32 +79,32 @@ class ListJoiner(
         }
         composer.disableReusing()
         val setPolicy = ComposeUiNode.SetMeasurePolicy
-        ComposerUtils.setValue(composer, updateService, setPolicy)
+        ComposerUtils.setValue(composer, measurePolicy, setPolicy)
         val setDensity = ComposeUiNode.SetDensity
-        ComposerUtils.setValue(composer, clashNames, setDensity)
+        ComposerUtils.setValue(composer, density, setDensity)
         val setLayout = ComposeUiNode.SetLayoutDirection
-        ComposerUtils.setValue(composer, saturated, setLayout)
+        ComposerUtils.setValue(composer, layoutDirection, setLayout)
         val setPlatform = ComposeUiNode.SetViewConfiguration
-        ComposerUtils.setValue(composer, faker, setPlatform)
+        ComposerUtils.setValue(composer, viewConfiguration, setPlatform)
         composer.enableReusing()
-        schedule.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+        materializer.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         // The asset card is given a fixed width of 320 so the telemetry row to its right
         // takes the remaining width.
-        val userData =
+        val cardModifier =
             com.ibm.icu.impl.j_2.k0(
                 i1_2.j(Modifier, 320f),
                 16f,
                 14f,
             )
         AssetComponents.AssetSummary(
-            userData,
-            result.asset.fleetId,
-            result.productGroup?.getLocalizedName(),
-            result.productGroup?.imageUrlSvg,
+            cardModifier,
+            assetRow.asset.fleetId,
+            assetRow.productGroup?.getLocalizedName(),
+            assetRow.productGroup?.imageUrlSvg,
             null,
             null,
-            FuelTypeNames.buildFuelTypeLocaleMap(result.fuelType),
+            FuelTypeNames.buildFuelTypeLocaleMap(assetRow.fuelType),
             null,
             null,
             null,
@@ -116,9 +116,9 @@ class ListJoiner(
             944,
         )
         com.ibm.icu.impl.j_2.p(null, composer, 0, 1)
-        GeofenceAssetListFragment.showAlertHeader(typed, result.asset, a0_2.of(composer), 72)
+        GeofenceAssetListFragment.showAlertHeader(fragment, assetRow.asset, a0_2.of(composer), 72)
         com.ibm.icu.impl.j_2.p(null, composer, 0, 1)
-        val credentials = Modifier.fillMaxHeight()
+        val fillHeight = Modifier.fillMaxHeight()
         // The row weight is fixed at 1.0, so this check always passes. It mirrors the
         // weight rule that weight must be above zero.
         require(1.0f > 0.0) {
@@ -126,10 +126,10 @@ class ListJoiner(
         }
         // With a weight of 1 and filling the full height, the inner row takes all the
         // space left after the card and header.
-        val user =
+        val innerRowModifier =
             com.ibm.icu.impl.j_2.k0(
                 kotlinx.coroutines.f0_2.F(
-                    credentials.then(RowScopeWeight(true)),
+                    fillHeight.then(RowScopeWeight(true)),
                     kotlinx.coroutines.f0_2.M(composer),
                 ),
                 16f,
@@ -139,10 +139,10 @@ class ListJoiner(
         composer.startReplaceableGroup(693286680)
         val rowPolicy = rowMeasurePolicy(size, centerVertically, composer)
         composer.startReplaceableGroup(-1323940314)
-        val decoder = composer.consume(densityLocal) as Density
-        val mementoScheme = composer.consume(layoutDirectionLocal) as LayoutDirection
-        val wrapper = composer.consume(viewConfigurationLocal) as ViewConfiguration
-        val save = androidx.compose.ui.layout.a_2.l(user)
+        val innerDensity = composer.consume(densityLocal) as Density
+        val innerLayoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
+        val innerViewConfiguration = composer.consume(viewConfigurationLocal) as ViewConfiguration
+        val innerMaterializer = androidx.compose.ui.layout.a_2.l(innerRowModifier)
         // The applier check reuses the result computed for the outer row.
         if (!hasApplier) {
             ComposerUtils.throwInvalid()
@@ -155,18 +155,18 @@ class ListJoiner(
         }
         composer.disableReusing()
         ComposerUtils.setValue(composer, rowPolicy, setPolicy)
-        ComposerUtils.setValue(composer, decoder, setDensity)
-        ComposerUtils.setValue(composer, mementoScheme, setLayout)
-        ComposerUtils.setValue(composer, wrapper, setPlatform)
+        ComposerUtils.setValue(composer, innerDensity, setDensity)
+        ComposerUtils.setValue(composer, innerLayoutDirection, setLayout)
+        ComposerUtils.setValue(composer, innerViewConfiguration, setPlatform)
         composer.enableReusing()
-        save.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+        innerMaterializer.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         composer.startReplaceableGroup(357322901)
         // One telemetry item is emitted per entry, in list order. An empty list leaves the
         // inner row empty.
         for (item in AssetChips.chipsFor(
-            result.asset,
-            FuelTypeNames.buildFuelTypeLocaleMap(result.fuelType),
+            assetRow.asset,
+            FuelTypeNames.buildFuelTypeLocaleMap(assetRow.fuelType),
         )) {
             com.bumptech.glide.e_2.K(item, composer, 0)
         }
