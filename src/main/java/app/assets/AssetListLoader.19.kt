@@ -22,7 +22,7 @@ import java.util.concurrent.Callable
 // are mapped to asset lists, product groups, single assets or a single value.
 class AssetListLoader(
   val dao: AssetDao,
-  val destinationPath: p0_2,
+  val query: p0_2,
   val type: Int,
 ) : Callable<Any?> {
   /**
@@ -50,7 +50,7 @@ class AssetListLoader(
 
     else -> {
       // Single Int value from the first row
-      val _cursor: Cursor = a_2.E0(dao.database, destinationPath, false)
+      val _cursor: Cursor = a_2.E0(dao.database, query, false)
       // Every type not listed above, including 21, takes this path and reads only column 0 of the
       // first row.
       try {
@@ -76,7 +76,7 @@ class AssetListLoader(
   fun fetchList(): ArrayList<*> = when (type) {
     0 -> {
       // Type 0 maps each row's column 0 to a nullable string and ignores any other columns.
-      val _cursor: Cursor = a_2.E0(dao.database, destinationPath, false)
+      val _cursor: Cursor = a_2.E0(dao.database, query, false)
       try {
         // The list is presized to the row count so that adding rows never grows it.
         val _result: ArrayList<String?> = ArrayList<String?>(_cursor.count)
@@ -90,7 +90,7 @@ class AssetListLoader(
         _cursor.close()
         // Type 0 releases its query as soon as the read finishes. This is why 0 is absent from the
         // release list in finalize.
-        destinationPath.release()
+        query.release()
       }
     }
 
@@ -111,90 +111,90 @@ class AssetListLoader(
     // asset's own fields. The column indexes are fixed, so this branch depends on the exact column
     // order of the type 8 query.
     8 -> {
-      val _cursor_1: Cursor = a_2.E0(dao.database, destinationPath, false)
+      val _cursor_1: Cursor = a_2.E0(dao.database, query, false)
       try {
         val _result: ArrayList<Asset> = ArrayList<Asset>(_cursor_1.count)
         while (_cursor_1.moveToNext()) {
           val _item: Asset
-          val androidId: String?
-          androidId = if (_cursor_1.isNull(45)) null else _cursor_1.getString(45)
-          val gcmRegistrationId: String?
-          gcmRegistrationId = if (_cursor_1.isNull(46)) null else _cursor_1.getString(46)
-          val customerRef: String?
-          customerRef = if (_cursor_1.isNull(47)) null else _cursor_1.getString(47)
-          val information: String?
-          information = if (_cursor_1.isNull(48)) null else _cursor_1.getString(48)
-          val gpsSerial: String?
-          gpsSerial = if (_cursor_1.isNull(49)) null else _cursor_1.getString(49)
-          val super1: String?
-          super1 = if (_cursor_1.isNull(50)) null else _cursor_1.getString(50)
-          val pivot0: Int?
-          pivot0 = if (_cursor_1.isNull(51)) null else _cursor_1.getInt(51)
-          val chassisNumber: String?
-          chassisNumber = if (_cursor_1.isNull(52)) null else _cursor_1.getString(52)
-          val licencePlate: String?
-          licencePlate = if (_cursor_1.isNull(53)) null else _cursor_1.getString(53)
-          val hourMeterType: String?
-          hourMeterType = if (_cursor_1.isNull(54)) null else _cursor_1.getString(54)
-          val customerAssetNumber: String?
-          customerAssetNumber = if (_cursor_1.isNull(55)) null else _cursor_1.getString(55)
-          val barcode: String?
-          barcode = if (_cursor_1.isNull(56)) null else _cursor_1.getString(56)
-          val pivot1: Instant?
+          val id: String?
+          id = if (_cursor_1.isNull(45)) null else _cursor_1.getString(45)
+          val fleetId: String?
+          fleetId = if (_cursor_1.isNull(46)) null else _cursor_1.getString(46)
+          val oem: String?
+          oem = if (_cursor_1.isNull(47)) null else _cursor_1.getString(47)
+          val serial: String?
+          serial = if (_cursor_1.isNull(48)) null else _cursor_1.getString(48)
+          val pin: String?
+          pin = if (_cursor_1.isNull(49)) null else _cursor_1.getString(49)
+          val model: String?
+          model = if (_cursor_1.isNull(50)) null else _cursor_1.getString(50)
+          val hours: Int?
+          hours = if (_cursor_1.isNull(51)) null else _cursor_1.getInt(51)
+          val productGroupId: String?
+          productGroupId = if (_cursor_1.isNull(52)) null else _cursor_1.getString(52)
+          val organisationName: String?
+          organisationName = if (_cursor_1.isNull(53)) null else _cursor_1.getString(53)
+          val w3w: String?
+          w3w = if (_cursor_1.isNull(54)) null else _cursor_1.getString(54)
+          val fuelTypeId: String?
+          fuelTypeId = if (_cursor_1.isNull(55)) null else _cursor_1.getString(55)
+          val siteId: String?
+          siteId = if (_cursor_1.isNull(56)) null else _cursor_1.getString(56)
+          val buildDate: Instant?
           val rawTime: Long?
           rawTime = if (_cursor_1.isNull(57)) null else _cursor_1.getLong(57)
           // Every stored timestamp column is read as a nullable Long and turned into an Instant
           // through u3_2.n0.
-          pivot1 = u3_2.n0(rawTime)
-          val pivot2: Instant?
+          buildDate = u3_2.n0(rawTime)
+          val dispatchDate: Instant?
           val rawTime_1: Long?
           rawTime_1 = if (_cursor_1.isNull(58)) null else _cursor_1.getLong(58)
-          pivot2 = u3_2.n0(rawTime_1)
-          val pivot3: Instant?
+          dispatchDate = u3_2.n0(rawTime_1)
+          val retailDate: Instant?
           val rawTime_2: Long?
           rawTime_2 = if (_cursor_1.isNull(59)) null else _cursor_1.getLong(59)
-          pivot3 = u3_2.n0(rawTime_2)
-          val localRegistrationState: String?
-          localRegistrationState = if (_cursor_1.isNull(60)) null else _cursor_1.getString(60)
-          val model: String?
-          model = if (_cursor_1.isNull(61)) null else _cursor_1.getString(61)
-          val thumbnailUrl: String?
-          thumbnailUrl = if (_cursor_1.isNull(62)) null else _cursor_1.getString(62)
+          retailDate = u3_2.n0(rawTime_2)
+          val registration: String?
+          registration = if (_cursor_1.isNull(60)) null else _cursor_1.getString(60)
+          val engineTypeApproval: String?
+          engineTypeApproval = if (_cursor_1.isNull(61)) null else _cursor_1.getString(61)
+          val engineEmissionStage: String?
+          engineEmissionStage = if (_cursor_1.isNull(62)) null else _cursor_1.getString(62)
           val maintenanceStatus: AssetMaintenanceStatus?
           // Columns 63 to 72 are read without a null check, unlike the nullable columns around
           // them.
           maintenanceStatus = dao.stringToAssetMaintenanceStatus(_cursor_1.getString(63))
-          val totalFuelUsage: Int
-          totalFuelUsage = _cursor_1.getInt(64)
-          val assetsUsed: Int
-          assetsUsed = _cursor_1.getInt(65)
-          val didVisitStartCount: Int
-          didVisitStartCount = _cursor_1.getInt(66)
-          val hydraulicTemperatureAlerts: Int
-          hydraulicTemperatureAlerts = _cursor_1.getInt(67)
-          val fuelUsagePercentage: Int
-          fuelUsagePercentage = _cursor_1.getInt(68)
-          val payload: Int
-          payload = _cursor_1.getInt(69)
-          val inHydraulicLockSince: Int
-          inHydraulicLockSince = _cursor_1.getInt(70)
-          val totalActualHours: Int
-          totalActualHours = _cursor_1.getInt(71)
-          val totalNonProductiveHours: Int
-          totalNonProductiveHours = _cursor_1.getInt(72)
-          val actualHoursSinceReset: Boolean?
+          val healthAlertCount: Int
+          healthAlertCount = _cursor_1.getInt(64)
+          val operatorAlertCount: Int
+          operatorAlertCount = _cursor_1.getInt(65)
+          val operationalAlertCount: Int
+          operationalAlertCount = _cursor_1.getInt(66)
+          val securityAlertCount: Int
+          securityAlertCount = _cursor_1.getInt(67)
+          val serviceAlertCount: Int
+          serviceAlertCount = _cursor_1.getInt(68)
+          val safetyAlertCount: Int
+          safetyAlertCount = _cursor_1.getInt(69)
+          val failedCheckAlertCount: Int
+          failedCheckAlertCount = _cursor_1.getInt(70)
+          val utilisationAlertCount: Int
+          utilisationAlertCount = _cursor_1.getInt(71)
+          val totalAlertCount: Int
+          totalAlertCount = _cursor_1.getInt(72)
+          val isManual: Boolean?
           val _tmp: Int?
           _tmp = if (_cursor_1.isNull(73)) null else _cursor_1.getInt(73)
           // Booleans are stored as integers: any non-zero value is true, 0 is false, and NULL
           // stays null rather than becoming false.
-          actualHoursSinceReset = if (_tmp == null) null else _tmp != 0
-          val nonProductiveSinceReset: Boolean?
+          isManual = if (_tmp == null) null else _tmp != 0
+          val isOwner: Boolean?
           val _tmp_1: Int?
           _tmp_1 = if (_cursor_1.isNull(74)) null else _cursor_1.getInt(74)
-          nonProductiveSinceReset = if (_tmp_1 == null) null else _tmp_1 != 0
-          val rpm: TelemetryDouble?
+          isOwner = if (_tmp_1 == null) null else _tmp_1 != 0
+          val batteryPotential: TelemetryDouble?
           if (_cursor_1.isNull(0) && _cursor_1.isNull(1) && _cursor_1.isNull(2)) {
-            rpm = null
+            batteryPotential = null
           } else {
             val time: Instant?
             val rawTime_3: Long?
@@ -205,11 +205,11 @@ class AssetListLoader(
             val status: TrafficLightStatus?
             // The status column is handed to the converter as read, without a null check.
             status = dao.stringToTrafficLightStatus(_cursor_1.getString(2))
-            rpm = TelemetryDouble(time, value, status)
+            batteryPotential = TelemetryDouble(time, value, status)
           }
-          val batteryHealth: TelemetryInt?
+          val fuelRemaining: TelemetryInt?
           if (_cursor_1.isNull(3) && _cursor_1.isNull(4) && _cursor_1.isNull(5)) {
-            batteryHealth = null
+            fuelRemaining = null
           } else {
             val time_1: Instant?
             val rawTime_4: Long?
@@ -219,11 +219,11 @@ class AssetListLoader(
             value_1 = if (_cursor_1.isNull(4)) null else _cursor_1.getInt(4)
             val status_1: TrafficLightStatus?
             status_1 = dao.stringToTrafficLightStatus(_cursor_1.getString(5))
-            batteryHealth = TelemetryInt(time_1, value_1, status_1)
+            fuelRemaining = TelemetryInt(time_1, value_1, status_1)
           }
-          val lastPrice: TelemetryInt?
+          val defRemaining: TelemetryInt?
           if (_cursor_1.isNull(6) && _cursor_1.isNull(7) && _cursor_1.isNull(8)) {
-            lastPrice = null
+            defRemaining = null
           } else {
             val time_2: Instant?
             val rawTime_5: Long?
@@ -233,11 +233,11 @@ class AssetListLoader(
             value_2 = if (_cursor_1.isNull(7)) null else _cursor_1.getInt(7)
             val status_2: TrafficLightStatus?
             status_2 = dao.stringToTrafficLightStatus(_cursor_1.getString(8))
-            lastPrice = TelemetryInt(time_2, value_2, status_2)
+            defRemaining = TelemetryInt(time_2, value_2, status_2)
           }
-          val maintenanceAlert: TelemetryBoolean?
+          val chargeStatus: TelemetryBoolean?
           if (_cursor_1.isNull(9) && _cursor_1.isNull(10) && _cursor_1.isNull(11)) {
-            maintenanceAlert = null
+            chargeStatus = null
           } else {
             val time_3: Instant?
             val rawTime_6: Long?
@@ -251,11 +251,11 @@ class AssetListLoader(
             value_3 = if (_tmp_2 == null) null else _tmp_2 != 0
             val status_3: TrafficLightStatus?
             status_3 = dao.stringToTrafficLightStatus(_cursor_1.getString(11))
-            maintenanceAlert = TelemetryBoolean(time_3, value_3, status_3)
+            chargeStatus = TelemetryBoolean(time_3, value_3, status_3)
           }
-          val intervalSinceLastMaintenanceDistance: TelemetryInt?
+          val chargeLevel: TelemetryInt?
           if (_cursor_1.isNull(12) && _cursor_1.isNull(13) && _cursor_1.isNull(14)) {
-            intervalSinceLastMaintenanceDistance = null
+            chargeLevel = null
           } else {
             val time_4: Instant?
             val rawTime_7: Long?
@@ -265,12 +265,12 @@ class AssetListLoader(
             value_4 = if (_cursor_1.isNull(13)) null else _cursor_1.getInt(13)
             val status_4: TrafficLightStatus?
             status_4 = dao.stringToTrafficLightStatus(_cursor_1.getString(14))
-            intervalSinceLastMaintenanceDistance =
+            chargeLevel =
               TelemetryInt(time_4, value_4, status_4)
           }
-          val hydraulicTemperatureAlert: TelemetryBoolean?
+          val ignitionRunning: TelemetryBoolean?
           if (_cursor_1.isNull(15) && _cursor_1.isNull(16) && _cursor_1.isNull(17)) {
-            hydraulicTemperatureAlert = null
+            ignitionRunning = null
           } else {
             val time_5: Instant?
             val rawTime_8: Long?
@@ -282,11 +282,11 @@ class AssetListLoader(
             value_5 = if (_tmp_3 == null) null else _tmp_3 != 0
             val status_5: TrafficLightStatus?
             status_5 = dao.stringToTrafficLightStatus(_cursor_1.getString(17))
-            hydraulicTemperatureAlert = TelemetryBoolean(time_5, value_5, status_5)
+            ignitionRunning = TelemetryBoolean(time_5, value_5, status_5)
           }
-          val currentOrderPosition: TelemetryInt?
+          val powerpackChargeLevel: TelemetryInt?
           if (_cursor_1.isNull(18) && _cursor_1.isNull(19) && _cursor_1.isNull(20)) {
-            currentOrderPosition = null
+            powerpackChargeLevel = null
           } else {
             val time_6: Instant?
             val rawTime_9: Long?
@@ -296,11 +296,11 @@ class AssetListLoader(
             value_6 = if (_cursor_1.isNull(19)) null else _cursor_1.getInt(19)
             val status_6: TrafficLightStatus?
             status_6 = dao.stringToTrafficLightStatus(_cursor_1.getString(20))
-            currentOrderPosition = TelemetryInt(time_6, value_6, status_6)
+            powerpackChargeLevel = TelemetryInt(time_6, value_6, status_6)
           }
-          val slaveCompartmentPressure: TelemetryDouble?
+          val powerpackVoltage: TelemetryDouble?
           if (_cursor_1.isNull(21) && _cursor_1.isNull(22) && _cursor_1.isNull(23)) {
-            slaveCompartmentPressure = null
+            powerpackVoltage = null
           } else {
             val time_7: Instant?
             val rawTime_10: Long?
@@ -310,11 +310,11 @@ class AssetListLoader(
             value_7 = if (_cursor_1.isNull(22)) null else _cursor_1.getDouble(22)
             val status_7: TrafficLightStatus?
             status_7 = dao.stringToTrafficLightStatus(_cursor_1.getString(23))
-            slaveCompartmentPressure = TelemetryDouble(time_7, value_7, status_7)
+            powerpackVoltage = TelemetryDouble(time_7, value_7, status_7)
           }
-          val leverStatus: TelemetryBoolean?
+          val powerpackMachineStatus: TelemetryBoolean?
           if (_cursor_1.isNull(24) && _cursor_1.isNull(25) && _cursor_1.isNull(26)) {
-            leverStatus = null
+            powerpackMachineStatus = null
           } else {
             val time_8: Instant?
             val rawTime_11: Long?
@@ -326,86 +326,86 @@ class AssetListLoader(
             value_8 = if (_tmp_4 == null) null else _tmp_4 != 0
             val status_8: TrafficLightStatus?
             status_8 = dao.stringToTrafficLightStatus(_cursor_1.getString(26))
-            leverStatus = TelemetryBoolean(time_8, value_8, status_8)
+            powerpackMachineStatus = TelemetryBoolean(time_8, value_8, status_8)
           }
-          val latitude_1: Location?
+          val location: Location?
           if (_cursor_1.isNull(27) && _cursor_1.isNull(28) && _cursor_1.isNull(29) && _cursor_1.isNull(30)) {
-            latitude_1 = null
+            location = null
           } else {
-            val place: String?
-            place = if (_cursor_1.isNull(27)) null else _cursor_1.getString(27)
-            val latitude_2: Double?
-            latitude_2 = if (_cursor_1.isNull(28)) null else _cursor_1.getDouble(28)
-            val longitude_1: Double?
-            longitude_1 = if (_cursor_1.isNull(29)) null else _cursor_1.getDouble(29)
+            val locationType: String?
+            locationType = if (_cursor_1.isNull(27)) null else _cursor_1.getString(27)
+            val longitude: Double?
+            longitude = if (_cursor_1.isNull(28)) null else _cursor_1.getDouble(28)
+            val latitude: Double?
+            latitude = if (_cursor_1.isNull(29)) null else _cursor_1.getDouble(29)
             val time_9: Instant?
             val rawTime_12: Long?
             rawTime_12 = if (_cursor_1.isNull(30)) null else _cursor_1.getLong(30)
             time_9 = u3_2.n0(rawTime_12)
-            latitude_1 = Location(place, latitude_2, longitude_1, time_9)
+            location = Location(locationType, longitude, latitude, time_9)
           }
           val rentalInformation: RentalInformation?
           if (_cursor_1.isNull(31) && _cursor_1.isNull(32) && _cursor_1.isNull(33) && _cursor_1.isNull(34) && _cursor_1.isNull(35) && _cursor_1.isNull(36) && _cursor_1.isNull(37) && _cursor_1.isNull(38) && _cursor_1.isNull(39) && _cursor_1.isNull(40) && _cursor_1.isNull(41) && _cursor_1.isNull(42) && _cursor_1.isNull(43) && _cursor_1.isNull(44)) {
             rentalInformation = null
           } else {
-            val rentalType: String?
-            rentalType = if (_cursor_1.isNull(31)) null else _cursor_1.getString(31)
-            val helicopterStricker: String?
-            helicopterStricker = if (_cursor_1.isNull(32)) null else _cursor_1.getString(32)
-            val ImeiNumber: String?
-            ImeiNumber = if (_cursor_1.isNull(33)) null else _cursor_1.getString(33)
-            val HelicopterConcept: String?
-            HelicopterConcept = if (_cursor_1.isNull(34)) null else _cursor_1.getString(34)
-            val RentalHelicopterWorkSiteID: String?
-            RentalHelicopterWorkSiteID = if (_cursor_1.isNull(35)) null else _cursor_1.getString(35)
-            val rentalCompanyId: String?
-            rentalCompanyId = if (_cursor_1.isNull(36)) null else _cursor_1.getString(36)
-            val rentalCompanyName: String?
-            rentalCompanyName = if (_cursor_1.isNull(37)) null else _cursor_1.getString(37)
-            val rentalContract: String?
-            rentalContract = if (_cursor_1.isNull(38)) null else _cursor_1.getString(38)
-            val excavatorType: String?
-            excavatorType = if (_cursor_1.isNull(39)) null else _cursor_1.getString(39)
-            val forkliftFork: String?
-            forkliftFork = if (_cursor_1.isNull(40)) null else _cursor_1.getString(40)
-            val WingHelicopterWorkSiteID: String?
-            WingHelicopterWorkSiteID = if (_cursor_1.isNull(41)) null else _cursor_1.getString(41)
-            val contractStart: Instant?
+            val rentalCategory1: String?
+            rentalCategory1 = if (_cursor_1.isNull(31)) null else _cursor_1.getString(31)
+            val rentalCategory2: String?
+            rentalCategory2 = if (_cursor_1.isNull(32)) null else _cursor_1.getString(32)
+            val rentalCategory3: String?
+            rentalCategory3 = if (_cursor_1.isNull(33)) null else _cursor_1.getString(33)
+            val plant: String?
+            plant = if (_cursor_1.isNull(34)) null else _cursor_1.getString(34)
+            val customerId: String?
+            customerId = if (_cursor_1.isNull(35)) null else _cursor_1.getString(35)
+            val customerName: String?
+            customerName = if (_cursor_1.isNull(36)) null else _cursor_1.getString(36)
+            val customerOrderNo: String?
+            customerOrderNo = if (_cursor_1.isNull(37)) null else _cursor_1.getString(37)
+            val contract: String?
+            contract = if (_cursor_1.isNull(38)) null else _cursor_1.getString(38)
+            val siteAddress: String?
+            siteAddress = if (_cursor_1.isNull(39)) null else _cursor_1.getString(39)
+            val sitePostCode: String?
+            sitePostCode = if (_cursor_1.isNull(40)) null else _cursor_1.getString(40)
+            val rateDescription: String?
+            rateDescription = if (_cursor_1.isNull(41)) null else _cursor_1.getString(41)
+            val startDate: Instant?
             val rawTime_13: Long?
             rawTime_13 = if (_cursor_1.isNull(42)) null else _cursor_1.getLong(42)
-            contractStart = u3_2.n0(rawTime_13)
-            val rentalProduct: String?
-            rentalProduct = if (_cursor_1.isNull(43)) null else _cursor_1.getString(43)
-            val contractEnd: Instant?
+            startDate = u3_2.n0(rawTime_13)
+            val setForCollection: String?
+            setForCollection = if (_cursor_1.isNull(43)) null else _cursor_1.getString(43)
+            val expectedReturnDate: Instant?
             val rawTime_14: Long?
             rawTime_14 = if (_cursor_1.isNull(44)) null else _cursor_1.getLong(44)
-            contractEnd = u3_2.n0(rawTime_14)
-            // Arguments follow the constructor's order, not the column order. Contract start, from
-            // column 42, comes before rental product, from column 43.
-            rentalInformation = RentalInformation(rentalType, helicopterStricker,
-              ImeiNumber, HelicopterConcept,
-              RentalHelicopterWorkSiteID, rentalCompanyId, rentalCompanyName, rentalContract,
-              excavatorType, forkliftFork,
-              WingHelicopterWorkSiteID, contractStart, rentalProduct,
-              contractEnd)
+            expectedReturnDate = u3_2.n0(rawTime_14)
+            // Arguments follow the constructor's order, not the column order. The start date, from
+            // column 42, comes before setForCollection, from column 43.
+            rentalInformation = RentalInformation(rentalCategory1, rentalCategory2,
+              rentalCategory3, plant,
+              customerId, customerName, customerOrderNo, contract,
+              siteAddress, sitePostCode,
+              rateDescription, startDate, setForCollection,
+              expectedReturnDate)
           }
           // The constructor order differs from the column order. Embedded groups sit between the
-          // leading identifier fields and chassisNumber, so a mistaken swap of same-typed
+          // leading identifier fields and productGroupId, so a mistaken swap of same-typed
           // arguments would still compile.
           _item =
             Asset(
-              androidId!!, gcmRegistrationId, customerRef, information, gpsSerial, super1, pivot0,
-              rpm, batteryHealth, lastPrice, maintenanceAlert,
-              intervalSinceLastMaintenanceDistance, hydraulicTemperatureAlert,
-              currentOrderPosition, slaveCompartmentPressure,
-              leverStatus, chassisNumber, latitude_1, licencePlate,
-              hourMeterType, customerAssetNumber,
-              barcode, pivot1, pivot2, pivot3,
-              localRegistrationState, model, thumbnailUrl, rentalInformation, maintenanceStatus, totalFuelUsage,
-              assetsUsed,
-              didVisitStartCount, hydraulicTemperatureAlerts, fuelUsagePercentage, payload,
-              inHydraulicLockSince, totalActualHours, totalNonProductiveHours,
-              actualHoursSinceReset, nonProductiveSinceReset
+              id!!, fleetId, oem, serial, pin, model, hours,
+              batteryPotential, fuelRemaining, defRemaining, chargeStatus,
+              chargeLevel, ignitionRunning,
+              powerpackChargeLevel, powerpackVoltage,
+              powerpackMachineStatus, productGroupId, location, organisationName,
+              w3w, fuelTypeId,
+              siteId, buildDate, dispatchDate, retailDate,
+              registration, engineTypeApproval, engineEmissionStage, rentalInformation, maintenanceStatus, healthAlertCount,
+              operatorAlertCount,
+              operationalAlertCount, securityAlertCount, serviceAlertCount, safetyAlertCount,
+              failedCheckAlertCount, utilisationAlertCount, totalAlertCount,
+              isManual, isOwner
             )
           _result.add(_item)
         }
@@ -429,7 +429,7 @@ class AssetListLoader(
   }
 
   // The query callables each type runs; every list type reads its columns by name.
-  private fun queryAssets(): ArrayList<Asset> = AssetListQuery(dao, destinationPath).call()
+  private fun queryAssets(): ArrayList<Asset> = AssetListQuery(dao, query).call()
   private fun queryAssets2(): ArrayList<Asset> = queryAssets()
   private fun queryAssets3(): ArrayList<Asset> = queryAssets()
   private fun queryAssets4(): ArrayList<Asset> = queryAssets()
@@ -441,11 +441,11 @@ class AssetListLoader(
   private fun loadAssets2(): ArrayList<Asset> = queryAssets()
   private fun loadAssets3(): ArrayList<Asset> = queryAssets()
   private fun loadAssets4(): ArrayList<Asset> = queryAssets()
-  private fun loadAssets(): ArrayList<AssetWithProductGroup> = AssetWithProductGroupListQuery(dao, destinationPath).loadAssets()
-  private fun loadAssetsWithProductGroups(): ArrayList<AssetWithProductGroup> = AssetWithProductGroupRowsQuery(dao, destinationPath).call()
-  private fun loadAsset(): Asset? = AssetQuery(type, dao, destinationPath).loadAsset()
-  private fun readAssetWithAlerts(): AssetWithAlerts? = AssetWithAlertsQuery(dao, destinationPath).queryAssetWithAlerts()
-  private fun queryAssetWithProductGroup(): AssetWithProductGroup? = AssetWithProductGroupQuery(dao, destinationPath).call()
+  private fun loadAssets(): ArrayList<AssetWithProductGroup> = AssetWithProductGroupListQuery(dao, query).loadAssets()
+  private fun loadAssetsWithProductGroups(): ArrayList<AssetWithProductGroup> = AssetWithProductGroupRowsQuery(dao, query).call()
+  private fun loadAsset(): Asset? = AssetQuery(type, dao, query).loadAsset()
+  private fun readAssetWithAlerts(): AssetWithAlerts? = AssetWithAlertsQuery(dao, query).queryAssetWithAlerts()
+  private fun queryAssetWithProductGroup(): AssetWithProductGroup? = AssetWithProductGroupQuery(dao, query).call()
   private fun queryAssetWithProductGroup2(): AssetWithProductGroup? = queryAssetWithProductGroup()
   private fun buildAssetWithProductGroup(): AssetWithProductGroup? = queryAssetWithProductGroup()
 
@@ -472,7 +472,7 @@ class AssetListLoader(
       18,
       19,
       20,
-      21 -> destinationPath.release()
+      21 -> query.release()
 
       // Object.finalize() has nothing to run
       else -> {}
