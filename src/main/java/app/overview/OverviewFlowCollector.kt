@@ -14,16 +14,16 @@ public class OverviewFlowCollector(
             // Kind 0 and other kinds besides 1 treat the value as an asset list.
             0 -> handleList(p0 as List<*>?)
             1 -> {
-                // Kind 1 expects a Boolean; nothing happens while the fragment has no cluster
-                // icon.
-                val pair = p0 as Boolean
-                val itArg = fragment.clusterIcon
-                if (itArg == null) return
+                // Kind 1 expects a Boolean; nothing happens while the fragment has no alert
+                // badge.
+                val showBadge = p0 as Boolean
+                val badge = fragment.alertBadge
+                if (badge == null) return
                 val binding = fragment.binding ?: return
-                if (pair) {
-                    com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(itArg, binding.panel.icon, null)
+                if (showBadge) {
+                    com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(badge, binding.panel.icon, null)
                 } else {
-                    com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(itArg, binding.panel.icon)
+                    com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(badge, binding.panel.icon)
                 }
             }
             else -> handleList(p0 as List<*>?)

@@ -128,7 +128,7 @@ class FleetAlertStateCollector(
         }
 
         // The filter badge is only shown while a specific alert type is selected.
-        val badge = fragment.coachMark
+        val badge = fragment.filterBadge
         if (badge != null) {
             val toolbar: Toolbar? = fragment.activity?.findViewById(R.id.toolbar)
             if (toolbar != null) {

@@ -50,7 +50,7 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
 
     var historyAdapter : RadioButtonAdapter? =  null
 
-    var coachMark: BadgeDrawable? = null
+    var filterBadge: BadgeDrawable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,9 +100,9 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
      */
     override fun onResume() {
         super.onResume()
-        coachMark?.let { coachMark ->
+        filterBadge?.let { filterBadge ->
             activity?.findViewById<View>(R.id.toolbar)?.let { view ->
-                com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(coachMark, view as Toolbar, R.id.menu_alerts_filter)
+                com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(filterBadge, view as Toolbar, R.id.menu_alerts_filter)
             }
         }
     }
@@ -127,7 +127,7 @@ class FleetAssetAlertFragment : HiltFragmentBase() {
         binding!!.assetListItem.list.adapter = historyAdapter
 
         // attached to the toolbar's filter menu item by FleetAlertStateCollector while a type is chosen
-        coachMark = BadgeDrawable.create(view.context).apply {
+        filterBadge = BadgeDrawable.create(view.context).apply {
             setBackgroundColor(view.context.getColor(R.color.yellow_300))
             setHorizontalOffset(e_2.f0(3))
             setVerticalOffset(e_2.f0(3))

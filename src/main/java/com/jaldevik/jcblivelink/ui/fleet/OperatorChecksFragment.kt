@@ -58,7 +58,7 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
 
     private lateinit var adapter: RadioButtonAdapter
 
-    lateinit var mapStyle: BadgeDrawable
+    lateinit var filterBadge: BadgeDrawable
 
     var hasFilter = false
 
@@ -82,9 +82,9 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
             viewLifecycleOwner
         )
 
-        // Assigned here, so reading mapStyle before onViewCreated throws an uninitialized-property
+        // Assigned here, so reading filterBadge before onViewCreated throws an uninitialized-property
         // exception.
-        mapStyle = BadgeDrawable.create(requireContext()).apply {
+        filterBadge = BadgeDrawable.create(requireContext()).apply {
             setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.yellow_300))
             setHorizontalOffset(e_2.f0(3))
             setVerticalOffset(e_2.f0(3))
@@ -138,8 +138,8 @@ class OperatorChecksFragment : HiltOperatorChecksFragment() {
         adapter.rebuildItems()
         hasFilter = state.filter.changed
         val toolbar = activity?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar) ?: return
-        if (hasFilter) com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(mapStyle, toolbar, R.id.operator_checks_menu_filter)
-        else com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(mapStyle, toolbar, R.id.operator_checks_menu_filter)
+        if (hasFilter) com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(filterBadge, toolbar, R.id.operator_checks_menu_filter)
+        else com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(filterBadge, toolbar, R.id.operator_checks_menu_filter)
     }
 
     /** Opens the details of a check. */

@@ -83,7 +83,7 @@ class OverviewFragment: HiltOverviewFragment() {
     @JvmField
     var binding: OverviewFragmentBinding? = null
     @JvmField
-    var clusterIcon: BadgeDrawable? = null
+    var alertBadge: BadgeDrawable? = null
 
     lateinit var deepLinker: FleetLinks
     lateinit var flowStep: UserRepositoryImpl
@@ -217,7 +217,7 @@ class OverviewFragment: HiltOverviewFragment() {
         mapHelper!!.addListener(assetClusterManager!!)
 
         viewModel.publishedAlertCount.observe(viewLifecycleOwner) { count ->
-            (count as Event<*>).getContentIfNotHandled()?.let { clusterIcon?.number = it as Int }
+            (count as Event<*>).getContentIfNotHandled()?.let { alertBadge?.number = it as Int }
         }
         // Each error is a string resource shown once as a toast.
         viewModel.errors.observe(viewLifecycleOwner) { error ->
@@ -232,7 +232,7 @@ class OverviewFragment: HiltOverviewFragment() {
         icon.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.yellow_300))
         icon.setHorizontalOffset(com.bumptech.glide.e_2.f0(12))
         icon.setVerticalOffset(com.bumptech.glide.e_2.f0(12))
-        clusterIcon = icon
+        alertBadge = icon
 
         // The location button: shows the follow mode and, once location is allowed, moves the
         // camera on to the next mode.

@@ -217,7 +217,7 @@ class AssetJobsTest {
     fun filterMenuShowsOnlyThePickedAlertType() {
         val alerts = alerts()
         // The filter item's badge (drawn in its overlay) shows only while a type other than all is chosen.
-        assertEquals(null, alerts.coachMark!!.callback)
+        assertEquals(null, alerts.filterBadge!!.callback)
         val drawer = alerts.requireView() as DrawerLayout
         val health = activity.getString(R.string.fleet_alert_filter_health)
         // Closed until opened: no text of the drawer's own (its alert types) is on the screen but where the list shows it.
@@ -235,7 +235,7 @@ class AssetJobsTest {
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         AppTestSupport.await { screen().let { "Hydraulic oil temperature high" in it && it.none { t -> t in current - "Hydraulic oil temperature high" } } }
-        AppTestSupport.await { alerts.coachMark!!.callback != null }
+        AppTestSupport.await { alerts.filterBadge!!.callback != null }
     }
 
     // ---------------------------------------------------------------- maintenance
