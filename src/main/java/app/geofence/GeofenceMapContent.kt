@@ -26,7 +26,7 @@ fun GeofenceMapContent(handler: GeofenceMapFragment) {
         },
         {
             handler.binding?.mapContainer?.let { map ->
-                handler.lifecycleScope.launch { handler.viewModel.mapConfig.handleModeTap(map) }
+                handler.lifecycleScope.launch { handler.viewModel.locationTracker.handleModeTap(map) }
             }
         },
     )

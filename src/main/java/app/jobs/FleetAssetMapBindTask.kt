@@ -9,6 +9,6 @@ class FleetAssetMapBindTask(
 ) {
     suspend fun run() {
         // Reapplies the follow mode kept from the previous map state to this map view.
-        viewModel.mapStyle.handleModeTapFromPrevious(mapView)
+        viewModel.locationTracker.handleModeTapFromPrevious(mapView)
     }
 }

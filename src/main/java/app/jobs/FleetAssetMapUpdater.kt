@@ -6,6 +6,6 @@ import com.mapbox.maps.MapView
 class FleetAssetMapUpdater(private val viewModel: FleetAssetMapViewModel, private val mapView: MapView) {
     suspend operator fun invoke() {
         // Applies the current map style's follow mode to the given map view.
-        viewModel.mapStyle.handleModeTap(mapView)
+        viewModel.locationTracker.handleModeTap(mapView)
     }
 }

@@ -7,6 +7,6 @@ import com.mapbox.maps.MapView
  * The map view is only read to carry the previous follow mode into this map config.
  */
 suspend fun geofenceMapLoadJob(viewModel: GeofenceMapViewModel, mapView: MapView) {
-    val config = viewModel.mapConfig
+    val config = viewModel.locationTracker
     config.handleModeTapFromPrevious(mapView)
 }

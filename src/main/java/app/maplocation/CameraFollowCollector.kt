@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 
 internal class CameraFollowCollector(
-    private val viewModel: MapLocationTracker,
+    private val locationTracker: MapLocationTracker,
     private val scope: CoroutineScope,
     private val mapView: MapView
 ) : FlowCollector<LocatedValue> {
@@ -22,7 +22,7 @@ internal class CameraFollowCollector(
     suspend fun updateCamera(position: LocatedValue) {
         yield()
         // Stop collecting once the map no longer follows the location
-        if (viewModel.followModeFlow.value != MapboxLocationState.FOLLOWING_LOCATION) {
+        if (locationTracker.followModeFlow.value != MapboxLocationState.FOLLOWING_LOCATION) {
             // Cancelling the whole scope ends this collection and any other work started in that
             // scope.
             scope.cancel()
@@ -30,7 +30,7 @@ internal class CameraFollowCollector(
         }
         // Passing null leaves the second camera option to buildCameraOptions.
         mapView.mapboxMap.setCamera(
-            viewModel.buildCameraOptions(
+            locationTracker.buildCameraOptions(
                 position.position,
                 null
             )

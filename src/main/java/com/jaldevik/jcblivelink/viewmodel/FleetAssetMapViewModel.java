@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.y0_2;
 public final class FleetAssetMapViewModel extends ViewModelBase {
     public CameraState cameraState;
     public final MapRepository mapRepo;
-    public final MapLocationTracker mapStyle;
+    public final MapLocationTracker locationTracker;
     public final String tag;
     public final y0_2 asset;
     public final Flow assetUpdates;
@@ -38,13 +38,13 @@ public final class FleetAssetMapViewModel extends ViewModelBase {
     public final y0_2 followCameraFlow;
     public final kotlinx.coroutines.flow.StateFlow mapState;
 
-    public FleetAssetMapViewModel(SavedStateHandle savedStateHandle, AssetRepository assetRepo, MapRepository mapRepo, MapLocationTracker mapStyle, kotlinx.coroutines.scheduling.e_2 dispatcher) {
+    public FleetAssetMapViewModel(SavedStateHandle savedStateHandle, AssetRepository assetRepo, MapRepository mapRepo, MapLocationTracker locationTracker, kotlinx.coroutines.scheduling.e_2 dispatcher) {
         super(dispatcher);
         u3_2.I("assetRepo", assetRepo);
         u3_2.I("mapRepo", mapRepo);
         u3_2.I("savedStateHandle", savedStateHandle);
         this.mapRepo = mapRepo;
-        this.mapStyle = mapStyle;
+        this.locationTracker = locationTracker;
         this.tag = "FleetAssetMapViewModel";
         // A missing key and a null value are both rejected before any repository is queried.
         if (!savedStateHandle.contains("assetId")) {
@@ -69,7 +69,7 @@ public final class FleetAssetMapViewModel extends ViewModelBase {
         // and after the first value.
         this.followCameraFlow = new y0_2(BindingUtils.stateIn(FlowKt.mapLatest(this.followCamera, new NegationMapper(null)), BindingAdapters.viewModelScope(this), started, Boolean.FALSE));
         // Map state is the tracker's own follow-mode flow, not a copy.
-        this.mapState = mapStyle.getFollowModeFlow();
+        this.mapState = locationTracker.getFollowModeFlow();
     }
 
     @Override

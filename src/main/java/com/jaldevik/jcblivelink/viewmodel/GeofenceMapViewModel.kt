@@ -23,7 +23,7 @@ class GeofenceMapViewModel(
     savedStateHandle: SavedStateHandle,
     private val assetRepo: app.repository.AssetRepository,
     val mapRepo: app.repository.MapRepository,
-    val mapConfig: app.maplocation.MapLocationTracker,
+    val locationTracker: app.maplocation.MapLocationTracker,
     defaultDispatcher: CoroutineDispatcher
 ): ViewModelBase(defaultDispatcher)
 {
@@ -74,7 +74,7 @@ class GeofenceMapViewModel(
         !isLoading && assetId != null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val currentLocation = mapConfig.followModeFlow
+    val currentLocation = locationTracker.followModeFlow
 
     /** Keeps the camera of the last idle map, so a new view can be put back where it was. */
     fun onMapIdle(state: CameraState) {
@@ -84,7 +84,7 @@ class GeofenceMapViewModel(
 
     /** Re-applies the location follow mode to the map of a new view. */
     suspend fun resume(mapView: MapView) {
-        mapConfig.handleModeTapFromPrevious(mapView)
+        locationTracker.handleModeTapFromPrevious(mapView)
     }
 
     /** A restored camera is kept: the polygons are not fitted again. */

@@ -87,7 +87,7 @@ public final class OverviewViewModel extends ViewModelBase {
     public final FuelTypeRepositoryImpl fuelTypeRepo;
     public final MaintenanceRepositoryImpl maintenanceRepo;
 
-    public final MapLocationTracker preferences;
+    public final MapLocationTracker locationTracker;
 
 
     public final String tag = "OverviewViewModel";
@@ -134,7 +134,7 @@ public final class OverviewViewModel extends ViewModelBase {
                              FuelTypeRepositoryImpl fuelTypeRepo,
                              MaintenanceRepositoryImpl maintenanceRepo,
                              UserRepository userRepo,
-                             MapLocationTracker preferences,
+                             MapLocationTracker locationTracker,
                              CoroutineDispatcher coroutineDispatcher) {
 
         super(coroutineDispatcher);
@@ -144,12 +144,12 @@ public final class OverviewViewModel extends ViewModelBase {
         this.mapRepo = mapRepo;
         this.fuelTypeRepo = fuelTypeRepo;
         this.maintenanceRepo = maintenanceRepo;
-        this.preferences  = preferences;
+        this.locationTracker  = locationTracker;
 
         // The numeric argument chooses which mapping the collector applies; 27, 28 and 29 below
         // each pick a different one.
         this.currentUserFlow = new IndexedFlowCollector(((UserRepositoryImpl) userRepo).getSessionStatusFlow(), 27);
-        this.followMode = preferences.getFollowModeFlow();
+        this.followMode = locationTracker.getFollowModeFlow();
 
         // Starts true, so observers see loading before any data arrives.
         this.isLoading = new a1_2(true);
@@ -333,7 +333,7 @@ public final class OverviewViewModel extends ViewModelBase {
         alertCount.k(new Event(value));
     }
 
-    public final MapLocationTracker getMapLocationTracker() { return preferences; }
+    public final MapLocationTracker getMapLocationTracker() { return locationTracker; }
 
     public final CameraState getCameraState() {
         return ((MapRepository)this.mapRepo).cameraState;
@@ -342,7 +342,7 @@ public final class OverviewViewModel extends ViewModelBase {
     /** Sets the location follow mode on the tracker, as the other map screens do (NOT_FOLLOWING stops it moving the camera). */
     @SuppressWarnings("unchecked")
     public final void updateMapState(MapboxLocationState state) {
-        ((MutableStateFlow<MapboxLocationState>) this.preferences.getFollowModeFlow()).setValue(state);
+        ((MutableStateFlow<MapboxLocationState>) this.locationTracker.getFollowModeFlow()).setValue(state);
     }
 
     /** Gives a new map view the follow mode kept from the last one: its location puck and the camera following. */

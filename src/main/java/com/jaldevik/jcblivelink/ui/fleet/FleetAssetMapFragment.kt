@@ -86,7 +86,7 @@ class FleetAssetMapFragment : FleetMapHiltFragment() {
                         val model = viewModel
                         // Re-applying the follow mode to the map view is needed only on the
                         // restore path.
-                        viewLifecycleOwner.lifecycleScope.launch { model.mapStyle.handleModeTapFromPrevious(this@with) }
+                        viewLifecycleOwner.lifecycleScope.launch { model.locationTracker.handleModeTapFromPrevious(this@with) }
 
                         // A zero-duration fly-to applies the saved camera instantly.
                         getMapboxMap().flyTo(
@@ -132,7 +132,7 @@ class FleetAssetMapFragment : FleetMapHiltFragment() {
      */
     fun moveToAssetLocation(animate: Boolean) {
         // The tracker's follow mode flow is the MutableStateFlow it updates itself.
-        (viewModel.mapStyle.followModeFlow as MutableStateFlow<MapboxLocationState>).value =
+        (viewModel.locationTracker.followModeFlow as MutableStateFlow<MapboxLocationState>).value =
             MapboxLocationState.NOT_FOLLOWING
 
         val asset = viewModel.asset.value as Asset? ?: return
@@ -174,7 +174,7 @@ class FleetAssetMapFragment : FleetMapHiltFragment() {
      */
     fun onLocationButtonClick() {
         val map = mapView ?: return
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.mapStyle.handleModeTap(map) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.locationTracker.handleModeTap(map) }
     }
 
     /**

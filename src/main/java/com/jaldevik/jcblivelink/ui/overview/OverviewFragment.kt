@@ -247,7 +247,7 @@ class OverviewFragment: HiltOverviewFragment() {
                             R.string.permission_dialog_go_to_settings_message,
                         ) == true
                     },
-                    { viewLifecycleOwner.lifecycleScope.launch { viewModel.preferences.handleModeTap(binding.mapView) } },
+                    { viewLifecycleOwner.lifecycleScope.launch { viewModel.locationTracker.handleModeTap(binding.mapView) } },
                 )
             }
         }

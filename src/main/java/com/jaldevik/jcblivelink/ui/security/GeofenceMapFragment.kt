@@ -188,7 +188,7 @@ class GeofenceMapFragment : HiltGeofenceMapBase() {
         // tracker.
         val fragment = this@GeofenceMapFragment
         val geofences = data
-        fragment.viewModel.mapConfig.followModeState.value = MapboxLocationState.NOT_FOLLOWING
+        fragment.viewModel.locationTracker.followModeState.value = MapboxLocationState.NOT_FOLLOWING
         val controller = fragment.mapController
         if (controller != null) {
           val map: MapboxMap? = controller.mapboxMap
