@@ -7,7 +7,7 @@ import api.ApiResult
 import app.assets.CurrentUserDao
 import app.assets.CurrentUserDaoImpl
 import app.assets.CurrentUserQuery
-import androidx.room.CoroutinesRoom as DatabaseCalls
+import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
 import app.assets.LocationDao
 import app.assets.ServiceCall
@@ -42,7 +42,7 @@ class UserRepositoryImpl(
      */
     override val currentUserFlow = combine(
         auth.authState,
-        DatabaseCalls.createFlow(
+        CoroutinesRoom.createFlow(
             (userDao as CurrentUserDaoImpl).database,
             false,
             arrayOf("currentUser"),
@@ -89,8 +89,8 @@ class UserRepositoryImpl(
     override suspend fun execute() {
         try {
             val dao = userDao as CurrentUserDaoImpl
-            DatabaseCalls.execute(dao.database, true, DaoTask(5, dao))
-            DatabaseCalls.execute(preferencesDao.database, true, DaoTask(11, preferencesDao))
+            CoroutinesRoom.execute(dao.database, true, DaoTask(5, dao))
+            CoroutinesRoom.execute(preferencesDao.database, true, DaoTask(11, preferencesDao))
         } catch (e: Exception) {
             logError("UserRepository", e)
         }
@@ -139,7 +139,7 @@ class UserRepositoryImpl(
         )
         // This one-shot read passes a fresh CancellationSignal, so the query cannot be cancelled
         // from outside.
-        return DatabaseCalls.execute(dao.database, true, CancellationSignal(), CurrentUserQuery(dao, query, 0))
+        return CoroutinesRoom.execute(dao.database, true, CancellationSignal(), CurrentUserQuery(dao, query, 0))
     }
 
     /** True while the signed-in user's permissions allow [permission]. */

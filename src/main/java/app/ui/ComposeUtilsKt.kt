@@ -9,7 +9,7 @@ import androidx.compose.animation.core.Animation
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.VectorizedAnimationSpec
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
-import androidx.activity.ComponentActivity as Component
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposerImpl
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
@@ -250,7 +250,7 @@ public fun checkNullElement(element: CoroutineContext.Element?) {
   if (element != null) throw ClassCastException()
 }
 
-public fun checkNullOwner(component: Component?) {
+public fun checkNullOwner(component: ComponentActivity?) {
   if (component != null) throw ClassCastException()
 }
 

@@ -1,14 +1,13 @@
 package app.compose.dispatch
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
-import androidx.compose.foundation.interaction.PressInteraction.Press as PressInteraction
-import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 class ResetValueCoroutine(
-    val actionInitParam: InteractionSource?,
-    val actionRef: MutableState<PressInteraction?>
+    val actionInitParam: MutableInteractionSource?,
+    val actionRef: MutableState<PressInteraction.Press?>
 ) : suspend (CoroutineScope) -> Unit {
 
     // Releases a pending press, if any, and clears it.
@@ -17,7 +16,7 @@ class ResetValueCoroutine(
         val action = currentState.value
         if (action != null) {
             // The release refers to the pending press it ends.
-            val release = ReleaseInteraction(action)
+            val release = PressInteraction.Release(action)
             val initialized = actionInitParam
             // With no source nothing is emitted, but the state is still cleared.
             if (initialized != null) {

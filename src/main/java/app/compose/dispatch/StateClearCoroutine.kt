@@ -1,23 +1,22 @@
 package app.compose.dispatch
 
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusStart
-import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusEnd
-import androidx.compose.foundation.interaction.MutableInteractionSource as CoroutineLauncher
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class StateClearCoroutine(
-    val launcher: CoroutineLauncher?,
-    val state: MutableState<FocusStart?>
+    val launcher: MutableInteractionSource?,
+    val state: MutableState<FocusInteraction.Focus?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * FocusEnd is emitted only while a focus is active; a repeated call does nothing.
+     * Unfocus is emitted only while a focus is active; a repeated call does nothing.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val previous = state.value
         if (previous != null) {
-            launcher?.emit(FocusEnd(previous))
+            launcher?.emit(FocusInteraction.Unfocus(previous))
             state.value = null
         }
     }

@@ -1,12 +1,12 @@
 package app.compose.lambdas
 
-import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Shared instance that ignores every layout result.
  */
-object NoOpCallback : (LayoutResult) -> Unit {
-    override fun invoke(p1: LayoutResult) {
+object NoOpCallback : (TextLayoutResult) -> Unit {
+    override fun invoke(p1: TextLayoutResult) {
         // no-op
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import app.databinding.RecyclerViewBindingBase
 import app.jobs.collectReports
 import app.jobs.loadReports
@@ -134,7 +134,7 @@ class MaintenanceReportsFragment : HiltBaseDialogFragment(), ReportItem {
         binding!!.viewModel = getViewModel()
         binding!!.setLifecycleOwner(viewLifecycleOwner)
         binding!!.recyclerView.adapter = adapter
-        val preferenceDrawable = DrawableLoader.getDrawable(requireContext(), R.drawable.bg_card)!!
+        val preferenceDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)!!
         binding!!.recyclerView.addItemDecoration(SectionHeaderDecoration(0, DrawableProvider(preferenceDrawable, 1)))
         lifecycleScope.launch(block = MaintenanceReportsResumeCollector(this, null))
     }

@@ -13,7 +13,7 @@ import app.databinding.ListRefreshBinding
 import com.jaldevik.jcblivelink.R
 import com.jaldevik.jcblivelink.viewmodel.MaintenanceUpcomingViewModel
 import kotlinx.coroutines.launch
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 
 /**
  * Shows the upcoming maintenance of an asset.
@@ -75,7 +75,7 @@ class MaintenanceUpcomingFragment : HiltBaseFragment() {
             swipeRefreshLayout.setOnRefreshListener { this@MaintenanceUpcomingFragment.viewModel.refresh() }
             recyclerView.adapter = adapter
             // Throws if the drawable cannot be loaded.
-            val vertDecor = DrawableLoader.getDrawable(requireContext(), R.drawable.bg_card)!!
+            val vertDecor = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)!!
             recyclerView.addItemDecoration(SectionHeaderDecoration(0) { vertDecor })
         }
 
