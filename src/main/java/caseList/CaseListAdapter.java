@@ -58,7 +58,7 @@ public final class CaseListAdapter extends PagingDataAdapter<CaseAssetViewModel,
 
     CaseItemViewHolder caseItemViewHolder = (CaseItemViewHolder) t;
 
-    CaseAssetViewModel item = (CaseAssetViewModel) this.getItem(position);
+    CaseAssetViewModel item = this.getItem(position);
 
     CaseListItemHandler listener = this.listener;
 

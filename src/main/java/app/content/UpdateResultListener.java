@@ -34,7 +34,7 @@ public final class UpdateResultListener implements OnCompleteListener<AppUpdateI
 
         // A failed task or null result resumes with false.
         if (successful) {
-            AppUpdateInfo result = (AppUpdateInfo) task.getResult();
+            AppUpdateInfo result = task.getResult();
             if (result == null) {
                 continuation.resumeWith(Boolean.FALSE);
                 return;

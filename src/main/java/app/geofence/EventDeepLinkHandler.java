@@ -51,7 +51,7 @@ public final class EventDeepLinkHandler extends SuspendLambda implements Functio
         // A null link means nothing is pending, so it is ignored.
         if (str != null) {
             GeofenceEventListFragment geofenceEventListFragment = this.fragment;
-            ((GeofenceEventListViewModel) geofenceEventListFragment.getViewModel()).selectedFlow.l(null);
+            geofenceEventListFragment.getViewModel().selectedFlow.l(null);
             FleetLinks fleetLinks = geofenceEventListFragment.eventListDependency;
             if (fleetLinks != null) {
                 geofenceEventListFragment.navigateToDeepLink(fleetLinks.fleetOverviewUrl(str), UiLambdas.INSTANCE.getNoNavOptions());

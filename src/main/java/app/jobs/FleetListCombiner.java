@@ -34,9 +34,9 @@ public final class FleetListCombiner extends SuspendLambda implements Function6<
       boolean hasNextPageValue = (Boolean)hasNextPage;
       boolean pagerErroredValue = (Boolean)pagerErrored;
       FleetListCombiner combiner = new FleetListCombiner((Continuation)completion);
-      combiner.L$0 = (Map)assetMap;
+      combiner.L$0 = assetMap;
       combiner.L$1 = status;
-      combiner.L$2 = (List)pageList;
+      combiner.L$2 = pageList;
       combiner.Z$0 = hasNextPageValue;
       combiner.Z$1 = pagerErroredValue;
       return combiner.invokeSuspend(Unit.INSTANCE);
@@ -45,9 +45,9 @@ public final class FleetListCombiner extends SuspendLambda implements Function6<
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      Map assets = (Map)this.L$0;
+      Map assets = this.L$0;
       PreferencesWrapper refreshing = this.L$1;
-      List pages = (List)this.L$2;
+      List pages = this.L$2;
       boolean hasNextPage = this.Z$0;
       boolean pagerErrored = this.Z$1;
       // Argument order must match the InternalState constructor order.

@@ -49,7 +49,7 @@ public final class InviteAcceptCollector implements FlowCollector {
                     viewModel.refresh();
                 } else {
                     // The repository's listeners hold the notifications screen's reload.
-                    Object reloaded = ((NotificationRepository) viewModel.notificationRepo).notifyListeners$jcblivelink(continuation);
+                    Object reloaded = viewModel.notificationRepo.notifyListeners$jcblivelink(continuation);
                     if (reloaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         outcome = reloaded;
                     }

@@ -124,7 +124,7 @@ public final class NotificationsAdapter extends ListAdapter<NotificationListItem
     */
    @Override
    public final void onBindViewHolder(BaseViewHolder holder, int position) {
-      NotificationListItem item = (NotificationListItem)this.getItem(position);
+      NotificationListItem item = this.getItem(position);
       if (holder instanceof NotificationHeaderViewHolder && item instanceof HeaderItem) {
          NotificationHeaderViewHolder headerHolder = (NotificationHeaderViewHolder)holder;
          HeaderItem headerItem = (HeaderItem)item;

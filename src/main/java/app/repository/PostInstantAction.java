@@ -33,7 +33,7 @@ public final class PostInstantAction extends SuspendLambda implements Function2<
     public final Object invoke(Object object, Object object2) {
         object = (PostInstantAction)this.create((MutablePreferences)object, (Continuation)object2);
         object2 = Unit.INSTANCE;
-        ((PostInstantAction)object).invokeSuspend((Object)object2);
+        ((PostInstantAction)object).invokeSuspend(object2);
         return object2;
     }
 

@@ -32,7 +32,7 @@ public final class SendCodeAction extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object object, Object object2) {
         object = (SendCodeAction)this.create((MutablePreferences)object, (Continuation)object2);
         object2 = Unit.INSTANCE;
-        ((SendCodeAction)object).invokeSuspend((Object)object2);
+        ((SendCodeAction)object).invokeSuspend(object2);
         return object2;
     }
 

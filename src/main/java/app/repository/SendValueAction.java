@@ -31,7 +31,7 @@ public final class SendValueAction extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object object, Object object2) {
         object = (SendValueAction)this.create((MutablePreferences)object, (Continuation)object2);
         object2 = Unit.INSTANCE;
-        ((SendValueAction)object).invokeSuspend((Object)object2);
+        ((SendValueAction)object).invokeSuspend(object2);
         return object2;
     }
 

@@ -45,24 +45,24 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
             case 0:
                 u3_2.I("drawerView", view);
                 FleetAssetAlertFragment fleetAssetAlertFragment = (FleetAssetAlertFragment) appFragment;
-                FleetAssetAlertViewModel fleetAssetAlertViewModel = (FleetAssetAlertViewModel) fleetAssetAlertFragment.getViewModel();
+                FleetAssetAlertViewModel fleetAssetAlertViewModel = fleetAssetAlertFragment.getViewModel();
                 Boolean bool = Boolean.FALSE;
                 fleetAssetAlertViewModel.filterMenuOpen.setValue(bool);
                 // The pending filter choice is dropped: filterOption is reset to the last applied
                 // selectedFilter, so closing without applying discards edits.
-                FleetAssetAlertViewModel fleetAssetAlertViewModel2 = (FleetAssetAlertViewModel) fleetAssetAlertFragment.getViewModel();
+                FleetAssetAlertViewModel fleetAssetAlertViewModel2 = fleetAssetAlertFragment.getViewModel();
                 Object obj = fleetAssetAlertViewModel2.selectedFilter.getValue();
                 fleetAssetAlertViewModel2.filterOption.setValue((AlertType) obj);
                 fleetAssetAlertViewModel2.filterMenuOpen.setValue(bool);
                 return;
             case 1:
                 u3_2.I("drawerView", view);
-                ((FleetViewModel) ((FleetListFragment) appFragment).getFleetViewModel()).closeFilters();
+                ((FleetListFragment) appFragment).getFleetViewModel().closeFilters();
                 return;
             case 2:
                 u3_2.I("drawerView", view);
                 OperatorChecksFragment operatorChecksFragment = (OperatorChecksFragment) appFragment;
-                OperatorChecksViewModel operatorChecksViewModel = (OperatorChecksViewModel) operatorChecksFragment.getViewModel();
+                OperatorChecksViewModel operatorChecksViewModel = operatorChecksFragment.getViewModel();
                 Boolean bool2 = Boolean.FALSE;
                 operatorChecksViewModel.onlyFailed.setValue(bool2);
                 // Same reset as case 0: the option shown in the menu reverts to the applied
@@ -73,12 +73,12 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
             case 3:
                 u3_2.I("drawerView", view);
                 OverviewFragment overviewFragment = (OverviewFragment) appFragment;
-                ((OverviewViewModel) overviewFragment.getViewModel()).isRefreshing.setValue(Boolean.FALSE);
+                overviewFragment.getViewModel().isRefreshing.setValue(Boolean.FALSE);
                 return;
             default:
                 u3_2.I("drawerView", view);
                 GeofenceEventListFragment geofenceEventListFragment = (GeofenceEventListFragment) appFragment;
-                GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) geofenceEventListFragment.getViewModel();
+                GeofenceEventListViewModel geofenceEventListViewModel = geofenceEventListFragment.getViewModel();
                 // Runs on the view model's scope, so the update is cancelled with the view model
                 // rather than the fragment; false marks the drawer as closed.
                 d_2.a0(ViewModelKt.getViewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventFlowUpdater(geofenceEventListViewModel, false, null), 3);
@@ -93,12 +93,12 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
         switch (i10) {
             case 0:
                 u3_2.I("drawerView", view);
-                ((FleetAssetAlertViewModel) ((FleetAssetAlertFragment) appFragment).getViewModel()).filterMenuOpen.setValue(Boolean.TRUE);
+                ((FleetAssetAlertFragment) appFragment).getViewModel().filterMenuOpen.setValue(Boolean.TRUE);
                 return;
             case 1:
                 u3_2.I("drawerView", view);
                 FleetListFragment fleetListFragment = (FleetListFragment) appFragment;
-                FleetViewModel fleetViewModel = (FleetViewModel) fleetListFragment.getFleetViewModel();
+                FleetViewModel fleetViewModel = fleetListFragment.getFleetViewModel();
                 // tryEmit does not suspend; if the flow's buffer is full the refresh request is
                 // dropped silently.
                 fleetViewModel.refreshTrigger.tryEmit(Boolean.TRUE);
@@ -107,17 +107,17 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
             case 2:
                 u3_2.I("drawerView", view);
                 OperatorChecksFragment operatorChecksFragment = (OperatorChecksFragment) appFragment;
-                ((OperatorChecksViewModel) operatorChecksFragment.getViewModel()).onlyFailed.setValue(Boolean.TRUE);
+                operatorChecksFragment.getViewModel().onlyFailed.setValue(Boolean.TRUE);
                 return;
             case 3:
                 u3_2.I("drawerView", view);
                 OverviewFragment overviewFragment = (OverviewFragment) appFragment;
-                ((OverviewViewModel) overviewFragment.getViewModel()).isRefreshing.setValue(Boolean.TRUE);
+                overviewFragment.getViewModel().isRefreshing.setValue(Boolean.TRUE);
                 return;
             default:
                 u3_2.I("drawerView", view);
                 GeofenceEventListFragment geofenceEventListFragment = (GeofenceEventListFragment) appFragment;
-                GeofenceEventListViewModel geofenceEventListViewModel = (GeofenceEventListViewModel) geofenceEventListFragment.getViewModel();
+                GeofenceEventListViewModel geofenceEventListViewModel = geofenceEventListFragment.getViewModel();
                 // Same updater as on close, with true for the open drawer.
                 d_2.a0(ViewModelKt.getViewModelScope(geofenceEventListViewModel), null, null, new GeofenceEventFlowUpdater(geofenceEventListViewModel, true, null), 3);
                 return;

@@ -24,14 +24,14 @@ public final class OperatorChecksClickListener implements View.OnClickListener {
                 u3_2.I("this$0", operatorChecksFragment);
                 // Apply: the pending filter option becomes the selected filter and the failed-only
                 // toggle is cleared.
-                OperatorChecksViewModel operatorChecksViewModel = (OperatorChecksViewModel) operatorChecksFragment.getViewModel();
+                OperatorChecksViewModel operatorChecksViewModel = operatorChecksFragment.getViewModel();
                 operatorChecksViewModel.selectedFilter.setValue(operatorChecksViewModel.filterOption.getValue());
                 operatorChecksViewModel.onlyFailed.setValue(Boolean.FALSE);
                 return;
             case 1:
                 int i3 = OperatorChecksFragment.DEFAULT_INT;
                 u3_2.I("this$0", operatorChecksFragment);
-                OperatorChecksViewModel operatorChecksViewModel2 = (OperatorChecksViewModel) operatorChecksFragment.getViewModel();
+                OperatorChecksViewModel operatorChecksViewModel2 = operatorChecksFragment.getViewModel();
                 // Reset: only the pending option goes back to the default; the selected filter
                 // stays as it was until apply.
                 OperatorChecksFilterByOption operatorChecksFilterByOption = operatorChecksViewModel2.defaultFilterOption;
@@ -42,7 +42,7 @@ public final class OperatorChecksClickListener implements View.OnClickListener {
             default:
                 int i4 = OperatorChecksFragment.DEFAULT_INT;
                 u3_2.I("this$0", operatorChecksFragment);
-                ((OperatorChecksViewModel) operatorChecksFragment.getViewModel()).onlyFailed.setValue(Boolean.FALSE);
+                operatorChecksFragment.getViewModel().onlyFailed.setValue(Boolean.FALSE);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class OperatorChecksMenuProvider implements MenuProvider {
     if (item.getItemId() == R.id.operator_checks_menu_filter) {
       // The value is read but not used.
       int classInit = OperatorChecksFragment.CLASS_INIT;
-      OperatorChecksViewModel model = (OperatorChecksViewModel)this.fragment.getViewModel();
+      OperatorChecksViewModel model = this.fragment.getViewModel();
       Boolean show = Boolean.TRUE;
       model.showFilter.l(show);
       return true;

@@ -24,7 +24,7 @@ public final class CloseCaseStateCollector implements kotlinx.coroutines.flow.Fl
         switch (result.state.ordinal()) {
             case 0:
                 closeCaseViewModel.state.k(CloseCaseViewModel.CloseCaseState.CASE_CLOSED);
-                ((AnalyticsTracker) closeCaseViewModel.analytics).logEvent(AnalyticsLogger$AnalyticsEvent.CASE_CLOSED);
+                closeCaseViewModel.analytics.logEvent(AnalyticsLogger$AnalyticsEvent.CASE_CLOSED);
                 break;
             case 2:
                 closeCaseViewModel.state.k(CloseCaseViewModel.CloseCaseState.LOADING);

@@ -64,9 +64,9 @@ public final class GeofenceDetailsViewModel extends ViewModelBase {
                String geofenceName = (String)savedStateHandle.get("geofenceName");
             }
 
-            this.mapFlow = ((MapRepository)mapRepo).hybridStyleFlow();
+            this.mapFlow = mapRepo.hybridStyleFlow();
             this.geofenceId = id;
-            GeofenceRepository repository = (GeofenceRepository)geofenceRepo;
+            GeofenceRepository repository = geofenceRepo;
             String geofence = this.geofenceId;
             l_2 detailsSource = new l_2((collector, continuation) -> new GeofenceDetailsCollector(repository, geofence).invoke((FlowCollector) collector, (Continuation) continuation));
             l_2 eventsSource = new l_2((collector, continuation) -> new GeofenceEventsLoader(repository, geofence, 5).invoke((FlowCollector) collector, (Continuation) continuation));

@@ -119,7 +119,7 @@ public final class NotificationsViewModel extends ViewModelBase implements Notif
     protected final void onCleared() {
         // Assumes the injected repo is a NotificationRepository; any other implementation throws
         // ClassCastException here.
-        NotificationRepository notificationRepository = (NotificationRepository) this.notificationRepo;
+        NotificationRepository notificationRepository = this.notificationRepo;
         NotificationsToggleJob notificationsToggleJob = this.listener;
         notificationRepository.removeListener(notificationsToggleJob);
     }

@@ -177,7 +177,7 @@ public final class OverviewViewModel extends ViewModelBase {
         ));
 
         // Map UI state
-        this.mapState = ((MapRepository)this.mapRepo).hybridStyleFlow();
+        this.mapState = this.mapRepo.hybridStyleFlow();
         // Shows the toggle icon for switching back to the default style until the map style flow
         // emits.
         this.mapUiState = new y0_2(BindingUtils.stateIn(
@@ -215,7 +215,7 @@ public final class OverviewViewModel extends ViewModelBase {
         ));
 
         // Alert totals per category plus overdue and due maintenance counts, one flow each
-        AssetRepository assetRepository = (AssetRepository) assetRepo;
+        AssetRepository assetRepository = assetRepo;
         // The indices must match the order the combined flow reads: eight alert sums, then overdue
         // (8) and due (9) maintenance counts.
         Flow[] countFlows = new Flow[10];
@@ -336,7 +336,7 @@ public final class OverviewViewModel extends ViewModelBase {
     public final MapLocationTracker getMapLocationTracker() { return locationTracker; }
 
     public final CameraState getCameraState() {
-        return ((MapRepository)this.mapRepo).cameraState;
+        return this.mapRepo.cameraState;
     }
 
     /** Sets the location follow mode on the tracker, as the other map screens do (NOT_FOLLOWING stops it moving the camera). */

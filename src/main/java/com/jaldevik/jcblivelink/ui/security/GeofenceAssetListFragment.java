@@ -197,8 +197,8 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             int dpUnit = i2.d_2.c;
             Modifier textModifier = com.ibm.icu.impl.j_2.k0(i1_2.j(modifierCompanion, 176), 16, 14);
             String text = j1.c_2.z0(com.jaldevik.jcblivelink.R.string.no_open_actions, composerImpl);
-            TextStyle textStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).body;
-            long textColor = ((AppColors) composerImpl.l(AppColorsLocal.LocalAppColors)).secondaryText;
+            TextStyle textStyle = composerImpl.l(AppTypographyLocal.LocalAppTypography).body;
+            long textColor = composerImpl.l(AppColorsLocal.LocalAppColors).secondaryText;
             h2.m_2 textAlign = new h2.m_2(3);
             k2_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 0, 0,
                     null, textStyle, composerImpl, 48, 48, 62968);
@@ -255,7 +255,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             }
             o0_2 weightModifier;
             modifierCompanion.then(weightModifier = new o0_2(false));
-            TextStyle headerStyle = ((AppTypography) composerImpl.l(AppTypographyLocal.LocalAppTypography)).subtitle;
+            TextStyle headerStyle = composerImpl.l(AppTypographyLocal.LocalAppTypography).subtitle;
             long headerColor = ((AppColors) composerImpl.l(colorsLocal)).alert;
             k2_2.b(header, weightModifier, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composerImpl, 0, 0, 65528);
@@ -286,7 +286,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
             callback = caseCallback;
         }
         composerImpl.Y(-324431678);
-        int widthClass = ((k0.b_2) composerImpl.l(WindowSizeLocals.LocalWindowSizeClass)).a;
+        int widthClass = composerImpl.l(WindowSizeLocals.LocalWindowSizeClass).a;
         composerImpl.s(false);
         // Wider windows use the expanded item layout
         if (u3_2.M(widthClass, 2) >= 0) {
@@ -392,7 +392,7 @@ public final class GeofenceAssetListFragment extends GeofenceAssetListFragmentBa
         }
 
         composerImpl.Y(-324431678);
-        int widthClass = ((k0.b_2) composerImpl.l(WindowSizeLocals.LocalWindowSizeClass)).a;
+        int widthClass = composerImpl.l(WindowSizeLocals.LocalWindowSizeClass).a;
         composerImpl.s(false);
         // The threshold for list padding is width class 1, which is lower than the threshold of 2
         // used to pick expanded rows, so a medium window can get wide padding with compact rows.

@@ -42,7 +42,7 @@ public final class TextViewWithImages extends AppCompatTextView {
         while (matcher.find()) {
             // Image spans already on the token are removed, so setting the same spannable again
             // does not stack a second image.
-            ImageSpan[] imageSpanArr = (ImageSpan[]) newSpannable.getSpans(matcher.start(), matcher.end(), ImageSpan.class);
+            ImageSpan[] imageSpanArr = newSpannable.getSpans(matcher.start(), matcher.end(), ImageSpan.class);
             u3_2.H("spannable.getSpans(\n    \u2026:class.java\n            )", imageSpanArr);
             for (ImageSpan imageSpan : imageSpanArr) {
                 newSpannable.removeSpan(imageSpan);
