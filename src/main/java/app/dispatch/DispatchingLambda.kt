@@ -195,7 +195,7 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
             }
             13 -> {
                 val alertType = p1 as AlertType
-                val mapViewModel2 = captured as FleetAssetAlertFragment
+                captured as FleetAssetAlertFragment
 
                 // Alert types without a dedicated filter label, including any added later, fall
                 // back to the "all" label.

@@ -122,12 +122,11 @@ internal fun LinkList(links: Any?, onLinkAction: (LocationSharingLinkState, Loca
                     }
                     LinkActionsDropdown(LocationSharingLinkAction.values().map { stringResource(it.label) }) { index ->
                         // The dropdown's index is the action's (DispatchLambda kind 12).
-                        val idx = index
                         // An index outside the enum range gives null instead of throwing, so that case is
                         // logged and skipped.
-                        val action = LocationSharingLinkAction.values().getOrNull(idx)
+                        val action = LocationSharingLinkAction.values().getOrNull(index)
                         if (action == null) {
-                            val message = "Could not find dropdown item with index: $idx"
+                            val message = "Could not find dropdown item with index: $index"
                             val settings = d_2.f
                             if (settings?.enabled == true) {
                                 Log.d(settings?.tag, message)
@@ -167,8 +166,7 @@ private fun LinkActionsDropdown(items: List<String>, onSelect: (Int) -> Unit) {
     }
     DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
         items.forEachIndexed { index, item ->
-            val text = item
-            DropdownMenuItem(text = { Text(text) }, onClick = {
+            DropdownMenuItem(text = { Text(item) }, onClick = {
                 expanded = false
                 onSelect(index)
             })

@@ -33,12 +33,11 @@ public class OverviewFlowCollector(
     private suspend fun handleList(list: List<*>?) {
         when (kind) {
             0 -> {
-                val listj = list
                 // A null list leaves assets and camera unchanged.
-                if (listj == null) return
+                if (list == null) return
                 fragment.assetClusterManager?.run {
                     @Suppress("UNCHECKED_CAST")
-                    assets = listj as List<Asset>
+                    assets = list as List<Asset>
                     refreshAssetSource()
                 }
                 val binding = fragment.binding ?: return
@@ -46,14 +45,13 @@ public class OverviewFlowCollector(
                 // update regardless.
                 val style = binding.mapView.getMapboxMap().getStyle() ?: return
                 if (!style.isStyleLoaded()) return
-                fragment.savedCamera = fragment.buildCameraForAssets(listj)
+                fragment.savedCamera = fragment.buildCameraForAssets(list)
                 fragment.updateCameraMatchState()
             }
             else -> {
-                val listj1 = list
                 // The saved camera is always rebuilt, but only eased to when the view model holds
                 // no camera state.
-                fragment.savedCamera = fragment.buildCameraForAssets(listj1)
+                fragment.savedCamera = fragment.buildCameraForAssets(list)
                 val viewModel = fragment.viewModel
                 if (viewModel.cameraState != null) return
                 fragment.easeToSavedCamera()

@@ -11,11 +11,9 @@ class CanScrollLambda(val state: ScrollState, val type: Int) : () -> Boolean {
         else -> canScrollForward()
     }
     private fun canScrollForward(): Boolean {
-        val s = state
-        return s.value < s.maxValue
+        return state.value < state.maxValue
     }
     private fun canScrollBackward(): Boolean {
-        val s = state
-        return s.value > 0f
+        return state.value > 0f
     }
 }
