@@ -41,8 +41,8 @@ public abstract class LocaleAwareApplication extends Application {
             LocaleListCompat locales;
             // From API 33 the app locales come from the platform locale service. If that service
             // is missing, the result is empty locales.
-            if (Build.VERSION.SDK_INT >= 33) {
-                Object localeManager = context.getSystemService("locale");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Object localeManager = context.getSystemService(Context.LOCALE_SERVICE);
                 if (localeManager != null) {
                     LocaleList list = ((LocaleManager) localeManager).getApplicationLocales();
                     locales = LocaleListCompat.wrap(list);

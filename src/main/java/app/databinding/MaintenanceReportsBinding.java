@@ -214,7 +214,7 @@ public final class MaintenanceReportsBinding extends SectionBinding implements C
             // Starts the download in the view model's scope; the toast shows at once, before it
             // completes.
             com.bumptech.glide.d_2.a0(BindingAdapters.getViewModelScope(maintenanceReportsViewModel), null, null, new MaintenanceReportDownloader(maintenanceReportsViewModel, report, null), 3);
-            Toast.makeText(maintenanceReportsFragment.requireContext(), maintenanceReportsFragment.getString(com.jaldevik.jcblivelink.R.string.webview_download_pdf_status), 0).show();
+            Toast.makeText(maintenanceReportsFragment.requireContext(), maintenanceReportsFragment.getString(com.jaldevik.jcblivelink.R.string.webview_download_pdf_status), Toast.LENGTH_SHORT).show();
         }
     }
 }

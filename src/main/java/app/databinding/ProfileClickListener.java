@@ -40,7 +40,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 u3_2.I("view", view);
                 // From API 33 the app opens its own language screen. Older versions open the
                 // system locale settings instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     BindingUtils.findNavController(profileFragment).navigate(R.id.action_profileFragment_to_LanguageSelectionFragment);
                     return;
                 }

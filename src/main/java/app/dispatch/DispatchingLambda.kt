@@ -280,7 +280,7 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 // Assets outside the organisation cannot be opened, so the user sees a long toast
                 // instead of navigating.
                 if (geofenceEvent.assetMissingFromOrg) {
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.geofence_events_asset_outside_org), 1).show()
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.geofence_events_asset_outside_org), Toast.LENGTH_LONG).show()
                 } else {
                     fragment.navigateToDeepLink(
                         fragment.geofenceDependency!!.fleetOverviewUrl(geofenceEvent.assetId),
@@ -294,7 +294,7 @@ class DispatchingLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(1), 
                 // Here a valid event selects the asset through the view model's flow instead of
                 // opening a link.
                 if (geofenceEvent.assetMissingFromOrg) {
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.geofence_events_asset_outside_org), 1).show()
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.geofence_events_asset_outside_org), Toast.LENGTH_LONG).show()
                 } else {
                     (fragment.viewModel as GeofenceEventListViewModel).selectedFlow.value = geofenceEvent.assetId
                 }

@@ -1,6 +1,7 @@
 package app.injection
 
 import android.app.DownloadManager
+import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import com.google.android.gms.common.GoogleApiAvailability
@@ -224,7 +225,7 @@ class ProviderFactory(
                 30 -> {
                     val context = this.component.applicationContextModule.context
                     requireNotNull(context)
-                    MapRepository(context.getSharedPreferences("Mapbox", 0))
+                    MapRepository(context.getSharedPreferences("Mapbox", Context.MODE_PRIVATE))
                 }
 
                 33 -> OemRepositoryImpl(
@@ -241,9 +242,8 @@ class ProviderFactory(
                 40 -> {
                     val context = this.component.applicationContextModule.context
                     requireNotNull(context)
-                    // "download" is Context.DOWNLOAD_SERVICE; the cast fails if the system returns
-                    // no DownloadManager.
-                    context.getSystemService("download") as DownloadManager
+                    // The cast fails if the system returns no DownloadManager.
+                    context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 }
 
                 41 -> DepotRepository(this.component.userApi.get())

@@ -51,7 +51,7 @@ public final class ContextModule implements Supplier<Object> {
         if (developmentBuild) {
             Context context = this.context;
             // On API 24 and up, device-protected storage can be read before the user unlocks.
-            if (Build.VERSION.SDK_INT >= 24 && !context.isDeviceProtectedStorage()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !context.isDeviceProtectedStorage()) {
                 context = context.createDeviceProtectedStorageContext();
             }
             // Disk access is allowed only for the file lookup, and the finally block restores the
@@ -62,7 +62,7 @@ public final class ContextModule implements Supplier<Object> {
                 StrictMode.allowThreadDiskWrites();
                 File overridesFile;
                 try {
-                    overridesFile = new File(context.getDir("phenotype_hermetic", 0), "overrides.txt");
+                    overridesFile = new File(context.getDir("phenotype_hermetic", Context.MODE_PRIVATE), "overrides.txt");
                 } catch (RuntimeException t) {
                     Log.e("HermeticFileOverrides", "no data dir", t);
                     overridesFile = null;

@@ -36,7 +36,7 @@ internal class FleetAssetActionHandler(
                 val packageManager = contextModule.context.packageManager
                 // API 33 replaced the int flags overload with ResolveInfoFlags; both branches run
                 // the same default-only query.
-                val resolvers = if (Build.VERSION.SDK_INT >= 33) {
+                val resolvers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     packageManager?.queryIntentActivities(viewIntent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong()))
                 } else {
                     @Suppress("DEPRECATION")

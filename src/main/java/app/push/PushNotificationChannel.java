@@ -56,7 +56,7 @@ public final class PushNotificationChannel
         u3_2.H("context.getString(R.stri\u2026tion_channel_description)", descriptionString);
 
         Intent intent = new Intent(context, MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         Map<String, String> data = remoteMessage.getData();
         Intent extrasIntent = null;
@@ -84,7 +84,7 @@ public final class PushNotificationChannel
         intent.setAction(remoteMessage.toString());
 
         int flagOneShot = PendingIntent.FLAG_ONE_SHOT;
-        int flagImmutable = 67108864;
+        int flagImmutable = PendingIntent.FLAG_IMMUTABLE;
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
         int contentIntentFlags = flagOneShot | flagImmutable;
 
@@ -93,7 +93,7 @@ public final class PushNotificationChannel
         this.contentIntent = contentIntent;
 
         // NotificationChannel exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
 
             NotificationChannel channel = new NotificationChannel(this.channelId, nameString, NotificationManager.IMPORTANCE_HIGH);

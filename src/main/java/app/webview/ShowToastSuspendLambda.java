@@ -30,7 +30,7 @@ public final class ShowToastSuspendLambda extends SuspendLambda implements Funct
       ResultKt.throwOnFailure(result);
       Fragment fragment = this.webFragment;
       // Duration 0 is the short toast length; the fragment must still have a context.
-      Toast.makeText(fragment.getContext(), fragment.getString(messageResId), 0).show();
+      Toast.makeText(fragment.getContext(), fragment.getString(messageResId), Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 

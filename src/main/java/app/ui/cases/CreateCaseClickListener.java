@@ -63,7 +63,7 @@ public final class CreateCaseClickListener implements DialogInterface.OnClickLis
                     // getContext may return null after detach, so the toast is skipped then.
                     Context context = createCaseFragment2.getContext();
                     if (context != null) {
-                        Toast.makeText(context, R.string.failed_to_open_gallery, 1).show();
+                        Toast.makeText(context, R.string.failed_to_open_gallery, Toast.LENGTH_LONG).show();
                     }
                     LogSettings errorState = d_2.f;
                     if (errorState != null ? errorState.enabled : false) {
@@ -83,7 +83,7 @@ public final class CreateCaseClickListener implements DialogInterface.OnClickLis
                 } catch (ActivityNotFoundException unused2) {
                     Context context2 = createCaseFragment3.getContext();
                     if (context2 != null) {
-                        Toast.makeText(context2, R.string.failed_to_open_file, 1).show();
+                        Toast.makeText(context2, R.string.failed_to_open_file, Toast.LENGTH_LONG).show();
                     }
                     LogSettings errorState2 = d_2.f;
                     if (errorState2 != null ? errorState2.enabled : false) {

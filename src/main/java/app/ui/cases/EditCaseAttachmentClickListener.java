@@ -48,7 +48,7 @@ public final class EditCaseAttachmentClickListener implements DialogInterface.On
                     // The fragment may already be detached, in which case the toast is skipped but
                     // the log still runs.
                     if (context != null) {
-                        Toast.makeText(context, R.string.failed_to_open_gallery, 1).show();
+                        Toast.makeText(context, R.string.failed_to_open_gallery, Toast.LENGTH_LONG).show();
                     }
                     // Logging is skipped when no LogConfig is set or it is disabled.
                     LogSettings logConfig = com.bumptech.glide.d_2.f;
@@ -64,7 +64,7 @@ public final class EditCaseAttachmentClickListener implements DialogInterface.On
                 } catch (ActivityNotFoundException e) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        Toast.makeText(context, R.string.failed_to_open_file, 1).show();
+                        Toast.makeText(context, R.string.failed_to_open_file, Toast.LENGTH_LONG).show();
                     }
                     LogSettings logConfig = com.bumptech.glide.d_2.f;
                     if (logConfig != null && logConfig.enabled) {

@@ -246,7 +246,7 @@ class ComposeLambda(
 
             else -> {
                 val notification: Notification? =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelable("NotificationMenuNotification", Notification::class.java)
                     } else {
                         bundle.getParcelable("NotificationMenuNotification") as Notification?

@@ -63,18 +63,17 @@ public final class LiveLinkWebView extends WebViewBase {
     public final void showErrorView() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
         View view = this.errorView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         View view2 = this.errorView;
         TextView textView = view2 != null ? (TextView) view2.findViewById(R.id.webview_error_retry) : null;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         // A failed load marks the page to be reloaded the next time it is reattached from cache.
         setRequiresRefreshWhenReattachedFromCache(true);
