@@ -6,18 +6,18 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 class ResetValueCoroutine(
-    val actionInitParam: MutableInteractionSource?,
-    val actionRef: MutableState<PressInteraction.Press?>
+    val interactionSource: MutableInteractionSource?,
+    val pressState: MutableState<PressInteraction.Press?>
 ) : suspend (CoroutineScope) -> Unit {
 
     // Releases a pending press, if any, and clears it.
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val currentState = actionRef
+        val currentState = pressState
         val action = currentState.value
         if (action != null) {
             // The release refers to the pending press it ends.
             val release = PressInteraction.Release(action)
-            val initialized = actionInitParam
+            val initialized = interactionSource
             // With no source nothing is emitted, but the state is still cleared.
             if (initialized != null) {
                 initialized.emit(release)

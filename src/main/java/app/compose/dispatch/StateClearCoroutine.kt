@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class StateClearCoroutine(
-    val launcher: MutableInteractionSource?,
+    val interactionSource: MutableInteractionSource?,
     val state: MutableState<FocusInteraction.Focus?>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -16,7 +16,7 @@ class StateClearCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val previous = state.value
         if (previous != null) {
-            launcher?.emit(FocusInteraction.Unfocus(previous))
+            interactionSource?.emit(FocusInteraction.Unfocus(previous))
             state.value = null
         }
     }
