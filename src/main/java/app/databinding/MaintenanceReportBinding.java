@@ -53,7 +53,7 @@ public final class MaintenanceReportBinding extends BaseLinearLayoutBinding impl
                 MaintenanceHistoryFragment host = this.viewModel;
                 if (host != null) {
                     MaintenanceHistoryFragment fragment = (MaintenanceHistoryFragment) host;
-                    BottomSheetDialog dialog = fragment.viewModelFactory;
+                    BottomSheetDialog dialog = fragment.reportSheet;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -70,7 +70,7 @@ public final class MaintenanceReportBinding extends BaseLinearLayoutBinding impl
             MaintenanceHistoryFragment host = this.viewModel;
             if (host != null) {
                 MaintenanceHistoryFragment fragment = (MaintenanceHistoryFragment) host;
-                BottomSheetDialog dialog = fragment.viewModelFactory;
+                BottomSheetDialog dialog = fragment.reportSheet;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

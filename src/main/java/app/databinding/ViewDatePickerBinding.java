@@ -79,7 +79,7 @@ public final class ViewDatePickerBinding extends ViewModelBaseBinding implements
       MaintenanceHistoryFragment viewModel = this.mViewModel;
       if (viewModel != null) {
          MaintenanceHistoryFragment fragment = (MaintenanceHistoryFragment)viewModel;
-         BottomSheetDialog previousDialog = fragment.viewModelFactory;
+         BottomSheetDialog previousDialog = fragment.reportSheet;
          // Dismisses any dialog still open so repeated taps never stack sheets.
          if (previousDialog != null) {
             previousDialog.dismiss();
@@ -109,7 +109,7 @@ public final class ViewDatePickerBinding extends ViewModelBaseBinding implements
             dialog.setContentView(dialogView);
             dialog.show();
             // Stored so the next tap can dismiss it.
-            fragment.viewModelFactory = dialog;
+            fragment.reportSheet = dialog;
          }
       }
    }

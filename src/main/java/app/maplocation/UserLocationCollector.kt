@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * the view and the saved state, to the fragment's onViewCreatedExtra.
  */
 class UserLocationCollector(
-    private val viewModel: AppFragment,
+    private val fragment: AppFragment,
     private val modeFlow: MutableStateFlow<Boolean>,
     private val view: View,
     private val savedState: Bundle?,
@@ -23,7 +23,7 @@ class UserLocationCollector(
     // Follows the resumed state until cancelled
     suspend fun collect() {
         modeFlow.collect { resumed ->
-            viewModel.onViewCreatedExtra(view, savedState, resumed)
+            fragment.onViewCreatedExtra(view, savedState, resumed)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /** Looks up three word addresses through the what3words client, off the main thread. */
 class What3WordsConverter(
-    private val servicesConfig: CoroutineDispatcher,
+    private val dispatcher: CoroutineDispatcher,
     apiService: What3WordsV3
 ) : What3WordsRepository {
     @JvmField
@@ -18,7 +18,7 @@ class What3WordsConverter(
     override suspend fun convert(latitude: Double, longitude: Double): String? {
         @Suppress("UNCHECKED_CAST")
         val block = ConvertTo3waContinuation(this, latitude, longitude, null) as suspend CoroutineScope.() -> ConvertTo3WA
-        val result = withContext(servicesConfig, block)
+        val result = withContext(dispatcher, block)
         return if (result.isSuccessful) result.words else null
     }
 }

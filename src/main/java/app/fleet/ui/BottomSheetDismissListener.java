@@ -21,7 +21,7 @@ public final class BottomSheetDismissListener implements DialogInterface.OnDismi
     public final void onDismiss(final DialogInterface iface) {
         final MaintenanceHistoryFragment owner = this.owner;
         u3_2.I("this$0", owner);
-        owner.viewModelFactory = null;
+        owner.reportSheet = null;
     }
 
 }

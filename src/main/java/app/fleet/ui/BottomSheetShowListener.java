@@ -23,7 +23,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(final DialogInterface iface) {
         final MaintenanceHistoryFragment owner = this.owner;
         u3_2.I("this$0", owner);
-        final BottomSheetDialog sheetHelper = owner.viewModelFactory;
+        final BottomSheetDialog sheetHelper = owner.reportSheet;
         final BottomSheetBehavior behavior;
         if (sheetHelper != null) {
             // The behavior is created on demand if it is missing. When there is no sheet helper,

@@ -55,7 +55,7 @@ class MaintenanceHistoryFragment :
 
     /** The report dialog while it is open. */
     @JvmField
-    var viewModelFactory: BottomSheetDialog? = null
+    var reportSheet: BottomSheetDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

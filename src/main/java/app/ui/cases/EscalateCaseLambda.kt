@@ -40,7 +40,7 @@ class EscalateCaseLambda(
                 val a = p1 as Asset
                 // The marker gets the new asset before the fragment stores it, and moveCamera runs
                 // last so it reads the updated asset.
-                fragment.cameraMarker?.updateAssets(com.bumptech.glide.e_2.t0(a))
+                fragment.assetMapController?.updateAssets(com.bumptech.glide.e_2.t0(a))
                 fragment.asset = a
                 fragment.moveCamera(false)
             }

@@ -65,7 +65,7 @@ class EscalateCaseFragment : HiltEscalateCaseFragmentBase(), CaseItem, BackPress
         set(value) {
             field = value
         }
-    var cameraMarker: AssetMapController? = null
+    var assetMapController: AssetMapController? = null
         get() = field
 
         set(value) {
@@ -164,7 +164,7 @@ class EscalateCaseFragment : HiltEscalateCaseFragmentBase(), CaseItem, BackPress
             // The marker controller is added as a listener of the map handler, so it receives the
             // handler's map events.
             mapController =  MapHandler(requireContext(), assetMapView).also { mapHandler ->
-                cameraMarker = AssetMapController(requireContext(), null).also { controller ->
+                assetMapController = AssetMapController(requireContext(), null).also { controller ->
                     mapHandler.addListener(controller)
                 }
             }
