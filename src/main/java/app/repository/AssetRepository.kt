@@ -38,7 +38,7 @@ import kotlinx.coroutines.yield
 
 import app.assets.AlertDao
 import app.assets.AssetDao
-import app.assets.MajorComponentWriter as MajorComponentDao
+import app.assets.MajorComponentWriter
 import app.assets.OrderPartDao
 import app.data.source.ClearableRepository
 import app.data.source.RefreshHistoryRepository
@@ -56,7 +56,7 @@ class AssetRepository(
     val userRepo: UserRepository,
     val w3WRepo: What3WordsRepository,
     val refreshHistoryRepo: RefreshHistoryRepository,
-    val majorComponentDao: MajorComponentDao,
+    val majorComponentDao: MajorComponentWriter,
     val orderPartDao: OrderPartDao,
     val baseUrl: String,
     appScope: CoroutineScope,

@@ -3,8 +3,7 @@
 
 package app.ui
 
-import flows.FlowValueMapper as CountingCollector
-import flows.FlowValueMapper as CountingFlowCollector
+import flows.FlowValueMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 // wait for the flow mappers.
 
 public suspend fun collectIndexed(collector: FlowCollector<Any?>, count: Int, flow: Flow<Any?>) {
-  flow.collect(CountingFlowCollector(collector, count))
+  flow.collect(FlowValueMapper(collector, count))
 }
 
 public suspend fun emitIndexedShared(collector: FlowCollector<Any?>, count: Int, flow: Flow<Any?>) {
-  flow.collect(CountingCollector(collector, count))
+  flow.collect(FlowValueMapper(collector, count))
 }

@@ -12,18 +12,17 @@ import app.repository.UiLambdas
 import app.databinding.RecyclerBinding
 import kotlinx.coroutines.launch
 import app.fleet.ui.FleetActionReference
-import app.base.HiltAppFragment as FleetHiltBaseFragment
+import app.base.HiltAppFragment
 import app.fleet.ui.RadioButtonAdapter
 import ui.collectAlertFilterUpdates
-import com.jaldevik.jcblivelink.viewmodel.FleetViewModel as FleetViewState
 
 /**
  * Radio list for filtering the fleet by alert type, sharing the activity-scoped fleet view model
  * with the list screen.
  */
-class FleetFilterByAlertsFragment : FleetHiltBaseFragment() {
+class FleetFilterByAlertsFragment : HiltAppFragment() {
 
-    val viewModel: FleetViewState by activityViewModels<FleetViewModel>()
+    val viewModel: FleetViewModel by activityViewModels<FleetViewModel>()
 
     private var binding: RecyclerBinding? = null
 

@@ -28,7 +28,7 @@ import app.ui.cases.EditCaseAttachmentClickListener
 import app.ui.cases.EditCaseResultCallback
 import app.ui.cases.EditCaseCallback
 import app.ui.cases.EditCaseFragmentArgs
-import app.ui.cases.CaseListAdapter2 as CaseAttachmentAdapter
+import app.ui.cases.CaseListAdapter2
 import app.ui.cases.ImageDialogFragment
 import app.ui.cases.DeleteImageDialogFragment
 import app.ui.cases.CaseSeverityDialogFragment
@@ -45,7 +45,7 @@ import com.bumptech.glide.d_2
 import app.media.state.CaseFile
 import app.media.state.UriSource as CaseImage
 
-import app.jobs.ViewModelBase as BaseViewModel
+import app.jobs.ViewModelBase
 
 import java.io.File
 import javax.inject.Inject
@@ -60,7 +60,7 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
     private val screenName = "EditCase"
     private val navArgs by navArgs<EditCaseFragmentArgs>()
 
-    val viewModel: BaseViewModel by viewModels<EditCaseViewModel>()
+    val viewModel: ViewModelBase by viewModels<EditCaseViewModel>()
 
     private val cameraFilePathKey = "keyCameraFilePath"
 
@@ -152,7 +152,7 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
             lifecycleOwner = viewLifecycleOwner
             this.viewModel = this@EditCaseFragment.viewModel
             detailState = this@EditCaseFragment
-            recyclerView.adapter = CaseAttachmentAdapter(this@EditCaseFragment, this@EditCaseFragment)
+            recyclerView.adapter = CaseListAdapter2(this@EditCaseFragment, this@EditCaseFragment)
         }
 
         (viewModel as EditCaseViewModel).isFinished.observe(viewLifecycleOwner, ObserverAdapter(9, EditCaseCallback(this, DEFAULT_FLAG)))

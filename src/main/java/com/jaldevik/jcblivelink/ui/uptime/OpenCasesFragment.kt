@@ -15,7 +15,7 @@ import com.jaldevik.jcblivelink.viewmodel.OpenCasesViewModel
 
 import app.ui.cases.HiltOpenCasesFragmentBase
 import app.ui.cases.CaseActionReference
-import app.ui.cases.CaseListAdapter as OpenCasesAdapter
+import app.ui.cases.CaseListAdapter
 import app.ui.cases.OpenCasesLifecycleCollector
 
 import viewbinding.OpenCasesBinding
@@ -53,7 +53,7 @@ class OpenCasesFragment : HiltOpenCasesFragmentBase() {
 
         // The adapter sends case actions either to the view model or to this fragment, depending
         // on the flag in each reference.
-        val adapter = OpenCasesAdapter(
+        val adapter = CaseListAdapter(
             CaseActionReference(DEFAULT_FLAG + 2, viewModel),
             CaseActionReference(DEFAULT_FLAG + 3, this)
         ).apply {
