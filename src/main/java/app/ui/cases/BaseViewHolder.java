@@ -6,7 +6,7 @@ import android.view.View;
 
 
 /**
- * Common type for the view holders that CaseListAdapter2 binds.
+ * Common type for the view holders that CaseFileAdapter binds.
  */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {

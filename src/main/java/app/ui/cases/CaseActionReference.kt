@@ -29,9 +29,9 @@ class CaseActionReference(
     fun onFileAction(file: CaseFile) {
         when (variant) {
             0 ->
-                (receiver as CaseListAdapter2).clickListener?.onImageSelected(file)
+                (receiver as CaseFileAdapter).clickListener?.onImageSelected(file)
             else ->
-                (receiver as CaseListAdapter2).selectListener?.onImageChosen(file)
+                (receiver as CaseFileAdapter).selectListener?.onImageChosen(file)
         }
     }
 

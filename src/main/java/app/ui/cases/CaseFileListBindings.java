@@ -8,22 +8,22 @@ import app.caseimage.CaseImageCallback;
 import app.caseimage.ImageActionCallback;
 import kotlin.collections.EmptyList;
 
-/** Binding adapters of a case's file list (a RecyclerView showing CaseListAdapter2 rows). */
+/** Binding adapters of a case's file list (a RecyclerView showing CaseFileAdapter rows). */
 public final class CaseFileListBindings {
 
     private CaseFileListBindings() {
     }
 
-    private static CaseListAdapter2 adapterOf(RecyclerView list) {
-        if (!(list.getAdapter() instanceof CaseListAdapter2)) {
-            list.setAdapter(new CaseListAdapter2(null, null));
+    private static CaseFileAdapter adapterOf(RecyclerView list) {
+        if (!(list.getAdapter() instanceof CaseFileAdapter)) {
+            list.setAdapter(new CaseFileAdapter(null, null));
         }
-        return (CaseListAdapter2) list.getAdapter();
+        return (CaseFileAdapter) list.getAdapter();
     }
 
     /** Shows the given files (none when null). */
     public static void setAssetPdfImageList(RecyclerView list, List files) {
-        CaseListAdapter2 adapter = adapterOf(list);
+        CaseFileAdapter adapter = adapterOf(list);
         adapter.items = files != null ? files : EmptyList.INSTANCE;
         adapter.submitItems();
     }
@@ -35,7 +35,7 @@ public final class CaseFileListBindings {
 
     /** Whether the rows show their delete control. */
     public static void setShowFooter(RecyclerView list, boolean show) {
-        CaseListAdapter2 adapter = adapterOf(list);
+        CaseFileAdapter adapter = adapterOf(list);
         adapter.enabled = show;
         adapter.submitItems();
     }

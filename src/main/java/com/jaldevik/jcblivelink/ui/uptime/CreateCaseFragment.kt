@@ -31,7 +31,7 @@ import app.media.state.CaseFile
 import app.media.state.UriSource as CaseImage
 import app.data.source.LoadResult
 import app.data.source.LoadState
-import app.ui.cases.CaseListAdapter2
+import app.ui.cases.CaseFileAdapter
 import app.ui.cases.CaseSeverityDialogFragment
 import app.ui.cases.CreateCaseClickListener
 import app.ui.cases.CreateCaseFragmentArgs
@@ -222,7 +222,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
         binding.setViewModel(viewModel)
         binding.setFormHandler(this)
         binding.
-        assetList.adapter = CaseListAdapter2(
+        assetList.adapter = CaseFileAdapter(
             null,
             3
         )

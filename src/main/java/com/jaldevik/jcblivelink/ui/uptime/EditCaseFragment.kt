@@ -28,7 +28,7 @@ import app.ui.cases.EditCaseAttachmentClickListener
 import app.ui.cases.EditCaseResultCallback
 import app.ui.cases.EditCaseCallback
 import app.ui.cases.EditCaseFragmentArgs
-import app.ui.cases.CaseListAdapter2
+import app.ui.cases.CaseFileAdapter
 import app.ui.cases.ImageDialogFragment
 import app.ui.cases.DeleteImageDialogFragment
 import app.ui.cases.CaseSeverityDialogFragment
@@ -152,7 +152,7 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
             lifecycleOwner = viewLifecycleOwner
             this.viewModel = this@EditCaseFragment.viewModel
             detailState = this@EditCaseFragment
-            recyclerView.adapter = CaseListAdapter2(this@EditCaseFragment, this@EditCaseFragment)
+            recyclerView.adapter = CaseFileAdapter(this@EditCaseFragment, this@EditCaseFragment)
         }
 
         (viewModel as EditCaseViewModel).isFinished.observe(viewLifecycleOwner, ObserverAdapter(9, EditCaseCallback(this, DEFAULT_FLAG)))

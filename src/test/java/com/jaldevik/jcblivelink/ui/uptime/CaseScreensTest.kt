@@ -30,7 +30,7 @@ import app.ui.cases.ImageDialogFragment
 import app.ui.cases.DeleteImageDialogFragment
 import app.databinding.DialogBinding
 import app.databinding.ExpandableRowBinding
-import app.ui.cases.CaseListAdapter2
+import app.ui.cases.CaseFileAdapter
 import app.media.state.UriSource
 import com.jaldevik.jcblivelink.ui.view.caseimagegallery.CaseImageGallery
 import com.google.gson.JsonElement
@@ -377,7 +377,7 @@ class CaseScreensTest {
     @Test
     fun caseFileListedInTheDetailsOpensFromItsRow() {
         val details = openDetails("case-2")
-        val row = { views<RecyclerView>(details.requireView()).firstOrNull { it.adapter is CaseListAdapter2 }?.getChildAt(0) }
+        val row = { views<RecyclerView>(details.requireView()).firstOrNull { it.adapter is CaseFileAdapter }?.getChildAt(0) }
         AppTestSupport.await { row() != null }
         assertEquals("track-inspection.pdf", DataBindingUtil.getBinding<ExpandableRowBinding>(row()!!)!!.titleView.text.toString())
         row()!!.performClick()

@@ -28,13 +28,13 @@ import java.util.List;
  * Shows a case's files as checkable rows; enabled controls whether each row shows its delete
  * control.
  */
-public final class CaseListAdapter2 extends ListAdapter {
+public final class CaseFileAdapter extends ListAdapter {
     public CaseImageCallback clickListener;
     public boolean enabled;
     public List items;
     public ImageActionCallback selectListener;
 
-    public CaseListAdapter2(CaseImageCallback caseImageCallback, int i) {
+    public CaseFileAdapter(CaseImageCallback caseImageCallback, int i) {
         // Bit 0 of i means the callback was defaulted, so null is used instead of the argument.
         this((i & 1) != 0 ? null : caseImageCallback, null);
     }
@@ -87,7 +87,7 @@ public final class CaseListAdapter2 extends ListAdapter {
         submitList(CollectionsKt.toList(arrayList));
     }
 
-    public CaseListAdapter2(CaseImageCallback caseImageCallback, ImageActionCallback imageActionCallback) {
+    public CaseFileAdapter(CaseImageCallback caseImageCallback, ImageActionCallback imageActionCallback) {
         super(new ItemDiffCallback(15));
         this.clickListener = caseImageCallback;
         this.selectListener = imageActionCallback;
