@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.caselist.FilterItem;
-import app.ui.cases.CaseListFragment2;
+import app.ui.cases.CaseFilterListFragment;
 
 /**
  * Base for two-text filter rows; subclasses supply setState and the binding logic.
@@ -14,7 +14,7 @@ import app.ui.cases.CaseListFragment2;
 public abstract class BaseTwoTextBinding extends androidx.databinding.n_2 {
     public static final int DEFAULT_VALUE;
     public FilterItem detailModel;
-    public CaseListFragment2 stateItem;
+    public CaseFilterListFragment stateItem;
     public final TextView titleText;
     public final TextView subtitleText;
 
@@ -29,5 +29,5 @@ public abstract class BaseTwoTextBinding extends androidx.databinding.n_2 {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setState(CaseListFragment2 state);
+    public abstract void setState(CaseFilterListFragment state);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.n_2;
 import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
-import app.ui.cases.CaseListFragment2;
+import app.ui.cases.CaseFilterListFragment;
 import com.jaldevik.jcblivelink.viewmodel.CaseListViewModel;
 import com.google.android.material.datepicker.j0_2;
 import com.jaldevik.jcblivelink.R;
@@ -183,7 +183,7 @@ titleTextUIResourceInt2 ? R.color.grey_900
     }
 
     @Override
-    public final void setState(@Nullable CaseListFragment2 state) {
+    public final void setState(@Nullable CaseFilterListFragment state) {
         this.stateItem = state;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -194,14 +194,14 @@ titleTextUIResourceInt2 ? R.color.grey_900
 
     @Override
     public final void onClick(View view, int sourceId) {
-        final CaseListFragment2 pstate = this.stateItem;
+        final CaseFilterListFragment pstate = this.stateItem;
         final FilterItem detail = this.detailModel;
         final boolean detailModelBoolean = pstate != null;
         final boolean detailModelDirtyFlag = detail != null;
         if (detailModelDirtyFlag && detailModelBoolean) {
             // Any non-null presenter is cast to CaseListViewModel; another FilterPresenter type
             // would throw ClassCastException here.
-            CaseListFragment2 presenter = (CaseListFragment2) pstate;
+            CaseFilterListFragment presenter = (CaseFilterListFragment) pstate;
             CaseListSearchFilterField it = detail.filterType;
             ((CaseListViewModel) presenter.getViewModel().getValue()).filterField = it;
             // Each filter field opens its own options page

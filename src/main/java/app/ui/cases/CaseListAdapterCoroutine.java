@@ -15,7 +15,7 @@ import uh.f_2;
  * Coroutine step that rebuilds the filter list adapter whenever a new list value arrives.
  */
 public final class CaseListAdapterCoroutine extends h_2 implements f_2 {
-    public final CaseListFragment2 fragment;
+    public final CaseFilterListFragment fragment;
 
     @Override
     public final Object M(Object value, Object continuation) {
@@ -33,8 +33,8 @@ public final class CaseListAdapterCoroutine extends h_2 implements f_2 {
         ChipHelper.throwOnFailure(result);
 
         List list = (List) listValue;
-        int initialValue = CaseListFragment2.INITIAL_VALUE;
-        CaseListFragment2 context = fragment;
+        int initialValue = CaseFilterListFragment.INITIAL_VALUE;
+        CaseFilterListFragment context = fragment;
 
         context.getClass();
 
@@ -49,7 +49,7 @@ public final class CaseListAdapterCoroutine extends h_2 implements f_2 {
         return v_2.a;
     }
 
-    public CaseListAdapterCoroutine(CaseListFragment2 fragment, d_2 continuation) {
+    public CaseListAdapterCoroutine(CaseFilterListFragment fragment, d_2 continuation) {
         super(2, continuation);
 
         this.fragment = fragment;

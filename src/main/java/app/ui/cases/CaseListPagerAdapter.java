@@ -66,7 +66,7 @@ public final class CaseListPagerAdapter extends FragmentStateAdapter {
                 return CaseListCreatedFilterFragment.newInstance(CaseListSearchFilterField.UPDATED_DATE);
             }
             default:
-                return new CaseListFragment2();
+                return new CaseFilterListFragment();
         }
     }
 

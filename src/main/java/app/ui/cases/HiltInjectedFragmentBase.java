@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
 /**
- * Hilt base for CaseListFragment2. It injects the shared analytics, flow and permission fields
+ * Hilt base for CaseFilterListFragment. It injects the shared analytics, flow and permission fields
  * once.
  */
 public abstract class HiltInjectedFragmentBase extends AppFragment implements ComponentManagerHolder {
@@ -42,13 +42,13 @@ public abstract class HiltInjectedFragmentBase extends AppFragment implements Co
 
     /**
      * Sets the flag before injecting. The cast fails for any subclass other than
-     * CaseListFragment2.
+     * CaseFilterListFragment.
      */
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
             CaseListFragmentInjector injector = (CaseListFragmentInjector) generatedComponent();
-            AppFragment caseListFragment2 = (CaseListFragment2) this;
+            AppFragment caseListFragment2 = (CaseFilterListFragment) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) injector;
             AppComponent appComponent = fragmentComponentBuilder.appComponent;
             caseListFragment2.analyticsTracker = (AnalyticsTracker) appComponent.routeCacheProvider.get();

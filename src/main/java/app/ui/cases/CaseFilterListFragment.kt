@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * The first page of the case list's filter drawer: every filter with its current choice; a tap
  * opens that filter's page.
  */
-class CaseListFragment2 : Fragment() {
+class CaseFilterListFragment : Fragment() {
     val viewModel: Lazy<CaseListViewModel> = hiltNavGraphViewModels(R.id.uptime_nav_graph)
 
     private class Row(view: View) : RecyclerView.ViewHolder(view) {
