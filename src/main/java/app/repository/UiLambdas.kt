@@ -28,7 +28,7 @@ import com.mapbox.maps.plugin.compass.generated.CompassSettings
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings2
 import app.overview.ClusterEmptyExpression
 import app.overview.ClusterFilterExpression
-import app.content.ResourceText as DisplayText
+import app.content.ResourceText
 import com.jaldevik.jcblivelink.data.models.OperatorCheckKt
 
 object UiLambdas {
@@ -47,20 +47,20 @@ object UiLambdas {
         if (valid) R.drawable.bg_edit_text else R.drawable.bg_edit_text_invalid
     }
 
-    val alertsOptionMapper: (FleetFilterAlertsOption) -> DisplayText = { option ->
-        DisplayText(option.displayStringRes())
+    val alertsOptionMapper: (FleetFilterAlertsOption) -> ResourceText = { option ->
+        ResourceText(option.displayStringRes())
     }
 
-    val telematicsOptionMapper: (FleetFilterTelematicsOption) -> DisplayText = { option ->
-        DisplayText(option.displayStringRes())
+    val telematicsOptionMapper: (FleetFilterTelematicsOption) -> ResourceText = { option ->
+        ResourceText(option.displayStringRes())
     }
 
-    val groupByOptionMapper: (FleetGroupByOption) -> DisplayText = { option ->
-        DisplayText(option.displayStringRes())
+    val groupByOptionMapper: (FleetGroupByOption) -> ResourceText = { option ->
+        ResourceText(option.displayStringRes())
     }
 
-    val operatorChecksOptionMapper: (OperatorChecksFilterByOption) -> DisplayText = { option ->
-        DisplayText(option.displayString)
+    val operatorChecksOptionMapper: (OperatorChecksFilterByOption) -> ResourceText = { option ->
+        ResourceText(option.displayString)
     }
 
     val maintenanceJobMapper = { permissionsWrapper: PermissionsWrapperDto<MaintenanceJobDto> ->

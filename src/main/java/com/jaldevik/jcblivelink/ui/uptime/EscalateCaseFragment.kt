@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.geofence.AssetMapController
 
 import app.ui.cases.HiltEscalateCaseFragmentBase
-import app.ui.cases.EscalateCaseLambda as EscalateCaseCallback
+import app.ui.cases.EscalateCaseLambda
 import app.ui.cases.EscalateCaseFragmentArgs
 
 import app.databinding.RequestFormBinding
@@ -180,11 +180,11 @@ class EscalateCaseFragment : HiltEscalateCaseFragmentBase(), CaseItem, BackPress
         }
 
         // Once the confirmation is dismissed (COMPLETE): an edited escalation goes back, a new one opens the case details.
-        (viewModel as EscalateCaseViewModel).state.map { it == EscalateCaseViewModel.State.COMPLETE && viewModel.mode == `EscalateCaseModel$Mode`.EDIT }.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG)))
-        (viewModel as EscalateCaseViewModel).state.map { it == EscalateCaseViewModel.State.COMPLETE && viewModel.mode != `EscalateCaseModel$Mode`.EDIT }.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 1)))
-        (viewModel as EscalateCaseViewModel).errorMessage.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 2)))
-        (viewModel as EscalateCaseViewModel).mapPin.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 4)))
-        (viewModel as EscalateCaseViewModel).hybridStyleState.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseCallback(this, DEFAULT_FLAG + 5)))
+        (viewModel as EscalateCaseViewModel).state.map { it == EscalateCaseViewModel.State.COMPLETE && viewModel.mode == `EscalateCaseModel$Mode`.EDIT }.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseLambda(this, DEFAULT_FLAG)))
+        (viewModel as EscalateCaseViewModel).state.map { it == EscalateCaseViewModel.State.COMPLETE && viewModel.mode != `EscalateCaseModel$Mode`.EDIT }.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseLambda(this, DEFAULT_FLAG + 1)))
+        (viewModel as EscalateCaseViewModel).errorMessage.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseLambda(this, DEFAULT_FLAG + 2)))
+        (viewModel as EscalateCaseViewModel).mapPin.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseLambda(this, DEFAULT_FLAG + 4)))
+        (viewModel as EscalateCaseViewModel).hybridStyleState.observe(viewLifecycleOwner, ObserverAdapter(10, EscalateCaseLambda(this, DEFAULT_FLAG + 5)))
 
         // The load is started only on the first view creation; when the view is recreated, the
         // view model keeps the asset it already has and the observers above show it again.
