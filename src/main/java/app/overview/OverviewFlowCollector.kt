@@ -14,16 +14,16 @@ public class OverviewFlowCollector(
             // Kind 0 and other kinds besides 1 treat the value as an asset list.
             0 -> handleList(p0 as List<*>?)
             1 -> {
-                // Kind 1 expects a Boolean; nothing happens while the fragment has no cluster
-                // icon.
-                val pair = p0 as Boolean
-                val itArg = fragment.clusterIcon
-                if (itArg == null) return
+                // Kind 1 expects a Boolean; nothing happens while the fragment has no alert
+                // badge.
+                val showBadge = p0 as Boolean
+                val badge = fragment.alertBadge
+                if (badge == null) return
                 val binding = fragment.binding ?: return
-                if (pair) {
-                    com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(itArg, binding.panel.icon, null)
+                if (showBadge) {
+                    com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(badge, binding.panel.icon, null)
                 } else {
-                    com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(itArg, binding.panel.icon)
+                    com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(badge, binding.panel.icon)
                 }
             }
             else -> handleList(p0 as List<*>?)
@@ -33,12 +33,11 @@ public class OverviewFlowCollector(
     private suspend fun handleList(list: List<*>?) {
         when (kind) {
             0 -> {
-                val listj = list
                 // A null list leaves assets and camera unchanged.
-                if (listj == null) return
+                if (list == null) return
                 fragment.assetClusterManager?.run {
                     @Suppress("UNCHECKED_CAST")
-                    assets = listj as List<Asset>
+                    assets = list as List<Asset>
                     refreshAssetSource()
                 }
                 val binding = fragment.binding ?: return
@@ -46,14 +45,13 @@ public class OverviewFlowCollector(
                 // update regardless.
                 val style = binding.mapView.getMapboxMap().getStyle() ?: return
                 if (!style.isStyleLoaded()) return
-                fragment.savedCamera = fragment.buildCameraForAssets(listj)
+                fragment.savedCamera = fragment.buildCameraForAssets(list)
                 fragment.updateCameraMatchState()
             }
             else -> {
-                val listj1 = list
                 // The saved camera is always rebuilt, but only eased to when the view model holds
                 // no camera state.
-                fragment.savedCamera = fragment.buildCameraForAssets(listj1)
+                fragment.savedCamera = fragment.buildCameraForAssets(list)
                 val viewModel = fragment.viewModel
                 if (viewModel.cameraState != null) return
                 fragment.easeToSavedCamera()

@@ -87,7 +87,7 @@ public final class OverviewViewModel extends ViewModelBase {
     public final FuelTypeRepositoryImpl fuelTypeRepo;
     public final MaintenanceRepositoryImpl maintenanceRepo;
 
-    public final MapLocationTracker preferences;
+    public final MapLocationTracker locationTracker;
 
 
     public final String tag = "OverviewViewModel";
@@ -134,7 +134,7 @@ public final class OverviewViewModel extends ViewModelBase {
                              FuelTypeRepositoryImpl fuelTypeRepo,
                              MaintenanceRepositoryImpl maintenanceRepo,
                              UserRepository userRepo,
-                             MapLocationTracker preferences,
+                             MapLocationTracker locationTracker,
                              CoroutineDispatcher coroutineDispatcher) {
 
         super(coroutineDispatcher);
@@ -144,12 +144,12 @@ public final class OverviewViewModel extends ViewModelBase {
         this.mapRepo = mapRepo;
         this.fuelTypeRepo = fuelTypeRepo;
         this.maintenanceRepo = maintenanceRepo;
-        this.preferences  = preferences;
+        this.locationTracker  = locationTracker;
 
         // The numeric argument chooses which mapping the collector applies; 27, 28 and 29 below
         // each pick a different one.
         this.currentUserFlow = new IndexedFlowCollector(((UserRepositoryImpl) userRepo).getSessionStatusFlow(), 27);
-        this.followMode = preferences.getFollowModeFlow();
+        this.followMode = locationTracker.getFollowModeFlow();
 
         // Starts true, so observers see loading before any data arrives.
         this.isLoading = new a1_2(true);
@@ -177,7 +177,7 @@ public final class OverviewViewModel extends ViewModelBase {
         ));
 
         // Map UI state
-        this.mapState = ((MapRepository)this.mapRepo).hybridStyleFlow();
+        this.mapState = this.mapRepo.hybridStyleFlow();
         // Shows the toggle icon for switching back to the default style until the map style flow
         // emits.
         this.mapUiState = new y0_2(BindingUtils.stateIn(
@@ -215,7 +215,7 @@ public final class OverviewViewModel extends ViewModelBase {
         ));
 
         // Alert totals per category plus overdue and due maintenance counts, one flow each
-        AssetRepository assetRepository = (AssetRepository) assetRepo;
+        AssetRepository assetRepository = assetRepo;
         // The indices must match the order the combined flow reads: eight alert sums, then overdue
         // (8) and due (9) maintenance counts.
         Flow[] countFlows = new Flow[10];
@@ -333,16 +333,16 @@ public final class OverviewViewModel extends ViewModelBase {
         alertCount.k(new Event(value));
     }
 
-    public final MapLocationTracker getMapLocationTracker() { return preferences; }
+    public final MapLocationTracker getMapLocationTracker() { return locationTracker; }
 
     public final CameraState getCameraState() {
-        return ((MapRepository)this.mapRepo).cameraState;
+        return this.mapRepo.cameraState;
     }
 
     /** Sets the location follow mode on the tracker, as the other map screens do (NOT_FOLLOWING stops it moving the camera). */
     @SuppressWarnings("unchecked")
     public final void updateMapState(MapboxLocationState state) {
-        ((MutableStateFlow<MapboxLocationState>) this.preferences.getFollowModeFlow()).setValue(state);
+        ((MutableStateFlow<MapboxLocationState>) this.locationTracker.getFollowModeFlow()).setValue(state);
     }
 
     /** Gives a new map view the follow mode kept from the last one: its location puck and the camera following. */
