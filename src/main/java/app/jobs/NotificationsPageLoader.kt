@@ -16,7 +16,6 @@ class NotificationsPageLoader(private val viewModel: NotificationsViewModel) : s
         try {
             val maxPageNumber = viewModel.page
             val notificationRepo = viewModel.notificationRepo
-            val intRef = maxPageNumber
             // For page 3 this asks for limit 100 with offset 200. Page must be at least 1, or the
             // offset goes negative.
             val list = notificationRepo.fetchNotificationsForCurrentOrg(
