@@ -258,13 +258,13 @@ class ViewModelSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                     // Collapsed items show only the first interval
                     val displayedIntervals = if (isExpanded) intervalItems else listOf(intervalItems.first())
                     val showExpandToggle = intervalItems.size > 1
-                    val isCustom = context.type == ScheduleContextType.SERVICE
+                    val isBrandLogoVisible = context.type == ScheduleContextType.SERVICE
                     val toggleContentDescription = if (isExpanded) R.string.schedule_context_collapse_intervals else R.string.schedule_context_expand_intervals
                     destination.add(ScheduleContextListItem(context.id, context.scheduleName, displayedIntervals, statusColorRes(context.status), when (context.type) {
                         ScheduleContextType.CUSTOM -> R.string.schedule_context_type_custom
                         ScheduleContextType.SERVICE -> R.string.schedule_context_type_service
                         else -> throw NoWhenBranchMatchedException()
-                    }, isCustom, showExpandToggle, isExpanded, toggleContentDescription))
+                    }, isBrandLogoVisible, showExpandToggle, isExpanded, toggleContentDescription))
                 }
                 destination
             }
