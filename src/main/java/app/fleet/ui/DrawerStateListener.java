@@ -64,7 +64,7 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
                 OperatorChecksFragment operatorChecksFragment = (OperatorChecksFragment) appFragment;
                 OperatorChecksViewModel operatorChecksViewModel = operatorChecksFragment.getViewModel();
                 Boolean bool2 = Boolean.FALSE;
-                operatorChecksViewModel.onlyFailed.setValue(bool2);
+                operatorChecksViewModel.filterMenuOpen.setValue(bool2);
                 // Same reset as case 0: the option shown in the menu reverts to the applied
                 // filter.
                 Object value = operatorChecksViewModel.selectedFilter.getValue();
@@ -107,7 +107,7 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
             case 2:
                 u3_2.I("drawerView", view);
                 OperatorChecksFragment operatorChecksFragment = (OperatorChecksFragment) appFragment;
-                operatorChecksFragment.getViewModel().onlyFailed.setValue(Boolean.TRUE);
+                operatorChecksFragment.getViewModel().filterMenuOpen.setValue(Boolean.TRUE);
                 return;
             case 3:
                 u3_2.I("drawerView", view);

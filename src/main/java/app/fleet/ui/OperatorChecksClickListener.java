@@ -22,11 +22,11 @@ public final class OperatorChecksClickListener implements View.OnClickListener {
             case 0:
                 int i2 = OperatorChecksFragment.DEFAULT_INT;
                 u3_2.I("this$0", operatorChecksFragment);
-                // Apply: the pending filter option becomes the selected filter and the failed-only
-                // toggle is cleared.
+                // Apply: the pending filter option becomes the selected filter and the filter menu
+                // is closed.
                 OperatorChecksViewModel operatorChecksViewModel = operatorChecksFragment.getViewModel();
                 operatorChecksViewModel.selectedFilter.setValue(operatorChecksViewModel.filterOption.getValue());
-                operatorChecksViewModel.onlyFailed.setValue(Boolean.FALSE);
+                operatorChecksViewModel.filterMenuOpen.setValue(Boolean.FALSE);
                 return;
             case 1:
                 int i3 = OperatorChecksFragment.DEFAULT_INT;
@@ -38,11 +38,11 @@ public final class OperatorChecksClickListener implements View.OnClickListener {
                 u3_2.I("item", operatorChecksFilterByOption);
                 operatorChecksViewModel2.filterOption.setValue(operatorChecksFilterByOption);
                 return;
-            // Any mode other than 0 or 1 only clears the failed-only toggle.
+            // Any mode other than 0 or 1 only closes the filter menu.
             default:
                 int i4 = OperatorChecksFragment.DEFAULT_INT;
                 u3_2.I("this$0", operatorChecksFragment);
-                operatorChecksFragment.getViewModel().onlyFailed.setValue(Boolean.FALSE);
+                operatorChecksFragment.getViewModel().filterMenuOpen.setValue(Boolean.FALSE);
                 return;
         }
     }

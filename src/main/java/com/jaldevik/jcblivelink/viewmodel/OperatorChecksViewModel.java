@@ -45,9 +45,9 @@ public final class OperatorChecksViewModel extends ViewModelBase {
     public final OperatorChecksFilterByOption filter;
     public final OperatorChecksFilterByOption defaultFilterOption;
 
-    public final p1_2 onlyFailed;
+    public final p1_2 filterMenuOpen;
 
-    /** The filter drawer's open flag, under the name the menu sets it by (the same flow as onlyFailed). */
+    /** The filter drawer's open flag, under the name the menu sets it by (the same flow as filterMenuOpen). */
     public final p1_2 showFilter;
 
     public final p1_2 filterOption;
@@ -80,14 +80,14 @@ public final class OperatorChecksViewModel extends ViewModelBase {
             if (assetId != null) {
                 this.assetId = assetId;
 
-                // Every filter flow starts at ALL_CHECKS and onlyFailed starts false, matching the
+                // Every filter flow starts at ALL_CHECKS and filterMenuOpen starts false, matching the
                 // initial FilterState.
                 OperatorChecksFilterByOption ALL_CHECKS = OperatorChecksFilterByOption.ALL_CHECKS;
                 this.filter = ALL_CHECKS;
                 this.defaultFilterOption = ALL_CHECKS;
                 Boolean isBoolean = Boolean.FALSE;
-                this.onlyFailed = c_2.b(isBoolean);
-                this.showFilter = this.onlyFailed;
+                this.filterMenuOpen = c_2.b(isBoolean);
+                this.showFilter = this.filterMenuOpen;
                 this.filterOption = c_2.b(ALL_CHECKS);
                 this.selectedFilter = c_2.b(ALL_CHECKS);
                 Boolean isBooleanTrue = Boolean.TRUE;
@@ -98,7 +98,7 @@ public final class OperatorChecksViewModel extends ViewModelBase {
                 this.checks = c_2.b(EmptyList.INSTANCE);
 
                 this.hasMore = c_2.b(isBoolean);
-                kotlinx.coroutines.flow.Flow filterStateFlow = FlowKt.combine(this.onlyFailed, this.filterOption, this.selectedFilter, new FilterStateSuspend(this, null));
+                kotlinx.coroutines.flow.Flow filterStateFlow = FlowKt.combine(this.filterMenuOpen, this.filterOption, this.selectedFilter, new FilterStateSuspend(this, null));
                 kotlinx.coroutines.flow.Flow checksStateFlow = FlowKt.combine(this.isLoading, this.isRefreshing, this.checks, this.hasMore, this.selectedFilter, new OperatorChecksFilterSuspend(this, null));
                 FleetFlowSuspendLambda lambda = new FleetFlowSuspendLambda(12, null);
                 // The initial state is a fetching state with a default filter, used until both
