@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 interface GeofenceListState {
     val isLoading: MutableStateFlow<Boolean>
     val isRefreshing: MutableStateFlow<Boolean>
-    val hasError: MutableStateFlow<Boolean>
+    val isLoadingMore: MutableStateFlow<Boolean>
     val showDialog: MutableStateFlow<Boolean>
     val eventFlow: SharedFlow<Int>
 }

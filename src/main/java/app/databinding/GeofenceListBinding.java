@@ -104,7 +104,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
         case 1 :
             return onFlowShowDialog(fieldId);
         case 2 :
-            return onFlowHasError(fieldId);
+            return onFlowIsLoadingMore(fieldId);
         case 3 :
             return onFlowIsLoading(fieldId);
         case 4 :
@@ -123,7 +123,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
     return false;
   }
 
-  public final boolean onFlowHasError(int fieldId) {
+  public final boolean onFlowIsLoadingMore(int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
     String emptyTitle;
     String emptyStateText;
     int showDialogVisibility;
-    int hasErrorVisibility;
+    int isLoadingMoreVisibility;
     int isLoadingVisibility;
     int isRefreshingVisibility;
 
@@ -220,16 +220,16 @@ public final class GeofenceListBinding extends SearchResultsBinding {
             showDialogVisibility = 0;
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            kotlinx.coroutines.flow.StateFlow<Boolean> flowHasError = null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> flowIsLoadingMore = null;
             if (viewModel != null) {
-                flowHasError = ((GeofenceListViewModel) viewModel).getHasError();
+                flowIsLoadingMore = ((GeofenceListViewModel) viewModel).isLoadingMore();
             }
-            app.device.BindingUtils.updateFlowRegistration(this, 2, flowHasError);
-            boolean hasError = androidx.databinding.n_2.s((flowHasError != null) ? ((Boolean) flowHasError.getValue()) : (null));
-            dirtyFlags |= hasError ? 0x1000L : 0x800L;
-            hasErrorVisibility = hasError ? View.VISIBLE : View.GONE;
+            app.device.BindingUtils.updateFlowRegistration(this, 2, flowIsLoadingMore);
+            boolean isLoadingMore = androidx.databinding.n_2.s((flowIsLoadingMore != null) ? ((Boolean) flowIsLoadingMore.getValue()) : (null));
+            dirtyFlags |= isLoadingMore ? 0x1000L : 0x800L;
+            isLoadingMoreVisibility = isLoadingMore ? View.VISIBLE : View.GONE;
         } else {
-            hasErrorVisibility = 0;
+            isLoadingMoreVisibility = 0;
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             kotlinx.coroutines.flow.StateFlow<Boolean> flowIsLoading = null;
@@ -259,7 +259,7 @@ public final class GeofenceListBinding extends SearchResultsBinding {
         emptyTitle = null;
         emptyStateText = null;
         showDialogVisibility = 0;
-        hasErrorVisibility = 0;
+        isLoadingMoreVisibility = 0;
         isLoadingVisibility = 0;
         isRefreshingVisibility = 0;
     }
@@ -268,8 +268,8 @@ public final class GeofenceListBinding extends SearchResultsBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, emptyTitle);
     }
     if ((dirtyFlags & 0x64L) != 0L) {
-        // The loader follows hasError, not a loading flow; the spinner follows isLoading.
-        this.loadingSpinner.setVisibility(hasErrorVisibility);
+        // The loader follows isLoadingMore; the spinner follows isLoading.
+        this.loadingSpinner.setVisibility(isLoadingMoreVisibility);
     }
     if ((dirtyFlags & 0x70L) != 0L) {
         this.refreshSpinner.setVisibility(isRefreshingVisibility);

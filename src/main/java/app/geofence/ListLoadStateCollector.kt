@@ -23,12 +23,12 @@ internal class ListLoadStateCollector(
         (fragment.viewModel as GeofenceListViewModel).let { vm ->
             vm.isLoading.value = false
             vm.isRefreshing.value = false
-            vm.hasError.value = false
+            vm.isLoadingMore.value = false
 
             when {
-                // Loading in the source append sets hasError, not isLoading; the mapping between
+                // Loading in the source append sets isLoadingMore, not isLoading; the mapping between
                 // load type and flag is not one to one.
-                state.source.append is LoadState.Loading -> vm.hasError.value = true
+                state.source.append is LoadState.Loading -> vm.isLoadingMore.value = true
                 state.source.prepend is LoadState.Loading -> vm.isRefreshing.value = true
                 state.source.refresh is LoadState.Loading -> vm.isLoading.value = true
                 state.append is LoadState.NotLoading -> {

@@ -40,7 +40,7 @@ class GeofenceListViewModel @Inject constructor(
     // UI state
     override val isLoading = MutableStateFlow(false)
     override val isRefreshing = MutableStateFlow(false)
-    override val hasError = MutableStateFlow(false)
+    override val isLoadingMore = MutableStateFlow(false)
     /**
      * These flags are exposed as mutable flows, so any holder of the state can write them.
      */
