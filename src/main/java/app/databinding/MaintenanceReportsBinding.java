@@ -70,8 +70,8 @@ public final class MaintenanceReportsBinding extends SectionBinding implements C
         final TextView reportFailed = (TextView) mapBindings[12];
         final TextView reportGenerating = (TextView) mapBindings[10];
         this.divider.setTag(null);
-        this.loadingGroup.setTag(null);
         this.errorGroup.setTag(null);
+        this.loadingGroup.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.contentLayout.setTag(null);
         this.footerLayout.setTag(null);
@@ -185,10 +185,10 @@ public final class MaintenanceReportsBinding extends SectionBinding implements C
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
             BindingAdapters.setVisible(this.divider, isLastItem);
-            // The loading group is shown for FAILED and the error group for LOADING, as the code
-            // stands.
-            BindingAdapters.setVisible(this.loadingGroup, isFailed);
-            BindingAdapters.setVisible(this.errorGroup, isLoading);
+            // The error group (report_failed, error) is shown for FAILED and the loading group
+            // (report_generating, loading) for LOADING.
+            BindingAdapters.setVisible(this.errorGroup, isFailed);
+            BindingAdapters.setVisible(this.loadingGroup, isLoading);
             BindingAdapters.setEnabled(this.contentLayout, isReady);
             BindingAdapters.setVisible(this.footerLayout, isReady);
             BindingAdapters.setText(this.statusText, type);

@@ -16,9 +16,9 @@ public abstract class SectionBinding extends n_2 {
 
   public final View divider;
 
-  public final Group loadingGroup;
-
   public final Group errorGroup;
+
+  public final Group loadingGroup;
 
   public final ConstraintLayout contentLayout;
 
@@ -36,8 +36,8 @@ public abstract class SectionBinding extends n_2 {
     // Passes 0 observable fields to the base; the views are only stored here.
     super(0, view, obj);
     this.divider = view2;
-    this.loadingGroup = group;
-    this.errorGroup = group2;
+    this.errorGroup = group;
+    this.loadingGroup = group2;
     this.contentLayout = constraintLayout;
     this.footerLayout = constraintLayout2;
     this.statusText = textView;
