@@ -13,7 +13,6 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
 
 class MaintenanceReportDownloader(
     private val viewModel: MaintenanceReportsViewModel,
