@@ -218,17 +218,22 @@ class HomeJobsTest {
         touch(MotionEvent.ACTION_UP, 12)
     }
 
-    @Test
-    fun notificationsListScrolledToItsEndLoadsTheNextPage() {
-        // This test's own seed: 150 notifications, newest first "Notice 1" to "Notice 150"; a page holds 100.
+    /** Starts the API replacement on this test's own seed: [count] notifications, newest first "Notice 1" to "Notice [count]". */
+    private fun startApiWithNotifications(count: Int) {
         val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
         seed.add("notifications", com.google.gson.JsonArray().apply {
-            for (i in 1..150) add(JsonParser.parseString("""{"id":"page-$i","organisation_id":"org-1","type":"service","title":"Service due",
+            for (i in 1..count) add(JsonParser.parseString("""{"id":"page-$i","organisation_id":"org-1","type":"service","title":"Service due",
                 "text":"Notice $i","url":null,"is_read":true,"created":"2026-11-%02dT%02d:00:00Z"}""".format(30 - (i - 1) / 24, 23 - (i - 1) % 24)))
         })
         val file = File.createTempFile("seed-notification-pages", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
         AppTestSupport.stopApi()
         AppTestSupport.startApi(file.path)
+    }
+
+    @Test
+    fun notificationsListScrolledToItsEndLoadsTheNextPage() {
+        // This test's own seed: 150 notifications, newest first "Notice 1" to "Notice 150"; a page holds 100.
+        startApiWithNotifications(150)
         val activity = signedIn()
         val list = AppTestSupport.views(open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment).requireView())
             .filterIsInstance<RecyclerView>().single()
@@ -242,14 +247,7 @@ class HomeJobsTest {
 
     /** This test's own seed: 250 notifications, newest first "Notice 1" to "Notice 250"; the notifications screen scrolled to its end page by page. */
     private fun allNotificationPagesScrolled(): NotificationsViewModel {
-        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
-        seed.add("notifications", com.google.gson.JsonArray().apply {
-            for (i in 1..250) add(JsonParser.parseString("""{"id":"page-$i","organisation_id":"org-1","type":"service","title":"Service due",
-                "text":"Notice $i","url":null,"is_read":true,"created":"2026-11-%02dT%02d:00:00Z"}""".format(30 - (i - 1) / 24, 23 - (i - 1) % 24)))
-        })
-        val file = File.createTempFile("seed-notification-pages", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
-        AppTestSupport.stopApi()
-        AppTestSupport.startApi(file.path)
+        startApiWithNotifications(250)
         val activity = signedIn()
         val screen = open(activity, R.id.notifications_nav_graph, R.id.notificationsFragment)
         val viewModel = ViewModelProvider(screen)[NotificationsViewModel::class.java]
