@@ -32,7 +32,7 @@ class ClipboardActionLambda(
                 // false.
                 val showKeyboard = !active
                 if (!s.hasFocus()) {
-                    fm.clearFocus(androidx.compose.material3.b0_2.r)
+                    fm.requestFocus(androidx.compose.material3.b0_2.r)
                 } else if (showKeyboard) {
                     val controller = s.keyboardController
                     if (controller != null && controller.isActive()) {

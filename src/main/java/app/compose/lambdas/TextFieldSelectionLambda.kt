@@ -96,9 +96,9 @@ class TextFieldSelectionLambda : (Any?) -> Unit {
                 val focusManager = arg3 as FocusManager
                 // Here arg1 holds readOnly, so the keyboard is requested only for editable fields.
                 val showKeyboard = !arg1
-                // Without focus, focus is cleared instead of showing the keyboard.
+                // Without focus, focus is requested instead of showing the keyboard.
                 if (!s.hasFocus()) {
-                    focusManager.clearFocus(androidx.compose.material3.b0_2.r)
+                    focusManager.requestFocus(androidx.compose.material3.b0_2.r)
                 } else if (showKeyboard) {
                     val controller = s.keyboardController
                     if (controller != null && controller.isActive()) {
