@@ -246,12 +246,12 @@ public class SharedHelpers implements
         // A missing state or target never counts as equal, so callers treat it as a camera change.
         if (cameraState == null || cameraOptions == null) return false;
         // With no target zoom, or a zoom at or below 1, the latitude check is skipped; the
-        // longitude and zoom checks still apply.
+        // longitude check and a set zoom's check still apply.
         boolean areCloseZoom = cameraOptions.getZoom() != null ? cameraOptions.getZoom() <= 1.0 : true;
         if (areCloseZoom || Math.abs(cameraState.getCenter().latitude() - cameraOptions.getCenter().latitude()) <= 5.0E-5) {
             // The tolerance of 5.0E-5 degrees is roughly five metres; zoom uses the same bound. A
-            // null target zoom is unboxed here and throws.
-            return Math.abs(cameraState.getCenter().longitude() - cameraOptions.getCenter().longitude()) <= 5.0E-5 && Math.abs(cameraState.getZoom() - cameraOptions.getZoom()) <= 5.0E-5;
+            // null target zoom leaves the zoom check out.
+            return Math.abs(cameraState.getCenter().longitude() - cameraOptions.getCenter().longitude()) <= 5.0E-5 && (cameraOptions.getZoom() == null || Math.abs(cameraState.getZoom() - cameraOptions.getZoom()) <= 5.0E-5);
         }
         return false;
     }
