@@ -260,6 +260,7 @@ class AssetCardContent(
         val zero = 0
         // Kind 7, the geofence asset list's compact row, runs in app.geofence.AssetIdCallback.
         when (kind) {
+            7 -> app.geofence.AssetIdCallback(kind, arg).content(columnScope, composer, changed)
             else -> {
                 if ((changed and 0x51) == 16) {
                     val skipComposer = composer as ComposerImpl
