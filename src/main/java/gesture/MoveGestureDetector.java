@@ -145,6 +145,6 @@ public final class MoveGestureDetector extends ScaleDetectorBase {
     public final void end() {
         // The base end runs before onMoveEnd, so the listener sees the ended state.
         super.end();
-        ((MoveGestureListener) (this.target)).onMoveEnd(this, this.focusX, this.focusY);
+        ((MoveGestureListener) (this.target)).onMoveEnd(this, this.velocityX, this.velocityY);
     }
 }
