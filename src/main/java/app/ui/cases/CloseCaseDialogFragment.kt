@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -20,9 +21,13 @@ import com.jaldevik.jcblivelink.viewmodel.CloseCaseLoadingPredicate
 import com.jaldevik.jcblivelink.viewmodel.CloseCaseViewModel
 
 /**
- * The case id is passed through the constructor and is not saved in arguments.
+ * The case id is passed through the constructor and is saved in arguments.
  */
-class CloseCaseDialogFragment(val caseId: String) : HiltBaseDialogFragment(), ClickListenerTarget {
+class CloseCaseDialogFragment() : HiltBaseDialogFragment(), ClickListenerTarget {
+
+    constructor(caseId: String) : this() { arguments = bundleOf("caseId" to caseId) }
+
+    val caseId: String get() = requireArguments().getString("caseId")!!
 
     val viewModel: CloseCaseContract by viewModels<CloseCaseViewModel>()
 
