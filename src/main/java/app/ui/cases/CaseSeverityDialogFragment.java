@@ -13,21 +13,28 @@ import com.jaldevik.jcblivelink.data.enums.CaseSeverity;
 import items.CaseItem;
 
 /**
- * Dialog showing details for one case severity, given at construction and required non-null.
+ * Dialog showing details for one case severity, given at construction (kept in arguments) and required non-null.
  */
 public final class CaseSeverityDialogFragment extends HiltFragmentBase implements CaseItem {
 
-    public final CaseSeverity caseSeverity;
+    public CaseSeverity caseSeverity;
+
+    public CaseSeverityDialogFragment() {
+    }
 
     public CaseSeverityDialogFragment(CaseSeverity caseSeverity) {
         u3_2.I("caseSeverity", caseSeverity);
 
         this.caseSeverity = caseSeverity;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("caseSeverity", caseSeverity);
+        setArguments(arguments);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         u3_2.I("inflater", inflater);
+        caseSeverity = (CaseSeverity) requireArguments().getSerializable("caseSeverity");
 
         View view = inflater.inflate(R.layout.fragment_dialog_asset_condition_information, container, false);
         BaseSeverityBinding binding = (BaseSeverityBinding) androidx.databinding.e_2.a(view);

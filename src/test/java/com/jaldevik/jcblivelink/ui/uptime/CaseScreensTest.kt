@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.source.LoadState
@@ -467,5 +468,16 @@ class CaseScreensTest {
         close.launchCloseCase()
         AppTestSupport.await { close.state.value == CloseCaseViewModel.CloseCaseState.CASE_CLOSED }
         assertEquals("closed", AppTestSupport.server!!.data("cases").map { it.asJsonObject }.first { it["id"].asString == "case-1" }["status"].asString)
+    }
+
+    @Test
+    fun severityInfoComesBackAfterTheActivityIsMadeAgain() {
+        val create = openCreateCase("MX-202")
+        DataBindingUtil.getBinding<AssetFormBinding>(create.requireView())!!.iconSecond.performClick()
+        val tag = "AssetConditionInfoDialogFragment"
+        AppTestSupport.await { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val again = madeAgain()
+        val window = { (again.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window }
+        AppTestSupport.await { window()?.let { activity.getString(R.string.operational_info) in AppTestSupport.screenTexts(it) } == true }
     }
 }
