@@ -281,7 +281,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
         dialog.show(getParentFragmentManager(), "DeleteImageDialogFragment")
     }
 
-    override fun onImageClick(image: CaseImage) {
+    override fun onDeleteClick(image: CaseImage) {
         val dialog = DeleteImageDialogFragment()
         dialog.setArguments(bundleOf("ResultKey" to "DeleteImageResult", "CaseImage" to image))
         dialog.show(getParentFragmentManager(), "DeleteImageDialogFragment")
@@ -302,7 +302,7 @@ class CreateCaseFragment : HiltCreateCaseFragment(),
             .show()
     }
 
-    override fun onDeleteClick(image: CaseImage) {
+    override fun onImageClick(image: CaseImage) {
         val uri = image.uri
 
         val dialog = ImageDialogFragment()

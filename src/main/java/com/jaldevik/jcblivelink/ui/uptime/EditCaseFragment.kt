@@ -219,7 +219,7 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
         outState.putString(cameraFilePathKey, filePath)
     }
 
-    override fun onImageClick(caseImage: CaseImage) {
+    override fun onDeleteClick(caseImage: CaseImage) {
         // The ResultKey tells the shared dialog which request key to answer on, so images and
         // files come back to different branches of onFragmentResult.
         DeleteImageDialogFragment().apply { arguments = Bundle().apply {
@@ -244,9 +244,9 @@ class EditCaseFragment : HiltEditCaseFragmentBase(), CaseActions, BackPressHandl
     }
 
     /**
-     * Despite the name, this opens the image preview dialog on the parent fragment manager.
+     * This opens the image preview dialog on the parent fragment manager.
      */
-    override fun onDeleteClick(caseImage: CaseImage) {
+    override fun onImageClick(caseImage: CaseImage) {
         ImageDialogFragment().apply { arguments = bundleOf("uri" to caseImage.uri) }
             .show(parentFragmentManager, "ImageDialogFragment")
     }

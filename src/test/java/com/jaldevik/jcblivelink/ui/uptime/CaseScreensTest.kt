@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ import app.ui.cases.CloseCaseDialogFragment
 import app.ui.cases.ImageDialogFragment
 import app.ui.cases.DeleteImageDialogFragment
 import app.databinding.DialogBinding
+import app.databinding.ImageButtonBinding
 import app.databinding.ExpandableRowBinding
 import app.ui.cases.CaseFileAdapter
 import app.media.state.UriSource
@@ -397,8 +399,10 @@ class CaseScreensTest {
         pickPicture(create)
         val gallery = DataBindingUtil.getBinding<AssetFormBinding>(create.requireView())!!.imageGallery
         AppTestSupport.await { gallery.adapter.items.orEmpty().isNotEmpty() }
-        // The gallery's image click asks to delete it; the dialog's confirm button does.
-        gallery.onImageClick(gallery.adapter.items.first() as UriSource)
+        // The delete control on the image's row asks to delete it; the dialog's confirm button does.
+        val deleteControl = { (0 until gallery.childCount).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(gallery.getChildAt(it)) as? ImageButtonBinding)?.button } }
+        AppTestSupport.await { deleteControl()?.visibility == View.VISIBLE }
+        deleteControl()!!.performClick()
         val tag = DeleteImageDialogFragment::class.java.simpleName
         AppTestSupport.await { create.parentFragmentManager.findFragmentByTag(tag)?.view != null }
         DataBindingUtil.getBinding<DialogBinding>(create.parentFragmentManager.findFragmentByTag(tag)!!.requireView())!!.confirmButton.performClick()
