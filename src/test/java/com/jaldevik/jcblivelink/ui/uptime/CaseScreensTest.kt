@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +15,8 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.source.LoadState
@@ -29,6 +33,7 @@ import app.ui.cases.CloseCaseDialogFragment
 import app.ui.cases.ImageDialogFragment
 import app.ui.cases.DeleteImageDialogFragment
 import app.databinding.DialogBinding
+import app.databinding.ImageButtonBinding
 import app.databinding.ExpandableRowBinding
 import app.ui.cases.CaseFileAdapter
 import app.media.state.UriSource
@@ -57,6 +62,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -393,8 +399,10 @@ class CaseScreensTest {
         pickPicture(create)
         val gallery = DataBindingUtil.getBinding<AssetFormBinding>(create.requireView())!!.imageGallery
         AppTestSupport.await { gallery.adapter.items.orEmpty().isNotEmpty() }
-        // The gallery's image click asks to delete it; the dialog's confirm button does.
-        gallery.onImageClick(gallery.adapter.items.first() as UriSource)
+        // The delete control on the image's row asks to delete it; the dialog's confirm button does.
+        val deleteControl = { (0 until gallery.childCount).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(gallery.getChildAt(it)) as? ImageButtonBinding)?.button } }
+        AppTestSupport.await { deleteControl()?.visibility == View.VISIBLE }
+        deleteControl()!!.performClick()
         val tag = DeleteImageDialogFragment::class.java.simpleName
         AppTestSupport.await { create.parentFragmentManager.findFragmentByTag(tag)?.view != null }
         DataBindingUtil.getBinding<DialogBinding>(create.parentFragmentManager.findFragmentByTag(tag)!!.requireView())!!.confirmButton.performClick()
@@ -441,5 +449,39 @@ class CaseScreensTest {
         assertEquals(emptyList<String>(), actions(openLinked("case-c")))
         assertEquals(listOf("Edit case", "Close case"), actions(openLinked("case-r")))
         assertEquals(listOf("Get support", "Close case"), actions(openLinked("case-o")))
+    }
+
+    /** The activity made again from its state kept in a parcel, as after a rotation or the process's restore. */
+    private fun madeAgain(): MainActivity {
+        val old = AppTestSupport.started.last()
+        val saved = Bundle().also { old.pause().saveInstanceState(it).stop().destroy() }
+        AppTestSupport.started -= old
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        return Robolectric.buildActivity(MainActivity::class.java).also { AppTestSupport.started += it }.setup(parcel.readBundle(activity.classLoader)).get()
+    }
+
+    @Test
+    fun closeCaseDialogClosesItsCaseAfterTheActivityIsMadeAgain() {
+        openDetails("case-1").onOptionsItemSelected(RoboMenuItem(R.id.menu_action_close_case))
+        val tag = CloseCaseDialogFragment::class.java.simpleName
+        AppTestSupport.await { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val again = madeAgain()
+        AppTestSupport.await { again.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val close = (again.supportFragmentManager.findFragmentByTag(tag) as CloseCaseDialogFragment).viewModel as CloseCaseViewModel
+        close.closeCaseHandler.fields.reason.value = "Fixed on site"
+        close.launchCloseCase()
+        AppTestSupport.await { close.state.value == CloseCaseViewModel.CloseCaseState.CASE_CLOSED }
+        assertEquals("closed", AppTestSupport.server!!.data("cases").map { it.asJsonObject }.first { it["id"].asString == "case-1" }["status"].asString)
+    }
+
+    @Test
+    fun severityInfoComesBackAfterTheActivityIsMadeAgain() {
+        val create = openCreateCase("MX-202")
+        DataBindingUtil.getBinding<AssetFormBinding>(create.requireView())!!.iconSecond.performClick()
+        val tag = "AssetConditionInfoDialogFragment"
+        AppTestSupport.await { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val again = madeAgain()
+        val window = { (again.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window }
+        AppTestSupport.await { window()?.let { activity.getString(R.string.operational_info) in AppTestSupport.screenTexts(it) } == true }
     }
 }
