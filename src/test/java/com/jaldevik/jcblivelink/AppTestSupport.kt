@@ -1,8 +1,10 @@
 package com.jaldevik.jcblivelink
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcel
 import android.view.Choreographer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsNode
@@ -75,6 +77,15 @@ object AppTestSupport {
 
     /** The activities a test started: closed at its end. */
     val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** The last started activity made again from its state kept in a parcel, as after a rotation or the process's restore. */
+    fun madeAgain(): MainActivity {
+        val old = started.last()
+        val saved = Bundle().also { old.pause().saveInstanceState(it).stop().destroy() }
+        started -= old
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        return Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup(parcel.readBundle(old.get().classLoader)).get()
+    }
 
     /** The first exception that reached the default handler (Crashlytics' would end the VM). */
     @Volatile private var uncaught: Throwable? = null

@@ -1,7 +1,5 @@
 package com.jaldevik.jcblivelink.ui.security
 
-import android.os.Bundle
-import android.os.Parcel
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.databinding.DataBindingUtil
@@ -57,7 +55,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -173,11 +170,7 @@ class GeofenceScreensTest {
         val pickerShown = { a: MainActivity -> AppTestSupport.shown(a)?.childFragmentManager?.fragments.orEmpty().any { it is MaterialDatePicker<*> && it.dialog?.isShowing == true } }
         AppTestSupport.await { pickerShown(activity) }
         // The system keeps the saved state in a parcel.
-        val old = AppTestSupport.started.last()
-        val saved = Bundle().also { old.pause().saveInstanceState(it).stop().destroy() }
-        AppTestSupport.started -= old
-        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
-        val again = Robolectric.buildActivity(MainActivity::class.java).also { AppTestSupport.started += it }.setup(parcel.readBundle(activity.classLoader)).get()
+        val again = AppTestSupport.madeAgain()
         AppTestSupport.await { pickerShown(again) }
     }
 

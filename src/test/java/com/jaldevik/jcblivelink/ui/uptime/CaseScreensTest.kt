@@ -6,8 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Bundle
-import android.os.Parcel
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -62,7 +60,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -451,21 +448,12 @@ class CaseScreensTest {
         assertEquals(listOf("Get support", "Close case"), actions(openLinked("case-o")))
     }
 
-    /** The activity made again from its state kept in a parcel, as after a rotation or the process's restore. */
-    private fun madeAgain(): MainActivity {
-        val old = AppTestSupport.started.last()
-        val saved = Bundle().also { old.pause().saveInstanceState(it).stop().destroy() }
-        AppTestSupport.started -= old
-        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
-        return Robolectric.buildActivity(MainActivity::class.java).also { AppTestSupport.started += it }.setup(parcel.readBundle(activity.classLoader)).get()
-    }
-
     @Test
     fun closeCaseDialogClosesItsCaseAfterTheActivityIsMadeAgain() {
         openDetails("case-1").onOptionsItemSelected(RoboMenuItem(R.id.menu_action_close_case))
         val tag = CloseCaseDialogFragment::class.java.simpleName
         AppTestSupport.await { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        val again = madeAgain()
+        val again = AppTestSupport.madeAgain()
         AppTestSupport.await { again.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         val close = (again.supportFragmentManager.findFragmentByTag(tag) as CloseCaseDialogFragment).viewModel as CloseCaseViewModel
         close.closeCaseHandler.fields.reason.value = "Fixed on site"
@@ -480,7 +468,7 @@ class CaseScreensTest {
         DataBindingUtil.getBinding<AssetFormBinding>(create.requireView())!!.iconSecond.performClick()
         val tag = "AssetConditionInfoDialogFragment"
         AppTestSupport.await { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        val again = madeAgain()
+        val again = AppTestSupport.madeAgain()
         val window = { (again.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window }
         AppTestSupport.await { window()?.let { activity.getString(R.string.operational_info) in AppTestSupport.screenTexts(it) } == true }
     }
