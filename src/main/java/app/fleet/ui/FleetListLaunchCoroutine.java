@@ -47,7 +47,7 @@ public final class FleetListLaunchCoroutine extends SuspendLambda implements Fun
         kotlinx.coroutines.c0_2 coroutineScope = (kotlinx.coroutines.c0_2) this.scope;
         FleetListFragment fleetListFragment = this.fragment;
         // Start the four collectors of the fleet list in the same scope
-        com.bumptech.glide.d_2.a0(coroutineScope, null, null, new FleetListCollector(fleetListFragment, null), 3);
+        com.bumptech.glide.d_2.a0(coroutineScope, null, null, new FleetListCollector(fleetListFragment), 3);
         // Every collector is launched separately, so one suspending never delays the others; all
         // share the scope's cancellation.
         com.bumptech.glide.d_2.a0(coroutineScope, null, null, new FleetListViewModelCollector(fleetListFragment, null), 3);
