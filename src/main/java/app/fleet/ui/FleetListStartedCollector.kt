@@ -9,6 +9,6 @@ class FleetListStartedCollector(private val fragment: FleetListFragment) {
     suspend fun collect() {
         // Suspends until the view lifecycle is destroyed, restarting the launch block each time it
         // reaches STARTED.
-        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, FleetListLaunchCoroutine(fragment))
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, FleetListLaunchCoroutine(fragment, null))
     }
 }
