@@ -10,7 +10,7 @@ class GroupByLifecycleCollector(private val fragment: FleetGroupByFragment) {
         // fragment instance.
         val lifecycle = fragment.K()
         val state = Lifecycle.State.STARTED
-        val callback = GroupByLambda(fragment)
+        val callback = GroupByLambda(fragment, null)
         BindingUtils.repeatOnLifecycle(lifecycle, state, callback)
     }
 }
