@@ -43,7 +43,7 @@ public final class EventListLaunchJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ChipHelper.checkResult(result);
         // Starts the collector as a child of the passed scope, so cancelling that scope stops it.
-        com.bumptech.glide.d_2.a0((kotlinx.coroutines.c0_2) this.value, null, null, new EventListCollector(this.fragment, null), 3);
+        com.bumptech.glide.d_2.a0((kotlinx.coroutines.c0_2) this.value, null, null, (scope, continuation) -> new EventListCollector(this.fragment).invokeSuspend(continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class GeofenceEventListCollector2 extends SuspendLambda implements 
         // invoke.
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         com.bumptech.glide.d_2.a0(scope, null, null, new EventListAdapterCollector(this.fragment, null), 3);
-        com.bumptech.glide.d_2.a0(scope, null, null, new EventListCollector(this.fragment, null), 3);
+        com.bumptech.glide.d_2.a0(scope, null, null, (childScope, continuation) -> new EventListCollector(this.fragment).invokeSuspend(continuation), 3);
         com.bumptech.glide.d_2.a0(scope, null, null, new EventModelCollector(this.fragment, null), 3);
         com.bumptech.glide.d_2.a0(scope, null, null, new GeofenceEventCollector(this.fragment, null), 3);
         return Unit.INSTANCE;
