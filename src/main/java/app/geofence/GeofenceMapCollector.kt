@@ -5,5 +5,5 @@ import app.device.collectFlow
 
 internal suspend fun collectGeofenceMap(fragment: GeofenceMapFragment) {
     fragment.viewModel.assetLocations
-        .collectFlow(GeofenceEventsUpdater(fragment))
+        .collectFlow(GeofenceEventsUpdater(fragment, null))
 }
