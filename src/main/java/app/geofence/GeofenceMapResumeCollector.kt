@@ -15,7 +15,7 @@ internal class GeofenceMapResumeCollector(
         // view is destroyed.
         val owner = fragment.viewLifecycleOwner
         val state = Lifecycle.State.RESUMED
-        val block = GeofenceMapLaunchCoroutine(fragment)
+        val block = GeofenceMapLaunchCoroutine(fragment, null)
         // repeatOnLifecycle cancels the block below RESUMED and starts it again on each resume.
         BindingUtils.repeatOnLifecycle(owner, state, block)
     }
