@@ -3,6 +3,7 @@ package app.jobs
 import app.result.LoadResult
 import app.result.LoadState
 import com.jaldevik.jcblivelink.viewmodel.CaseDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,7 +33,7 @@ class CaseDetailsCollector2(
             // Publishing runs on the main dispatcher so LiveData setValue is called on the main
             // thread.
             withContext(
-                Dispatchers.Main, CaseDetailsDataPublisher(viewModel, result)
+                Dispatchers.Main, CaseDetailsDataPublisher(viewModel, result, null) as suspend CoroutineScope.() -> Unit
             )
         }
         // Reached on every non-returning path, including errors when cases already exist.
