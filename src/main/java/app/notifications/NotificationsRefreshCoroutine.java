@@ -49,7 +49,7 @@ public final class NotificationsRefreshCoroutine extends SuspendLambda implement
       c0_2 coroutineScope = (c0_2)this.scope;
       // Launches the job and returns straight away without waiting for it. The last argument 3
       // marks the two nulls as defaults.
-      com.bumptech.glide.d_2.a0(coroutineScope, null, null, new ObserveNotificationsJob(this.fragment, this.adapter, null), 3);
+      com.bumptech.glide.d_2.a0(coroutineScope, null, null, (scope, continuation) -> new ObserveNotificationsJob(this.fragment, this.adapter).run(continuation), 3);
       return Unit.a;
    }
 }
