@@ -2,7 +2,7 @@ package livelink.status;
 
 public final class DefaultDailyTimeWindow extends DailyTimeWindow {
     /**
-     * Shared instance whose window is computed once at class load, not refreshed each day.
+     * A new window on each call, so a process that lives past midnight gets the current day.
      */
-    public static final DefaultDailyTimeWindow INSTANCE = new DefaultDailyTimeWindow();
+    public static DefaultDailyTimeWindow today() { return new DefaultDailyTimeWindow(); }
 }
