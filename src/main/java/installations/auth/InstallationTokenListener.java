@@ -16,13 +16,13 @@ public final class InstallationTokenListener implements PersistenceListener {
     }
 
     @Override // installations.auth.PersistenceListener
-    public boolean onStateReceived(lb.a_2 entry) {
-        // Only these three states complete the source, with entry.a. Any other state returns false
+    public boolean onStateReceived(com.google.firebase.installations.local.PersistedInstallationEntry entry) {
+        // Only these three states complete the source, with the installation id. Any other state returns false
         // and leaves it pending.
-        if (!((entry.b == lb.c_2.UNREGISTERED) || (entry.b == lb.c_2.REGISTERED) || (entry.b == lb.c_2.REGISTER_ERROR))) {
+        if (!(entry.isUnregistered() || entry.isRegistered() || entry.isErrored())) {
             return false;
         }
-        this.completionSource.d(entry.a);
+        this.completionSource.d(entry.getFirebaseInstallationId());
         return true;
     }
 }
