@@ -4,7 +4,7 @@ import app.di.base.Logger2
 import com.jaldevik.jcblivelink.viewmodel.NotificationsViewModel
 
 /**
- * Exceptions are logged, not rethrown; on that path isLoading is left set to true.
+ * Exceptions are logged, not rethrown; on that path isLoading is cleared as well.
  */
 internal suspend fun NotificationsViewModel.markAllReadAndRefresh() {
     try {
@@ -19,5 +19,6 @@ internal suspend fun NotificationsViewModel.markAllReadAndRefresh() {
         }
     } catch (e: Exception) {
         Logger2.logError(tag, e)
+        isLoading.value = false
     }
 }
